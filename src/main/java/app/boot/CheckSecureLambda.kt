@@ -1,0 +1,46 @@
+package app.boot
+
+import com.elvatix.domain.usecase.device.BootElvatixUseCase
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+
+/**
+ * Suspend lambda that runs [BootElvatixUseCase.checkSecure].
+ */
+class CheckSecureLambda(
+    val useCase: BootElvatixUseCase,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    var state: Int = 0
+
+    /**
+     * Builds a fresh instance so each run starts at state 0; value is ignored.
+     */
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
+        CheckSecureLambda(useCase, completion as Continuation<Any?>?)
+
+    /**
+     * p1 is unused; p2 must be a Continuation or the cast throws.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        create(p1, p2 as Continuation<*>?).let { (it as CheckSecureLambda).invokeSuspend(Unit) }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (state) {
+            0 -> {
+                // Set before the call so a resume lands in branch 1 instead of calling checkSecure
+                // again.
+                state = 1
+                if (useCase.checkSecure(this) == suspended) return suspended
+            }
+            1 -> { }
+            else -> error("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

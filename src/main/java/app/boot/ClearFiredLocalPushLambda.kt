@@ -1,0 +1,46 @@
+package app.boot
+
+import com.elvatix.domain.usecase.device.BootElvatixUseCase
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+
+/**
+ * Suspend lambda that runs [BootElvatixUseCase.clearFiredLocalPush].
+ */
+class ClearFiredLocalPushLambda(
+    val useCase: BootElvatixUseCase,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    var state: Int = 0
+
+    /**
+     * A new instance per run, so state never carries over between runs; value is unused.
+     */
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
+        ClearFiredLocalPushLambda(useCase, completion as Continuation<Any?>?)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        create(p1, p2 as Continuation<*>?).let {
+            (it as ClearFiredLocalPushLambda).invokeSuspend(Unit)
+        }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (state) {
+            0 -> {
+                // Set first, so a resume after suspension returns Unit without a second
+                // clearFiredLocalPush.
+                state = 1
+                if (useCase.clearFiredLocalPush(this) == suspended) return suspended
+            }
+            // The resumed value is discarded.
+            1 -> { }
+            else -> error("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,25 @@
+package app.boot
+
+import com.elvatix.domain.usecase.device.BootElvatixUseCase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation of [BootElvatixUseCase.invoke].
+ */
+class InvokeContinuation(
+    val useCase: BootElvatixUseCase,
+    continuation: Continuation<Any?>?,
+) : ContinuationImpl(continuation) {
+
+    var result: Any? = null
+    var state: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // the sign bit marks a resumed call
+        state = state or Integer.MIN_VALUE
+        // Re-entry always passes null as the first argument, together with this same object.
+        return useCase.invoke(null, this)
+    }
+}

@@ -1,0 +1,21 @@
+package app.comment.callbacks
+
+import com.elvatix.galmevo.comment.CommentLikeListFragment
+import com.elvatix.galmevo.post.adapter.LikeUserListAdapter
+import kotlinx.coroutines.flow.collectLatest
+
+class LikeListEventCollector2(
+    private val fragment: CommentLikeListFragment,
+    private val adapter: LikeUserListAdapter,
+) {
+    suspend fun collect() {
+        // collectLatest cancels an unfinished update when a newer event arrives, so only the
+        // latest event's update is guaranteed to complete.
+        fragment.viewModel.eventBus.event.collectLatest(
+            FollowStateUpdater(
+                fragment,
+                adapter
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.comment.callbacks
+
+import androidx.paging.PagingData
+import com.elvatix.galmevo.post.adapter.LikeUserListAdapter
+
+class PagingDataSubmitter(
+    private val adapter: LikeUserListAdapter
+) {
+
+    /**
+     * submitData suspends while this PagingData is being shown and returns once cancelled.
+     */
+    suspend operator fun invoke(pagingData: PagingData<Any>) {
+        adapter.submitData(pagingData)
+    }
+}

@@ -1,0 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.coroutines
+
+import com.elvatix.data.repository.AuthRepositoryImpl
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation state of AuthRepositoryImpl.changePasswordLater().
+ *
+ * @param repository The AuthRepositoryImpl instance.
+ * @param continuation The continuation to be wrapped.
+ */
+class AuthChangePasswordContinuation(
+    val repository: AuthRepositoryImpl,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    var result: Any? = null
+    var label: Int = 0
+    var repositoryRef: AuthRepositoryImpl? = null
+
+    /**
+     * Resumes by calling the repository method again, passing this same object as its
+     * continuation.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Sets the sign bit and keeps the state in the low bits, e.g. label 1 becomes
+        // Int.MIN_VALUE + 1.
+        label = label or Int.MIN_VALUE
+        return repository.changePasswordLater(this)
+    }
+}

@@ -1,0 +1,8 @@
+package app.data.bridge
+
+import com.elvatix.galmevo.data.repo.PostRepositoryImpl
+
+/**
+ * Arguments are fixed at null, null, 0, null; none come from callers.
+ */
+internal suspend fun PostRepositoryImpl.postsByProductGroupContinuation() = getPostsByProductGroupId(null, null, 0, null)

@@ -1,0 +1,20 @@
+package app.di.factory
+
+import com.lorsatix.elvatix.app.MainActivity
+import com.lorsatix.elvatix.m2.R
+import com.elvatix.galmevo.utils.extension.getDp
+
+class GalmeVoBadgeCollector(
+    private val activity: MainActivity,
+) {
+
+    suspend fun emit(showBadge: Boolean) {
+        // The first offset is -4 dp here, while the talrinia badge uses +1 dp.
+        activity.showBottomBarBadge(
+            R.id.galmevo,
+            -getDp(4),
+            getDp(3),
+            showBadge,
+        )
+    }
+}

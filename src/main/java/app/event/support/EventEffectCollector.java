@@ -1,0 +1,38 @@
+package app.event.support;
+
+import com.elvatix.features.event.EventFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The emitted value is read only when kind is 0; for every other kind it is ignored.
+ */
+public final class EventEffectCollector implements FlowCollector {
+    // 0: alert messages, otherwise: address changes
+    public final int kind;
+    public final EventFragment fragment;
+
+    public EventEffectCollector(EventFragment eventFragment, int i) {
+        this.kind = i;
+        this.fragment = eventFragment;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 needs String values. Any other type fails this cast with a
+                // ClassCastException.
+                EventFragment._access$showAlert(this.fragment, (String) obj);
+                break;
+            default:
+                // Any non-zero kind reloads through fetch().
+                EventFragment._access$getViewModel(this.fragment).fetch();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

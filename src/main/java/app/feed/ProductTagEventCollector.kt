@@ -1,0 +1,13 @@
+package app.feed
+
+import androidx.activity.w_2
+import com.elvatix.galmevo.feed.ProductTagBottomSheetFragment
+
+class ProductTagEventCollector(
+    val fragment: ProductTagBottomSheetFragment,
+) {
+    suspend fun collect() {
+        // Suspends until the event flow completes or the calling coroutine is cancelled.
+        fragment.viewModel.eventDispatcher.event.collect(w_2(fragment, 23))
+    }
+}

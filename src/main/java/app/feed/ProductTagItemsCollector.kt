@@ -1,0 +1,15 @@
+package app.feed
+
+import androidx.activity.w_2
+import com.elvatix.galmevo.feed.ProductTagBottomSheetFragment
+import com.elvatix.galmevo.feed.adapter.ProductTagAdapter
+
+class ProductTagItemsCollector(
+    val fragment: ProductTagBottomSheetFragment,
+    val adapter: ProductTagAdapter,
+) {
+    suspend fun collect() {
+        // Suspends until the items flow completes or the calling coroutine is cancelled.
+        fragment.viewModel.items.collect(w_2(adapter, 22))
+    }
+}

@@ -1,0 +1,12 @@
+package app.feed.functions
+
+import com.elvatix.galmevo.feed.data.PostItem
+import com.elvatix.galmevo.utils.TextUtils
+
+object PostHashTagExtractor : (PostItem) -> Any? {
+    /**
+     * A null contents value is read as an empty string.
+     */
+    override fun invoke(item: PostItem): Any? =
+        TextUtils.extractHashTags(item.contents.value.orEmpty())
+}

@@ -1,0 +1,8 @@
+package app.galmevo.util
+
+import com.elvatix.galmevo.utils.isOnBetaBuild
+
+/**
+ * Off beta builds, this returns false whatever value is passed.
+ */
+suspend fun betaBuildAndFlagLambda(value: Boolean) = isOnBetaBuild() && value

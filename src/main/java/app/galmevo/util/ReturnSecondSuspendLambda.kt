@@ -1,0 +1,7 @@
+package app.galmevo.util
+
+// Passes its argument through unchanged.
+suspend fun returnSecondSuspendLambda(arg: Any?): Any? {
+    // Returns immediately without suspending, so callers never actually yield here.
+    return arg
+}

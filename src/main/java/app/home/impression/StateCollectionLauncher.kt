@@ -1,0 +1,49 @@
+package app.home.impression
+
+import com.elvatix.features.home.children.collection.group.CollectionGroupEventCollector
+import com.elvatix.features.home.children.collection.group.HomeCollectionGroupFragment
+import com.elvatix.features.home.children.collection.group.LoadingStateObserver
+import com.elvatix.features.home.children.collection.group.ProductListObserver
+import com.elvatix.features.home.children.collection.group.RenderCollectionStateCoroutine
+import com.elvatix.features.home.children.collection.group.RenderFilterStateCoroutine
+import com.elvatix.features.home.children.collection.group.RenderHeaderStateCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class StateCollectionLauncher(
+    private val scope: CoroutineScope,
+    private val fragment: HomeCollectionGroupFragment
+) {
+    /**
+     * Each flow gets its own coroutine so one slow collector never blocks another. collectLatest
+     * drops stale rendering when newer state arrives.
+     */
+    fun start() = with(fragment) {
+        scope.launch {
+            viewModel.collectionListState.collectLatest(RenderCollectionStateCoroutine(fragment, null))
+        }
+
+        scope.launch {
+            viewModel.headerState.collectLatest(RenderHeaderStateCoroutine(fragment, null))
+        }
+
+        scope.launch {
+            viewModel.filterState.collectLatest(RenderFilterStateCoroutine(fragment, null))
+        }
+
+        scope.launch {
+            viewModel.productListState.collectLatest(ProductListObserver(fragment, null))
+        }
+
+        scope.launch {
+            viewModel.loadingState.collectLatest(LoadingStateObserver(fragment, null))
+        }
+
+        scope.launch {
+            // UI events use collect rather than collectLatest, so no event is cancelled by the
+            // next one.
+            viewModel.uiEvent.collect(CollectionGroupEventCollector(fragment))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.home.recommend
+
+import com.elvatix.domain.model.home.section.base.SectionWrapper
+import com.elvatix.features.home.recommend.section.viewmodel.SpecialDealSectionViewModel
+
+/**
+ * Visibility is decided entirely by the view model for this wrapper.
+ */
+internal fun SpecialDealSectionVisibility(
+    viewModel: SpecialDealSectionViewModel,
+    sectionWrapper: SectionWrapper
+) = viewModel.getSectionVisibility(sectionWrapper)

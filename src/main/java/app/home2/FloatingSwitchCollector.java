@@ -1,0 +1,53 @@
+package app.home2;
+
+import com.elvatix.domain.model.event.season.Asset;
+import com.elvatix.domain.model.event.season.FloatingIcon;
+import com.elvatix.domain.model.event.season.SeasonalEvents;
+import com.elvatix.features.home.model.FloatingSwitchUIModel;
+import com.elvatix.features.home.recommend.HomeRecommendationFragment;
+import com.elvatix.features.home.recommend.HomeRecommendationViewModel;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Turns each SeasonalEvents value into the pair of floating switch models. A null value, icon or
+ * view model skips the update.
+ */
+public final class FloatingSwitchCollector implements FlowCollector {
+  public final HomeRecommendationFragment fragment;
+
+  public FloatingSwitchCollector(HomeRecommendationFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object emit(Object value, Continuation continuation) {
+    SeasonalEvents seasonalEvents = (SeasonalEvents) value;
+    if (seasonalEvents != null) {
+      FloatingIcon floatingIcon = seasonalEvents.getFloatingIcon();
+      if (floatingIcon != null) {
+        // Read on every emission, since the fragment's view model can still be null.
+        HomeRecommendationViewModel viewModel = this.fragment.viewModel;
+        if (viewModel != null) {
+          // The market switch shows the beauty assets and the beauty switch shows the market assets.
+          Asset beautyAsset = floatingIcon.getBeautyAsset();
+          FloatingSwitchUIModel.SeasonEventMarket market = new FloatingSwitchUIModel.SeasonEventMarket(0, 0, 0, 0, 0, 0,
+              (beautyAsset != null) ? beautyAsset.getUrl() : null,
+              floatingIcon.getBeautyFontColor(), floatingIcon.getBeautyBackgroundColor(), 63, null);
+          Asset marketAsset = floatingIcon.getMarketAsset();
+          FloatingSwitchUIModel.SeasonEventBeauty beauty = new FloatingSwitchUIModel.SeasonEventBeauty(0, 0, 0, 0, 0, 0,
+              (marketAsset != null) ? marketAsset.getUrl() : null,
+              floatingIcon.getMarketFontColor(), floatingIcon.getMarketBackgroundColor(), 63, null);
+          // The pair holds the market model first and the beauty model second.
+          viewModel.updateFloatingSwitchViewType(TuplesKt.to(market, beauty));
+        }
+      }
+    }
+    // Returns Unit even when nothing was updated, so collection continues.
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,15 @@
+package app.home3
+
+import com.elvatix.data.repository.home.MainHomeRepositoryImpl
+import com.elvatix.domain.model.home.section.SectionInfo
+
+internal class FetchMainBannersMini(
+    private val repository: MainHomeRepositoryImpl,
+    private val sectionInfo: SectionInfo
+) {
+
+    /**
+     * Site and id come from the SectionInfo fixed at construction.
+     */
+    suspend operator fun invoke() = with(sectionInfo) { repository.mainHomeService.getMainBannersMini(site, id) }
+}

@@ -1,0 +1,13 @@
+package app.inquiry.list
+
+import com.elvatix.features.inquiry.onetoone.list.InquiryListViewModel
+
+class DeleteInquiryCoroutine(
+    private val viewModel: InquiryListViewModel,
+    private val id: Long
+) {
+    /**
+     * The use case's Result is returned as is; callers must check for failure.
+     */
+    suspend fun delete(): Result<Unit> = viewModel.deleteInquiryUseCase.execute(id)
+}

@@ -1,0 +1,12 @@
+package app.member.usecase
+
+import com.elvatix.domain.usecase.member.GetTalriNia
+
+import kotlinx.coroutines.CoroutineScope
+
+class GetMemberBenefitsLambda(val useCase: GetTalriNia) {
+    /**
+     * Reads benefits straight from the use case's repository, skipping use-case logic.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) = useCase.repository.getMemberBenefits()
+}

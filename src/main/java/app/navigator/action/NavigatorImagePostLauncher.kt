@@ -1,0 +1,17 @@
+package app.navigator.action
+
+import com.elvatix.galmevo.navigator.GalmeVoInternalNavigatorImpl
+import com.elvatix.galmevo.post.write.WritePostResultContract
+
+/**
+ * Both lists are passed straight into the write-post launch argument, in the order received.
+ */
+class NavigatorImagePostLauncher(
+    private val navigator: GalmeVoInternalNavigatorImpl,
+    private val images: List<Any?>,
+    private val imageDescriptions: List<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        navigator.writePostLauncher.launch(WritePostResultContract.Argument.ImagePost(images, imageDescriptions))
+    }
+}

@@ -1,0 +1,18 @@
+package app.notice
+
+import com.elvatix.galmevo.errorhandler.handle
+import com.elvatix.galmevo.notice.NoticeChildFragment
+
+/** errorOccurred 처리 */
+class HandleErrorOccurred(
+    private val fragment: NoticeChildFragment
+) : suspend (Throwable) -> Unit {
+    override suspend fun invoke(arguments: Throwable) {
+        // Gives handle the common handlers, the error, and a snackbar-showing NoticeChildLambda.
+        handle(
+            fragment.commonErrorHandlers,
+            arguments,
+            NoticeChildLambda(fragment, HANDLE_ERROR)
+        )
+    }
+}

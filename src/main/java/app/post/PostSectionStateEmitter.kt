@@ -1,0 +1,12 @@
+package app.post
+
+import com.elvatix.galmevo.post.section.GalmeVoPostSectionViewModel
+
+class PostSectionStateEmitter(
+    val viewModel: GalmeVoPostSectionViewModel,
+) {
+    suspend fun emit() {
+        // The id and the bottom-sheet flag go out together as one Pair.
+        viewModel.mutableInitListEvent.emit(viewModel.targetPostId to viewModel.showProductTagBottomSheet)
+    }
+}

@@ -1,0 +1,18 @@
+package app.post.handler
+
+import com.elvatix.galmevo.common.BasePostListFragment
+import com.elvatix.galmevo.post.PostListViewModel
+
+/**
+ * Pager 상태를 ViewModel에 연결하는 전담 클래스
+ *
+ * 단일 책임: feedAdapter.loadStateFlow를 viewModel에 전달
+ */
+class PagingStateBinder(private val fragment: BasePostListFragment) {
+
+    suspend fun bind() {
+        // Throws ClassCastException when the fragment's viewModel is not a PostListViewModel.
+        val viewModel = fragment.viewModel as PostListViewModel
+        viewModel.connectPagingState(fragment.feedAdapter.loadStateFlow)
+    }
+}

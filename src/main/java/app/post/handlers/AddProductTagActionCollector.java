@@ -1,0 +1,43 @@
+package app.post.handlers;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import com.elvatix.galmevo.dispatcher.Action;
+import com.elvatix.galmevo.domain.model.Product;
+import com.elvatix.galmevo.post.AddProductTagActivity;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class AddProductTagActionCollector implements FlowCollector {
+    public final AddProductTagActivity activity;
+
+    public AddProductTagActionCollector(AddProductTagActivity addProductTagActivity) {
+        this.activity = addProductTagActivity;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        AddProductTagActivity addProductTagActivity = this.activity;
+        Action action = (Action) obj;
+        // Only Finish and FinishAddProductTag act here; any other action is ignored.
+        boolean isFinish = action instanceof Action.Finish;
+        if (isFinish) {
+            addProductTagActivity.finish();
+        } else if (action instanceof Action.FinishAddProductTag) {
+            Intent intent = new Intent();
+            // Products travel as a Parcelable array under "selected_product", so the receiving
+            // side must read that key as an array.
+            intent.putExtra("selected_product", (Parcelable[]) ((Collection) ((Action.FinishAddProductTag) action).getList()).toArray(new Product[0]));
+            // -1 is RESULT_OK. It is set before finish() so the caller gets the result.
+            addProductTagActivity.setResult(-1, intent);
+            addProductTagActivity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

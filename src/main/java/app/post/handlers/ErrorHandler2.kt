@@ -1,0 +1,12 @@
+package app.post.handlers
+
+import com.elvatix.galmevo.post.LikeListViewModel
+
+class ErrorHandler2(private val viewModel: LikeListViewModel) {
+    /**
+     * Forwards every failure to the view model's dispatcher; nothing is handled here.
+     */
+    suspend operator fun invoke(error: Throwable) {
+        viewModel.dispatcher.errorOccurred(error)
+    }
+}

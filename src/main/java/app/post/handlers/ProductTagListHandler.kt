@@ -1,0 +1,19 @@
+package app.post.handlers
+
+import com.elvatix.galmevo.dispatcher.Action
+import com.elvatix.galmevo.post.PostListViewModel
+
+internal class ProductTagListHandler(
+    private val viewModel: PostListViewModel
+) : (List<Tag>) -> Unit {
+    override fun invoke(tagList: List<Tag>) {
+        // An empty list dispatches nothing, so no bottom sheet opens for an untagged post.
+        if (tagList.isNotEmpty()) {
+            viewModel.dispatchEvent(
+                Action.NavigateProductTagBottomSheet(
+                    tagList,
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.post.handlers
+
+import androidx.paging.PagingSource
+import com.elvatix.galmevo.post.AddProductTagViewModel
+import com.elvatix.galmevo.post.data.OrderProductPagingSource
+import com.elvatix.galmevo.post.data.SearchProductPagingSource
+
+class ProductTagPagingSourceFactory(
+    private val viewModel: AddProductTagViewModel,
+    private val sourceType: Int
+) : () -> PagingSource<*, *> {
+    override fun invoke(): PagingSource<*, *> {
+        // A sourceType of 0 builds OrderProductPagingSource and any other value builds a search
+        // source. The keyword and selection are read fresh on each call.
+        return when (sourceType) {
+            0 -> OrderProductPagingSource(
+                viewModel.productRepository,
+                viewModel.selectedProducts.value
+            )
+
+            else -> SearchProductPagingSource(
+                viewModel.productRepository,
+                viewModel.keyword.value,
+                viewModel.selectedProducts.value
+            )
+        }
+    }
+}

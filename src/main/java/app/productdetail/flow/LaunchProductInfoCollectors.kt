@@ -1,0 +1,18 @@
+package app.productdetail.flow
+
+import com.elvatix.features.product.detail.description.adapter.viewholder.layer.ProductInformationLayerViewHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Each collector runs in its own coroutine, so one suspended collect cannot hold up the others.
+ * All are cancelled with the scope.
+ */
+fun CoroutineScope.launchProductInfoCollectors(holder: ProductInformationLayerViewHolder) {
+    launch { ReserveCollectCoroutine(holder) }
+    launch { BenefitGuideTextCollectCoroutine(holder) }
+    launch { CouponBannerCollectCoroutine(holder) }
+    launch { NoticeInfoCollectCoroutine(holder) }
+    launch { holder.collectElvatixCardBenefitUiState() }
+    launch { holder.collectNewBieBenefitUiState() }
+}

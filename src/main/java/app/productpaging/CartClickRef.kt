@@ -1,0 +1,19 @@
+package app.productpaging
+
+import com.lorsatix.elvatix.m2.module.productpaginglist.ProductListViewModel
+import com.elvatix.features.product.model.ContentProductListItemUIModel
+import com.elvatix.features.search.amplitude.SelectSectionItem
+
+/**
+ * Keeps the view model so a cart click can be passed as a value; forwards unchanged to
+ * onClickCart.
+ */
+private class CartClickRef(private val viewModel: ProductListViewModel) {
+    operator fun invoke(
+        model: ContentProductListItemUIModel,
+        position: Int,
+        param: SelectSectionItem.Param,
+    ) {
+        viewModel.onClickCart(model, position, param)
+    }
+}

@@ -1,0 +1,16 @@
+package app.profile.edit
+
+import com.elvatix.galmevo.profile.edit.EditProfileViewModel
+
+private class GetMeJob(
+    private val viewModel: EditProfileViewModel
+) {
+
+    suspend fun run() {
+        // Only failures are handled here. A successful result is ignored.
+        viewModel.getMeUseCase.execute()
+            .onFailure { error ->
+                viewModel.eventDispatcher.errorOccurred(error)
+            }
+    }
+}

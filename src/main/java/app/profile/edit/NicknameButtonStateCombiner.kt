@@ -1,0 +1,17 @@
+package app.profile.edit
+
+private class NicknameButtonStateCombiner {
+
+    fun combine(
+        isStrangeValueError: Boolean?,
+        isChecked: Boolean?,
+        isPhoneVerified: Boolean,
+        isAllIdentificationComplete: Boolean?
+    ): Boolean {
+        // A strange-value error waives the isChecked requirement. Null flags count as false.
+        if (isStrangeValueError == true) {
+            return isPhoneVerified && isAllIdentificationComplete == true
+        }
+        return isPhoneVerified && isAllIdentificationComplete == true && isChecked == true
+    }
+}

@@ -1,0 +1,11 @@
+package app.remote.calls
+
+import com.elvatix.galmevo.data.source.remote.ProductRemoteDataSourceImpl
+
+/**
+ * Returns the service response whole, without taking its data field.
+ */
+suspend fun getProduct2(
+    dataSource: ProductRemoteDataSourceImpl,
+    productId: String
+) = dataSource.galmeVoService.getProduct(productId)

@@ -1,0 +1,12 @@
+package app.review
+
+import com.elvatix.data.repository.review.ReviewRepositoryImpl
+
+/**
+ * Passes product id then review id and returns the service result as is.
+ */
+suspend fun ReviewDetail(
+    repository: ReviewRepositoryImpl,
+    productId: Long,
+    reviewId: Long,
+) = repository.reviewService.getReviewDetail(productId, reviewId)

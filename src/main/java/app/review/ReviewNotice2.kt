@@ -1,0 +1,10 @@
+package app.review
+
+import com.elvatix.data.repository.review.ReviewRepositoryImpl
+
+/**
+ * Takes no ids and returns the service result without conversion.
+ */
+suspend fun ReviewNotice2(
+    repository: ReviewRepositoryImpl,
+) = repository.reviewService.getReviewNotice()

@@ -1,0 +1,43 @@
+package app.review2;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListContentViewHolder;
+import com.elvatix.features.review.tab.review.viewmodel.item.ReviewListContentViewModel;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class PhotoListCollector implements FlowCollector {
+    public final ReviewListContentViewHolder viewHolder;
+
+    public PhotoListCollector(ReviewListContentViewHolder reviewListContentViewHolder) {
+        this.viewHolder = reviewListContentViewHolder;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        ReviewListContentViewModel.PhotoListUIState photoListUIState = (ReviewListContentViewModel.PhotoListUIState) obj;
+        if (photoListUIState instanceof ReviewListContentViewModel.PhotoListUIState.HasPhotoList) {
+            // Visibility changes even when the adapter is missing. Only the list update is skipped
+            // then.
+            this.viewHolder.binding.rvPhotoList.setVisibility(0);
+            ListAdapter listAdapter = this.viewHolder.photoReviewListAdapter;
+            if (listAdapter != null) {
+                listAdapter.submitList(((ReviewListContentViewModel.PhotoListUIState.HasPhotoList) photoListUIState).getPhotoReviewItemViewModelList());
+            }
+        } else if (photoListUIState instanceof ReviewListContentViewModel.PhotoListUIState.NoPhotoList) {
+            // An empty list is submitted rather than only hiding the view. This way the adapter
+            // drops the old items and a later HasPhotoList state starts from an empty list.
+            this.viewHolder.binding.rvPhotoList.setVisibility(8);
+            ListAdapter listAdapter2 = this.viewHolder.photoReviewListAdapter;
+            if (listAdapter2 != null) {
+                listAdapter2.submitList(CollectionsKt__CollectionsKt.emptyList());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.review2;
+
+import android.widget.TextView;
+
+import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListContentViewHolder;
+import com.elvatix.features.review.tab.review.viewmodel.item.ReviewListContentViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ReviewCommentCollector implements FlowCollector {
+    public final ReviewListContentViewHolder viewHolder;
+
+    public ReviewCommentCollector(ReviewListContentViewHolder reviewListContentViewHolder) {
+        this.viewHolder = reviewListContentViewHolder;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        ReviewListContentViewModel.CommentUIState commentUIState = (ReviewListContentViewModel.CommentUIState) obj;
+        // NoComment only hides the card. Earlier comment texts stay in the views but are not
+        // shown.
+        if (commentUIState instanceof ReviewListContentViewModel.CommentUIState.NoComment) {
+            this.viewHolder.binding.cvComment.setVisibility(8);
+        } else if (commentUIState instanceof ReviewListContentViewModel.CommentUIState.HasComment) {
+            this.viewHolder.binding.tvCommenterName.setBulletedText(((ReviewListContentViewModel.CommentUIState.HasComment) commentUIState).getCommenterName());
+            this.viewHolder.binding.tvComment.setText(((ReviewListContentViewModel.CommentUIState.HasComment) commentUIState).getCommentContent(), (TextView.BufferType) null);
+            this.viewHolder.binding.tvCommentWrittenDate.setText(((ReviewListContentViewModel.CommentUIState.HasComment) commentUIState).getCommentedDate());
+            // The card is made visible only after name, content and date have been filled from
+            // this state, so it never appears with the previous comment.
+            this.viewHolder.binding.cvComment.setVisibility(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

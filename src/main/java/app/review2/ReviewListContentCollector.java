@@ -1,0 +1,106 @@
+package app.review2;
+
+import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListContentViewHolder;
+import com.elvatix.features.review.tab.review.viewmodel.state.ReviewContentsUIState;
+import com.elvatix.features.review.tab.review.viewmodel.state.ReviewLikeUIState;
+import com.elvatix.features.review.tab.review.viewmodel.state.TooltipButtonUIState;
+import com.elvatix.features.review.tab.review.viewmodel.state.TooltipMessageUIState;
+import com.elvatix.kds.LikeCountButton;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collects one of several review-content states; the branch picks which state it renders.
+ */
+public final class ReviewListContentCollector implements FlowCollector {
+    /**
+     * Branch 0 renders contents, 1 and 2 the like state, 3 the tooltip message, and any other
+     * value, including negatives, the tooltip button.
+     */
+    public final int branch;
+
+    public final ReviewListContentViewHolder viewHolder;
+
+    public ReviewListContentCollector(ReviewListContentViewHolder reviewListContentViewHolder, int i) {
+        this.branch = i;
+        this.viewHolder = reviewListContentViewHolder;
+    }
+
+    /**
+     * Both switch arms render the like button identically. The count is set for both states before
+     * the liked or unliked toggle.
+     */
+    public final Object emit$handleLikeState(ReviewLikeUIState reviewLikeUIState) {
+        switch (this.branch) {
+            case 1:
+                if (reviewLikeUIState instanceof ReviewLikeUIState.Liked) {
+                    LikeCountButton likeCountButton = this.viewHolder.binding.btnLikeCount;
+                    likeCountButton.setCount(reviewLikeUIState.getCount());
+                    likeCountButton.onLiked();
+                } else if (reviewLikeUIState instanceof ReviewLikeUIState.Unliked) {
+                    LikeCountButton likeCountButton2 = this.viewHolder.binding.btnLikeCount;
+                    likeCountButton2.setCount(reviewLikeUIState.getCount());
+                    likeCountButton2.onUnliked();
+                }
+                return Unit.INSTANCE;
+            default:
+                if (reviewLikeUIState instanceof ReviewLikeUIState.Liked) {
+                    LikeCountButton likeCountButton3 = this.viewHolder.binding.btnLikeCount;
+                    likeCountButton3.setCount(reviewLikeUIState.getCount());
+                    likeCountButton3.onLiked();
+                } else if (reviewLikeUIState instanceof ReviewLikeUIState.Unliked) {
+                    LikeCountButton likeCountButton4 = this.viewHolder.binding.btnLikeCount;
+                    likeCountButton4.setCount(reviewLikeUIState.getCount());
+                    likeCountButton4.onUnliked();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // The emitted value must match the state type for this branch, or the cast throws
+        // ClassCastException.
+        switch (this.branch) {
+            case 0:
+                ReviewContentsUIState reviewContentsUIState = (ReviewContentsUIState) obj;
+                // Product name, contents and date are set for every subtype, before the subtype
+                // check.
+                this.viewHolder.binding.tvProductName.setText(reviewContentsUIState.getProductName());
+                this.viewHolder.binding.tvReviewContent.setText(reviewContentsUIState.getReviewContents());
+                this.viewHolder.binding.tvReviewWrittenDate.setText(reviewContentsUIState.getReviewedDate());
+                // The notice text is shown only for experience-group reviews. A subtype other than
+                // these two leaves its visibility unchanged.
+                if (reviewContentsUIState instanceof ReviewContentsUIState.ExperienceGroupReview) {
+                    this.viewHolder.binding.tvNoticeText.setVisibility(0);
+                } else if (reviewContentsUIState instanceof ReviewContentsUIState.NormalGroupReview) {
+                    this.viewHolder.binding.tvNoticeText.setVisibility(8);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                return emit$handleLikeState((ReviewLikeUIState) obj);
+            case 2:
+                return emit$handleLikeState((ReviewLikeUIState) obj);
+            case 3:
+                TooltipMessageUIState tooltipMessageUIState = (TooltipMessageUIState) obj;
+                if (tooltipMessageUIState instanceof TooltipMessageUIState.Visible) {
+                    this.viewHolder.binding.cvTooltipNotice.setVisibility(0);
+                } else if (tooltipMessageUIState instanceof TooltipMessageUIState.Gone) {
+                    this.viewHolder.binding.cvTooltipNotice.setVisibility(8);
+                }
+                return Unit.INSTANCE;
+            // Reached for 4 and for every value not listed above.
+            default:
+                TooltipButtonUIState tooltipButtonUIState = (TooltipButtonUIState) obj;
+                if (tooltipButtonUIState instanceof TooltipButtonUIState.Visible) {
+                    this.viewHolder.binding.imvTooltip.setVisibility(0);
+                } else if (tooltipButtonUIState instanceof TooltipButtonUIState.Gone) {
+                    this.viewHolder.binding.imvTooltip.setVisibility(8);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

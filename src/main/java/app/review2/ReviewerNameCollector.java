@@ -1,0 +1,33 @@
+package app.review2;
+
+import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListContentViewHolder;
+import com.elvatix.features.review.tab.review.viewmodel.state.ReviewerNameUIState;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ReviewerNameCollector implements FlowCollector {
+    public final ReviewListContentViewHolder viewHolder;
+
+    public ReviewerNameCollector(ReviewListContentViewHolder reviewListContentViewHolder) {
+        this.viewHolder = reviewListContentViewHolder;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        ReviewerNameUIState reviewerNameUIState = (ReviewerNameUIState) obj;
+        // The name is set for every subtype.
+        this.viewHolder.binding.tvUserName.setText(reviewerNameUIState.getName());
+        if (reviewerNameUIState instanceof ReviewerNameUIState.Tagged) {
+            this.viewHolder.binding.layoutCustomerLabel.setVisibility(0);
+            this.viewHolder.binding.layoutCustomerLabel.setLabels(((ReviewerNameUIState.Tagged) reviewerNameUIState).getTags());
+        } else if (reviewerNameUIState instanceof ReviewerNameUIState.NoTag) {
+            this.viewHolder.binding.layoutCustomerLabel.setVisibility(8);
+            this.viewHolder.binding.layoutCustomerLabel.setLabels(CollectionsKt__CollectionsKt.emptyList());
+        }
+        return Unit.INSTANCE;
+    }
+}

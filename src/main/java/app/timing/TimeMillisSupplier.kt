@@ -1,0 +1,8 @@
+package app.timing
+
+/**
+ * Same source as TimeMillisReference; wall-clock, not monotonic.
+ */
+object TimeMillisSupplier : (() -> Long) {
+    override fun invoke(): Long = System.currentTimeMillis()
+}

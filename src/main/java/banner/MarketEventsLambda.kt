@@ -1,0 +1,13 @@
+package banner
+
+import com.elvatix.data.repository.banner.BannerRepositoryImpl
+
+internal class MarketEventsLambda(
+    private val repository: BannerRepositoryImpl
+) {
+    /**
+     * Calls the repository's service directly and returns its result unchanged.
+     */
+    suspend operator fun invoke() =
+        repository.service.marketEvents()
+}

@@ -1,0 +1,7 @@
+package com.elvatix.annotations.search
+
+/**
+ * Marker annotation with no parameters, allowed on classes only.
+ */
+@Target(AnnotationTarget.CLASS)
+annotation class SearchSectionBinder

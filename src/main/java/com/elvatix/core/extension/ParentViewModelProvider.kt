@@ -1,0 +1,14 @@
+package com.elvatix.core.extension
+
+import androidx.fragment.app.Fragment
+import kotlin.reflect.KProperty
+
+/**
+ * Resolves a value against the given fragment each time getValue is called.
+ */
+interface ParentViewModelProvider<T> {
+    fun getValue(
+        thisRef: Fragment,
+        property: KProperty<*>
+    ): T
+}

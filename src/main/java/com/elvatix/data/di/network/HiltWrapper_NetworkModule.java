@@ -1,0 +1,19 @@
+package com.elvatix.data.di.network;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs NetworkModule's bindings into the app-wide singleton component.
+ */
+@Module(
+    includes = NetworkModule.class
+)
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = NetworkModule.class
+)
+public final class HiltWrapper_NetworkModule {
+}

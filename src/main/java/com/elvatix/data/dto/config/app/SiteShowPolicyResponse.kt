@@ -1,0 +1,12 @@
+package com.elvatix.data.dto.config.app
+
+import com.google.gson.annotations.SerializedName
+
+internal data class SiteShowPolicyResponse(
+    @SerializedName("key")
+    val key: String,
+    @SerializedName("site")
+    val site: String,
+    @SerializedName("count")
+    val count: Int,
+)

@@ -1,0 +1,73 @@
+package com.elvatix.data.repository.category
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.elvatix.data.network.caller.ApiCaller
+import com.elvatix.data.network.service.category.CategoryService
+import com.elvatix.data.pagingsource.CategoryProductPagingSource
+import com.elvatix.domain.category.CategoryGroup
+import com.elvatix.domain.category.CategoryInfo
+import com.elvatix.domain.category.Filter
+import com.elvatix.domain.category.queries
+import com.elvatix.domain.model.product.list.PagingContentProductList
+import com.elvatix.domain.repository.category.CategoryRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class CategoryRepositoryImpl @Inject constructor(
+    private val apiCaller: ApiCaller,
+    private val categoryService: CategoryService
+) : CategoryRepository {
+    override suspend fun getCategoriesBySite(site: String): Flow<CategoryGroup> =
+        apiCaller.callApi { categoryService.getCategoriesBySite(site) }
+
+    override suspend fun getCategoryChildInfo(categoryCode: String): List<CategoryInfo> =
+        apiCaller.callApi { categoryService.getCategoryChildInfo(categoryCode) }
+
+    override suspend fun getCategoryInfo(categoryCode: String, site: String): CategoryInfo =
+        apiCaller.callApi { categoryService.getCategoryInfo(categoryCode, site) }
+
+    override suspend fun getCategoryProductList(
+        categoryCode: String,
+        sortType: String,
+        filterId: String?,
+        filters: List<Filter>
+    ): PagingContentProductList {
+        // Filters are turned into query values once, so every page request for this listing uses
+        // the same filter set.
+        val filterQueries = filters.queries()
+        val pagingSource =
+            CategoryProductPagingSource(
+                service = categoryService,
+                apiCaller = apiCaller,
+                categoryCode = categoryCode,
+                sortType = sortType,
+                filterId = filterId,
+                filterQueries = filterQueries
+            )
+        // The factory always returns the single source built above, so the count flow comes from
+        // the same instance that loads the pages.
+        val collectionProductPager = Pager(
+            config = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
+            pagingSourceFactory = { pagingSource }
+        )
+        return PagingContentProductList(
+            contentList = collectionProductPager.flow,
+            totalCountFlow = pagingSource.totalCountState
+        )
+    }
+
+    /**
+     * Asks for the count alone, without loading any product pages. The query may be null.
+     */
+    override suspend fun getProductCount(
+        code: String,
+        query: String?
+    ): Int = apiCaller.callApi {
+        categoryService.getProductCount(code, query)
+    }
+
+    companion object {
+        private const val PAGE_SIZE = 20
+    }
+}

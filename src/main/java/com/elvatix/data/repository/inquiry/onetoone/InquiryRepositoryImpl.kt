@@ -1,0 +1,112 @@
+package com.elvatix.data.repository.inquiry.onetoone
+
+import com.elvatix.data.local.dao.InquiryDao
+import com.elvatix.data.local.entity.inquiry.onetoone.InquiryEntity
+import com.elvatix.data.network.caller.ApiCaller
+import com.elvatix.data.network.service.inquiry.onetoone.InquiryService
+import com.elvatix.domain.base.url.BaseUrlProvider
+import com.elvatix.domain.model.inquiry.onetoone.Inquiry
+import com.elvatix.domain.model.inquiry.onetoone.InquiryImage
+import com.elvatix.domain.model.inquiry.onetoone.InquiryType
+import com.elvatix.domain.model.inquiry.onetoone.KakaoInquiryDialogInfo
+import com.elvatix.domain.model.inquiry.onetoone.Notice
+import com.elvatix.domain.model.inquiry.onetoone.Order
+import com.elvatix.domain.param.inquiry.onetoone.CreateInquiryParams
+import com.elvatix.domain.param.inquiry.onetoone.GetInquiryOrderListParams
+import com.elvatix.domain.param.inquiry.onetoone.UpdateInquiryParams
+import com.elvatix.domain.repository.inquiry.onetoone.InquiryRepository
+import java.io.File
+import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+/**
+ * Every remote call here is sent to the reward API base URL taken from baseUrlProvider.
+ */
+class InquiryRepositoryImpl @Inject constructor(
+    private val apiCaller: ApiCaller,
+    private val service: InquiryService,
+    private val dao: InquiryDao,
+    private val baseUrlProvider: BaseUrlProvider
+) : InquiryRepository {
+    /**
+     * The result is the response's success flag, not a created entity.
+     */
+    override suspend fun createInquiry(params: CreateInquiryParams): Boolean =
+        apiCaller.callApi { service.createInquiry(baseUrlProvider.rewardApiUrl, params) }.success
+
+    /**
+     * Returns the id the server assigned to the new draft.
+     */
+    override suspend fun createInquiryDraft(): Long =
+        apiCaller.callApi { service.createInquiryDraft(baseUrlProvider.rewardApiUrl) }.data.id
+
+    /**
+     * Returns the id reported back in the delete response.
+     */
+    override suspend fun deleteInquiry(inquiryId: Long): Long =
+        apiCaller.callApi { service.deleteInquiry(baseUrlProvider.rewardApiUrl, inquiryId) }.data.id
+
+    override suspend fun deleteInquiryImage(inquiryId: Long, imageId: Long): Boolean =
+        apiCaller.callApi { service.deleteInquiryImage(baseUrlProvider.rewardApiUrl, inquiryId, imageId) }.success
+
+    /**
+     * Reads only the local cache and makes no network call, so it depends on an earlier
+     * getInquiryList call having stored this id.
+     */
+    override suspend fun getInquiryById(inquiryId: Long): Inquiry =
+        dao.getInquiryById(inquiryId).toDomainModel()
+
+    override suspend fun getInquiryList(page: Int, size: Int): List<Inquiry> {
+        val inquiryList =
+            apiCaller.callApi {
+                service.getInquiryList(
+                    baseUrlProvider.rewardApiUrl,
+                    page,
+                    size
+                )
+            }.data.content.map { it.toDomainModel() }
+
+        // Each fetched page is cached locally so that getInquiryById can read it later. Inquiries
+        // from pages never fetched are not cached.
+        dao.insertAll(inquiryList.map { InquiryEntity.fromDomainModel(it) })
+
+        return inquiryList
+    }
+
+    override suspend fun getInquiryNotice(): List<Notice> =
+        apiCaller.callApi { service.getInquiryNotice(baseUrlProvider.rewardApiUrl) }.data.map { it.toDomainModel() }
+
+    override suspend fun getInquiryOrderList(params: GetInquiryOrderListParams, size: Int): List<Order> =
+        apiCaller.callApi { service.getInquiryOrderList(baseUrlProvider.rewardApiUrl, params, size) }.data.items.map { it.toDomainModel() }
+
+    override suspend fun getInquiryTypeList(): List<InquiryType> =
+        apiCaller.callApi { service.getInquiryTypeList(baseUrlProvider.rewardApiUrl) }.data.map { it.toDomainModel() }
+
+    override suspend fun getKakaoInquiryDialogInfo(): KakaoInquiryDialogInfo =
+        apiCaller.callApi { service.getKakaoInquiryDialogInfo(baseUrlProvider.rewardApiUrl) }.data.toDomainModel()
+
+    override suspend fun updateInquiry(params: UpdateInquiryParams): Boolean =
+        apiCaller.callApi { service.updateInquiry(baseUrlProvider.rewardApiUrl, params) }.success
+
+    override suspend fun uploadInquiryImage(inquiryId: Long, imageFile: File): InquiryImage? {
+        // The media type is always image/jpeg, whatever the file's actual format.
+        val body = imageFile.asRequestBody("image/jpeg".toMediaType())
+        // The part is sent under the form field "files" and keeps the local file's name as its
+        // filename.
+        val part = MultipartBody.Part.createFormData(
+            name = "files",
+            filename = imageFile.name,
+            body = body
+        )
+        // Only the first uploaded image is returned; an empty result yields null
+        return apiCaller.callApi {
+            service.uploadInquiryImage(
+                baseUrlProvider.rewardApiUrl,
+                inquiryId,
+                part
+            )
+        }.data.takeIf { it.isNotEmpty() }?.get(0)?.toDomainModel()
+    }
+}

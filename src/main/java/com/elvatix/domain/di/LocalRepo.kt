@@ -1,0 +1,12 @@
+package com.elvatix.domain.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier that selects the local binding when one repository type has several.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class LocalRepo

@@ -1,0 +1,8 @@
+package com.elvatix.domain.repository.app
+
+interface ElvatixAppRepository {
+    /**
+     * Mutable and nullable, so any holder can set or clear it.
+     */
+    var snackBarMessageAfterFinish: String?
+}

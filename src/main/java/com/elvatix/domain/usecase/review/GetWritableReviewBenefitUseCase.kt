@@ -1,0 +1,26 @@
+package com.elvatix.domain.usecase.review
+
+import com.elvatix.domain.base.BaseNonParamUseCase
+import com.elvatix.domain.model.review.ReviewBenefitNotice
+import com.elvatix.domain.repository.ReviewRepository
+import com.elvatix.ktcore.logger.Logger
+import javax.inject.Inject
+
+class GetWritableReviewBenefitUseCase @Inject constructor(
+    logger: Logger,
+    private val reviewRepository: ReviewRepository
+) : BaseNonParamUseCase<ReviewBenefitNotice>(logger) {
+
+    /**
+     * Returns kotlin.Result rather than a sealed type. Any Exception from the repository becomes
+     * Result.failure instead of being thrown.
+     */
+    override suspend fun invoke(param: Unit): Result<ReviewBenefitNotice> {
+        return try {
+            val yourResultGmfContent = reviewRepository.getWritableReviewBenefit()
+            Result.success(yourResultGmfContent)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.elvatix.features.address.compose;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point Hilt installs in the activity component; Hilt_AddressAddActivity casts the component
+ * to this type.
+ */
+@OriginatingElement(
+    topLevelClass = AddressAddActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AddressAddActivity_GeneratedInjector {
+  /**
+   * Called only from inject() in Hilt_AddressAddActivity, guarded so it runs once per activity
+   * instance.
+   */
+  void injectAddressAddActivity(AddressAddActivity addressaddactivity);
+}

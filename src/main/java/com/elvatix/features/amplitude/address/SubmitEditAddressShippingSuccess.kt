@@ -1,0 +1,12 @@
+package com.elvatix.features.amplitude.address
+
+import com.elvatix.features.amplitude.base.AmplitudeEvent
+
+data class SubmitEditAddressShippingSuccess(
+    val has_detailed_address: Boolean,
+) : AmplitudeEvent() {
+
+    companion object {
+        fun create(hasAddressSub: Boolean) = SubmitEditAddressShippingSuccess(hasAddressSub)
+    }
+}

@@ -1,0 +1,8 @@
+package com.elvatix.features.amplitude.base
+
+/**
+ * Implementers supply their string form through value.
+ */
+interface AmplitudeProperty {
+    val value: String
+}

@@ -1,0 +1,8 @@
+package com.elvatix.features.amplitude.review
+
+import com.elvatix.features.amplitude.base.AmplitudeEvent
+
+/**
+ * This event carries no properties of its own.
+ */
+class SelectWriteReview : AmplitudeEvent()

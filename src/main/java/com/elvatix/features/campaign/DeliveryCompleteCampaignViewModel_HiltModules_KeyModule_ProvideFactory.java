@@ -1,0 +1,33 @@
+package com.elvatix.features.campaign;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factories.ReviewDetailContinuation;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class DeliveryCompleteCampaignViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns the shared instance held in ReviewDetailContinuation.INSTANCE instead of allocating a
+   * new factory on each call.
+   */
+  public static DeliveryCompleteCampaignViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return ReviewDetailContinuation.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if the module's provide method returns null, so a null key never enters the
+    // set.
+    return Preconditions.checkNotNullFromProvides(DeliveryCompleteCampaignViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,12 @@
+package com.elvatix.features.cart.model.product
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.elvatix.core.ResourceProvider
+import com.elvatix.domain.model.cart.CartProductListItem
+import com.elvatix.features.cart.model.group.CartListGroup
+
+/**
+ * Only fixes the list group to Cold. All behaviour comes from PurchasableCartProductUIModel.
+ */
+@StabilityInferred(parameters = 1)
+class ColdGroupCartProductUIModel(domain: CartProductListItem, resource: ResourceProvider) : PurchasableCartProductUIModel(domain, resource, CartListGroup.Cold)

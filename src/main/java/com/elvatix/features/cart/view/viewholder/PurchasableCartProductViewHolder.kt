@@ -1,0 +1,83 @@
+package com.elvatix.features.cart.view.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import com.elvatix.core.extension.setOnClickListener
+import com.elvatix.features.cart.model.base.CartListViewItem
+import com.elvatix.features.cart.model.product.PurchasableCartProductUIModel
+import com.elvatix.features.cart.model.type.CartListViewType
+import com.elvatix.features.cart.viewmodel.CartProductListAdapter
+import com.elvatix.features.databinding.ListItemCartProductPurchableBinding
+import com.elvatix.kds.stepper.ElvatixStepper
+
+class PurchasableCartProductViewHolder(
+    private val purchasableBinding: ListItemCartProductPurchableBinding,
+    lifecycleOwner: LifecycleOwner,
+    private val eventHandler: CartProductListAdapter.EventHandler
+) : CartListViewHolder(
+    purchasableBinding.root,
+    CartListViewType.PurchasableProduct.type
+) {
+    init {
+        purchasableBinding.apply {
+            this.lifecycleOwner = lifecycleOwner
+            setOnClickListener(
+                listOf(
+                    productDetailInfoView,
+                    dealProductNameView,
+                    contentProductNameView,
+                    thumbnailView
+                )
+            ) {
+                // Passes the model as is, which can be null; the handler must accept that, unlike
+                // the other listeners here.
+                eventHandler.onClickPurchasableProduct(purchasableBinding.model)
+            }
+            checkboxView.setOnClickListener {
+                purchasableBinding.model?.let { model ->
+                    eventHandler.onClickPurchasableSelectCheckBox(model)
+                }
+            }
+            // Only forwards the taps; no quantity limits are checked here, and a click with no
+            // bound model is ignored.
+            stepperView.setChangeQuantityClickListener(object :
+                ElvatixStepper.ChangeQuantityClickListener {
+                override fun onClickDecreaseButton() {
+                    purchasableBinding.model?.let { model -> eventHandler.onClickDecreaseQuantity(model) }
+                }
+
+                override fun onClickIncreaseButton() {
+                    purchasableBinding.model?.let { model -> eventHandler.onClickIncreaseQuantity(model) }
+                }
+            })
+            deleteButton.setOnClickListener {
+                purchasableBinding.model?.let { model ->
+                    eventHandler.onClickPurchasableProductDelete(model)
+                }
+            }
+        }
+    }
+
+    override fun bind(item: CartListViewItem?) {
+        // Any other item type, or null, clears the model, so the checkbox, stepper and delete
+        // buttons do nothing.
+        purchasableBinding.model = item as? PurchasableCartProductUIModel
+    }
+
+    companion object {
+        fun create(
+            parent: ViewGroup,
+            lifecycleOwner: LifecycleOwner,
+            eventHandler: CartProductListAdapter.EventHandler
+        ): PurchasableCartProductViewHolder {
+            val view = ListItemCartProductPurchableBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+
+            return PurchasableCartProductViewHolder(view, lifecycleOwner, eventHandler)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.elvatix.features.debug.log;
+
+import factories.ProvideFactoryHolder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class FloatingLogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FloatingLogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller.
+    return ProvideFactoryHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at runtime if the module method ever returns null instead of passing the null on.
+    return Preconditions.checkNotNullFromProvides(FloatingLogViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,6 @@
+package com.elvatix.features.delegator.navigate
+
+/**
+ * No members of its own; it exposes only MainNavigator's startMainActivity.
+ */
+interface BasicWebViewDelegator : MainNavigator

@@ -1,0 +1,29 @@
+package com.elvatix.features.developer;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.elvatix.features.developer";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "store";
+
+  public static final boolean FLAVOR_STORE = true;
+
+  public static final String ELVATIX_PAY_BASE_URL = "https://pg.pay.example/";
+
+  public static final String WEB_BASE_URL = "https://www.store.example/";
+
+  public static final String ELVATIX_NOW_BASE_URL = "https://now.store.example";
+
+  public static final String MODERATE_BASE_URL = "https://moderate.store.example";
+
+  public static final String API_SEVER = "https://api.store.example/";
+
+  public static final String AMPLITUDE_BASE_URL = "https://applog.store.example/v1/applog";
+
+  public static final String KAFKA_BASE_URL = "https://kafka-proxy.store.example";
+
+  public static final String INTERNAL_BASE_URL = "https://missing-host";
+}

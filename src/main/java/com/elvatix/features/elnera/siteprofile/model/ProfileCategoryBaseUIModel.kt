@@ -1,0 +1,6 @@
+package com.elvatix.features.elnera.siteprofile.model
+
+/**
+ * Sealed, so every row type for the profile list is declared in this module.
+ */
+internal sealed class ProfileCategoryBaseUIModel

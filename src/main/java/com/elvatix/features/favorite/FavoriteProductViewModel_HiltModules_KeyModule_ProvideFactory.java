@@ -1,0 +1,35 @@
+package com.elvatix.features.favorite;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import favoriteholder.FavoriteProductViewModelFactoryHolder;
+
+/**
+ * Supplies the FavoriteProductViewModel key string to the key set multibinding.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FavoriteProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FavoriteProductViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return FavoriteProductViewModelFactoryHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the key provider returned null.
+    return Preconditions.checkNotNullFromProvides(FavoriteProductViewModel_HiltModules.KeyModule.provide());
+  }
+}

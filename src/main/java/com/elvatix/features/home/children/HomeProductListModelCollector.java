@@ -1,0 +1,24 @@
+package com.elvatix.features.home.children;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Passes each HomeProductListUIModel from the flow to showProductList. A value of another type
+ * throws ClassCastException.
+ */
+public final class HomeProductListModelCollector implements FlowCollector {
+    public final HomeProductListFragment fragment;
+
+    public HomeProductListModelCollector(HomeProductListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object p0, Continuation continuation) {
+        this.fragment.showProductList((HomeProductListViewModel.HomeProductListUIModel) p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package com.elvatix.features.home.recommend.section.viewholder.section
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.elvatix.core.decoration.SimplePaddingItemDecoration
+import com.elvatix.features.R
+import com.elvatix.features.databinding.PanelMainSectionHorizontalListBinding
+import com.elvatix.features.home.recommend.HomeRecommendationSectionNavigator
+import com.elvatix.features.home.recommend.section.adapter.GroupCollectionCircleListAdapter
+import com.elvatix.features.home.recommend.section.viewmodel.GroupCollectionCircleViewModel
+import com.elvatix.features.home.recommend.section.viewmodel.HasSectionViewModel
+import com.elvatix.features.home.recommend.section.viewmodel.MainSectionViewModel
+
+// 그룹 컬렉션의 메인 홈 적용 UI
+class GroupCollectionCircleViewHolder(
+    private val binding: PanelMainSectionHorizontalListBinding,
+    private val lifecycleOwner: LifecycleOwner,
+    private val navigator: HomeRecommendationSectionNavigator
+) : SectionViewHolder(binding.root), HasSectionViewModel<GroupCollectionCircleViewModel> {
+
+    /**
+     * Holds the last matching view model. It is not cleared when an unrelated type is bound.
+     */
+    override var viewModel: GroupCollectionCircleViewModel? = null
+
+    /**
+     * A tapped circle opens the group product list for that item's collection code.
+     */
+    private val listAdapter = GroupCollectionCircleListAdapter(
+        listener = {
+            navigator.navigateGroupProductList(it.collectionCode)
+        }
+    )
+
+    init {
+        with(binding.recyclerView) {
+            addItemDecoration(
+                SimplePaddingItemDecoration(
+                    binding.root.context.resources.getDimension(R.dimen.dimen_16)
+                        .toInt(),
+                    binding.root.context.resources.getDimension(R.dimen.dimen_12)
+                        .toInt(),
+                    binding.root.context.resources.getDimension(R.dimen.dimen_16)
+                        .toInt(),
+                    0
+                )
+            )
+            adapter = listAdapter
+        }
+    }
+
+    override fun bind(viewModel: MainSectionViewModel<*>) {
+        // A view model of another type is ignored, and the previously bound one stays.
+        if (viewModel !is GroupCollectionCircleViewModel) return
+
+        this.viewModel = viewModel
+
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = lifecycleOwner
+
+        // Each call adds a new observer. Every emission replaces the adapter's list with the
+        // section's current items.
+        viewModel.section.observe(
+            lifecycleOwner,
+            Observer {
+                listAdapter.submitList(it)
+            }
+        )
+    }
+
+    companion object {
+
+        fun create(
+            parent: ViewGroup,
+            lifecycleOwner: LifecycleOwner,
+            navigator: HomeRecommendationSectionNavigator
+        ): GroupCollectionCircleViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            val binding = PanelMainSectionHorizontalListBinding.inflate(inflater, parent, false)
+            return GroupCollectionCircleViewHolder(binding, lifecycleOwner, navigator)
+        }
+    }
+}

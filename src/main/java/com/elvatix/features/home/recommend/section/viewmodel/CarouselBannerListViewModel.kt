@@ -1,0 +1,61 @@
+package com.elvatix.features.home.recommend.section.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.map
+
+import com.elvatix.domain.usecase.home.section.GetMainHorizontalCarouselBannersByPagingUseCase
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+public class CarouselBannerListViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val getCarouselBannersUseCase: GetMainHorizontalCarouselBannersByPagingUseCase,
+) : ViewModel() {
+    /**
+     * Starts as loading so the screen can show progress until the first paging emission replaces
+     * this state.
+     */
+    public val uiState: MutableStateFlow<CarouselBannerListUiState> =
+        MutableStateFlow(CarouselBannerListUiState(isLoading = true))
+
+    init {
+        // This collection runs for the ViewModel's lifetime, and each emission replaces the whole
+        // state.
+        viewModelScope.launch {
+            // The section id must be set: a missing key makes the !! below throw inside the
+            // coroutine.
+            val sectionId = savedStateHandle.get<Long>(SECTION_ID_SAVED_STATE_KEY)
+            val site = savedStateHandle.get<String>(SITE_SAVED_STATE_KEY)
+            val sectionTitle = savedStateHandle.get<String>(TOOLBAR_TITLE_SAVED_STATE_KEY)
+            val themePosition = savedStateHandle.get<Int>(THEME_POSITION_SAVED_STATE_KEY)
+
+            // Without a site key the all() flow is used; with one, partially() receives the site.
+            val carouselBannerFlow =
+                if (site == null) {
+                    getCarouselBannersUseCase.all(sectionId!!)
+                } else {
+                    getCarouselBannersUseCase.partially(sectionId!!, site)
+                }
+
+            // Wrap each banner with the section context used for logging
+            carouselBannerFlow
+                .map { pagingData ->
+                    pagingData.map { item ->
+                        CarouselBannerUiModel(sectionTitle, sectionId, themePosition, item)
+                    }
+                }
+                .collect { data ->
+                    uiState.value = CarouselBannerListUiState(isLoading = false, data = data)
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.elvatix.features.home.recommend.section.viewmodel
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import com.elvatix.domain.model.home.NextHome
+import com.elvatix.domain.model.home.section.MainBannerSectionItem
+import com.elvatix.domain.model.home.section.SectionInfo
+import com.elvatix.domain.model.home.section.base.ListSection
+import com.elvatix.domain.repository.home.MainHomeRepository
+import com.elvatix.domain.usecase.home.section.GetMainBannerMiniSectionUseCase
+import com.elvatix.domain.usecase.home.section.GetMainSectionUseCase
+import com.elvatix.features.amplitude.home.recommendation.ImpressionRecommendationEntire
+import com.elvatix.ktcore.logger.Logger
+import kotlinx.coroutines.CoroutineScope
+
+@NextHome
+@StabilityInferred(parameters = 0)
+class MainBannerMiniSectionViewModel(
+    scope: CoroutineScope,
+    repository: MainHomeRepository,
+    sectionInfo: SectionInfo,
+    visibleSectionPosition: Int,
+    private val logger: Logger,
+) : MainSectionViewModel<ListSection<MainBannerSectionItem>>(
+    scope,
+    repository,
+    sectionInfo,
+    visibleSectionPosition
+) {
+
+    /**
+     * Counts UI models, not items: each item may expand to several. Two items giving 2 and 3
+     * models yield 5. Emits null when items is null.
+     */
+    val totalCount= section.switchMap {
+        liveData {
+            emit(it.section.items?.flatMap { e -> e.toMainBannerItemUIModel() }?.size)
+        }
+    }
+
+    override fun getMainSectionUseCase(): GetMainSectionUseCase<ListSection<MainBannerSectionItem>> {
+        return GetMainBannerMiniSectionUseCase(repository, sectionInfo, logger)
+    }
+
+    override fun sendImpressionEntireAmplitudeEvent() {
+        // Sends the impression at most once per instance; the flag is set even if no section has
+        // loaded.
+        if(!isImpressionAmplitudeEventSent) {
+            isImpressionAmplitudeEventSent = true
+            section.value?.also {
+                ImpressionRecommendationEntire.create(
+                    visibleSectionPosition = visibleSectionPosition,
+                    sectionWrapper = it
+                ).sendEvent()
+            }
+        }
+    }
+}

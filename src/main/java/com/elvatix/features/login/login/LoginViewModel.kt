@@ -1,0 +1,163 @@
+package com.elvatix.features.login.login
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.kakao.sdk.auth.model.OAuthToken
+import com.elvatix.domain.base.dispatcher.DispatcherProvider
+import com.elvatix.domain.model.user.LockAccountException
+import com.elvatix.domain.model.user.login.RedirectType
+import com.elvatix.domain.usecase.device.CheckAwakeInfoUseCase
+import com.elvatix.domain.usecase.notification.UpdateNotificationSettings
+import com.elvatix.domain.usecase.user.GetSocialAuthStatusUseCase
+import com.elvatix.domain.usecase.user.LoginUseCase
+import com.elvatix.features.login.SocialAuthError
+import com.elvatix.features.login.delegator.LoginDelegator
+import com.elvatix.ktcore.coroutines.EventFlow
+import com.elvatix.ktcore.coroutines.MutableEventFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class LoginViewModel @Inject constructor(
+    private val dispatcher: DispatcherProvider,
+    private val loginUseCase: LoginUseCase,
+    private val getSocialAuthStatusUseCase: GetSocialAuthStatusUseCase,
+    private val checkAwakeInfoUseCase: CheckAwakeInfoUseCase,
+    private val updateNotificationSettings: UpdateNotificationSettings,
+    private val loginDelegator : LoginDelegator
+) : ViewModel() {
+
+    sealed interface UiState {
+        data object Idle : UiState
+        data object Loading : UiState
+    }
+
+    val id = MutableStateFlow("")
+    val password = MutableStateFlow("")
+
+
+    /**
+     * Error is checked before token, so a callback carrying both reports the failure; with neither
+     * set, or with an error that is not an Exception, nothing happens.
+     */
+    val kakaoLoginCallback: (OAuthToken?, Throwable?) -> Unit = { token, error ->
+        when {
+            error is Exception -> kakaoLoginFailed(error)
+            token != null -> loginWithSocial(token.accessToken)
+        }
+    }
+
+
+    private val _uiState = MutableStateFlow<UiState>(UiState.Idle)
+    val uiState: StateFlow<UiState> = _uiState
+
+
+    sealed interface UiEvent {
+        data class LoginSuccess(val token: String, val provider: LoginUseCase.Provider) : UiEvent
+
+        data class SocialSignUp(val socialLoginToken: String) : UiEvent
+
+        data class SocialLink(val socialLoginToken: String) : UiEvent
+
+        data class HandleSocialAuthError(val error: SocialAuthError) : UiEvent
+        data class NavigateLockAccountWebView(val token: String, val url: String) : UiEvent
+        data class ShowAlert(val message: String) : UiEvent
+
+        // kakao
+        data class ShowKakaoErrorAlert(val reason: String) : UiEvent
+        data object RedirectLoginWithKakaoAccount : UiEvent
+    }
+
+    private val _uiEvent = MutableEventFlow<UiEvent>()
+    val uiEvent: EventFlow<UiEvent> = _uiEvent
+
+    fun loginWithIdPassword() {
+        // Only one alert is shown: a missing id takes priority over a missing password.
+        if (id.value.isEmpty())
+            viewModelScope.launch { _uiEvent.emit(UiEvent.ShowAlert("아이디를 입력해 주세요.")) }
+        else if (password.value.isEmpty())
+            viewModelScope.launch { _uiEvent.emit(UiEvent.ShowAlert("비밀번호를 입력해 주세요.")) }
+
+        // Re-checks the same conditions so the launched alert and the early return stay in step.
+        if (id.value.isEmpty() || password.value.isEmpty()) return
+
+        viewModelScope.launch(dispatcher.io()) {
+            // Loading is reset in finally, so the state returns to Idle after success, lock or any
+            // failure.
+            _uiState.value = UiState.Loading
+            try {
+                val token = loginUseCase.execute(LoginUseCase.Params(id.value, password.value))
+                // Runs before LoginSuccess is emitted, so if either settings call throws, the user
+                // gets the generic alert instead of success.
+                doAfterLoginSuccess()
+                _uiEvent.emit(UiEvent.LoginSuccess(token, LoginUseCase.Provider.ELVATIX))
+            } catch (e: LockAccountException) {
+                handleLockAccount(e)
+            } catch (e: Exception) {
+                _uiEvent.emit(UiEvent.ShowAlert(e.message.orEmpty()))
+            } finally {
+                _uiState.value = UiState.Idle
+            }
+        }
+    }
+
+    // Refreshes notification settings and awake info once a login has succeeded.
+    private suspend fun doAfterLoginSuccess() {
+        updateNotificationSettings.execute(UpdateNotificationSettings.Params())
+        checkAwakeInfoUseCase.execute(Unit)
+    }
+
+    // A locked account is only redirected when the server supplies a follow-up URL.
+    private suspend fun handleLockAccount(exception: LockAccountException) {
+        val loginPostActionUrl = exception.loginPostActionUrl
+        if (loginPostActionUrl != null) {
+            _uiEvent.emit(UiEvent.NavigateLockAccountWebView(exception.accessToken, loginPostActionUrl))
+        }
+    }
+
+    private fun getSocialAuthStatus(socialLoginToken: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val status = getSocialAuthStatusUseCase.execute(socialLoginToken)
+            // Any redirect type other than these three emits nothing.
+            when (status.redirectType) {
+                RedirectType.LOGIN -> loginWithSocial(socialLoginToken)
+                RedirectType.LINK -> _uiEvent.emit(UiEvent.SocialLink(socialLoginToken))
+                RedirectType.SIGN_UP -> _uiEvent.emit(UiEvent.SocialSignUp(socialLoginToken))
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * Unlike the id/password path, this never sets Loading.
+     */
+    private fun loginWithSocial(socialLoginToken: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val token = loginUseCase.execute(
+                    LoginUseCase.Params(socialLoginToken, LoginUseCase.Provider.KAKAO)
+                )
+                doAfterLoginSuccess()
+                _uiEvent.emit(UiEvent.LoginSuccess(token, LoginUseCase.Provider.KAKAO))
+            } catch (e: LockAccountException) {
+                handleLockAccount(e)
+            } catch (e: Exception) {
+                // Any non-lock failure falls back to asking the server whether the token needs
+                // login, account linking or sign-up.
+                getSocialAuthStatus(socialLoginToken)
+            }
+        }
+    }
+
+    // region kakao
+    private fun kakaoLoginFailed(exception: Exception) {
+        viewModelScope.launch(dispatcher.io()) {
+            _uiEvent.emit(UiEvent.ShowKakaoErrorAlert(exception.message.orEmpty()))
+        }
+    }
+    // endregion
+}

@@ -1,0 +1,38 @@
+package com.elvatix.features.notification;
+
+import app.notification.listeners.FactoryInstances;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies this ViewModel's key string to the HiltViewModelMap key set.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AlarmSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AlarmSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the shared instance kept in FactoryInstances rather than building a new factory.
+    return FactoryInstances.alarmSettingKeyProvideFactory;
+  }
+
+  public static String provide() {
+    // A null from the module method throws here, so it never enters the key set.
+    return Preconditions.checkNotNullFromProvides(AlarmSettingViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,34 @@
+package com.elvatix.features.notification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import holders.NotificationSettingsKeyHolder;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns the holder's INSTANCE instead of building a factory; this factory keeps no state, so
+   * one object can serve every caller.
+   */
+  public static NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return NotificationSettingsKeyHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if the module's provide method returns null, so callers never receive a null key.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(NotificationSettingsViewModel_HiltModules.KeyModule.provide());
+  }
+}

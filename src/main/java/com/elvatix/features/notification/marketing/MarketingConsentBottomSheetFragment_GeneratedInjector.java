@@ -1,0 +1,20 @@
+package com.elvatix.features.notification.marketing;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-component entry point. The fragment's base class casts its component to this type to
+ * inject fields.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MarketingConsentBottomSheetFragment.class
+)
+@GeneratedEntryPoint
+public interface MarketingConsentBottomSheetFragment_GeneratedInjector {
+  void injectMarketingConsentBottomSheetFragment(
+      MarketingConsentBottomSheetFragment marketingConsentBottomSheetFragment);
+}

@@ -1,0 +1,34 @@
+package com.elvatix.features.notification.marketing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.notification.marketing.ReviewDetailContinuation;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class MarketingConsentShowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * Delegates to the static provide(), so every call re-runs the module method.
+   */
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MarketingConsentShowViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return ReviewDetailContinuation.INSTANCE;
+  }
+
+  /**
+   * Throws if the module method returns null, because a non-nullable provision may never yield
+   * null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(MarketingConsentShowViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,35 @@
+package com.elvatix.features.product.detail.inquiry.viewmodel;
+
+import inquirykeyset.KeySetFactoryHolder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ValdaVikWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns a shared holder instance instead of allocating a new one, since this factory has no
+   * fields.
+   */
+  public static ValdaVikWebViewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return KeySetFactoryHolder.INSTANCE;
+  }
+
+  /**
+   * Wraps KeyModule.provide() so that a null result fails right at this binding rather than later,
+   * where the key is read.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ValdaVikWebViewViewModel_HiltModules.KeyModule.provide());
+  }
+}

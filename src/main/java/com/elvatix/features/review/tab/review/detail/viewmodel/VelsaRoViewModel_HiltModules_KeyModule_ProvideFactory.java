@@ -1,0 +1,31 @@
+package com.elvatix.features.review.tab.review.detail.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import velsaro.VelsaRoKeySingleton;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class VelsaRoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // provide() returns a literal, so this null check never throws here.
+    return Preconditions.checkNotNullFromProvides(VelsaRoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Returns one shared instance. get() keeps no state, so sharing it changes no result.
+   */
+  public static VelsaRoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return VelsaRoKeySingleton.INSTANCE;
+  }
+}

@@ -1,0 +1,9 @@
+package com.elvatix.features.review.tab.review.model
+
+/**
+ * The view type must stay unique among ReviewTabItem types.
+ */
+class EmptyReviewUIModel : ReviewTabItem {
+    override val reviewViewType: Int
+        get() = 3
+}

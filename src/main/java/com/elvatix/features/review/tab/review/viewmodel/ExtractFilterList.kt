@@ -1,0 +1,14 @@
+package com.elvatix.features.review.tab.review.viewmodel
+
+/**
+ * Any state other than changed or initializing maps to an empty list.
+ */
+val ExtractFilterList: (ReviewFilterViewModel.ReviewFilterUIState) -> List<ReviewFilter> = {
+    when (it) {
+        is ReviewFilterViewModel.ReviewFilterUIState.FilterChanged,
+        is ReviewFilterViewModel.ReviewFilterUIState.FilterInitializing -> {
+            it.filters
+        }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvatix.features.review.tab.review.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+
+suspend fun InitReviewFilterState(
+    viewModel: ReviewFilterSelectionViewModel,
+    savedStateHandle: SavedStateHandle
+) {
+    // A missing "review_filters" entry yields an empty list, so an initializing state is always
+    // emitted.
+    val filterList = savedStateHandle.get<List<ReviewFilter>>("review_filters") ?: emptyList<ReviewFilter>()
+    viewModel.reviewFilterUiState.emit(ReviewFilterViewModel.ReviewFilterUIState.FilterInitializing(filterList))
+}

@@ -1,0 +1,19 @@
+package com.elvatix.features.review.talrinia.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * This is installed in FragmentComponent. The fragment's base class casts its component to this
+ * type to inject itself.
+ */
+@OriginatingElement(
+    topLevelClass = WritableReviewFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface WritableReviewFragment_GeneratedInjector {
+  void injectWritableReviewFragment(WritableReviewFragment writableReviewFragment);
+}

@@ -1,0 +1,17 @@
+package com.elvatix.features.review.talrinia.viewmodel
+
+import androidx.paging.PagingData
+import com.elvatix.features.review.talrinia.model.WrittenReviewItemModel
+
+/**
+ * Sends the items as a SubmitWritableReviews event and suspends until emit returns.
+ */
+suspend fun WritableReviewViewModel.SubmitWritableReviewsLambda(
+    items: PagingData<WrittenReviewItemModel>
+) {
+    uiEvent.emit(
+        WritableReviewViewModel.UIEvent.SubmitWritableReviews(
+            items
+        )
+    )
+}

@@ -1,0 +1,67 @@
+package com.elvatix.features.web.base.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elvatix.android.webview.test.NowWebViewTestHelper
+import com.elvatix.domain.base.dispatcher.DispatcherProvider
+import com.elvatix.domain.provider.FileProvider
+import com.elvatix.features.R
+import com.elvatix.ktcore.logger.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class WebViewTestViewModel @Inject constructor(
+    private val dispatcher: DispatcherProvider,
+    private val fileProvider: FileProvider,
+    private val logger: Logger,
+    private val nowWebViewTestHelper: NowWebViewTestHelper
+) : ViewModel() {
+
+    /**
+     * The list order is the order the scripts appear in the joined text from getTestHtml.
+     */
+    private val rawResourceIds = listOf(
+        R.raw.javascript_interface,
+        R.raw.post_message_action,
+        R.raw.post_toast,
+        R.raw.post_webviewcontroller,
+        R.raw.handle_behavior_event,
+        R.raw.post_message,
+        R.raw.analytics_interface,
+        R.raw.navigate_interface,
+        R.raw.user_interface,
+        R.raw.order_interface,
+    )
+
+    fun getElvatixNowTestHtml(
+        callback: (String) -> Unit
+    ) {
+        // viewModelScope defaults to the main dispatcher, so this callback runs on the main
+        // thread, unlike the two below.
+        viewModelScope.launch {
+            callback(nowWebViewTestHelper.nowHtml)
+        }
+    }
+
+    fun getLinkTestHtml(
+        callback: (String) -> Unit
+    ) {
+        // Runs on the IO dispatcher, so the callback is called off the main thread. If the file
+        // yields null, the callback is never called.
+        viewModelScope.launch(dispatcher.io()) {
+            fileProvider.getTestHtml("link_test.html")?.let { callback(it) }
+        }
+    }
+
+    fun getTestHtml(
+        callback: (String) -> Unit
+    ) {
+        viewModelScope.launch(dispatcher.io()) {
+            // 테스트용 스크립트 리소스를 모두 읽어 하나로 합친다
+            val scripts = rawResourceIds.joinToString("\n") { fileProvider.getRawText(it) }
+            callback(scripts)
+        }
+    }
+}

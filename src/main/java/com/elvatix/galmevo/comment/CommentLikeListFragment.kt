@@ -1,0 +1,105 @@
+package com.elvatix.galmevo.comment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.paging.PagingSource
+import com.elvatix.core.extension.repeatOnCreated
+import com.elvatix.core.extension.repeatOnStarted
+import com.elvatix.galmevo.R
+import com.elvatix.galmevo.common.HandleRefreshPagingListComponent
+import com.elvatix.galmevo.common.InitScreenNameComponent
+import com.elvatix.galmevo.common.ViewModelDataBindingComponent
+import com.elvatix.galmevo.databinding.FragmentLikeListBinding
+import com.elvatix.galmevo.dispatcher.Action
+import com.elvatix.galmevo.errorhandler.createCommonErrorHandlers
+import com.elvatix.galmevo.post.LikeListViewModel
+import com.elvatix.galmevo.post.adapter.LikeUserListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
+
+@AndroidEntryPoint
+class CommentLikeListFragment : Hilt_CommentLikeListFragment(), ViewModelDataBindingComponent<LikeListViewModel, FragmentLikeListBinding>, HandleRefreshPagingListComponent {
+
+  companion object {
+    const val ARGS_COMMENT_ID = "comment_id"
+
+    fun newInstance(commentId: String): CommentLikeListFragment = CommentLikeListFragment().apply {
+      arguments = bundleOf(ARGS_COMMENT_ID to commentId)
+    }
+  }
+
+  @Inject
+  lateinit var likeListViewModelFactory: LikeListViewModel.ViewModelFactory
+
+  override val layoutResId: Int = R.layout.fragment_like_list
+
+  private val commentViewModel: CommentViewModel by activityViewModels()
+
+  override val viewModel: LikeListViewModel by viewModels {
+    // requireArguments throws if the fragment was created without arguments; a missing id becomes
+    // an empty string.
+    LikeListViewModel.provideFactory(likeListViewModelFactory, requireArguments().getString(ARGS_COMMENT_ID).orEmpty())
+  }
+
+  override val pagingSource: PagingSource<*, *>?
+    get() = viewModel.pagingSource
+
+  private val errorHandlers = createCommonErrorHandlers(this) { throwable ->
+    Action.error(throwable)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    InitScreenNameComponent("galmevo_comment_like_list", lifecycle)
+  }
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    // Tied to viewLifecycleOwner, so the callback is removed with the view; back pops this
+    // fragment from parentFragmentManager instead of using the default back handling.
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+      parentFragmentManager.popBackStack()
+    }
+    return createView(inflater, container, savedInstanceState, viewLifecycleOwner)
+  }
+
+  override fun initUi(binding: FragmentLikeListBinding) {
+    val likeUserListAdapter = LikeUserListAdapter(viewModel.dispatcher, viewLifecycleOwner)
+
+    binding.listFeedLike.adapter = likeUserListAdapter
+    likeUserListAdapter.addLoadStateListener { }
+    likeUserListAdapter.addOnPagesUpdatedListener { handlePagingDataState(likeUserListAdapter) }
+
+    // Invalidating the current source makes Paging reload it; when pagingSource is null nothing
+    // happens.
+    binding.refreshLikeList.setOnRefreshListener { pagingSource?.invalidate() }
+
+    viewLifecycleOwner.repeatOnCreated {
+      // collectLatest cancels a pending submitData when newer PagingData arrives.
+      viewModel.likeUserList.collectLatest { likeUserListAdapter.submitData(it) }
+    }
+    viewLifecycleOwner.repeatOnCreated {
+      commentViewModel.refreshEvent.collect { likeUserListAdapter.refresh() }
+    }
+    viewLifecycleOwner.repeatOnCreated {
+      // Every action, errors included, is forwarded to the activity-scoped CommentViewModel, which
+      // is shared with other fragments of the same activity.
+      viewModel.dispatcher.actions.collect { commentViewModel.onAction(it) }
+    }
+    // Only error actions are routed to the error handlers
+    viewLifecycleOwner.repeatOnStarted {
+      // Only the first handler whose canHandle matches runs; an error that no handler claims is
+      // dropped.
+      viewModel.dispatcher.actions.filterIsInstance<Action.Error>().collect { action ->
+        errorHandlers.firstOrNull { it.canHandle(action.throwable) }?.onHandle(action.throwable)
+      }
+    }
+  }
+}

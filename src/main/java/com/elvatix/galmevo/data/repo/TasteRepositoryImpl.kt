@@ -1,0 +1,56 @@
+package com.elvatix.galmevo.data.repo
+
+import com.elvatix.galmevo.data.source.remote.TasteRemoteDataSource
+import com.elvatix.galmevo.data.source.remote.dto.response.MyPickApiModel
+import com.elvatix.galmevo.data.source.remote.dto.response.toDomainModel
+import com.elvatix.galmevo.domain.model.ContentTaste
+import com.elvatix.galmevo.domain.model.SituationTaste
+import com.elvatix.galmevo.domain.model.Taste
+import com.elvatix.galmevo.domain.model.TasteGroup
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class TasteRepositoryImpl @Inject constructor(
+    private val remote: TasteRemoteDataSource,
+) : TasteRepository {
+
+    override suspend fun getContentTastes(): List<ContentTaste> {
+        return ContentTaste.entries
+    }
+
+    override suspend fun getSituationTastes(): List<SituationTaste> {
+        return SituationTaste.entries
+    }
+
+    override suspend fun getTasteKeywords() = kotlin.runCatching {
+        remote.getTasteKeywords()
+            .map { it.toDomainModel() }
+    }
+
+    /**
+     * Wraps both the remote call and the mapping, so any failure reaches callers as Result.failure
+     * instead of throwing.
+     */
+    override suspend fun getUserTastes() = kotlin.runCatching {
+        val taste = remote.getTastes()
+        // Unknown values from the server are skipped
+        val situationTypes =
+            taste.situationType.mapNotNull { value -> SituationTaste.entries.firstOrNull { it.value == value } }
+        // Same matching as situation types; server order and duplicate values are kept as sent.
+        val contentTypes = taste.contentType.mapNotNull { value -> ContentTaste.entries.firstOrNull { it.value == value } }
+        TasteGroup(situationTypes, contentTypes)
+    }
+
+    /**
+     * Unlike the getters, this is not wrapped in runCatching, so a failing remote call throws to
+     * the caller.
+     */
+    override suspend fun setUserTastes(contentTastes: List<Taste>, situationTastes: List<Taste>) {
+        val model = MyPickApiModel(
+            contentType = contentTastes.map { it.value },
+            situationType = situationTastes.map { it.value }
+        )
+        remote.setTastes(model)
+    }
+}

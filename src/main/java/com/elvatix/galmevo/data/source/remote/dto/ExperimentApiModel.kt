@@ -1,0 +1,6 @@
+package com.elvatix.galmevo.data.source.remote.dto
+
+data class ExperimentApiModel(
+    val code: String,
+    val group: String,
+)

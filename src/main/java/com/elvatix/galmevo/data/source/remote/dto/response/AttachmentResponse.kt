@@ -1,0 +1,5 @@
+package com.elvatix.galmevo.data.source.remote.dto.response
+
+data class AttachmentResponse(
+    val key: String
+)

@@ -1,0 +1,36 @@
+package com.elvatix.galmevo.developer;
+
+import keyholder.KeyModuleProvideFactoryHolder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The qualifier places this string into the HiltViewModelMap key set.
+ */
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class GalmeVoDeveloperModeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so every call returns the same shared holder instance.
+   */
+  public static GalmeVoDeveloperModeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return KeyModuleProvideFactoryHolder.INSTANCE;
+  }
+
+  /**
+   * If provide() returns null, this throws, so a null key never enters the set.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(GalmeVoDeveloperModeViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,10 @@
+package com.elvatix.galmevo.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier separating this Retrofit binding from the one tagged ElvatixRetrofit.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class GalmeVoRetrofit

@@ -1,0 +1,5 @@
+package com.elvatix.galmevo.domain.model
+
+data class SuggestHashTag(
+    val hashTag: String
+)

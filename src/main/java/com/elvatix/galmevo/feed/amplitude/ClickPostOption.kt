@@ -1,0 +1,15 @@
+package com.elvatix.galmevo.feed.amplitude
+
+import com.elvatix.shared.log.amplitude.model.AmplitudeEvent
+import com.elvatix.shared.log.amplitude.model.AmplitudeEventName
+import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
+
+/**
+ * Carries the post id and nothing else.
+ */
+class ClickPostOption(postId: String) : AmplitudeEvent(
+    eventName = AmplitudeEventName.GalmevoClickPostOption,
+    eventProperties = mutableMapOf(
+        AmplitudeEventPropertyKey.GalmevoPostId to postId
+    )
+)

@@ -1,0 +1,38 @@
+package com.elvatix.galmevo.feed.data
+
+import com.elvatix.galmevo.BR
+import com.elvatix.galmevo.R
+import com.elvatix.galmevo.utils.GenericId
+import com.elvatix.galmevo.utils.binding.IdentifiableUIModel
+
+data class FeedInterestingProductPairUiItem(
+    val products: Pair<FeedProductItem, FeedProductItem?>
+) : DefaultVIItem(VI_MAX_TIME), IdentifiableUIModel {
+
+    override val layoutId: Int
+        get() = R.layout.item_feed_interesting_product_pair
+
+    override val bindingVariableId: Int
+        get() = BR.model
+
+    val firstProductItem: FeedProductItem = products.first
+    val secondProductItem: FeedProductItem? = products.second
+    /**
+     * The second element is null when the pair holds only one product.
+     */
+    val productItems = listOf(firstProductItem, secondProductItem)
+
+    var clickProduct: ((FeedProductItem) -> Unit)? = null
+    var clickAddToCart: ((FeedProductItem) -> Unit)? = null
+
+    /**
+     * Joins both product ids with "_". A missing second product turns into "null", so products 12
+     * and none give "12_null".
+     */
+    override val id: GenericId = GenericId("${products.first.product.id}_${products.second?.product?.id}")
+
+    companion object {
+
+        const val VI_MAX_TIME = 100L
+    }
+}

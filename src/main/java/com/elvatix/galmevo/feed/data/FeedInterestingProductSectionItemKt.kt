@@ -1,0 +1,30 @@
+@file:JvmName("FeedInterestingProductSectionItemKt")
+
+package com.elvatix.galmevo.feed.data
+
+import com.elvatix.galmevo.domain.model.InterestingProductGroup
+import com.elvatix.galmevo.utils.ProductGroupId
+
+/**
+ * The product index is its position within this group, and collectionId doubles as each product's
+ * group. Posts without attachments get an empty thumbnail URL.
+ */
+fun InterestingProductGroup.toGridUiModel(collectionId: String) = FeedInterestingProductGridSectionItem(
+    id = ProductGroupId(this.id),
+    collectionId = collectionId,
+    title = this.title,
+    highlightedTitle = this.highlightedTitle,
+    posts = this.posts.map { post ->
+        FeedInterestingProductGridSectionItem.SimplePostItem(
+            id = post.id,
+            thumbnailUrl = post.attachments.firstOrNull()?.url.orEmpty()
+        )
+    },
+    productItems = this.products.mapIndexed { index, product ->
+        FeedProductItem(
+            product = product,
+            index = index,
+            group = collectionId,
+        )
+    }
+)

@@ -1,0 +1,1 @@
+package com.elvatix.galmevo.feed.data

@@ -1,0 +1,32 @@
+package com.elvatix.galmevo.gallery;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import galleryholders.GalleryKeySetFactoryHolder;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class SimpleGalleryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns the holder's shared INSTANCE. Sharing is harmless because this factory has no fields.
+   */
+  public static SimpleGalleryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return GalleryKeySetFactoryHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the @Provides method returns null, which a non-nullable binding does not
+    // allow.
+    return Preconditions.checkNotNullFromProvides(SimpleGalleryViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,33 @@
+package com.elvatix.galmevo.notice;
+
+import app.notice.NoticeViewModelKeyHolder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class NoticeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * Needs no providers; the same key string is returned on every call.
+   */
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static NoticeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return NoticeViewModelKeyHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if KeyModule.provide() returns null, because that method is not marked nullable.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(NoticeViewModel_HiltModules.KeyModule.provide());
+  }
+}

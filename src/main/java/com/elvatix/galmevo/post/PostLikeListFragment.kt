@@ -1,0 +1,112 @@
+package com.elvatix.galmevo.post
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagingSource
+import com.elvatix.core.extension.repeatOnCreated
+import com.elvatix.galmevo.GalmeVoViewModel
+import com.elvatix.galmevo.R
+import com.elvatix.galmevo.common.HandleRefreshPagingListComponent
+import com.elvatix.galmevo.common.InitScreenNameComponent
+import com.elvatix.galmevo.common.ViewModelDataBindingComponent
+import com.elvatix.galmevo.databinding.FragmentLikeListBinding
+import com.elvatix.galmevo.errorhandler.createCommonErrorHandlers
+import com.elvatix.galmevo.navigator.GalmeVoInternalNavigator
+import com.elvatix.galmevo.post.adapter.LikeUserListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PostLikeListFragment : Hilt_PostLikeListFragment(),
+    ViewModelDataBindingComponent<LikeListViewModel, FragmentLikeListBinding>,
+    HandleRefreshPagingListComponent {
+
+    private val parentViewModel: GalmeVoViewModel by activityViewModels()
+
+    override val viewModel: LikeListViewModel by viewModels {
+        // Builds the view model for the post id passed in the arguments
+        object : ViewModelProvider.Factory {
+            /**
+             * The factory always returns a LikeListViewModel whatever modelClass is asked for.
+             */
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                likeListViewModelFactory.create(
+                    requireArguments().getString(ARGS_POST_ID).orEmpty()
+                ) as T
+        }
+    }
+
+    @Inject
+    lateinit var internalNavigator: GalmeVoInternalNavigator
+
+    @Inject
+    lateinit var likeListViewModelFactory: LikeListViewModel.ViewModelFactory
+
+    override val layoutResId: Int = R.layout.fragment_like_list
+
+    private val commonErrorHandlers: List<*> =
+        createCommonErrorHandlers(this) { pagingSource?.invalidate() }
+
+    override val pagingSource: PagingSource<*, *>?
+        get() = viewModel.pagingSource
+
+    companion object {
+        const val ARGS_POST_ID = "post_Id"
+
+        /**
+         * Use this so ARGS_POST_ID is set before the view model factory reads it.
+         */
+        fun newInstance(postId: String) = PostLikeListFragment().apply {
+            arguments = bundleOf(ARGS_POST_ID to postId)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        InitScreenNameComponent("galmevo_post_like_list", lifecycle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Tied to the view lifecycle, so the callback is removed when the view is destroyed; back
+        // press goes through the parent view model.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            parentViewModel.popBackStack()
+        }
+        return createView(inflater, container, savedInstanceState, viewLifecycleOwner)
+    }
+
+    override fun initUi(binding: FragmentLikeListBinding) {
+        val adapter = LikeUserListAdapter(viewModel.dispatcher, viewLifecycleOwner)
+        binding.listFeedLike.adapter = adapter
+        adapter.addLoadStateListener { loadStates -> viewModel.onLoadStateChanged(loadStates) }
+        adapter.addOnPagesUpdatedListener { viewModel.onPagesUpdated(adapter.itemCount) }
+        // Invalidating makes the pager load a new source from scratch.
+        binding.refreshLikeList.setOnRefreshListener { pagingSource?.invalidate() }
+
+        viewLifecycleOwner.repeatOnCreated {
+            // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
+            // the latest list is shown.
+            viewModel.likeUsers.collectLatest { adapter.submitData(it) }
+        }
+        viewLifecycleOwner.repeatOnCreated {
+            viewModel.event.collect { event -> internalNavigator.navigate(event) }
+        }
+        viewLifecycleOwner.repeatOnCreated {
+            // A refresh requested by the parent reloads this list too.
+            parentViewModel.refreshEvent.collect { adapter.refresh() }
+        }
+    }
+}

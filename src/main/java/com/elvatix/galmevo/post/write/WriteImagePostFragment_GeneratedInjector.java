@@ -1,0 +1,16 @@
+package com.elvatix.galmevo.post.write;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component that fills the fragment's injected fields.
+ */
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = WriteImagePostFragment.class)
+@GeneratedEntryPoint
+public interface WriteImagePostFragment_GeneratedInjector {
+    void injectWriteImagePostFragment(WriteImagePostFragment writeImagePostFragment);
+}

@@ -1,0 +1,48 @@
+package com.elvatix.galmevo.post.write
+
+import android.os.Bundle
+import android.view.MotionEvent
+import androidx.appcompat.app.AppCompatActivity
+import com.elvatix.galmevo.R
+import com.elvatix.galmevo.common.TouchEventHandler
+import com.elvatix.galmevo.domain.model.PostType
+import com.elvatix.galmevo.post.PostFragment
+import com.elvatix.galmevo.utils.extension.handleTouchEvent
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class WritePostActivity : AppCompatActivity() {
+
+    /**
+     * Lets the current fragment see every touch first; super is still called, so normal dispatch
+     * goes on.
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.container)
+        handleTouchEvent(
+            ev,
+            currentFragment as? TouchEventHandler,
+        )
+        return super.dispatchTouchEvent(ev)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_write_post)
+
+        // A missing or unknown type throws in the else branch, so callers must start this screen
+        // through WritePostResultContract.
+        val postType = intent.getSerializableExtra(WritePostResultContract.ARGS_POST_TYPE)
+        val fragment: PostFragment = when (postType) {
+            PostType.BASIC -> WriteImagePostFragment()
+            PostType.SHORT_TEXT -> WriteTextPostFragment()
+            else -> error("Post type be exist for writing post")
+        }
+
+        // Runs on every onCreate, so after recreation the restored fragment is replaced by a new
+        // one.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment)
+            .commit()
+    }
+}

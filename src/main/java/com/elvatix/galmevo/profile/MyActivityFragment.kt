@@ -1,0 +1,90 @@
+package com.elvatix.galmevo.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.paging.PagingSource
+import app.profile.ui.LoadStateCollector
+import app.profile.ui.MyActivityFragmentHandler
+import app.profile.ui.NoticeEventCollector
+import app.profile.ui.PageCountCollector
+import app.profile.ui.PagingErrorCollector
+import app.profile.ui.PagingListCollector
+import app.view.listener.ClickDispatcher
+import com.elvatix.core.extension.repeatOnStarted
+import com.elvatix.features.web.base.fragment.CallbackDispatcher
+import com.elvatix.galmevo.R
+import com.elvatix.galmevo.common.HandleRefreshPagingListComponent
+import com.elvatix.galmevo.common.ViewModelDataBindingComponent
+import com.elvatix.galmevo.databinding.FragmentMyActivityBinding
+import com.elvatix.galmevo.errorhandler.createCommonErrorHandlers
+import com.elvatix.galmevo.navigator.GalmeVoInternalNavigator
+import com.elvatix.galmevo.notice.NoticeViewModel
+import com.elvatix.galmevo.notice.adapter.NoticeAdapter
+import com.elvatix.galmevo.notice.data.DisplayNoticeType
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The screen lists the user's own activity as notices shown in the MyAction display type.
+ */
+@AndroidEntryPoint
+class MyActivityFragment : Hilt_MyActivityFragment(), ViewModelDataBindingComponent<MyActivityViewModel, FragmentMyActivityBinding>,
+    HandleRefreshPagingListComponent {
+
+    @Inject
+    lateinit var navigator: GalmeVoInternalNavigator
+
+    override val layoutResId: Int = R.layout.fragment_my_activity
+    override val viewModel by viewModels<MyActivityViewModel>()
+    /**
+     * Fragment-scoped, so it lives as long as the view model above, and the adapter below receives
+     * this same instance.
+     */
+    private val noticeViewModel: NoticeViewModel by viewModels()
+    /**
+     * Built when the fragment is constructed, before any view exists.
+     */
+    private val commonErrorHandlers = createCommonErrorHandlers(MyActivityFragmentHandler(this, 0))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Registered against the view lifecycle, so the callback is removed when the view is
+        // destroyed and does not pile up when the view is recreated.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = MyActivityFragmentHandler(this, 2))
+        return createView(inflater, container, savedInstanceState, viewLifecycleOwner)
+    }
+
+    override fun refresh() {
+        // The qualifier picks the interface's refresh; the list refresh runs before the view
+        // model's refresh state is set.
+        super<HandleRefreshPagingListComponent>.refresh()
+        viewModel.updateRefreshState(true)
+    }
+
+    override fun getPagingSource(): PagingSource<*, *>? = viewModel.pagingSource
+
+    override fun initUi(binding: FragmentMyActivityBinding) {
+        binding.toolbar.btnBack.setOnClickListener(ClickDispatcher(this, 21))
+
+        val noticeAdapter = NoticeAdapter(DisplayNoticeType.MyAction, noticeViewModel, viewLifecycleOwner)
+        binding.listMyActivity.adapter = noticeAdapter
+        binding.refreshFeed.setOnRefreshListener(CallbackDispatcher(this, 11))
+
+        // The collectors are tied to the view's lifecycle, not the fragment's, so a destroyed view
+        // is never updated.
+        with(viewLifecycleOwner) {
+            repeatOnStarted(LoadStateCollector(this@MyActivityFragment, noticeAdapter, null))
+            repeatOnStarted(PageCountCollector(this@MyActivityFragment, noticeAdapter, null))
+            repeatOnStarted(PagingListCollector(this@MyActivityFragment, noticeAdapter, null))
+            repeatOnStarted(PagingErrorCollector(this@MyActivityFragment, null))
+            repeatOnStarted(NoticeEventCollector(this@MyActivityFragment, null))
+        }
+    }
+
+    companion object {
+        fun newInstance() = MyActivityFragment()
+    }
+}

@@ -1,0 +1,37 @@
+package com.elvatix.galmevo.profile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import holders.MyActivityViewModelKeyFactoryHolder;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class MyActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MyActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance. The factory holds no state, so a single one serves every
+    // caller.
+    return MyActivityViewModelKeyFactoryHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null. Its constant return never does.
+    return Preconditions.checkNotNullFromProvides(MyActivityViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,30 @@
+package com.elvatix.galmevo.profile.child.grid;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import holders.ProfileGridListViewModelFactoryHolder;
+
+/**
+ * With no dependencies, get() builds a new view model each call, while create() returns one shared
+ * factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileGridListViewModel_Factory implements Factory<ProfileGridListViewModel> {
+  @Override
+  public ProfileGridListViewModel get() {
+    return newInstance();
+  }
+
+  public static ProfileGridListViewModel_Factory create() {
+    return ProfileGridListViewModelFactoryHolder.INSTANCE;
+  }
+
+  public static ProfileGridListViewModel newInstance() {
+    return new ProfileGridListViewModel();
+  }
+}

@@ -1,0 +1,11 @@
+package com.elvatix.galmevo.search
+
+/**
+ * Sends the keyword fixed at construction, not the current input.
+ */
+class SearchEmitter(private val viewModel: GalmevoSearchViewModel, private val keyword: String) {
+
+    suspend fun emit() {
+        viewModel.uiEventFlow.emit(GalmevoSearchViewModel.UIEvent.Search(keyword))
+    }
+}

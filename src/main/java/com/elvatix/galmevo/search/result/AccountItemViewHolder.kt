@@ -1,0 +1,37 @@
+package com.elvatix.galmevo.search.result
+
+import androidx.databinding.ViewDataBinding
+import com.elvatix.galmevo.databinding.ItemSearchResultAccountBinding
+import com.elvatix.galmevo.search.data.SearchResultUIModel
+import com.elvatix.galmevo.utils.binding.BindableUIModel
+import com.elvatix.galmevo.utils.binding.BindingViewHolder
+import com.elvatix.galmevo.utils.binding.bind as bindViewHolder
+
+class AccountItemViewHolder(
+    private val itemBinding: ViewDataBinding,
+    private val fragment: SearchResultFragment,
+) : BindingViewHolder(itemBinding) {
+
+    /**
+     * Fails at construction with ClassCastException when given the wrong binding, before any bind
+     * call.
+     */
+    init {
+        itemBinding as ItemSearchResultAccountBinding
+    }
+
+    /**
+     * The click handler is replaced on every bind, so a recycled holder reports its new position.
+     * Throws if either the binding or the item cast fails.
+     */
+    override fun bind(item: BindableUIModel, itemPosition: Int) {
+        (itemBinding as? ItemSearchResultAccountBinding)?.let { binding ->
+            (item as? SearchResultUIModel.Account)?.let { data ->
+                data.onItemClick = AccountClickLambda(fragment, itemPosition)
+                binding.bindViewHolder(data)
+            }
+        } ?: kotlin.run {
+            throw IllegalStateException("can not bind ${SearchResultUIModel.Account::class} with ${ItemSearchResultAccountBinding::class}")
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.elvatix.galmevo.search.result
+
+import androidx.databinding.ViewDataBinding
+import com.elvatix.galmevo.databinding.ItemSearchResultHeaderBinding
+import com.elvatix.galmevo.utils.binding.BindingViewHolder
+import com.elvatix.galmevo.utils.binding.ViewHolderBuilder
+
+class HeaderItemViewHolderBuilder(
+    val fragment: SearchResultFragment,
+) : ViewHolderBuilder {
+    /**
+     * Only pass bindings that satisfy canBind, because HeaderItemViewHolder casts the binding in
+     * init and throws otherwise.
+     */
+    override fun build(binding: ViewDataBinding): BindingViewHolder {
+        return HeaderItemViewHolder(binding, fragment)
+    }
+
+    override fun canBind(binding: ViewDataBinding): Boolean {
+        return binding is ItemSearchResultHeaderBinding
+    }
+}

@@ -1,0 +1,23 @@
+package com.elvatix.galmevo.search.result
+
+import androidx.databinding.ViewDataBinding
+import com.elvatix.galmevo.databinding.ItemSearchResultGridPostBinding
+import com.elvatix.galmevo.utils.binding.BindingViewHolder
+import com.elvatix.galmevo.utils.binding.ViewHolderBuilder
+
+class SearchGridPostViewHolderBuilder(
+    private val fragment: SearchResultFragment,
+) : ViewHolderBuilder {
+
+    /**
+     * Only pass bindings that satisfy canBind, because SearchGridPostViewHolder casts the binding
+     * in init and throws otherwise.
+     */
+    override fun build(binding: ViewDataBinding): BindingViewHolder {
+        return SearchGridPostViewHolder(binding, fragment)
+    }
+
+    override fun canBind(binding: ViewDataBinding): Boolean {
+        return binding is ItemSearchResultGridPostBinding
+    }
+}

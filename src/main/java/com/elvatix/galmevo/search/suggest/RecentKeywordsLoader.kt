@@ -1,0 +1,16 @@
+package com.elvatix.galmevo.search.suggest
+
+import app.search.ui2.RecentKeywordLoader
+
+class RecentKeywordsLoader(
+  private val viewModel: SearchSuggestContentViewModel
+) {
+  suspend fun run() {
+    try {
+      // launchTask returns at once, so loader failures happen in its coroutine, not in this catch.
+      viewModel.launchTask(RecentKeywordLoader(viewModel))
+    } catch (e: Exception) {
+      viewModel.uiEvents.tryEmit(SearchSuggestContentViewModel.UIEvent.Error(e))
+    }
+  }
+}

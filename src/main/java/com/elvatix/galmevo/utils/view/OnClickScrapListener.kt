@@ -1,0 +1,8 @@
+package com.elvatix.galmevo.utils.view
+
+/**
+ * Implemented to receive onScrap, with isScrap as the only value passed.
+ */
+interface OnClickScrapListener {
+    fun onScrap(isScrap: Boolean)
+}

@@ -1,0 +1,7 @@
+package com.elvatix.kds.pager
+
+/**
+ * Passed unchanged to createItemViewModel. It declares no members.
+ */
+interface ItemViewModelDependencies {
+}

@@ -1,0 +1,1 @@
+package com.elvatix.kds.toolbar.theme

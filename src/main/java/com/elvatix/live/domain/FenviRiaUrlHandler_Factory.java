@@ -1,0 +1,30 @@
+package com.elvatix.live.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import im.BannerClickHandler;
+
+/**
+ * Stateless factory: create hands back one shared instance instead of allocating, and every get
+ * builds a fresh handler.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FenviRiaUrlHandler_Factory implements Factory<FenviRiaUrlHandler> {
+  @Override
+  public FenviRiaUrlHandler get() {
+    return newInstance();
+  }
+
+  public static FenviRiaUrlHandler_Factory create() {
+    return BannerClickHandler.LIVE_COMMERCE_URL_HANDLER_FACTORY;
+  }
+
+  public static FenviRiaUrlHandler newInstance() {
+    return new FenviRiaUrlHandler();
+  }
+}

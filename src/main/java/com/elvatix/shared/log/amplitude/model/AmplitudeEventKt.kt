@@ -1,0 +1,1 @@
+package com.elvatix.shared.log.amplitude.model

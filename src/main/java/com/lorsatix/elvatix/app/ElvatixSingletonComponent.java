@@ -1,0 +1,1047 @@
+package com.lorsatix.elvatix.app;
+
+import com.lorsatix.elvatix.m2.app.start.InitializerProvider;
+import com.lorsatix.elvatix.m2.delegator.BannerDelegatorImpl;
+import com.lorsatix.elvatix.m2.delegator.NotificationDelegatorImpl;
+import com.lorsatix.elvatix.m2.link.ExternalSchemeIntentGeneratorImpl;
+import com.lorsatix.elvatix.m2.link.InternalDeepLinkIntentGeneratorImpl;
+import com.lorsatix.elvatix.m2.link.TotalDeepLinkConverterImpl;
+import com.lorsatix.elvatix.m2.link.converter.BeautyDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.CategoryDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.CollectionDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.CouponDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.EventDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.GamesDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.InquiryComposeDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.ElvatixLabsDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.GalmeVoPostDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.GalmeVoUserDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.ElvatixNowDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.ValdeLinDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.MarketDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.TalriNiaDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.converter.ProductDeepLinkConverter;
+import com.lorsatix.elvatix.m2.link.di.GalmeVoModule;
+import com.lorsatix.elvatix.m2.link.di.GalmeVoModule_ProvideGalmeVoDeepLinkNavigatorFactory;
+import com.lorsatix.elvatix.m2.link.generator.external.GenericUriIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.external.IntentSchemeIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.external.KakaoTalkIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.external.NaverLoginIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.external.OneStoreIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.external.PayBookIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.external.PlayStoreIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.AddressIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.CartIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.CategoryIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.CategoryTabIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.CollectionIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.ComposeIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.DeliveryIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.EventIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.FrequentlyProductIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.GamesIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.HomeIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.ElvatixLabsIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.GalmeVoIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.ElvatixNowIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.ValdeLinIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.LoginIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.TalriNiaIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.NoticeIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.NotificationCenterIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.OpenIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.OrderIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.ProductIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.PushAlarmIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.RecipeIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.SearchIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.SignUpIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.UserInfoIntentGenerator;
+import com.lorsatix.elvatix.m2.link.generator.internal.checker.ElvatixUrlChecker;
+import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
+import com.google.common.collect.ImmutableSet;
+import com.google.gson.Gson;
+import com.elvatix.android.webview.intent.WebViewIntentGenerator;
+import com.elvatix.core.PreferenceProvider;
+import com.elvatix.core.lifecycle.BackForegroundObserver;
+import com.elvatix.data.datasource.notification.ElvatixServerNotificationDataSource;
+import com.elvatix.data.datasource.notification.PrefNotificationDataSource;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideCartServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideCategoryServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideCollectionServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideGiftServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideInquiryServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideJsonServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideElvatixStyleServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideLegacyMainHomeServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideMainHomeServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideMemberServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideNotificationServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideOrderServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvidePickServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideProductServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideReviewServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProvideSearchServiceFactory;
+import com.elvatix.data.di.network.service.ServiceModule_ProviderHomeNoticeServiceFactory;
+import com.elvatix.data.local.dao.CartItemDao;
+import com.elvatix.data.local.dao.InquiryDao;
+import com.elvatix.data.local.dao.UncheckedCartItemDao;
+import com.elvatix.data.local.pref.BaseUrlSharedPreference;
+import com.elvatix.data.network.caller.ApiCaller;
+import com.elvatix.data.network.service.AuthService;
+import com.elvatix.data.network.service.MobileService;
+import com.elvatix.data.network.service.internal.InternalService;
+import com.elvatix.data.repository.AmplitudeRepositoryImpl;
+import com.elvatix.data.repository.AuthRepositoryImpl;
+import com.elvatix.data.repository.MobileRepositoryImpl;
+import com.elvatix.data.repository.cart.CartRepositoryImpl;
+import com.elvatix.data.repository.cart.source.GuestCartDataSource;
+import com.elvatix.data.repository.cart.source.LocalCartDataSource;
+import com.elvatix.data.repository.cart.source.MemberCartDataSource;
+import com.elvatix.data.repository.category.CategoryRepositoryImpl;
+import com.elvatix.data.repository.collection.CollectionRepositoryImpl;
+import com.elvatix.data.repository.developer.DeveloperModeRepositoryImpl;
+import com.elvatix.data.repository.gift.GiftRepositoryImpl;
+import com.elvatix.data.repository.home.HomeNoticeRepositoryImpl;
+import com.elvatix.data.repository.home.MainHomeRepositoryImpl;
+import com.elvatix.data.repository.inquiry.onetoone.InquiryRepositoryImpl;
+import com.elvatix.data.repository.member.MemberRepositoryImpl;
+import com.elvatix.data.repository.elnera.ElvatixStyleRepositoryImpl;
+import com.elvatix.data.repository.notification.AdobeCrmRepositoryImpl;
+import com.elvatix.data.repository.notification.ElvatixAlarmSettingRepositoryImpl;
+import com.elvatix.data.repository.notification.NotificationRepositoryImpl;
+import com.elvatix.data.repository.order.OrderRepositoryImpl;
+import com.elvatix.data.repository.product.ContentProductRepositoryImpl;
+import com.elvatix.data.repository.product.PickRepositoryImpl;
+import com.elvatix.data.repository.review.ReviewRepositoryImpl;
+import com.elvatix.data.repository.search.SearchRepositoryImpl;
+import com.elvatix.domain.analytics.AnalyticsProvider;
+import com.elvatix.domain.base.url.BaseUrlProvider;
+import com.elvatix.domain.model.app.AppInfoProvider;
+import com.elvatix.domain.model.device.DeviceInfoProvider;
+import com.elvatix.domain.model.user.Session;
+import com.elvatix.domain.repository.AddressRepository;
+import com.elvatix.domain.repository.AuthRepository;
+import com.elvatix.domain.repository.MarketingRepository;
+import com.elvatix.domain.repository.MobileRepository;
+import com.elvatix.domain.repository.app.ElvatixAppRepository;
+import com.elvatix.domain.repository.config.event.EventConfigRepository;
+import com.elvatix.domain.repository.log.DebuggingLogRepository;
+import com.elvatix.domain.usecase.address.GetAddressList;
+import com.elvatix.domain.usecase.app.ShowMessageAfterFinishUseCase;
+import com.elvatix.domain.usecase.cart.RefreshCartItemsUseCase;
+import com.elvatix.domain.usecase.cart.SyncCartUseCase;
+import com.elvatix.domain.usecase.device.CheckAwakeInfoUseCase;
+import com.elvatix.domain.usecase.notification.GetElvatixAlarmMessage;
+import com.elvatix.domain.usecase.notification.GetElvatixAlarmSetting;
+import com.elvatix.domain.usecase.notification.UpdateFcmToken;
+import com.elvatix.domain.usecase.notification.UpdateElvatixAlarmSetting;
+import com.elvatix.domain.usecase.user.GetUserMetaDataUseCase;
+import com.elvatix.domain.usecase.user.LoginUseCase;
+import com.elvatix.domain.usecase.user.RefreshToken;
+import com.elvatix.features.broadcast.BootBroadcastReceiver;
+import com.elvatix.features.broadcast.BootBroadcastReceiver_MembersInjector;
+import com.elvatix.features.broadcast.ElvatixAlarmBroadcastReceiver;
+import com.elvatix.features.broadcast.ElvatixAlarmBroadcastReceiver_MembersInjector;
+import com.elvatix.features.kurlymembers.ElvatixMembersUrlHandler;
+import com.elvatix.features.web.bridge.common.user.WebAlarmDispatcher;
+import com.elvatix.ktcore.logger.Logger;
+import com.elvatix.galmevo.common.tracker.GalmeVoTracker;
+import com.elvatix.galmevo.data.repo.ElvatixXRepository;
+import com.elvatix.galmevo.data.repo.UserRepository;
+import com.elvatix.galmevo.data.source.local.di.RoomModule;
+import com.elvatix.galmevo.data.source.local.pref.GalmeVoPreference;
+import com.elvatix.galmevo.dispatcher.EventDispatcherImpl;
+import com.elvatix.galmevo.dispatcher.di.DispatcherProvider;
+import com.elvatix.galmevo.imagepicker.ImagePickerFileManagerImpl;
+import com.elvatix.link.LinkParser;
+import com.elvatix.link.di.DeepLinkConverterModule_Provider_ProvideDeepLinkConvertersFactory;
+import com.elvatix.link.di.ExternalLinkIntentGeneratorModule_Provider_ProvideExternalIntentGeneratorsFactory;
+import com.elvatix.link.di.InternalDeepLinkIntentGeneratorModule_Provider_ProvideInternalIntentGeneratorsFactory;
+import com.elvatix.live.domain.repository.FenviRiaRepository;
+import com.elvatix.live.domain.usecase.CheckStartFenviRiaPipModeUseCase;
+import com.elvatix.navigation.uri.UriNavigator;
+import com.elvatix.shared.log.amplitude.AmplitudeProvider;
+
+import app.callback.SharedUtils;
+import app.di.factory.SwitchingProvider2;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import retrofit2.Retrofit;
+
+/**
+ * Application-wide Hilt component. Providers are keyed by their binding id,
+ * which is the number passed when each one is created.
+ */
+public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComponents.SingletonC {
+  /**
+   * The field initializer runs before the constructor body, so singletonC already refers to this
+   * object when the child builders receive it.
+   */
+  public final ElvatixSingletonComponent singletonC = this;
+  /**
+   * This module is the source of the Context for every binding in this class that takes one.
+   */
+  public final ApplicationContextModule applicationContextModule;
+  /**
+   * In this class it is read only to make the GalmeVo deep link navigator for
+   * GalmeVoIntentGenerator.
+   */
+  public final GalmeVoModule galmeVoModule;
+  public final RoomModule roomModule;
+  /**
+   * These Provider fields are raw, so get() returns Object and the cast at each use is the only
+   * type check. A field bound to the wrong id fails with ClassCastException at first use, not at
+   * compile time. The fields are public and not final. Reassigning one after construction changes
+   * what every later get() and every ...Of accessor returns.
+   */
+  public Provider backForegroundObserver;
+  public Provider logger;
+  public Provider gson;
+  public Provider preferenceProvider;
+  public Provider switchingProvider7;
+  public Provider networkFlipperPlugin;
+  public Provider switchingProvider6;
+  public Provider retrofit;
+  public Provider authService;
+  public Provider mobileService;
+  /**
+   * Holds the domain DispatcherProvider (com.elvatix.domain.base.dispatcher).
+   * galmeVoDispatcherProvider holds the galmevo one. The two types share a simple name and
+   * cannot stand in for each other, which is why the domain one is always written fully qualified
+   * in this class.
+   */
+  public Provider dispatcherProvider;
+  public Provider session;
+  public Provider fenviRiaRepository;
+  public Provider switchingProvider15;
+  public Provider analyticsProvider;
+  public Provider apiCaller;
+  public Provider appInfoProvider;
+  public Provider eventConfigRepository;
+  public Provider switchingProvider19;
+  /**
+   * Holds the domain UserRepository. galmeVoUserRepository holds the galmevo UserRepository,
+   * which is a different type with the same simple name.
+   */
+  public Provider userRepository;
+  public Provider elvatixAppRepository;
+  public Provider appScope;
+  public Provider deviceInfoProvider;
+  public Provider switchingProvider24;
+  public Provider uncheckedCartItemDao;
+  public Provider cartItemDao;
+  public Provider addressRepository;
+  public Provider debuggingLogRepository;
+  public Provider switchingProvider32;
+  public Provider switchingProvider34;
+  public Provider switchingProvider33;
+  public Provider switchingProvider35;
+  public Provider switchingProvider31;
+  public Provider switchingProvider30;
+  public Provider switchingProvider29;
+  public Provider elvatixXRepository;
+  public Provider webAlarmDispatcher;
+  public Provider webViewIntentGenerator;
+  public Provider marketingRepository;
+  public Provider switchingProvider39;
+  public Provider amplitudeProvider;
+  public Provider switchingProvider43;
+  public Provider galmeVoPreference;
+  public Provider switchingProvider44;
+  public Provider eventDispatcherScope;
+  public Provider galmeVoUserRepository;
+  public Provider switchingProvider41;
+  public Provider switchingProvider47;
+  public Provider switchingProvider48;
+  public Provider switchingProvider49;
+  public Provider switchingProvider50;
+  public Provider galmeVoDispatcherProvider;
+  public Provider galmeVoTracker;
+  public Provider switchingProvider53;
+  public Provider switchingProvider55;
+  public Provider switchingProvider57;
+  public Provider switchingProvider56;
+  public Provider switchingProvider54;
+  public Provider switchingProvider59;
+  public Provider switchingProvider60;
+  public Provider switchingProvider58;
+  public Provider switchingProvider61;
+  public Provider internalService;
+  public Provider switchingProvider66;
+  public Provider switchingProvider65;
+  public Provider switchingProvider64;
+  public Provider switchingProvider63;
+  public Provider switchingProvider67;
+  public Provider switchingProvider68;
+  public Provider switchingProvider69;
+  public Provider switchingProvider71;
+  public Provider switchingProvider70;
+  public Provider switchingProvider74;
+  public Provider switchingProvider73;
+  public Provider switchingProvider72;
+  public Provider switchingProvider75;
+  public Provider switchingProvider76;
+  public Provider switchingProvider78;
+  public Provider switchingProvider79;
+  public Provider switchingProvider77;
+  public Provider switchingProvider82;
+  public Provider switchingProvider81;
+  public Provider switchingProvider80;
+  public Provider switchingProvider83;
+  public Provider inquiryDao;
+  public Provider switchingProvider85;
+  public Provider switchingProvider86;
+  public Provider switchingProvider87;
+  public Provider switchingProvider89;
+  public Provider switchingProvider90;
+  public Provider switchingProvider88;
+  public Provider switchingProvider91;
+  public Provider switchingProvider93;
+  public Provider switchingProvider92;
+  public Provider switchingProvider94;
+  public Provider switchingProvider96;
+  public Provider switchingProvider95;
+  public Provider switchingProvider98;
+  public Provider switchingProvider97;
+  public Provider switchingProvider99;
+
+  /**
+   * Only stores the modules and creates providers. No get() is called here, so no binding is built
+   * while the component is still being constructed. Every field is assigned before the constructor
+   * returns, so anything that reads these fields later finds them set. The assignments are not in
+   * numeric order: id 3 (retrofit) comes after ids 4 through 8 and before id 2 (authService), and
+   * id 28 comes after ids 29 through 35.
+   */
+  public ElvatixSingletonComponent(
+      ApplicationContextModule applicationContextModule,
+      GalmeVoModule galmeVoModule,
+      RoomModule roomModule) {
+    this.applicationContextModule = applicationContextModule;
+    this.galmeVoModule = galmeVoModule;
+    this.roomModule = roomModule;
+    // Ids 0 through 99 each appear exactly once below, and each switchingProviderN field uses id
+    // N. Reusing an id would make two fields resolve the same binding, so a new field needs an id
+    // not already taken.
+    backForegroundObserver = SharedUtils.provider(this, 0);
+    logger = SharedUtils.provider(this, 1);
+    gson = SharedUtils.provider(this, 4);
+    preferenceProvider = SharedUtils.provider(this, 5);
+    switchingProvider7 = SharedUtils.provider(this, 7);
+    networkFlipperPlugin = SharedUtils.provider(this, 8);
+    switchingProvider6 = SharedUtils.provider(this, 6);
+    retrofit = SharedUtils.provider(this, 3);
+    authService = SharedUtils.provider(this, 2);
+    mobileService = SharedUtils.provider(this, 9);
+    dispatcherProvider = SharedUtils.provider(this, 10);
+    session = SharedUtils.provider(this, 11);
+    fenviRiaRepository = SharedUtils.provider(this, 12);
+    switchingProvider15 = SharedUtils.provider(this, 15);
+    analyticsProvider = SharedUtils.provider(this, 16);
+    apiCaller = SharedUtils.provider(this, 14);
+    appInfoProvider = SharedUtils.provider(this, 17);
+    eventConfigRepository = SharedUtils.provider(this, 13);
+    switchingProvider19 = SharedUtils.provider(this, 19);
+    userRepository = SharedUtils.provider(this, 18);
+    // DoubleCheck.provider memoizes. The first get() builds the instance, and every later call,
+    // from any thread, returns that same object for the life of this component. Fields made
+    // through SharedUtils.provider are not wrapped this way here.
+    elvatixAppRepository = DoubleCheck.provider(new SwitchingProvider2(this, 20));
+    appScope = SharedUtils.provider(this, 21);
+    deviceInfoProvider = SharedUtils.provider(this, 22);
+    switchingProvider24 = SharedUtils.provider(this, 24);
+    uncheckedCartItemDao = SharedUtils.provider(this, 23);
+    cartItemDao = SharedUtils.provider(this, 25);
+    addressRepository = DoubleCheck.provider(new SwitchingProvider2(this, 26));
+    debuggingLogRepository = SharedUtils.provider(this, 27);
+    switchingProvider32 = SharedUtils.provider(this, 32);
+    switchingProvider34 = SharedUtils.provider(this, 34);
+    switchingProvider33 = SharedUtils.provider(this, 33);
+    switchingProvider35 = SharedUtils.provider(this, 35);
+    switchingProvider31 = SharedUtils.provider(this, 31);
+    switchingProvider30 = SharedUtils.provider(this, 30);
+    switchingProvider29 = DoubleCheck.provider(new SwitchingProvider2(this, 29));
+    elvatixXRepository = DoubleCheck.provider(new SwitchingProvider2(this, 28));
+    webAlarmDispatcher = SharedUtils.provider(this, 36);
+    webViewIntentGenerator = SharedUtils.provider(this, 37);
+    marketingRepository = SharedUtils.provider(this, 38);
+    switchingProvider39 = SharedUtils.provider(this, 39);
+    amplitudeProvider = SharedUtils.provider(this, 40);
+    switchingProvider43 = DoubleCheck.provider(new SwitchingProvider2(this, 43));
+    galmeVoPreference = SharedUtils.provider(this, 45);
+    switchingProvider44 = DoubleCheck.provider(new SwitchingProvider2(this, 44));
+    eventDispatcherScope = SharedUtils.provider(this, 46);
+    galmeVoUserRepository = SharedUtils.provider(this, 42);
+    switchingProvider41 = SharedUtils.provider(this, 41);
+    switchingProvider47 = SharedUtils.provider(this, 47);
+    switchingProvider48 = SharedUtils.provider(this, 48);
+    switchingProvider49 = DoubleCheck.provider(new SwitchingProvider2(this, 49));
+    switchingProvider50 = SharedUtils.provider(this, 50);
+    galmeVoDispatcherProvider = SharedUtils.provider(this, 52);
+    galmeVoTracker = SharedUtils.provider(this, 51);
+    switchingProvider53 = SharedUtils.provider(this, 53);
+    switchingProvider55 = DoubleCheck.provider(new SwitchingProvider2(this, 55));
+    switchingProvider57 = DoubleCheck.provider(new SwitchingProvider2(this, 57));
+    switchingProvider56 = DoubleCheck.provider(new SwitchingProvider2(this, 56));
+    switchingProvider54 = DoubleCheck.provider(new SwitchingProvider2(this, 54));
+    switchingProvider59 = DoubleCheck.provider(new SwitchingProvider2(this, 59));
+    switchingProvider60 = DoubleCheck.provider(new SwitchingProvider2(this, 60));
+    switchingProvider58 = SharedUtils.provider(this, 58);
+    switchingProvider61 = DoubleCheck.provider(new SwitchingProvider2(this, 61));
+    internalService = SharedUtils.provider(this, 62);
+    switchingProvider66 = SharedUtils.provider(this, 66);
+    switchingProvider65 = SharedUtils.provider(this, 65);
+    switchingProvider64 = DoubleCheck.provider(new SwitchingProvider2(this, 64));
+    switchingProvider63 = SharedUtils.provider(this, 63);
+    switchingProvider67 = SharedUtils.provider(this, 67);
+    switchingProvider68 = SharedUtils.provider(this, 68);
+    switchingProvider69 = SharedUtils.provider(this, 69);
+    switchingProvider71 = DoubleCheck.provider(new SwitchingProvider2(this, 71));
+    switchingProvider70 = SharedUtils.provider(this, 70);
+    switchingProvider74 = SharedUtils.provider(this, 74);
+    switchingProvider73 = DoubleCheck.provider(new SwitchingProvider2(this, 73));
+    switchingProvider72 = DoubleCheck.provider(new SwitchingProvider2(this, 72));
+    switchingProvider75 = SharedUtils.provider(this, 75);
+    switchingProvider76 = SharedUtils.provider(this, 76);
+    switchingProvider78 = DoubleCheck.provider(new SwitchingProvider2(this, 78));
+    switchingProvider79 = DoubleCheck.provider(new SwitchingProvider2(this, 79));
+    switchingProvider77 = SharedUtils.provider(this, 77);
+    switchingProvider82 = DoubleCheck.provider(new SwitchingProvider2(this, 82));
+    switchingProvider81 = DoubleCheck.provider(new SwitchingProvider2(this, 81));
+    switchingProvider80 = SharedUtils.provider(this, 80);
+    switchingProvider83 = SharedUtils.provider(this, 83);
+    inquiryDao = SharedUtils.provider(this, 84);
+    switchingProvider85 = SharedUtils.provider(this, 85);
+    switchingProvider86 = SharedUtils.provider(this, 86);
+    switchingProvider87 = SharedUtils.provider(this, 87);
+    switchingProvider89 = DoubleCheck.provider(new SwitchingProvider2(this, 89));
+    switchingProvider90 = DoubleCheck.provider(new SwitchingProvider2(this, 90));
+    switchingProvider88 = DoubleCheck.provider(new SwitchingProvider2(this, 88));
+    switchingProvider91 = SharedUtils.provider(this, 91);
+    switchingProvider93 = DoubleCheck.provider(new SwitchingProvider2(this, 93));
+    switchingProvider92 = SharedUtils.provider(this, 92);
+    switchingProvider94 = DoubleCheck.provider(new SwitchingProvider2(this, 94));
+    switchingProvider96 = DoubleCheck.provider(new SwitchingProvider2(this, 96));
+    switchingProvider95 = DoubleCheck.provider(new SwitchingProvider2(this, 95));
+    switchingProvider98 = DoubleCheck.provider(new SwitchingProvider2(this, 98));
+    switchingProvider97 = DoubleCheck.provider(new SwitchingProvider2(this, 97));
+    switchingProvider99 = SharedUtils.provider(this, 99);
+  }
+
+  /**
+   * The static ...Of accessors return the field as it stands at call time. Callers get the
+   * provider itself and decide when get() runs.
+   */
+  public static Provider dispatcherProviderOf(ElvatixSingletonComponent component) {
+    return component.dispatcherProvider;
+  }
+
+  public static Provider galmeVoDispatcherProviderOf(ElvatixSingletonComponent component) {
+    return component.galmeVoDispatcherProvider;
+  }
+
+  public static Provider gsonOf(ElvatixSingletonComponent component) {
+    return component.gson;
+  }
+
+  public static Provider switchingProvider7Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider7;
+  }
+
+  public static Provider galmeVoTrackerOf(ElvatixSingletonComponent component) {
+    return component.galmeVoTracker;
+  }
+
+  public static Provider loggerOf(ElvatixSingletonComponent component) {
+    return component.logger;
+  }
+
+  public static Provider sessionOf(ElvatixSingletonComponent component) {
+    return component.session;
+  }
+
+  public static Provider webViewIntentGeneratorOf(ElvatixSingletonComponent component) {
+    return component.webViewIntentGenerator;
+  }
+
+  public static Provider switchingProvider67Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider67;
+  }
+
+  public static Provider switchingProvider92Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider92;
+  }
+
+  public static Provider galmeVoUserRepositoryOf(ElvatixSingletonComponent component) {
+    return component.galmeVoUserRepository;
+  }
+
+  /**
+   * Built fresh per call, with the context taken from applicationContextModule each time.
+   */
+  public static AmplitudeRepositoryImpl newAmplitudeRepositoryImpl(ElvatixSingletonComponent component) {
+    return new AmplitudeRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+        (Session) component.session.get(), (AmplitudeProvider) component.amplitudeProvider.get(), component.baseUrlSharedPreference());
+  }
+
+  public static AuthRepositoryImpl newAuthRepositoryImpl(ElvatixSingletonComponent component) {
+    return component.authRepositoryImpl();
+  }
+
+  public static BannerDelegatorImpl newBannerDelegatorImpl(ElvatixSingletonComponent component) {
+    // getClass() here only forces a NullPointerException for a null component, before
+    // uriNavigator() builds anything.
+    component.getClass();
+    return new BannerDelegatorImpl(component.uriNavigator(), (Logger) component.logger.get());
+  }
+
+  public static BaseUrlSharedPreference newBaseUrlSharedPreference(ElvatixSingletonComponent component) {
+    return component.baseUrlSharedPreference();
+  }
+
+  public static CategoryRepositoryImpl newCategoryRepositoryImpl(ElvatixSingletonComponent component) {
+    return new CategoryRepositoryImpl((ApiCaller) component.apiCaller.get(),
+        ServiceModule_ProvideCategoryServiceFactory.provideCategoryService((Retrofit) component.retrofit.get()));
+  }
+
+  public static CheckAwakeInfoUseCase newCheckAwakeInfoUseCase(ElvatixSingletonComponent component) {
+    return component.checkAwakeInfoUseCase();
+  }
+
+  public static CollectionRepositoryImpl newCollectionRepositoryImpl(ElvatixSingletonComponent component) {
+    return new CollectionRepositoryImpl(ServiceModule_ProvideCollectionServiceFactory.provideCollectionService((Retrofit) component.retrofit.get()),
+        (ApiCaller) component.apiCaller.get());
+  }
+
+  public static ContentProductRepositoryImpl newContentProductRepositoryImpl(ElvatixSingletonComponent component) {
+    return new ContentProductRepositoryImpl(ServiceModule_ProvideProductServiceFactory.provideProductService((Retrofit) component.retrofit.get()),
+        (ApiCaller) component.apiCaller.get());
+  }
+
+  public static DeveloperModeRepositoryImpl newDeveloperModeRepositoryImpl(ElvatixSingletonComponent component) {
+    return new DeveloperModeRepositoryImpl((InternalService) component.internalService.get());
+  }
+
+  /**
+   * Receives the galmevo UserRepository through galmeVoUserRepository, not the domain
+   * userRepository.
+   */
+  public static EventDispatcherImpl newEventDispatcherImpl(ElvatixSingletonComponent component) {
+    return new EventDispatcherImpl((CoroutineScope) component.eventDispatcherScope.get(), (UserRepository) component.galmeVoUserRepository.get(),
+        (GalmeVoPreference) component.galmeVoPreference.get(), (GalmeVoTracker) component.galmeVoTracker.get());
+  }
+
+  public static GetElvatixAlarmMessage newGetElvatixAlarmMessage(ElvatixSingletonComponent component) {
+    return new GetElvatixAlarmMessage(component.elvatixAlarmSettingRepositoryImpl(), (Logger) component.logger.get());
+  }
+
+  public static GetElvatixAlarmSetting newGetElvatixAlarmSetting(ElvatixSingletonComponent component) {
+    return new GetElvatixAlarmSetting(component.elvatixAlarmSettingRepositoryImpl(), (Logger) component.logger.get());
+  }
+
+  public static GiftRepositoryImpl newGiftRepositoryImpl(ElvatixSingletonComponent component) {
+    return new GiftRepositoryImpl((ApiCaller) component.apiCaller.get(),
+        ServiceModule_ProvideGiftServiceFactory.provideGiftService((Retrofit) component.retrofit.get()));
+  }
+
+  public static HomeNoticeRepositoryImpl newHomeNoticeRepositoryImpl(ElvatixSingletonComponent component) {
+    return new HomeNoticeRepositoryImpl(ServiceModule_ProviderHomeNoticeServiceFactory.providerHomeNoticeService((Retrofit) component.retrofit.get()),
+        (PreferenceProvider) component.preferenceProvider.get(), (Gson) component.gson.get());
+  }
+
+  public static ImagePickerFileManagerImpl newImagePickerFileManagerImpl(ElvatixSingletonComponent component) {
+    // Takes the galmevo DispatcherProvider, not the domain one.
+    return new ImagePickerFileManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+        (DispatcherProvider) component.galmeVoDispatcherProvider.get(), (GalmeVoPreference) component.galmeVoPreference.get());
+  }
+
+  public static Provider apiCallerOf(ElvatixSingletonComponent component) {
+    return component.apiCaller;
+  }
+
+  public static InquiryRepositoryImpl newInquiryRepositoryImpl(ElvatixSingletonComponent component) {
+    return new InquiryRepositoryImpl((ApiCaller) component.apiCaller.get(),
+        ServiceModule_ProvideInquiryServiceFactory.provideInquiryService((Retrofit) component.retrofit.get()),
+        (InquiryDao) component.inquiryDao.get(), component.baseUrlSharedPreference());
+  }
+
+  public static Provider switchingProvider76Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider76;
+  }
+
+  public static ElvatixStyleRepositoryImpl newElvatixStyleRepositoryImpl(ElvatixSingletonComponent component) {
+    return new ElvatixStyleRepositoryImpl((ApiCaller) component.apiCaller.get(),
+        ServiceModule_ProvideElvatixStyleServiceFactory.provideElvatixStyleService((Retrofit) component.retrofit.get()));
+  }
+
+  public static Provider switchingProvider87Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider87;
+  }
+
+  /**
+   * Two services come from the same retrofit provider, which is read once per service.
+   */
+  public static MainHomeRepositoryImpl newMainHomeRepositoryImpl(ElvatixSingletonComponent component) {
+    return new MainHomeRepositoryImpl(ServiceModule_ProvideMainHomeServiceFactory.provideMainHomeService((Retrofit) component.retrofit.get()),
+        ServiceModule_ProvideLegacyMainHomeServiceFactory.provideLegacyMainHomeService((Retrofit) component.retrofit.get()),
+        (ApiCaller) component.apiCaller.get());
+  }
+
+  public static Provider switchingProvider77Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider77;
+  }
+
+  public static MemberRepositoryImpl newMemberRepositoryImpl(ElvatixSingletonComponent component) {
+    return new MemberRepositoryImpl((ApiCaller) component.apiCaller.get(),
+        ServiceModule_ProvideMemberServiceFactory.provideMemberService((Retrofit) component.retrofit.get()));
+  }
+
+  public static Provider switchingProvider80Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider80;
+  }
+
+  public static OrderRepositoryImpl newOrderRepositoryImpl(ElvatixSingletonComponent component) {
+    // The JSON service is built from Gson, while the order service is built from Retrofit.
+    return new OrderRepositoryImpl((ApiCaller) component.apiCaller.get(),
+        ServiceModule_ProvideOrderServiceFactory.provideOrderService((Retrofit) component.retrofit.get()),
+        ServiceModule_ProvideJsonServiceFactory.provideJsonService((Gson) component.gson.get()), component.baseUrlSharedPreference(),
+        (AppInfoProvider) component.appInfoProvider.get());
+  }
+
+  public static Provider switchingProvider57Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider57;
+  }
+
+  public static PickRepositoryImpl newPickRepositoryImpl(ElvatixSingletonComponent component) {
+    return new PickRepositoryImpl(ServiceModule_ProvidePickServiceFactory.providePickService((Retrofit) component.retrofit.get()),
+        (ApiCaller) component.apiCaller.get());
+  }
+
+  public static Provider elvatixXRepositoryOf(ElvatixSingletonComponent component) {
+    return component.elvatixXRepository;
+  }
+
+  public static ReviewRepositoryImpl newReviewRepositoryImpl(ElvatixSingletonComponent component) {
+    return new ReviewRepositoryImpl((ApiCaller) component.apiCaller.get(),
+        ServiceModule_ProvideReviewServiceFactory.provideReviewService((Retrofit) component.retrofit.get()),
+        (PreferenceProvider) component.preferenceProvider.get());
+  }
+
+  public static Provider switchingProvider72Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider72;
+  }
+
+  public static SearchRepositoryImpl newSearchRepositoryImpl(ElvatixSingletonComponent component) {
+    // Takes the collection service as well as the search service. provideCollectionService is also
+    // used by newCollectionRepositoryImpl.
+    return new SearchRepositoryImpl(ServiceModule_ProvideSearchServiceFactory.provideSearchService((Retrofit) component.retrofit.get()),
+        ServiceModule_ProvideCollectionServiceFactory.provideCollectionService((Retrofit) component.retrofit.get()),
+        (ApiCaller) component.apiCaller.get(), (AnalyticsProvider) component.analyticsProvider.get());
+  }
+
+  public static Provider addressRepositoryOf(ElvatixSingletonComponent component) {
+    return component.addressRepository;
+  }
+
+  public static UpdateElvatixAlarmSetting newUpdateElvatixAlarmSetting(ElvatixSingletonComponent component) {
+    return new UpdateElvatixAlarmSetting(component.elvatixAlarmSettingRepositoryImpl(), (Logger) component.logger.get());
+  }
+
+  public static Provider switchingProvider88Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider88;
+  }
+
+  public static UriNavigator newUriNavigator(ElvatixSingletonComponent component) {
+    return component.uriNavigator();
+  }
+
+  public static Provider switchingProvider54Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider54;
+  }
+
+  public static Provider debuggingLogRepositoryOf(ElvatixSingletonComponent component) {
+    return component.debuggingLogRepository;
+  }
+
+  public static Provider switchingProvider53Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider53;
+  }
+
+  public static Provider switchingProvider70Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider70;
+  }
+
+  public static Provider switchingProvider86Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider86;
+  }
+
+  public static Provider switchingProvider83Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider83;
+  }
+
+  public static Provider switchingProvider41Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider41;
+  }
+
+  /**
+   * Needs no component state. The seven external generators are new on each call and passed in
+   * alphabetical order of class name.
+   */
+  public static ExternalSchemeIntentGeneratorImpl externalSchemeIntentGeneratorImpl() {
+    return new ExternalSchemeIntentGeneratorImpl(ExternalLinkIntentGeneratorModule_Provider_ProvideExternalIntentGeneratorsFactory.provideExternalIntentGenerators(new GenericUriIntentGenerator(),
+        new IntentSchemeIntentGenerator(), new KakaoTalkIntentGenerator(), new NaverLoginIntentGenerator(),
+        new OneStoreIntentGenerator(), new PayBookIntentGenerator(), new PlayStoreIntentGenerator()));
+  }
+
+  public static Provider galmeVoPreferenceOf(ElvatixSingletonComponent component) {
+    return component.galmeVoPreference;
+  }
+
+  public static Provider switchingProvider58Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider58;
+  }
+
+  public static Provider preferenceProviderOf(ElvatixSingletonComponent component) {
+    return component.preferenceProvider;
+  }
+
+  public static Provider switchingProvider85Of(ElvatixSingletonComponent component) {
+    return component.switchingProvider85;
+  }
+
+  public static Provider amplitudeProviderOf(ElvatixSingletonComponent component) {
+    return component.amplitudeProvider;
+  }
+
+  public static Provider analyticsProviderOf(ElvatixSingletonComponent component) {
+    return component.analyticsProvider;
+  }
+
+  /**
+   * Needs no component state. The 15 converters are new on each call and passed in alphabetical
+   * order of class name.
+   */
+  public static TotalDeepLinkConverterImpl totalDeepLinkConverterImpl() {
+    return new TotalDeepLinkConverterImpl(DeepLinkConverterModule_Provider_ProvideDeepLinkConvertersFactory.provideDeepLinkConverters(new BeautyDeepLinkConverter(),
+        new CategoryDeepLinkConverter(), new CollectionDeepLinkConverter(), new CouponDeepLinkConverter(),
+        new EventDeepLinkConverter(), new GamesDeepLinkConverter(), new InquiryComposeDeepLinkConverter(),
+        new ElvatixLabsDeepLinkConverter(), new GalmeVoPostDeepLinkConverter(),
+        new GalmeVoUserDeepLinkConverter(), new ElvatixNowDeepLinkConverter(), new ValdeLinDeepLinkConverter(),
+        new MarketDeepLinkConverter(), new TalriNiaDeepLinkConverter(), new ProductDeepLinkConverter()));
+  }
+
+  public static Provider appInfoProviderOf(ElvatixSingletonComponent component) {
+    return component.appInfoProvider;
+  }
+
+  public static Provider appScopeOf(ElvatixSingletonComponent component) {
+    return component.appScope;
+  }
+
+  public static Provider authServiceOf(ElvatixSingletonComponent component) {
+    return component.authService;
+  }
+
+  @Override
+  public final AppInfoProvider appInfoProvider() {
+    return (AppInfoProvider) appInfoProvider.get();
+  }
+
+  @Override
+  public final CoroutineScope appScope() {
+    return (CoroutineScope) appScope.get();
+  }
+
+  /**
+   * Returns a new AuthRepositoryImpl on each call, while session() returns whatever the session
+   * provider hands out.
+   */
+  @Override
+  public final AuthRepository authRepository() {
+    return authRepositoryImpl();
+  }
+
+  /**
+   * Returns a new BaseUrlSharedPreference on each call.
+   */
+  @Override
+  public final BaseUrlProvider baseUrlProvider() {
+    return baseUrlSharedPreference();
+  }
+
+  @Override
+  public final DebuggingLogRepository debuggingLogRepository() {
+    return (DebuggingLogRepository) debuggingLogRepository.get();
+  }
+
+  @Override
+  public final DeviceInfoProvider deviceInfoProvider() {
+    return (DeviceInfoProvider) deviceInfoProvider.get();
+  }
+
+  @Override
+  public final com.elvatix.domain.base.dispatcher.DispatcherProvider dispatcherProvider() {
+    return (com.elvatix.domain.base.dispatcher.DispatcherProvider) dispatcherProvider.get();
+  }
+
+  /**
+   * An empty set means no binding contributes a value, so Hilt's default for the fragment
+   * getContext fix applies.
+   */
+  @Override
+  public final Set getDisableFragmentGetContextFix() {
+    return ImmutableSet.of();
+  }
+
+  /**
+   * Each injection builds fresh use cases. Only dispatcherProvider and webAlarmDispatcher come
+   * from provider fields.
+   */
+  @Override
+  public final void injectBootBroadcastReceiver(BootBroadcastReceiver receiver) {
+    BootBroadcastReceiver_MembersInjector.injectGetElvatixAlarmSetting(receiver,
+        new GetElvatixAlarmSetting(elvatixAlarmSettingRepositoryImpl(), (Logger) logger.get()));
+    BootBroadcastReceiver_MembersInjector.injectGetElvatixAlarmMessage(receiver,
+        new GetElvatixAlarmMessage(elvatixAlarmSettingRepositoryImpl(), (Logger) logger.get()));
+    BootBroadcastReceiver_MembersInjector.injectDispatcherProvider(receiver,
+        (com.elvatix.domain.base.dispatcher.DispatcherProvider) dispatcherProvider.get());
+    BootBroadcastReceiver_MembersInjector.injectWebAlarmDispatcher(receiver, (WebAlarmDispatcher) webAlarmDispatcher.get());
+  }
+
+  @Override
+  public final void injectElvatixAlarmBroadcastReceiver(ElvatixAlarmBroadcastReceiver receiver) {
+    // A new NotificationDelegatorImpl is built for each receiver injected.
+    ElvatixAlarmBroadcastReceiver_MembersInjector.injectDelegator(receiver, notificationDelegatorImpl());
+    ElvatixAlarmBroadcastReceiver_MembersInjector.injectUpdateElvatixAlarmSetting(receiver,
+        new UpdateElvatixAlarmSetting(elvatixAlarmSettingRepositoryImpl(), (Logger) logger.get()));
+    ElvatixAlarmBroadcastReceiver_MembersInjector.injectDispatcherProvider(receiver,
+        (com.elvatix.domain.base.dispatcher.DispatcherProvider) dispatcherProvider.get());
+  }
+
+  /**
+   * Members are set in this order. RefreshToken and checkAwakeInfoUseCase() each build their own
+   * AuthRepositoryImpl, and InitializerProvider is new on every call.
+   */
+  @Override
+  public final void injectElvatixApplication(ElvatixApplication application) {
+    ElvatixApplication_MembersInjector.injectBackForegroundObserver(application, (BackForegroundObserver) backForegroundObserver.get());
+    ElvatixApplication_MembersInjector.injectRefreshToken(application,
+        new RefreshToken(authRepositoryImpl(), (Session) session.get(), (Logger) logger.get()));
+    ElvatixApplication_MembersInjector.injectPreferenceProvider(application, (PreferenceProvider) preferenceProvider.get());
+    ElvatixApplication_MembersInjector.injectCheckStartFenviRiaPipModeUseCase(application, checkStartFenviRiaPipModeUseCase());
+    ElvatixApplication_MembersInjector.injectCheckAwakeInfoUseCase(application, checkAwakeInfoUseCase());
+    ElvatixApplication_MembersInjector.injectInitializer(application, new InitializerProvider((Logger) logger.get()));
+    ElvatixApplication_MembersInjector.injectShowMessageAfterFinishUseCase(application,
+        new ShowMessageAfterFinishUseCase((ElvatixAppRepository) elvatixAppRepository.get(), (Logger) logger.get()));
+  }
+
+  public final AdobeCrmRepositoryImpl adobeCrmRepositoryImpl() {
+    return new AdobeCrmRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+        (Session) session.get(), (PreferenceProvider) preferenceProvider.get());
+  }
+
+  @Override
+  public final ElvatixXRepository elvatixXRepository() {
+    return (ElvatixXRepository) elvatixXRepository.get();
+  }
+
+  /**
+   * Not memoized: every call builds a new AuthRepositoryImpl. loginUseCase gets two of them, one
+   * passed directly and one inside checkAwakeInfoUseCase(). injectElvatixApplication also builds
+   * two.
+   */
+  public final AuthRepositoryImpl authRepositoryImpl() {
+    return new AuthRepositoryImpl((Logger) logger.get(), (AuthService) authService.get(), (MobileService) mobileService.get(),
+        (PreferenceProvider) preferenceProvider.get(), (com.elvatix.domain.base.dispatcher.DispatcherProvider) dispatcherProvider.get());
+  }
+
+  /**
+   * Builds the whole use-case graph on every call. That is two AuthRepositoryImpl, two
+   * CartRepositoryImpl (one for sync, one for refresh), and two MobileRepositoryImpl (one in
+   * checkAwakeInfoUseCase, one reached through updateFcmToken). Only objects obtained through the
+   * provider fields can be shared between calls.
+   */
+  @Override
+  public final LoginUseCase loginUseCase() {
+    return new LoginUseCase((Logger) logger.get(), (Session) session.get(), authRepositoryImpl(), checkAwakeInfoUseCase(),
+        new GetUserMetaDataUseCase((com.elvatix.domain.repository.UserRepository) userRepository.get(), (Logger) logger.get()),
+        new SyncCartUseCase(cartRepositoryImpl(), (Logger) logger.get()),
+        new RefreshCartItemsUseCase(cartRepositoryImpl(), (Session) session.get(), (Logger) logger.get()),
+        new GetAddressList((AddressRepository) addressRepository.get(), (Logger) logger.get()), updateFcmToken(),
+        (com.elvatix.domain.base.dispatcher.DispatcherProvider) dispatcherProvider.get(),
+        (com.elvatix.domain.repository.UserRepository) userRepository.get());
+  }
+
+  /**
+   * Builds a new wrapper per call over the application context and the PreferenceProvider from its
+   * provider. baseUrlProvider(), several repositories and ElvatixNowIntentGenerator each receive a
+   * separate instance.
+   */
+  public final BaseUrlSharedPreference baseUrlSharedPreference() {
+    return new BaseUrlSharedPreference(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+        (PreferenceProvider) preferenceProvider.get());
+  }
+
+  /**
+   * Returns a new MobileRepositoryImpl on each call.
+   */
+  @Override
+  public final MobileRepository mobileRepository() {
+    return mobileRepositoryImpl();
+  }
+
+  /**
+   * A new CartRepositoryImpl is built per call. provideCartService is invoked twice: once for
+   * MemberCartDataSource and once for the repository itself. apiCaller, session and retrofit are
+   * also read twice each.
+   */
+  public final CartRepositoryImpl cartRepositoryImpl() {
+    return new CartRepositoryImpl(new LocalCartDataSource((UncheckedCartItemDao) uncheckedCartItemDao.get(), (Session) session.get()),
+        new GuestCartDataSource((CartItemDao) cartItemDao.get()),
+        new MemberCartDataSource((ApiCaller) apiCaller.get(),
+        ServiceModule_ProvideCartServiceFactory.provideCartService((Retrofit) retrofit.get())), (ApiCaller) apiCaller.get(),
+        ServiceModule_ProvideCartServiceFactory.provideCartService((Retrofit) retrofit.get()),
+        (PreferenceProvider) preferenceProvider.get(), (Session) session.get());
+  }
+
+  @Override
+  public final NetworkFlipperPlugin networkFlipperPlugin() {
+    return (NetworkFlipperPlugin) networkFlipperPlugin.get();
+  }
+
+  /**
+   * Each call builds its own MobileRepositoryImpl and AuthRepositoryImpl.
+   */
+  public final CheckAwakeInfoUseCase checkAwakeInfoUseCase() {
+    return new CheckAwakeInfoUseCase((Logger) logger.get(), (Session) session.get(), mobileRepositoryImpl(),
+        (com.elvatix.domain.repository.UserRepository) userRepository.get(), authRepositoryImpl());
+  }
+
+  /**
+   * Depends only on fenviRiaRepository, eventConfigRepository and session.
+   */
+  public final CheckStartFenviRiaPipModeUseCase checkStartFenviRiaPipModeUseCase() {
+    return new CheckStartFenviRiaPipModeUseCase((FenviRiaRepository) fenviRiaRepository.get(),
+        (EventConfigRepository) eventConfigRepository.get(), (Session) session.get());
+  }
+
+  @Override
+  public final PreferenceProvider preference() {
+    return (PreferenceProvider) preferenceProvider.get();
+  }
+
+  /**
+   * Builds all 27 internal generators on every call and calls session.get() once per generator.
+   * Arguments are passed in alphabetical order of class name. ElvatixNowIntentGenerator gets its own
+   * new BaseUrlSharedPreference.
+   */
+  public final InternalDeepLinkIntentGeneratorImpl internalDeepLinkIntentGeneratorImpl() {
+    InternalDeepLinkIntentGeneratorImpl impl;
+    impl = new InternalDeepLinkIntentGeneratorImpl(InternalDeepLinkIntentGeneratorModule_Provider_ProvideInternalIntentGeneratorsFactory.provideInternalIntentGenerators(new AddressIntentGenerator((Session) session.get()),
+        new CartIntentGenerator((Session) session.get()), new CategoryIntentGenerator((Session) session.get()),
+        new CategoryTabIntentGenerator((Session) session.get()),
+        new CollectionIntentGenerator((Session) session.get(), (Logger) logger.get()),
+        new ComposeIntentGenerator((Session) session.get()), new DeliveryIntentGenerator((Session) session.get()),
+        new EventIntentGenerator((Session) session.get()),
+        new FrequentlyProductIntentGenerator((WebViewIntentGenerator) webViewIntentGenerator.get(), (Session) session.get()),
+        new GamesIntentGenerator((Session) session.get()), new HomeIntentGenerator((Session) session.get()),
+        new ElvatixLabsIntentGenerator((Session) session.get()),
+        new GalmeVoIntentGenerator(GalmeVoModule_ProvideGalmeVoDeepLinkNavigatorFactory.provideGalmeVoDeepLinkNavigator(galmeVoModule),
+        (Session) session.get()), new ElvatixNowIntentGenerator(baseUrlSharedPreference(), (Session) session.get()),
+        new ValdeLinIntentGenerator((Session) session.get()), new LoginIntentGenerator((Session) session.get()),
+        new TalriNiaIntentGenerator((Session) session.get()), new NoticeIntentGenerator((Session) session.get()),
+        new NotificationCenterIntentGenerator((Session) session.get()),
+        new OpenIntentGenerator((CoroutineScope) appScope.get(), (MarketingRepository) marketingRepository.get(),
+        new ElvatixUrlChecker(new ElvatixMembersUrlHandler()), (Session) session.get()),
+        new OrderIntentGenerator((Session) session.get()), new ProductIntentGenerator((Session) session.get()),
+        new PushAlarmIntentGenerator((Session) session.get()),
+        new RecipeIntentGenerator((WebViewIntentGenerator) webViewIntentGenerator.get(), (Session) session.get()),
+        new SearchIntentGenerator((Session) session.get()), new SignUpIntentGenerator((Session) session.get()),
+        new UserInfoIntentGenerator((Session) session.get())));
+    return impl;
+  }
+
+  /**
+   * The child builder receives this component as its parent.
+   */
+  @Override
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(singletonC);
+  }
+
+  /**
+   * Built per call. injectBootBroadcastReceiver therefore creates two instances, one for each
+   * alarm use case.
+   */
+  public final ElvatixAlarmSettingRepositoryImpl elvatixAlarmSettingRepositoryImpl() {
+    return new ElvatixAlarmSettingRepositoryImpl((PreferenceProvider) preferenceProvider.get(), (Gson) gson.get());
+  }
+
+  /**
+   * The child builder receives this component as its parent.
+   */
+  @Override
+  public final ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceCBuilder(singletonC);
+  }
+
+  @Override
+  public final Session session() {
+    return (Session) session.get();
+  }
+
+  public final MobileRepositoryImpl mobileRepositoryImpl() {
+    return new MobileRepositoryImpl((ApiCaller) apiCaller.get(), (PreferenceProvider) preferenceProvider.get(), (MobileService) mobileService.get(),
+        ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+  }
+
+  public final NotificationDelegatorImpl notificationDelegatorImpl() {
+    return new NotificationDelegatorImpl((WebViewIntentGenerator) webViewIntentGenerator.get());
+  }
+
+  @Override
+  public final com.elvatix.domain.repository.UserRepository userRepository() {
+    return (com.elvatix.domain.repository.UserRepository) userRepository.get();
+  }
+
+  /**
+   * provideNotificationService is called twice, once for ElvatixServerNotificationDataSource and
+   * once for the repository. preferenceProvider is read twice as well. mobileRepositoryImpl() adds
+   * a fresh MobileRepositoryImpl each time.
+   */
+  public final NotificationRepositoryImpl notificationRepositoryImpl() {
+    return new NotificationRepositoryImpl(new ElvatixServerNotificationDataSource(ServiceModule_ProvideNotificationServiceFactory.provideNotificationService((Retrofit) retrofit.get())),
+        new PrefNotificationDataSource((PreferenceProvider) preferenceProvider.get()),
+        ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), mobileRepositoryImpl(),
+        ServiceModule_ProvideNotificationServiceFactory.provideNotificationService((Retrofit) retrofit.get()),
+        (ApiCaller) apiCaller.get(), (PreferenceProvider) preferenceProvider.get(), (Logger) logger.get());
+  }
+
+  /**
+   * Each call builds a new NotificationRepositoryImpl and a new AdobeCrmRepositoryImpl.
+   */
+  public final UpdateFcmToken updateFcmToken() {
+    return new UpdateFcmToken(notificationRepositoryImpl(), adobeCrmRepositoryImpl(), (Logger) logger.get());
+  }
+
+  /**
+   * Each call builds a new UriNavigator, and with it a new LinkParser, 15 converters, 27 internal
+   * generators and 7 external generators. newUriNavigator and newBannerDelegatorImpl each trigger
+   * this full build.
+   */
+  public final UriNavigator uriNavigator() {
+    return new UriNavigator(new LinkParser(totalDeepLinkConverterImpl(), internalDeepLinkIntentGeneratorImpl(), externalSchemeIntentGeneratorImpl(), (Logger) logger.get()),
+        (WebViewIntentGenerator) webViewIntentGenerator.get(), (Logger) logger.get());
+  }
+}

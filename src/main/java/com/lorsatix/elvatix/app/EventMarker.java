@@ -1,0 +1,7 @@
+package com.lorsatix.elvatix.app;
+
+/**
+ * Declares nothing; implementing it changes no behavior by itself.
+ */
+public interface EventMarker {
+}

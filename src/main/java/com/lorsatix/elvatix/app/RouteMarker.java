@@ -1,0 +1,7 @@
+package com.lorsatix.elvatix.app;
+
+/**
+ * Empty interface with no methods for implementers to supply.
+ */
+public interface RouteMarker {
+}

@@ -1,0 +1,39 @@
+package com.lorsatix.elvatix.m2.a_new_presentation.start;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Applies each AppStarterState to the activity's views. States not listed are ignored.
+ */
+public final class AppStarterStateCollector implements FlowCollector {
+    public final AppStarterActivity activity;
+
+    public AppStarterStateCollector(@NotNull final AppStarterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Nullable
+    @Override
+    public final Object emit(final Object value, @NotNull Continuation $completion) {
+        AppStarterViewModel.AppStarterState state = (AppStarterViewModel.AppStarterState) value;
+        if (state instanceof AppStarterViewModel.AppStarterState.Loading) {
+            // 4 is View.INVISIBLE, so the ad image keeps its layout space while hidden during
+            // loading.
+            AppStarterActivity.access$getBinding(this.activity).adImageView.setVisibility(4);
+        } else if (state instanceof AppStarterViewModel.AppStarterState.ShowingImage) {
+            // The splash is removed before the ad image is shown.
+            AppStarterActivity._access$removeSplash(this.activity);
+            AppStarterActivity._access$showAdImage(this.activity, ((AppStarterViewModel.AppStarterState.ShowingImage) state).getImage());
+        } else if (state instanceof AppStarterViewModel.AppStarterState.AppStart) {
+            AppStarterActivity._access$startApp(this.activity, ((AppStarterViewModel.AppStarterState.AppStart) state).getLivePipUrl());
+        }
+
+        return Unit.INSTANCE;
+    }
+}

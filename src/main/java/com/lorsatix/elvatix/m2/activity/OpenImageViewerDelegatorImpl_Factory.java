@@ -1,0 +1,29 @@
+package com.lorsatix.elvatix.m2.activity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import holders.ImageViewerDelegatorFactoryHolder;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OpenImageViewerDelegatorImpl_Factory implements Factory<OpenImageViewerDelegatorImpl> {
+  @Override
+  public OpenImageViewerDelegatorImpl get() {
+    return newInstance();
+  }
+
+  /**
+   * The factory has no fields, so one shared instance from the holder serves every caller.
+   */
+  public static OpenImageViewerDelegatorImpl_Factory create() {
+    return ImageViewerDelegatorFactoryHolder.INSTANCE;
+  }
+
+  public static OpenImageViewerDelegatorImpl newInstance() {
+    return new OpenImageViewerDelegatorImpl();
+  }
+}

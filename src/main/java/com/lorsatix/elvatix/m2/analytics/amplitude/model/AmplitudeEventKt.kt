@@ -1,0 +1,1 @@
+package com.lorsatix.elvatix.m2.analytics.amplitude.model

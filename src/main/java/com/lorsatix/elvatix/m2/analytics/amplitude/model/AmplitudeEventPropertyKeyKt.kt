@@ -1,0 +1,9 @@
+package com.lorsatix.elvatix.m2.analytics.amplitude.model
+
+import com.lorsatix.elvatix.m2.extension.camelToSnake
+
+/**
+ * Derived from the enum name rather than stored, so renames change it.
+ */
+fun AmplitudeEventPropertyKey.getRawValue(): String =
+    this.name.camelToSnake()

@@ -1,0 +1,12 @@
+package com.lorsatix.elvatix.m2.analytics.model
+
+/**
+ * getRawValue derives its string from these constant names, so renaming one changes that value.
+ */
+enum class BottomNavigationTabName {
+    Home,
+    Category,
+    Search,
+    TalriNia,
+    Starred
+}

@@ -1,0 +1,10 @@
+@file:JvmName("SearchTypeKt")
+
+package com.lorsatix.elvatix.m2.analytics.model
+
+import com.lorsatix.elvatix.m2.extension.camelToSnake
+
+/**
+ * A null receiver gives null. Otherwise the string is built from the constant's name.
+ */
+fun SearchType?.getRawValue(): String?  = this?.name?.camelToSnake()

@@ -1,0 +1,63 @@
+package com.lorsatix.elvatix.m2.app.start.module
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import app.adid2.FetchAdIdAction
+import com.lorsatix.elvatix.m2.app.SingletonEntryPoint
+import com.lorsatix.elvatix.m2.app.start.base.BaseInitializer
+import com.elvatix.domain.model.app.AppData
+import com.elvatix.domain.model.app.AppInfo
+import com.elvatix.domain.model.device.DeviceInfo
+import com.elvatix.domain.repository.MobileRepository
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.launch
+
+/**
+ * Suppresses deprecation warnings from the package-info calls below.
+ */
+@Suppress("DEPRECATION")
+class AppModuleInitializer : BaseInitializer<Unit>() {
+
+    override fun init(context: Context) {
+        val entryPoint = EntryPointAccessors.fromApplication(
+            context,
+            SingletonEntryPoint::class.java,
+        )
+
+        val packageName = context.packageName
+        AppData.appInfo = try {
+            context.packageManager.getPackageInfo(packageName, 0).let {
+                AppInfo(
+                    versionName = it.versionName,
+                    versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        it.longVersionCode.toString()
+                    } else {
+                        ""
+                    }
+                )
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            AppInfo(
+                versionName = "3.27.0",
+                versionCode = "4088"
+            )
+        }
+
+        //adid, push device id 사용을 위해 device info 정보 셋팅
+        val mobileRepository: MobileRepository = entryPoint.mobileRepository()
+        // Reads the values stored now, before the ad ID fetch below is launched.
+        AppData.deviceInfo = DeviceInfo(
+            mobileRepository.adId,
+            mobileRepository.pushDeviceId,
+        )
+
+        val repository = entryPoint.mobileRepository()
+        // Fetches the ad ID on the io dispatcher in the app scope, so this method does not wait
+        // for it.
+        entryPoint.appScope().launch(entryPoint.dispatcherProvider().io()) {
+            FetchAdIdAction(context, repository)
+        }
+    }
+}

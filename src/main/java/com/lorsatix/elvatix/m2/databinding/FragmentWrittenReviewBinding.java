@@ -1,0 +1,77 @@
+package com.lorsatix.elvatix.m2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsatix.elvatix.m2.R;
+
+/**
+ * Binding for the fragment_written_review layout: a list, a progress bar and an included
+ * empty-list view. It has no variables.
+ */
+public abstract class FragmentWrittenReviewBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewEmptyListBinding emptyView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FragmentWrittenReviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ViewEmptyListBinding emptyView, ProgressBar progressBar,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    // Ties the included empty view binding to this one, so its state, lifecycle and pending
+    // bindings follow this binding.
+    setContainedBinding(this.emptyView);;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentWrittenReviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentWrittenReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWrittenReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWrittenReviewBinding>inflateInternal(inflater, R.layout.fragment_written_review, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWrittenReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching. The caller adds the root view.
+    return ViewDataBinding.<FragmentWrittenReviewBinding>inflateInternal(inflater, R.layout.fragment_written_review, null, false, component);
+  }
+
+  public static FragmentWrittenReviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentWrittenReviewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a fragment_written_review layout, or the lookup and cast fail.
+    return (FragmentWrittenReviewBinding)bind(component, view, R.layout.fragment_written_review);
+  }
+}

@@ -1,0 +1,30 @@
+package com.lorsatix.elvatix.m2.delegator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factories.BannerClickHandler;
+
+/**
+ * Unscoped and with no dependencies, so each get() returns a new delegator.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AddressDelegatorImpl_Factory implements Factory<AddressDelegatorImpl> {
+  @Override
+  public AddressDelegatorImpl get() {
+    return newInstance();
+  }
+
+  public static AddressDelegatorImpl_Factory create() {
+    // The factory holds no state, so one shared instance serves every create() caller.
+    return BannerClickHandler.INSTANCE;
+  }
+
+  public static AddressDelegatorImpl newInstance() {
+    return new AddressDelegatorImpl();
+  }
+}

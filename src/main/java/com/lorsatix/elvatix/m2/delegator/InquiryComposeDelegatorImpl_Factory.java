@@ -1,0 +1,34 @@
+package com.lorsatix.elvatix.m2.delegator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factories.ReviewDetailContinuation;
+
+/**
+ * Each get() constructs a new delegator, since there is no scope and nothing to inject.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class InquiryComposeDelegatorImpl_Factory implements Factory<InquiryComposeDelegatorImpl> {
+  @Override
+  public InquiryComposeDelegatorImpl get() {
+    return newInstance();
+  }
+
+  public static InquiryComposeDelegatorImpl_Factory create() {
+    // The factory is stateless, so returning a shared instance is enough.
+    return ReviewDetailContinuation.INSTANCE;
+  }
+
+  public static InquiryComposeDelegatorImpl newInstance() {
+    return new InquiryComposeDelegatorImpl();
+  }
+}

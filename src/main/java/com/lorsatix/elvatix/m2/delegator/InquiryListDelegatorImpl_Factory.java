@@ -1,0 +1,34 @@
+package com.lorsatix.elvatix.m2.delegator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factories.CalendarOnBindRoutine;
+
+/**
+ * No dependencies or scope, so every get() gives back a new delegator.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class InquiryListDelegatorImpl_Factory implements Factory<InquiryListDelegatorImpl> {
+  @Override
+  public InquiryListDelegatorImpl get() {
+    return newInstance();
+  }
+
+  public static InquiryListDelegatorImpl_Factory create() {
+    // The shared instance works because this factory keeps no state.
+    return CalendarOnBindRoutine.INSTANCE;
+  }
+
+  public static InquiryListDelegatorImpl newInstance() {
+    return new InquiryListDelegatorImpl();
+  }
+}

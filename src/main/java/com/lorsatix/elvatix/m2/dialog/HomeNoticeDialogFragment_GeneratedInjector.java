@@ -1,0 +1,15 @@
+package com.lorsatix.elvatix.m2.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = HomeNoticeDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HomeNoticeDialogFragment_GeneratedInjector {
+  void injectHomeNoticeDialogFragment(HomeNoticeDialogFragment homeNoticeDialogFragment);
+}

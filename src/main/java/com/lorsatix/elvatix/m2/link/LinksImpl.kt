@@ -1,0 +1,21 @@
+package com.lorsatix.elvatix.m2.link
+
+import com.elvatix.link.DeepLink
+import com.elvatix.link.DeepLinkInjector
+import com.elvatix.link.Links
+import com.elvatix.link.WebLink
+import com.elvatix.link.WebLinkInjector
+import javax.inject.Inject
+
+/**
+ * Each call creates a new injector and returns whatever list it builds.
+ */
+class LinksImpl @Inject constructor() : Links {
+    override fun getDeepLinks(): List<DeepLink> {
+        return DeepLinkInjector().deepLinks()
+    }
+
+    override fun getWebLinks(): List<WebLink> {
+        return WebLinkInjector().webLinks()
+    }
+}

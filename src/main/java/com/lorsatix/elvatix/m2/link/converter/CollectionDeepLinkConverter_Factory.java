@@ -1,0 +1,32 @@
+package com.lorsatix.elvatix.m2.link.converter;
+
+import converterholders.CollectionDeepLinkConverterFactoryHolder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No dependencies and unscoped, so each get() creates a separate converter.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CollectionDeepLinkConverter_Factory implements Factory<CollectionDeepLinkConverter> {
+  @Override
+  public CollectionDeepLinkConverter get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the holder's shared instance rather than a new factory for each call.
+   */
+  public static CollectionDeepLinkConverter_Factory create() {
+    return CollectionDeepLinkConverterFactoryHolder.INSTANCE;
+  }
+
+  public static CollectionDeepLinkConverter newInstance() {
+    return new CollectionDeepLinkConverter();
+  }
+}

@@ -1,0 +1,32 @@
+package com.lorsatix.elvatix.m2.link.converter;
+
+import converterholders.ValdeLinDeepLinkConverterFactoryHolder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No dependencies and unscoped, so every get() builds a new converter.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ValdeLinDeepLinkConverter_Factory implements Factory<ValdeLinDeepLinkConverter> {
+  @Override
+  public ValdeLinDeepLinkConverter get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the holder's shared instance rather than allocating a factory on each call.
+   */
+  public static ValdeLinDeepLinkConverter_Factory create() {
+    return ValdeLinDeepLinkConverterFactoryHolder.INSTANCE;
+  }
+
+  public static ValdeLinDeepLinkConverter newInstance() {
+    return new ValdeLinDeepLinkConverter();
+  }
+}

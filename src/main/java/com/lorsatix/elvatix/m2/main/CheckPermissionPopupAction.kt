@@ -1,0 +1,17 @@
+package com.lorsatix.elvatix.m2.main
+
+import com.elvatix.domain.usecase.main.CheckPermissionPopup
+
+internal suspend fun MainViewModel.checkPermissionPopupAction() {
+    // Show is the only result that never requests notification permission.
+    when (checkPermissionPopupUseCase.execute()) {
+        is CheckPermissionPopup.Result.Show -> uiEvent.emit(MainViewModel.UIEvent.ShowPermissionPopup)
+        is CheckPermissionPopup.Result.SyncRecord -> {
+            // Permission info is updated before notification permission is requested.
+            updatePermissionInfo()
+            requestNotificationPermission()
+        }
+
+        is CheckPermissionPopup.Result.Pass -> requestNotificationPermission()
+    }
+}

@@ -1,0 +1,396 @@
+package com.lorsatix.elvatix.m2.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lorsatix.elvatix.app.R
+import com.elvatix.core.ResourceProvider
+import com.elvatix.domain.base.dispatcher.DispatcherProvider
+import com.elvatix.domain.model.notification.marketing.MarketingConsentKey
+import com.elvatix.domain.usecase.device.CheckRecommendUpdateUseCase
+import com.elvatix.domain.usecase.device.MarkRecommendUpdate
+import com.elvatix.domain.usecase.home.GetHomeNotices
+import com.elvatix.domain.usecase.home.UpdateInvisibleNotice
+import com.elvatix.domain.usecase.main.CheckMarketingPopup
+import com.elvatix.domain.usecase.main.CheckPasswordChangedNeeded
+import com.elvatix.domain.usecase.main.CheckPermissionPopup
+import com.elvatix.domain.usecase.main.UpdateMarketingPopup
+import com.elvatix.domain.usecase.main.UpdatePermissionInfo
+import com.elvatix.domain.usecase.marketing.IsFirstPurchaseUser
+import com.elvatix.domain.usecase.notification.CanAskMarketingConsentUseCase
+import com.elvatix.domain.usecase.notification.UpdateNotificationSettings
+import com.elvatix.features.homenotice.HomeNoticeUIModel
+import com.elvatix.ktcore.coroutines.EventFlow
+import com.elvatix.ktcore.coroutines.MutableEventFlow
+import com.elvatix.ktcore.logger.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Startup checks run as a chain: each step either emits a UI event and stops, or calls the next
+ * step. The number in each log line marks that step's place in the order.
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    private val dispatcher: DispatcherProvider,
+    private val checkPermissionPopup: CheckPermissionPopup,
+    private val updatePermissionInfo: UpdatePermissionInfo,
+    private val checkMarketingPopup: CheckMarketingPopup,
+    private val updateMarketingPopup: UpdateMarketingPopup,
+    private val updateNotificationSettings: UpdateNotificationSettings,
+    private val canAskMarketingConsentUseCase: CanAskMarketingConsentUseCase,
+    private val getHomeNotices: GetHomeNotices,
+    private val updateInvisibleNotice: UpdateInvisibleNotice,
+    private val checkPasswordChangedNeeded: CheckPasswordChangedNeeded,
+    private val checkRecommendUpdateUseCase: CheckRecommendUpdateUseCase,
+    private val markRecommendUpdate: MarkRecommendUpdate,
+    private val isFirstPurchaseUser: IsFirstPurchaseUser,
+    private val resource: ResourceProvider,
+    private val logger: Logger
+) : ViewModel() {
+    sealed class UIState {
+        object Idle : UIState()
+        object Loading : UIState()
+    }
+
+    private val _uiState = MutableStateFlow<UIState>(UIState.Idle)
+    val uiState: StateFlow<UIState> get() = _uiState
+    /**
+     * Set only when no marketing popup is due or after a marketing setting is saved; once true,
+     * checkMarketingBottomSheet skips the consent check and goes straight to the notice popup. It
+     * is held in memory only, so it resets with each new ViewModel.
+     */
+    private var isMarketingSheetChecked: Boolean = false
+
+    sealed class UIEvent {
+        object ShowPermissionPopup : UIEvent()
+        object RequestRuntimeNotificationPermission : UIEvent()
+        object ShowMarketingPopup : UIEvent()
+        object ShowMarketingBottomSheet : UIEvent()
+        /**
+         * Carries the full notice list. It is only emitted when the list is not empty.
+         */
+        data class ShowNoticePopup(val homeNotices: List<HomeNoticeUIModel>) : UIEvent()
+        object ShowPasswordChange : UIEvent()
+        object ShowRecommendUpdatePopup : UIEvent()
+        object CheckDeepLink : UIEvent()
+        data class ShowSnackbar(val message: String) : UIEvent()
+        data class ShowAlert(val message: String) : UIEvent()
+    }
+
+    /**
+     * One-off events for the screen, kept apart from uiState so that each event is consumed once.
+     */
+    private val _uiEvent = MutableEventFlow<UIEvent>()
+    val uiEvent: EventFlow<UIEvent> get() = _uiEvent
+
+    fun checkIsFirstPurchaseUser() {
+        viewModelScope.launch(dispatcher.io()) {
+            when (val result = isFirstPurchaseUser.execute(Unit)) {
+                is IsFirstPurchaseUser.Result.Success -> {
+                    // The alert is shown only when the user is not a first purchase user. A first
+                    // purchase user gets no event.
+                    if (!result.isFirstPurchaseUser) {
+                        _uiEvent.emit(UIEvent.ShowAlert(resource.getString(R.string.membership_event_first_purchase_user_error_msg)))
+                    }
+                }
+                is IsFirstPurchaseUser.Result.Failure -> {
+                    // A failure is only printed; the user sees nothing.
+                    result.throwable.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
+     * 마케팅 스탭 바텀 시트 체크
+     */
+    fun checkMarketingBottomSheet() {
+        // 앱 생성 이후 확인한 적이 있으면
+        if (isMarketingSheetChecked) {
+            // 주요 공지 팝업 체크 진행
+            checkNoticePopup()
+            // The sheet was already handled during this ViewModel's life, so the consent check is
+            // not repeated.
+            return
+        } else {
+            logger.i(this, "4. checkMarketingBottomSheet")
+            // A Failure or a false result from any step in the chain emits nothing, so the
+            // remaining checks do not run.
+            viewModelScope.launch(dispatcher.io()) {
+                val canAskMarketingConsent = canAskMarketingConsentUseCase.execute(
+                    CanAskMarketingConsentUseCase.Params(
+                        MarketingConsentKey.MAIN
+                    )
+                )
+
+                if (canAskMarketingConsent) {
+                    _uiEvent.emit(UIEvent.ShowMarketingBottomSheet)
+                } else {
+                    // 주요 공지 팝업 체크 진행
+                    checkNoticePopup()
+                }
+            }
+        }
+    }
+
+    /**
+     * 마케팅 팝업 체크
+     */
+    fun checkMarketingPopup() {
+        logger.i(this, "2-1. checkMarketingPopup")
+        viewModelScope.launch(dispatcher.io()) {
+            // The current time is passed in, so whether the popup is due is decided against the
+            // moment of the call.
+            when (val result =
+                checkMarketingPopup.execute(CheckMarketingPopup.Params(Date()))) {
+                is CheckMarketingPopup.Result.Success -> {
+                    // If the popup is shown, the chain stops here, and isMarketingSheetChecked
+                    // stays false.
+                    if (result.isMarketingPopup) {
+                        _uiEvent.emit(UIEvent.ShowMarketingPopup)
+                    } else {
+                        // No marketing popup is due, so later visits to the bottom sheet check
+                        // skip it for the rest of this ViewModel's life.
+                        isMarketingSheetChecked = true
+                        _uiEvent.emit(UIEvent.CheckDeepLink)
+                    }
+                }
+
+                is CheckMarketingPopup.Result.Failure -> {
+                    // TODO 에러 처리
+                }
+            }
+        }
+    }
+
+    /**
+     * 공지 팝업 체크
+     */
+    fun checkNoticePopup() {
+        logger.i(this, "5-1. checkNoticePopup")
+        viewModelScope.launch(dispatcher.io()) {
+            when (val result = getHomeNotices.execute(Unit)) {
+                is GetHomeNotices.Result.Success -> {
+                    // An empty list never reaches the popup; the chain moves on to the password
+                    // check instead.
+                    if (result.homeNotices.isNotEmpty()) {
+                        // 공지 사항이 있는경우 공지 사항 노출
+                        _uiEvent.emit(UIEvent.ShowNoticePopup(result.homeNotices))
+                    } else {
+                        // 비밀번호 변경 필요 체크 진행
+                        checkPasswordChangeNeeded()
+                    }
+                }
+
+                is GetHomeNotices.Result.Failure -> {
+                    // TODO 에러 처리
+                }
+            }
+        }
+    }
+
+    /**
+     * 비밀번호 최초 1회 변경 안내 팝업 체크
+     */
+    fun checkPasswordChangeNeeded() {
+        logger.i(this, "6. checkPasswordChangeNeeded")
+        viewModelScope.launch(dispatcher.io()) {
+            when (val result =
+                checkPasswordChangedNeeded.execute(CheckPasswordChangedNeeded.Params())) {
+                is CheckPasswordChangedNeeded.Result.Success -> {
+                    if (result.isNeeded) {
+                        // 비밀번호 변경 필요한 경우 비밀번호 변경 유도 팝업 노출
+                        _uiEvent.emit(UIEvent.ShowPasswordChange)
+                    } else {
+                        // 업데이트 권고 체크 진행
+                        checkRecommendUpdate()
+                    }
+                }
+
+                is CheckPasswordChangedNeeded.Result.Failure -> {
+                    // TODO 에러 처리
+                }
+            }
+        }
+    }
+
+    /**
+     * 업데이트 권고 체크
+     */
+    fun checkRecommendUpdate() {
+        logger.i(this, "7-1. checkRecommendUpdate")
+        viewModelScope.launch(dispatcher.io()) {
+            when (val result =
+                checkRecommendUpdateUseCase.execute(CheckRecommendUpdateUseCase.Params())) {
+                is CheckRecommendUpdateUseCase.Result.Success -> {
+                    if (result.isRecommendUpdate) {
+                        // 업데이트 권고가 필요한 경우 업데이트 팝업 노출
+                        _uiEvent.emit(UIEvent.ShowRecommendUpdatePopup)
+                    } else {
+                        // With no update to recommend, the chain ends by asking for the deep link
+                        // check.
+                        _uiEvent.emit(UIEvent.CheckDeepLink)
+                    }
+                }
+
+                is CheckRecommendUpdateUseCase.Result.Failure -> {
+                    // TODO 에러 처리
+                }
+            }
+        }
+    }
+
+    /**
+     * 권고 안내 확인 처리
+     */
+    fun markRecommendUpdate() {
+        logger.i(this, "7-2. markRecommendUpdate")
+        viewModelScope.launch(dispatcher.io()) {
+            // Either result emits nothing, so the chain ends here.
+            when (markRecommendUpdate.execute(MarkRecommendUpdate.Params())) {
+                is MarkRecommendUpdate.Result.Success -> {
+                    // 권고 안내 확인 처리에 성공 한 경우 (do nothing)
+                }
+
+                is MarkRecommendUpdate.Result.Failure -> {
+                    // TODO 에러 처리
+                }
+            }
+        }
+    }
+
+    /**
+     * 푸시 알림 정보 제공 동의 팝업 체크
+     */
+    fun checkPermissionPopup() {
+        logger.i(this, "1-1. checkPermissionPopup")
+        viewModelScope.launch(dispatcher.io()) {
+            when (val result =
+                checkPermissionPopup.execute(CheckPermissionPopup.Params(Date()))) {
+                is CheckPermissionPopup.Result.Success -> {
+                    if (result.isPermissionPopup) {
+                        _uiEvent.emit(UIEvent.ShowPermissionPopup)
+                    } else {
+                        checkMarketingPopup()
+                    }
+                }
+
+                is CheckPermissionPopup.Result.Failure -> {
+                    // TODO 에러 처리
+                }
+            }
+        }
+    }
+
+    /**
+     * 푸시 알림 정보 제공 동의 처리
+     */
+    fun updatePermissionInfo() {
+        logger.i(this, "1-2. updatePermissionInfo")
+        viewModelScope.launch(dispatcher.io()) {
+            // Consent is always recorded as given; this method has no way to record a refusal.
+            when (updatePermissionInfo.execute(UpdatePermissionInfo.Params(true))) {
+                is UpdatePermissionInfo.Result.Success -> {
+                    // 푸시 알림 정보 제공 동의에 성공한 경우(do nothing)
+                }
+
+                is UpdatePermissionInfo.Result.Failure -> {
+                    // TODO 에러 처리
+                }
+            }
+        }
+    }
+
+    /**
+     * 푸시 알림 권한 요청
+     */
+    fun requestNotificationPermission() {
+        logger.i(this, "1-3. requestNotificationPermission")
+        // Runs on the default scope dispatcher because it only emits an event and does no I/O.
+        viewModelScope.launch {
+            _uiEvent.emit(UIEvent.RequestRuntimeNotificationPermission)
+        }
+    }
+
+    /**
+     * 마케팅 팝업 처리
+     */
+    fun updateMarketingPopup() {
+        logger.i(this, "2-2. updateMarketingPopup")
+        viewModelScope.launch(dispatcher.io()) {
+            // The current time is stored as the moment the marketing popup was handled.
+            when (updateMarketingPopup.execute(
+                UpdateMarketingPopup.Params(
+                    Date()
+                )
+            )) {
+                is UpdateMarketingPopup.Result.Success -> {
+                    // 마케팅 팝업 처리에 성공한 경우(do nothing)
+                }
+
+                is UpdateMarketingPopup.Result.Failure -> {
+                    // TODO 에러 처리
+                }
+            }
+        }
+    }
+
+    /**
+     * 마케팅 BottomSheet 처리
+     */
+    fun updateMarketingNotificationSettings(isMarketingNotificationAllow: Boolean) {
+        logger.i(this, "2-3. updateMarketingNotificationSettings")
+        viewModelScope.launch(dispatcher.io()) {
+            when (val result =
+                updateNotificationSettings.execute(
+                    UpdateNotificationSettings.Params(
+                        UpdateMarketingAgreement(
+                            isMarketingNotificationAllow = isMarketingNotificationAllow
+                        )
+                    )
+                )) {
+                is UpdateNotificationSettings.Result.Success -> {
+                    // 마케팅 동의 업데이트 성공 이벤트 처리
+                    _uiEvent.emit(UIEvent.ShowSnackbar(resource.getString(R.string.update_marketing_setting_success_msg)))
+                    // The flag is set after the snackbar and before CheckDeepLink, so a bottom
+                    // sheet check that runs after the deep link step skips the sheet.
+                    isMarketingSheetChecked = true
+                    _uiEvent.emit(UIEvent.CheckDeepLink)
+                }
+
+                is UpdateNotificationSettings.Result.Failure -> {
+                    // TODO 에러 처리
+                }
+            }
+        }
+    }
+
+    /**
+     * 안보이게 처리했던 공지 업데이트
+     */
+    fun updateInvisibleNotice(noticeId: Int, noShowHours: Int) {
+        logger.i(this, "5-2. updateInvisibleNotice noticeId: $noticeId, noShowHours: $noShowHours")
+        viewModelScope.launch(dispatcher.io()) {
+            // The hours value is passed through unchecked; the use case decides what zero or a
+            // negative value means.
+            when (updateInvisibleNotice.execute(
+                UpdateInvisibleNotice.Params(
+                    noticeId,
+                    noShowHours
+                )
+            )) {
+                is UpdateInvisibleNotice.Result.Success -> {
+
+                }
+
+                is UpdateInvisibleNotice.Result.Failure -> {
+                    // TODO 에러 처리
+                }
+            }
+        }
+    }
+}

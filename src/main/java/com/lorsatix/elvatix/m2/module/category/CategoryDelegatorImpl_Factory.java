@@ -1,0 +1,33 @@
+package com.lorsatix.elvatix.m2.module.category;
+
+import category.ui.coroutines.BindLaunchBlock;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies CategoryDelegatorImpl, which takes no dependencies. No scope is recorded, so every
+ * get() builds a fresh instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CategoryDelegatorImpl_Factory implements Factory<CategoryDelegatorImpl> {
+  @Override
+  public CategoryDelegatorImpl get() {
+    return newInstance();
+  }
+
+  public static CategoryDelegatorImpl_Factory create() {
+    return BindLaunchBlock.INSTANCE;
+  }
+
+  /**
+   * Lets callers construct the delegator directly, without going through a Provider.
+   */
+  public static CategoryDelegatorImpl newInstance() {
+    return new CategoryDelegatorImpl();
+  }
+}

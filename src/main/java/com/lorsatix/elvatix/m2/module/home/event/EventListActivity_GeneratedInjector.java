@@ -1,0 +1,18 @@
+package com.lorsatix.elvatix.m2.module.home.event;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component that inject() uses to fill this activity's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = EventListActivity.class
+)
+public interface EventListActivity_GeneratedInjector {
+  void injectEventListActivity(EventListActivity eventListActivity);
+}

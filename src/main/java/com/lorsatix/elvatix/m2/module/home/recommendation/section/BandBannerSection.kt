@@ -1,0 +1,25 @@
+package com.lorsatix.elvatix.m2.module.home.recommendation.section
+
+import android.view.View
+import com.bumptech.glide.RequestManager
+import com.lorsatix.elvatix.m2.analytics.model.SectionSelectType
+import com.lorsatix.elvatix.m2.databinding.ViewSectionBandBannerBinding
+import com.lorsatix.elvatix.m2.model.Section
+import com.lorsatix.elvatix.m2.util.GlideUtils
+
+fun ViewSectionBandBannerBinding.setBanner(
+    section: Section,
+    glide: RequestManager,
+    deepLinkClickListener: (View, Section, SectionSelectType, String, Int, Boolean) -> Unit
+) {
+    this.glide = glide
+
+    // The binding may be reused, so the previous background image is released first.
+    GlideUtils.recycle(backgroundView)
+    backgroundInfo = section.background
+    // When this is null, a reused binding keeps the earlier section's text.
+    section.bandBannerTextInfo?.let { this.textInfo = it }
+    root.setOnClickListener { view ->
+        deepLinkClickListener(view, section, SectionSelectType.BAND_BANNER, section.deepLink.orEmpty(), 0, false)
+    }
+}

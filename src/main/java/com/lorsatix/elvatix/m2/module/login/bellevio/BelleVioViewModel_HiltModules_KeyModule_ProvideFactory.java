@@ -1,0 +1,31 @@
+package com.lorsatix.elvatix.m2.module.login.bellevio;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.bellevio.ProvideFactoryHolder;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class BelleVioViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance serves all callers.
+   */
+  public static BelleVioViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return ProvideFactoryHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null; here it returns a constant string, so it never does.
+    return Preconditions.checkNotNullFromProvides(BelleVioViewModel_HiltModules.KeyModule.provide());
+  }
+}

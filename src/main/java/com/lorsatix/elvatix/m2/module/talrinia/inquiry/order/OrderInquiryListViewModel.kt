@@ -1,0 +1,72 @@
+package com.lorsatix.elvatix.m2.module.talrinia.inquiry.order
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+
+import com.lorsatix.elvatix.m2.extension.set
+import com.lorsatix.elvatix.m2.model.KakaoStatusDialogResponse
+import com.lorsatix.elvatix.m2.model.OrderQuestion
+import com.lorsatix.elvatix.m2.model.viewmodel.DisposableViewModel
+import com.lorsatix.elvatix.m2.network.ElvatixApiService
+import com.lorsatix.elvatix.m2.util.Logger
+import com.lorsatix.elvatix.m2.util.NetworkStatus
+
+import java.util.concurrent.Executors
+
+/** 주문 문의하기 리스트 viewmodel **/
+class OrderInquiryListViewModel : DisposableViewModel() {
+
+    private val dataSourceFactory = OrderInquiryListDataSourceFactory(disposable)
+    var orderInquiryList: LiveData<PagedList<OrderQuestion>>
+
+    var isEmpty = MutableLiveData<Boolean>()
+    /**
+     * switchMap follows whichever source is current, so these values keep updating after refresh
+     * replaces the source.
+     */
+    val kakaoCsStatus: LiveData<Boolean> = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.isKakaoCsOn }
+    val networkStatus: LiveData<NetworkStatus> = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.networkStatus }
+
+
+    init {
+        // Placeholders are on, and both the first load and later pages ask for 10 items.
+        val pagedListConfig = PagedList.Config.Builder().setEnablePlaceholders(true).setInitialLoadSizeHint(10).setPageSize(10).build()
+        orderInquiryList = LivePagedListBuilder(dataSourceFactory, pagedListConfig).setFetchExecutor(Executors.newFixedThreadPool(5)).setBoundaryCallback(object : PagedList.BoundaryCallback<OrderQuestion>() {
+            // isEmpty is only ever set to true here, and only when the current list holds no
+            // items.
+            override fun onZeroItemsLoaded() {
+                updateEmptyState()
+            }
+
+            override fun onItemAtEndLoaded(itemAtEnd: OrderQuestion) {
+                super.onItemAtEndLoaded(itemAtEnd)
+                Logger.e("OrderHistoryListViewModel", "load FINISH!!!!!!!")
+            }
+
+        }).build()
+    }
+
+    private fun updateEmptyState() {
+        orderInquiryList.value?.let {
+            if (it.size == 0) {
+                isEmpty.postValue(true)
+            }
+        }
+    }
+
+    /**
+     * Both listeners are optional, and the request shares the view model's disposable with the
+     * paging loads.
+     */
+    fun checkKakaoCsStatus(successListener: ((KakaoStatusDialogResponse) -> Unit)? = null, failListener: ((Throwable) -> Unit)? = null) {
+        val single = ElvatixApiService.API.checkKakaoInquiryStatus()
+        single   .set(disposable, KakaoStatusSuccess(successListener), KakaoStatusError(failListener))
+    }
+
+    fun refresh() {
+        dataSourceFactory.refresh()
+    }
+}

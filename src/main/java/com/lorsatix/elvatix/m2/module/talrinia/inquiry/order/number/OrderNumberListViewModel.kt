@@ -1,0 +1,66 @@
+package com.lorsatix.elvatix.m2.module.talrinia.inquiry.order.number
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+
+import com.lorsatix.elvatix.m2.model.Order
+import com.lorsatix.elvatix.m2.model.viewmodel.DisposableViewModel
+import com.lorsatix.elvatix.m2.util.Logger
+import com.lorsatix.elvatix.m2.util.NetworkStatus
+
+import java.util.concurrent.Executors
+
+class OrderNumberListViewModel : DisposableViewModel() {
+    private val dataSourceFactory = OrderNumberListDataSourceFactory(disposable)
+    var orderNumberList: LiveData<PagedList<Order>>
+    /**
+     * switchMap always follows the newest data source, so status from an invalidated source is no
+     * longer observed after a refresh.
+     */
+    val networkStatus: LiveData<NetworkStatus> = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.networkStatus }
+    var isEmpty = MutableLiveData<Boolean>()
+
+    init {
+        // Initial load and later pages both fetch 10 orders; placeholders reserve rows for items
+        // not yet loaded.
+        val config = PagedList.Config.Builder()
+                .setEnablePlaceholders(true)
+                .setInitialLoadSizeHint(10)
+                .setPageSize(10)
+                .build()
+
+        orderNumberList = LivePagedListBuilder(dataSourceFactory, config)
+                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setBoundaryCallback(object : PagedList.BoundaryCallback<Order>() {
+                    // Called when the first load returns no orders.
+                    override fun onZeroItemsLoaded() {
+                        checkEmpty()
+                    }
+
+                    override fun onItemAtEndLoaded(itemAtEnd: Order) {
+                        super.onItemAtEndLoaded(itemAtEnd)
+                        Logger.e("OrderNumberListViewModel", "load FINISH!!!!!!!")
+                    }
+                })
+                .build()
+    }
+
+    fun checkEmpty() {
+        // A null list (nothing loaded yet) does not count as empty. isEmpty is only ever set to
+        // true here and is not reset on refresh.
+        if (this.orderNumberList.value?.size == 0) {
+            // postValue, because this callback is not guaranteed to run on the main thread.
+            isEmpty.postValue(true)
+        }
+    }
+
+    /**
+     * 데이터 소스를 refresh 하는 경우
+     */
+    fun refresh() {
+        dataSourceFactory.refresh()
+    }
+}

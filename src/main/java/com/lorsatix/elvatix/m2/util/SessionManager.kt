@@ -1,0 +1,101 @@
+package com.lorsatix.elvatix.m2.util
+
+import android.annotation.SuppressLint
+import com.lorsatix.elvatix.app.ElvatixApplication
+import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
+import com.lorsatix.elvatix.m2.app.AppSession
+import com.lorsatix.elvatix.m2.extension.set
+import com.lorsatix.elvatix.m2.model.response.AwakeCheckResponse
+import com.lorsatix.elvatix.m2.network.ElvatixService
+import com.lorsatix.elvatix.m2.network.NetworkModule
+import com.elvatix.core.PreferenceProvider
+import com.elvatix.domain.model.analytics.LogoutCause
+import com.elvatix.domain.model.analytics.LogoutReason
+import com.elvatix.domain.model.app.AppData
+import com.elvatix.domain.usecase.notification.UpdateNotificationSettings
+import com.elvatix.shared.crm.AdobeCrmManager
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.util.concurrent.TimeUnit
+
+@SuppressLint("StaticFieldLeak")
+object SessionManager {
+
+    interface OnGetAwakeInfoListener {
+        fun onFail(throwable: Throwable)
+        fun onSuccess(data: AwakeCheckResponse)
+    }
+
+    /**
+     * The response is held for 300 ms before either callback runs. A null listener lets the
+     * request run with its result unused.
+     */
+    fun getAwakeInfo(compositeDisposable: CompositeDisposable? = null, listener: OnGetAwakeInfoListener?, preferenceProvider: PreferenceProvider) {
+        NetworkModule.getApiWithJacksonParser(ElvatixService::class.java)
+                .checkAwakeInfo(AdobeCrmManager.getPushDeviceID(preferenceProvider))
+                .delay(300, TimeUnit.MILLISECONDS)
+                .set(compositeDisposable, { listener?.onSuccess(it) }, { listener?.onFail(it) })
+    }
+
+    interface OnLoginProcessFinish {
+        fun onFinish()
+    }
+
+    fun getWebViewGenerateHeader(needsToken: Boolean = true): Map<String, String> {
+
+        val headers = hashMapOf(
+                "platform" to "android",
+                "appversion" to AppData.appInfo.version
+        )
+        val token = AppSession.token
+
+        // The header is added only when asked for and a non-empty token exists, so guest or
+        // logged-out calls carry no Authorization.
+        if (needsToken && !token.isNullOrEmpty()) {
+            headers["Authorization"] = "Bearer $token"
+        }
+        return headers
+    }
+
+    fun isGuest(): Boolean {
+        return AppSession.user.isGuest
+    }
+
+    suspend fun onLogin(
+        token: String?,
+        compositeDisposable: CompositeDisposable,
+        listener: OnLoginProcessFinish,
+        updateNotificationSettings: UpdateNotificationSettings,
+        preferenceProvider: PreferenceProvider
+    ) {
+        // A null or empty token is reported as a logout event, but login still goes on to the
+        // awake check.
+        if (token.isNullOrEmpty()) {
+            AnalyticsManager.sendLogoutEvent(LogoutCause.Etc, LogoutReason.LoginApiAccessTokenNull)
+        }
+        // An empty but non-null token still clears the web cache. Only null skips it.
+        if (token != null) {
+            ElvatixUtils.clearWebCache(true, ElvatixApplication.elvatixApplication)
+        }
+        updateNotificationSettings.execute(UpdateNotificationSettings.Params())
+        // onFinish fires on success and on failure alike, so the login flow always completes
+        // whatever the awake check returns.
+        getAwakeInfo(compositeDisposable, object : OnGetAwakeInfoListener {
+            override fun onFail(throwable: Throwable) {
+                listener.onFinish()
+            }
+
+            override fun onSuccess(data: AwakeCheckResponse) {
+                listener.onFinish()
+            }
+        }, preferenceProvider)
+    }
+
+    @JvmOverloads
+    fun logout(cause: LogoutCause? = null, reason: LogoutReason? = null) {
+        // The analytics event is sent only when a cause is given. The reason may still be null.
+        cause?.let { AnalyticsManager.sendLogoutEvent(cause, reason) }
+
+        // The web cache is cleared on every logout, with or without a cause.
+        ElvatixUtils.clearWebCache(true, ElvatixApplication.elvatixApplication)
+    }
+}

@@ -1,0 +1,6 @@
+package developer.screen
+
+/**
+ * Handler that accepts any string and discards it.
+ */
+private val emptyStringHandler: (String) -> Unit = {}

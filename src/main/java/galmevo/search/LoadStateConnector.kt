@@ -1,0 +1,14 @@
+package galmevo.search
+
+import com.elvatix.galmevo.search.result.SearchResultFragment
+import com.elvatix.galmevo.utils.binding.BindingPagingDataAdapter
+
+/**
+ * The item type is irrelevant here; only the adapter's loadStateFlow is handed on.
+ */
+private suspend fun loadStateConnector(
+    fragment: SearchResultFragment,
+    adapter: BindingPagingDataAdapter<*>
+) = fragment.viewModel.connectPagingState(
+    state = adapter.loadStateFlow
+)

@@ -1,0 +1,17 @@
+package galmevo.search
+
+import androidx.paging.PagingData
+import com.elvatix.galmevo.utils.binding.BindingPagingDataAdapter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels the previous submit when a new PagingData arrives, so only the newest one
+ * stays submitted.
+ */
+private suspend fun <T : Any> pagingDataCollector(
+    flow: Flow<PagingData<T>>,
+    adapter: BindingPagingDataAdapter<T>
+) = flow.collectLatest {
+    pagingDataSubmitter(adapter, it)
+}

@@ -1,0 +1,12 @@
+package galmevo.search
+
+import androidx.paging.PagingData
+import com.elvatix.galmevo.utils.binding.BindingPagingDataAdapter
+
+/**
+ * Suspends until submitData returns; the caller cancels it to hand newer data over.
+ */
+private suspend fun <T : Any> pagingDataSubmitter(
+    adapter: BindingPagingDataAdapter<T>,
+    pagingData: PagingData<T>
+) = adapter.submitData(pagingData)

@@ -1,0 +1,14 @@
+package galmevo.search
+
+import com.elvatix.galmevo.search.paging.SearchTagPagingSource
+import com.elvatix.galmevo.search.result.SearchResultViewModel
+
+/**
+ * Each call builds a new source bound to the keyword read then.
+ */
+class TagPagingSourceFactory(private val viewModel: SearchResultViewModel) : () -> Any {
+    override fun invoke() = SearchTagPagingSource(
+        tagUseCase = viewModel.tagUseCase,
+        keyword = viewModel.keyword.value,
+    )
+}

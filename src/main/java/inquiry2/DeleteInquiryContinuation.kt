@@ -1,0 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package inquiry2
+
+import com.elvatix.data.repository.inquiry.onetoone.InquiryRepositoryImpl
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Resumption state for InquiryRepositoryImpl.deleteInquiry.
+public class DeleteInquiryContinuation(
+  @JvmField public val repository: InquiryRepositoryImpl,
+  completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+  /**
+   * Raw resuming value; failures are kept wrapped, not thrown.
+   */
+  @JvmField public var result: Any? = null
+
+  @JvmField public var label: Int = 0
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result.value
+    // The sign bit is set and the low bits are kept, so 1 becomes -2147483647.
+    label = label or Int.MIN_VALUE
+    // Re-enters the suspend function with this object as its continuation.
+    val deleteInquiry = InquiryRepositoryImpl::deleteInquiry
+        as (InquiryRepositoryImpl, Long, Continuation<Any?>) -> Any?
+    return deleteInquiry(repository, 0L, this)
+  }
+}

@@ -1,0 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package inquiry2
+
+import com.elvatix.data.repository.inquiry.onetoone.InquiryRepositoryImpl
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Resumption state for InquiryRepositoryImpl.getInquiryTypeList.
+public class GetInquiryTypeListContinuation(
+  @JvmField public val repository: InquiryRepositoryImpl,
+  completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+  /**
+   * Raw resuming value; failures stay wrapped here.
+   */
+  @JvmField public var result: Any? = null
+
+  @JvmField public var label: Int = 0
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result.value
+    // Sets the sign bit and keeps the low bits: 1 becomes -2147483647.
+    label = label or Int.MIN_VALUE
+    // Re-enters the suspend function with this object as its continuation.
+    val getInquiryTypeList = InquiryRepositoryImpl::getInquiryTypeList
+        as (InquiryRepositoryImpl, Continuation<Any?>) -> Any?
+    return getInquiryTypeList(repository, this)
+  }
+}

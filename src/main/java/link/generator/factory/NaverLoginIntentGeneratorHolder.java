@@ -1,0 +1,10 @@
+package link.generator.factory;
+
+import com.lorsatix.elvatix.m2.link.generator.external.NaverLoginIntentGenerator_Factory;
+
+/**
+ * One shared factory instance, created once when this class is loaded.
+ */
+public abstract class NaverLoginIntentGeneratorHolder {
+  public static final NaverLoginIntentGenerator_Factory FACTORY = new NaverLoginIntentGenerator_Factory();
+}

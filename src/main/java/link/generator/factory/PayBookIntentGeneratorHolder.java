@@ -1,0 +1,10 @@
+package link.generator.factory;
+
+import com.lorsatix.elvatix.m2.link.generator.external.PayBookIntentGenerator_Factory;
+
+/**
+ * One shared factory instance, created once when this class is loaded.
+ */
+public abstract class PayBookIntentGeneratorHolder {
+  public static final PayBookIntentGenerator_Factory FACTORY = new PayBookIntentGenerator_Factory();
+}

@@ -1,0 +1,18 @@
+package photoreview.detail
+
+import androidx.activity.w_2
+import com.elvatix.features.review.tab.review.detail.VelsaRoActivity
+import com.elvatix.features.review.tab.review.detail.state.ReviewDetailPagerUIState
+
+class BindLaunchBlock(
+    private val state: ReviewDetailPagerUIState,
+    private val activity: VelsaRoActivity
+) {
+
+    /**
+     * Suspends while itemViewModels is collected and returns only if that flow completes.
+     */
+    suspend fun run() {
+        state.itemViewModels.collect(w_2(activity, 16))
+    }
+}

@@ -1,0 +1,17 @@
+package post.edit
+
+import com.elvatix.galmevo.post.adapter.PostImageAdapter
+import com.elvatix.galmevo.post.edit.EditImagePostFragment
+
+class ImageUrisCollector(
+    private val fragment: EditImagePostFragment,
+    private val adapter: PostImageAdapter
+) {
+    /**
+     * Suspends while imageUris keeps emitting, handing each list to the adapter through
+     * PostImageListCollector.
+     */
+    suspend operator fun invoke() {
+        fragment.viewModel.imageUris.collect(PostImageListCollector(adapter, 0))
+    }
+}

@@ -1,0 +1,16 @@
+package review.form
+
+import com.elvatix.features.review.form.viewmodel.ReviewFormViewModel
+import com.elvatix.features.review.form.viewmodel.ShowNoticeDialogAction
+import kotlinx.coroutines.withContext
+
+class ReviewFirstWriteCoroutine(val viewModel: ReviewFormViewModel) {
+    suspend fun run() {
+        // Only first-time writers see the notice; the use case runs after the dialog action
+        // completes on main.
+        if (!viewModel.isFirstWriteUser()) return
+        val main = viewModel.dispatchers.main()
+        withContext(main, ShowNoticeDialogAction(viewModel))
+        viewModel.firstWriteUseCase.execute(Unit)
+    }
+}
