@@ -20,10 +20,10 @@ class CategoryGroupLoader(
             // Null lists become empty lists.
             CategoryGroup(
                 categories = response.categories?.map {
-                    it.toDomainModel(iconUrl = icon)
+                    it.toDomainModel(icon)
                 } ?: listOf(),
-                recommends = response.recommends?.map {
-                    it.toDomainModel(iconUrl = icon)
+                recommendList = response.recommends?.map {
+                    it.toDomainModel(icon)
                 } ?: listOf()
             )
         }

@@ -2,13 +2,14 @@ package category2
 
 import com.elvatix.data.exception.NotExpectedMemberException
 import com.elvatix.data.repository.category.CategoryRepositoryImpl
+import com.elvatix.domain.category.CategoryInfo
 
 class CategoryInfoLoader(
     private val repository: CategoryRepositoryImpl,
     private val categoryId: String,
     private val filter: String
 ) {
-    suspend operator fun invoke() {
+    suspend operator fun invoke(): CategoryInfo {
         // Unlike the filter request below, a failing info request is not caught.
         val response = repository.categoryService.getCategoryInfo(categoryId)
         // A failed filter request falls back to no filters

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class JobBoundEventFlow<T>(
     private val flow: EventFlow<T>,
-    val job: Job,
+    val job: Job?,
 ) : EventFlow<T> by flow {
 
     /**

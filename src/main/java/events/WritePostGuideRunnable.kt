@@ -6,7 +6,7 @@ import android.view.animation.DecelerateInterpolator
 
 import com.elvatix.core.extension.dpToPixel
 import com.elvatix.galmevo.post.write.WritePostGuideActivity
-import com.elvatix.galmevo.utils.extension.getDp
+import com.elvatix.galmevo.utils.extension.dp
 
 class WritePostGuideRunnable(
     private val activity: WritePostGuideActivity,
@@ -17,7 +17,7 @@ class WritePostGuideRunnable(
             0 -> {
                 // Resets the top image to -13dp before animating, so every run starts from the
                 // same offset.
-                activity.binding.imgWritingGuideTop.translationX = getDp(-13).toFloat()
+                activity.binding.imgWritingGuideTop.translationX = (-13).dp.toFloat()
                 ObjectAnimator.ofFloat(
                     activity.binding.imgWritingGuideTop,
                     "translationX",
@@ -39,11 +39,11 @@ class WritePostGuideRunnable(
                     fullScroll(View.FOCUS_RIGHT)
                     val startX = scrollX
                     // Starts 46dp left of the right end, then eases to 110dp left of it.
-                    scrollX = startX - getDp(46)
+                    scrollX = startX - 46.dp
                     ObjectAnimator.ofInt(
                         this,
                         "scrollX",
-                        startX - getDp(110)
+                        startX - 110.dp
                     ).apply {
                         interpolator = DecelerateInterpolator()
                         duration = 10000

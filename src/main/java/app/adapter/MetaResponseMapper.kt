@@ -24,6 +24,6 @@ class MetaResponseMapper(
             targetSite = whenMetaReceived["targetSite"]?.asString,
             keywordCastingType = items.filterIsInstance<SearchPagingModel.SearchKeywordCasting>()
                 .firstOrNull()?.keywordCastingType,
-            totalCount = pagination?.totalCount
+            productCount = pagination?.totalCount
         )
 }

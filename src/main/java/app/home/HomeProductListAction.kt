@@ -22,7 +22,7 @@ internal class HomeProductListAction(
                 Unit
             }
 
-            1 -> doOnForeground(BackForegroundObserver(), HomeProductListAction(fragment, 0))
+            1 -> BackForegroundObserver().doOnForeground { HomeProductListAction(fragment, 0)() }
             2 -> fragment.arguments?.getString("bundle_key_page_key")
             else -> {
                 val arguments = fragment.arguments ?: return null

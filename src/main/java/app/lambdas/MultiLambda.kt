@@ -32,10 +32,8 @@ import com.elvatix.galmevo.notice.NoticeChildFragment
 import com.elvatix.galmevo.notice.NoticeChildViewModel
 import com.elvatix.galmevo.notice.data.DisplayNoticeType
 import com.elvatix.galmevo.notice.data.NoticePagingSource
-import com.elvatix.galmevo.post.CommentPagingSourceListener
 import com.elvatix.galmevo.post.ContentType
 import com.elvatix.galmevo.post.LikeListViewModel
-import com.elvatix.galmevo.post.PostPagingSourceListener
 import com.elvatix.galmevo.post.data.LikeListPagingSource
 import com.elvatix.galmevo.post.following.FollowingListViewModel
 import com.elvatix.galmevo.post.following.FollowingUsersPagingSource
@@ -131,8 +129,8 @@ class MultiLambda(private val receiver: Any, private val kind: Int) : Function0<
             val vm = receiver as LikeListViewModel
             LikeListPagingSource(
                 when (vm.contentType) {
-                    is ContentType.Post -> PostPagingSourceListener(vm)
-                    is ContentType.Comment -> CommentPagingSourceListener(vm)
+                    is ContentType.Post -> LikeListViewModel.PostLikeUsersListener(vm)
+                    is ContentType.Comment -> LikeListViewModel.CommentLikeUsersListener(vm)
                 },
                 vm.userRepository.latestUser.value,
             ).also { vm.pagingSource = it }

@@ -15,7 +15,7 @@ class TabSelectHandler(
         SearchObjectAmplitudeType.from(tab)?.let {
             AmplitudeShareFunction.sendEvent(
                 ClickSearchMore(
-                    type = it,
+                    searchObjectType = it,
                     keyword = fragment.viewModel.keyword.value
                 )
             )

@@ -12,7 +12,7 @@ class CollectLoginUiEventLambda(
     private val activity: LoginActivity
 ) {
     suspend fun invokeSuspend() {
-        val eventFlow: EventFlow<LoginViewModel.UiEvent> = activity.getViewModel().uiEvent
+        val eventFlow: EventFlow<LoginViewModel.UiEvent> = activity.viewModel.uiEvent
         // Suspends while collecting. Each event goes to a UiEventCollector bound to this activity.
         eventFlow.collect(UiEventCollector(activity))
     }

@@ -27,7 +27,7 @@ class LoginActivityClickHandler(
                 // Every clickId outside 0 to 3 lands here. The selection event is sent before the
                 // ID/password login starts.
                 activity.loginDelegater.sendSelectLoginButtonEvent()
-                activity.getViewModel().loginWithIdPassword()
+                activity.viewModel.loginWithIdPassword()
             }
         }
     }

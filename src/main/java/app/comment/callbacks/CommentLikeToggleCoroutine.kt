@@ -26,9 +26,9 @@ class CommentLikeToggleCoroutine(
                     // logged with an empty poster id.
                     AmplitudeShareFunction.sendEvent(
                         ClickCommentLike(
-                            commentType = if (item.parentId == null) CommentType.COMMENT else CommentType.REPLY,
+                            type = if (item.parentId == null) CommentType.COMMENT else CommentType.REPLY,
                             postId = viewModel.postId,
-                            posterId = item.writer?.id ?: "",
+                            userId = item.writer?.id ?: "",
                             commentId = item.id,
                             collectionId = viewModel.collectionId,
                             feedId = viewModel.feedId,
@@ -37,9 +37,9 @@ class CommentLikeToggleCoroutine(
                 } else {
                     AmplitudeShareFunction.sendEvent(
                         ClickCommentUnlike(
-                            commentType = if (item.parentId == null) CommentType.COMMENT else CommentType.REPLY,
+                            type = if (item.parentId == null) CommentType.COMMENT else CommentType.REPLY,
                             postId = viewModel.postId,
-                            posterId = item.writer?.id ?: "",
+                            userId = item.writer?.id ?: "",
                             commentId = item.id,
                             collectionId = viewModel.collectionId,
                             feedId = viewModel.feedId,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.elvatix.domain.model.home.section.base.SectionWrapper
 
 internal suspend fun LiveDataScope<String>.SectionSubtitleFlow(
-    sectionWrapper: SectionWrapper?
+    sectionWrapper: SectionWrapper<*>?
 ) {
     // Nothing is emitted when the wrapper or its subtitle is null.
     sectionWrapper?.subtitle?.let {

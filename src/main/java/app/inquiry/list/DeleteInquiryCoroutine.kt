@@ -9,5 +9,5 @@ class DeleteInquiryCoroutine(
     /**
      * The use case's Result is returned as is; callers must check for failure.
      */
-    suspend fun delete(): Result<Unit> = viewModel.deleteInquiryUseCase.execute(id)
+    suspend fun delete(): Result<Long> = viewModel.deleteInquiryUseCase.execute(id)
 }

@@ -8,5 +8,5 @@ class SettingsLoader(
     /**
      * The use case takes Unit as input, and its result is returned unchanged.
      */
-    suspend fun load() = model.getNotificationSettingsUseCase.execute(Unit)
+    suspend fun load() = model.getNotificationSettings.execute(Unit)
 }

@@ -12,7 +12,7 @@ class SettingsUpdater(
      * The flags go positionally as system, marketing, night-time; all are Boolean, so a reordered
      * Params would swap them silently.
      */
-    suspend fun update() = model.updateNotificationSettingsUseCase.execute(
+    suspend fun update() = model.updateNotificationSettings.execute(
         UpdateNotificationSettings.Params(
             settings.isSystemNotificationAllow,
             settings.isMarketingNotificationAllow,

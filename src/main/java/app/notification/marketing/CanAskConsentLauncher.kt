@@ -13,7 +13,7 @@ internal class CanAskConsentLauncher(
     suspend fun launch() {
         // The use case and the callback both run on the view model's main dispatcher.
         withContext(viewModel.dispatcher.main()) {
-            val canConsent = viewModel.canAskConsentUseCase.execute(
+            val canConsent = viewModel.canAskMarketingConsentUseCase.execute(
                 CanAskMarketingConsentUseCase.Params(key),
             )
             // The callback accepts null, so it must handle a missing answer.

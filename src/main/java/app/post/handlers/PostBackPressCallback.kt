@@ -16,11 +16,11 @@ internal class PostBackPressCallback(
     private val message: String
 ) : (OnBackPressedCallback) -> Unit {
     override fun invoke(callback: OnBackPressedCallback) {
-        // Exhaustive over PostMode, so a new mode must be handled here. ADD asks only when the
-        // post was modified; MODIFY always asks.
+        // Exhaustive over PostMode, so a new mode must be handled here. Writing asks only when the
+        // post was modified; Editing always asks.
         val needConfirmation = when (mode) {
-            PostMode.ADD -> fragment.getViewModel<PostViewModel>().hasModifiedPost.value
-            PostMode.MODIFY -> true
+            PostMode.Writing -> fragment.getViewModel<PostViewModel>().hasModifiedPost.value
+            PostMode.Editing -> true
         }
         if (needConfirmation) {
             // The dialog is shown in the child fragment manager with no tag.

@@ -67,7 +67,7 @@ internal class ProfileResultListener(
                 // whether the picker opens.
                 result as ActivityResult
                 val context = fragment.requireContext()
-                if (hasImagePermission(context)) {
+                if (context.hasImagePermission()) {
                     fragment.imagePickerLauncher.launch(emptyArray<Photo>())
                 }
             }

@@ -1,5 +1,6 @@
 package app.profile.ui
 
+import android.text.SpannedString
 import com.elvatix.galmevo.R
 import com.elvatix.galmevo.profile.ProfileViewModel
 import com.elvatix.galmevo.profile.data.ProfileUserInfo
@@ -9,9 +10,9 @@ import com.elvatix.galmevo.profile.data.ProfileUserInfo
  */
 internal class PostCountMapper(
     private val viewModel: ProfileViewModel
-) : (ProfileUserInfo?) -> String {
+) : (ProfileUserInfo?) -> SpannedString {
 
-    override fun invoke(data: ProfileUserInfo?): String {
+    override fun invoke(data: ProfileUserInfo?): SpannedString {
         // A null profile shows a post count of zero instead of failing.
         return viewModel.buildCountString(
             R.string.txt_post_count,

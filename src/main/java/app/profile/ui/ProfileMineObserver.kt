@@ -18,7 +18,7 @@ class ProfileMineObserver(private val fragment: ProfileFragment, private val bin
 
     suspend fun observe(scope: CoroutineScope) {
         // Null values are skipped, and each new non-null value rebuilds the adapter and mediator.
-        fragment.viewModel.isMe().filterNotNull().collectLatest { isMe ->
+        fragment.viewModel.isMe.filterNotNull().collectLatest { isMe ->
             scope.launch(Dispatchers.Main){
                 binding.pagerProfile.adapter = ProfilePagerAdapter(
                     isMe,

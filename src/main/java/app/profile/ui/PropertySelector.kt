@@ -8,7 +8,7 @@ import com.elvatix.galmevo.domain.model.Product
 import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.profile.data.NicknameValidItem
 import com.elvatix.galmevo.profile.data.ProfileUserInfo
-import com.elvatix.galmevo.utils.extension.getError
+import com.elvatix.galmevo.utils.extension.error
 import com.elvatix.shared.log.ExceptionLogger
 import com.skydoves.balloon.compose.balloon
 import kotlin.reflect.full.createType
@@ -37,7 +37,7 @@ internal class PropertySelector(val index: Int) : (Any?) -> Any? {
         8 -> (value as ProfileUserInfo?)?.userTypeResource?.iconRes
         9 -> (value as ProfileUserInfo?)?.userTypeResource
         10 -> (value as CombinedLoadStates?)?.source?.refresh is LoadState.Loading
-        11 -> (value as CombinedLoadStates?)?.getError()
+        11 -> (value as CombinedLoadStates?)?.error
         12 -> (value as CombinedLoadStates?)?.refresh is LoadState.Loading
         13 -> (value as CombinedLoadStates).refresh
         14 -> (value as User?)?.id

@@ -11,7 +11,7 @@ import com.elvatix.kds.alert.SimpleSnackbar
  */
 class ReviewFormResultCallback(private val activity: ReviewFormActivity,
                                 private val kind: Int) : ActivityResultCallback<Any> {
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: Any) {
         when (kind) {
             0 -> {
                 // Kind 0 must be registered for a permission request, whose result is a Boolean;

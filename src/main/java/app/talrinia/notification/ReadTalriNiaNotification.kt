@@ -9,7 +9,7 @@ internal suspend fun TalriNiaNotificationViewModel.readTalriNiaNotification(
 ) {
     // Failure leaves notificationState and refresh untouched. On Success the returned data
     // replaces the state before handleRefreshTalriNia runs.
-    when (val result = readTalriNiaNotificationUseCase.execute(params)) {
+    when (val result = updateTalriNiaNotification.execute(params)) {
         is ReadTalriNiaNotificationUseCase.Result.Success -> {
             notificationState.emit(result.data)
             handleRefreshTalriNia(result.data)

@@ -5,7 +5,7 @@ import android.view.View
 import com.elvatix.kds.alert.SimpleAlertDialog
 
 // which: 0 handles the positive button, anything else the negative one
-class AlertButtonClickListener(
+internal class AlertButtonClickListener(
     private val dialog: SimpleAlertDialog,
     private val which: Int
 ) : View.OnClickListener {

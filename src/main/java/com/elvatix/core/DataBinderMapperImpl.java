@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = preferences.BannerClickHandler.brIdStrings.get(localId);
+    String tmpVal = (String) app.di.factory.BindingKeys.keys.get(localId);
     return tmpVal;
   }
 }

@@ -207,7 +207,7 @@ import com.elvatix.features.databinding.ViewAlarmRepeatSettingBindingImpl;
 import com.elvatix.features.databinding.ViewAlarmTimeSettingBindingImpl;
 import com.elvatix.features.databinding.ViewButtonCommonPurpleBorderBindingImpl;
 import com.elvatix.features.databinding.ViewButtonCommonPurpleSolidBindingImpl;
-import com.elvatix.features.databinding.ViewButtonPickBindingImpl;
+import com.lorsatix.elvatix.m2.databinding.ViewButtonPickBindingImpl;
 import com.elvatix.features.databinding.ViewCartImpurchasableToolTipBindingImpl;
 import com.elvatix.features.databinding.ViewCartPointToolTipBindingImpl;
 import com.elvatix.features.databinding.ViewCartSoldoutCautionBindingImpl;

@@ -1111,7 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // The entry is cast, so a value in that table that is not a String would throw
     // ClassCastException here.
-    return (String) BindingVariableNames.sKeys.get(localId);
+    return (String) BindingVariableNames.bindingNames.get(localId);
   }
 
   /**
@@ -1887,7 +1887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // The cast assumes the table holds Integer values for its keys.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdLookup.LAYOUT_IDS.get(tag);
     // tmpVal is checked for null before it is unboxed to int, because unboxing null would throw
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;

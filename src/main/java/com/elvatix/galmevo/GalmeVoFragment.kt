@@ -32,7 +32,7 @@ import activityjobs.NavigateEventCollector
 import activityjobs.ErrorOccurredCollector
 
 @AndroidEntryPoint
-class GalmeVoFragment : Fragment(), ViewModelDataBindingComponent<GalmeVoViewModel, FragmentGalmeVoBinding>, BottomNavigationReselectedListener {
+class GalmeVoFragment : Hilt_GalmeVoFragment(), ViewModelDataBindingComponent<GalmeVoViewModel, FragmentGalmeVoBinding>, BottomNavigationReselectedListener {
 
     @Inject lateinit var containerDelegator: GalmeVoContainerDelegator
     @Inject lateinit var navigator: GalmeVoInternalNavigator

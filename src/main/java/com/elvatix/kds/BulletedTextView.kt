@@ -35,8 +35,7 @@ class BulletedTextView @JvmOverloads constructor(
     init {
         // Layout previews, and views built without XML attributes, get no styling and show neither
         // bullet.
-        if (isInEditMode) return
-        attrs ?: return
+        if (!isInEditMode && attrs != null)
 
         context.obtainStyledAttributes(attrs, R.styleable.BulletedText).apply {
             try {

@@ -26,7 +26,7 @@ class CustomLabelLayout @JvmOverloads constructor(
      */
     fun addLabelView(label: LabelType, isLast: Boolean) {
         if (childCount > 0) {
-            getChildAt(childCount - 1).setMargin(end = context.dpToPixel(4))
+            getChildAt(childCount - 1).setMargin(marginEnd = context.dpToPixel(4))
         }
         // Inflated without attaching, so the layout root's params are kept until addView.
         val labelView = LayoutInflater.from(context).inflate(R.layout.view_custom_label, this, false)
@@ -46,7 +46,7 @@ class CustomLabelLayout @JvmOverloads constructor(
                         }
                     }
                     if (!isLast) {
-                        materialCardView.setMargin(end = context.dpToPixel(4))
+                        materialCardView.setMargin(marginEnd = context.dpToPixel(4))
                     }
                     materialCardView
                 }

@@ -85,7 +85,7 @@ class TooltipView @JvmOverloads constructor(
             LayoutInflater.from(context)
                 .inflate(R.layout.view_tooltip_notice, controller.tooltipNoticeRootView, false)
                 .apply {
-                    findViewById<ImageView>(R.id.imvTooltipNoticeClose).setOnClickListener {
+                    findViewById<ImageView>(R.id.imvTooltipNoticeClose)?.setOnClickListener {
                         // The close button hides the notice. It does not remove it.
                         this.visibility = View.GONE
                     }

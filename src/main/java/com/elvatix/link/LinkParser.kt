@@ -52,7 +52,7 @@ class LinkParser @Inject constructor(
                 message = "url 파싱 중 에러 발생, url: $url",
                 cause = e,
             )
-            logger.e(tag = TAG, message = "LinkParsingException has occurred. cause: ${exception.localizedMessage}")
+            logger.e(tag = TAG, msg = "LinkParsingException has occurred. cause: ${exception.localizedMessage}")
             return LinkResult.Failure(exception, null)
         }
         return parseUri(context, uri)

@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import gm.BrIdNames;
-import gm.LayoutIdMap;
+import app.binding.BindingCache;
+import app.di.factory.BindingKeys;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,14 +55,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // An unknown tag, like a null tag, maps to layout id 0.
-    Integer tmpVal = (Integer) LayoutIdMap.sKeys.get(tag);
+    Integer tmpVal = (Integer) BindingCache.INSTANCE.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int id) {
     // Returns null for an id with no recorded name.
-    String tmpVal = (String) BrIdNames.sKeys.get(id);
+    String tmpVal = (String) BindingKeys.keys.get(id);
     return tmpVal;
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import brlookup.BrIdNames;
+import app.di.factory.BindingKeys;
 
 import com.elvatix.android.debugging.databinding.FragmentDebuggingExplorerBindingImpl;
 import com.elvatix.android.debugging.databinding.ListItemDebuggingItemBindingImpl;
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) BrIdNames.idToName.get(localId);
+    String tmpVal = (String) BindingKeys.keys.get(localId);
     return tmpVal;
   }
 

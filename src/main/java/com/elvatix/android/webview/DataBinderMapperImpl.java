@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import pa.BrIdNames;
-import pa.LayoutIds;
+import app.binding.BindingCache;
+import app.di.factory.BindingKeys;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIds.ids.get(tag);
+    Integer tmpVal = (Integer) BindingCache.INSTANCE.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Unlike getLayoutId, this applies no default for a missing entry and returns the lookup
     // result as is.
-    String tmpVal = BrIdNames.names.get(localId);
+    String tmpVal = (String) BindingKeys.keys.get(localId);
     return tmpVal;
   }
 }

@@ -10,5 +10,5 @@ object CommonFormatHelper {
      */
     val responseFormatter: ResponseDateFormatter by lazy { ResponseDateFormatter() }
 
-    val priceFormatter: PriceFormatter by lazy { PriceFormatter() }
+    val priceFormatter: PriceFormatter by lazy { PriceFormatter }
 }

@@ -32,7 +32,7 @@ fun ActivityResultCaller.createActivityResultLauncher(callback: ActivityResultCa
 
 fun ActivityResultCaller.createRefreshResultLauncher(
     refreshable: Refreshable,
-): ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackRouter(refreshable, 10))
+): ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackRouter(refreshable, 10)::onActivityResult)
 
 fun Activity.setStatusBarColor(
     @ColorInt statusBarColor: Int,

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Build
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.b2_2
+import android.view.WindowInsetsController
 
 @Suppress("DEPRECATION")
 fun AppCompatActivity.initStatusBar() {
@@ -12,7 +12,7 @@ fun AppCompatActivity.initStatusBar() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         // Skipped when there is no insets controller.
         window.insetsController?.run {
-            b2_2.m(this)
+            setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
         }
     } else {
         // Below R, this flag makes the status bar icons dark.

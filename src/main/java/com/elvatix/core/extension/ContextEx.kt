@@ -21,7 +21,6 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import appops.ChangePasswordAction
 import com.elvatix.extensions.deleteDir
 import java.io.File
 import kotlin.system.exitProcess
@@ -199,12 +198,12 @@ fun Context.hasPipPermission(): Boolean {
 
     val hasPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // From Q on, the check goes through ChangePasswordAction.checkOp. Below O the result
-            // is always false.
+            // From Q on, the check goes through unsafeCheckOpNoThrow. Below O the result is always
+            // false.
             appOpsManager.takeIf { manager ->
                 manager != null &&
-                    ChangePasswordAction.checkOp(
-                        manager,
+                    manager.unsafeCheckOpNoThrow(
+                        AppOpsManager.OPSTR_PICTURE_IN_PICTURE,
                         Process.myUid(),
                         packageName,
                     ) == AppOpsManager.MODE_ALLOWED

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Parcelable
-import app.navigator.action.BundleExtrasCompat
 import java.io.Serializable
 
 /**
@@ -30,7 +29,7 @@ inline fun <reified T : Parcelable> Intent.getParcelableArrayListExtraOrNull(key
     // Any read failure, such as an unmarshalling error, returns null instead of throwing.
     return runCatching {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BundleExtrasCompat.getParcelableArrayList(bundle, key)
+            bundle.getParcelableArrayList(key, T::class.java)
         } else {
             // Elements are not checked against T on this path.
             bundle.getParcelableArrayList<T>(key)
@@ -43,7 +42,7 @@ inline fun <reified T : Parcelable> Intent.getParcelableExtraOrNull(key: String)
     val bundle = extras ?: return null
     return runCatching {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BundleExtrasCompat.getParcelable(bundle, key)
+            bundle.getParcelable(key, T::class.java)
         } else {
             // A value of another type becomes null through the safe cast.
             bundle.getParcelable<Parcelable>(key) as? T
@@ -56,7 +55,7 @@ inline fun <reified T : Serializable> Intent.getSerializableExtraOrNull(key: Str
     val bundle = extras ?: return null
     return runCatching {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BundleExtrasCompat.getSerializable(bundle, key)
+            bundle.getSerializable(key, T::class.java)
         } else {
             bundle.getSerializable(key) as? T
         }

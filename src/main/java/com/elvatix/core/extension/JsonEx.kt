@@ -51,7 +51,7 @@ fun <T> Gson.parseOrNull(json: String, clazz: Class<T>): T? {
     }
 }
 
-fun JSONObject.toBundle() = Bundle().apply {
+fun JSONObject.toBundle(): Bundle = Bundle().apply {
     try {
         // JSONObject.NULL and other value types are dropped. A JSONException stops the loop and
         // leaves a partial bundle.

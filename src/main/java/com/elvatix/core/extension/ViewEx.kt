@@ -321,7 +321,7 @@ fun View.setOnClickListenerWithLock(timeLock: TimeLock? = null, func: (View) -> 
     val lock: TimeLock = timeLock ?: TimeLock()
     setOnClickListener { view ->
         // Ignore clicks while the lock is held
-        if (lock.tryLock()) func(view)
+        if (lock.enter()) func(view)
     }
 }
 

@@ -71,7 +71,7 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
     fun setupFullHeight(view: View) {
         val behavior = BottomSheetBehavior.from(view)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.isHideable = true
         behavior.addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 
+import com.elvatix.core.contact.Contact
 import com.elvatix.core.contact.GetContactsResultListener
 import com.elvatix.core.intent.GetContactContract
 
@@ -38,7 +39,7 @@ class GetContactsLauncher(
 						val contactName = if (nameIndex >= 0) cursor.getString(nameIndex) else null
 						val phoneNumber = if (numberIndex >= 0) cursor.getString(numberIndex) else null
 
-						contactReceiveListener.onResult(arrayOf(contactName, phoneNumber))
+						contactReceiveListener.onReceiveContacts(listOf(Contact(contactName.orEmpty(), phoneNumber.orEmpty())))
 					}
 				}
 			}

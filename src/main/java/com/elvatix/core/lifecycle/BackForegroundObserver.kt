@@ -3,6 +3,8 @@ package com.elvatix.core.lifecycle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.elvatix.core.lifecycle.ReadOnlyBackForegroundObserver.OnBackgroundListener
+import com.elvatix.core.lifecycle.ReadOnlyBackForegroundObserver.OnForegroundListener
 
 /**
  * Tracks whether the observed lifecycle owner (the whole process by default)

@@ -4,7 +4,7 @@ import com.elvatix.shared.log.Logger
 
 class NotExpectedMemberException(
     memberName: String,
-    responseClass: Class<Any>,
+    responseClass: Class<*>,
 ) : Exception("$memberName is not expected value") {
     /**
      * Logs on construction, so an instance that is created but never thrown still writes the log.

@@ -21,7 +21,7 @@ object DebuggingInterceptor : Interceptor, MockResponseProvider {
      * FIFO of (HTTP status, body) pairs. Each intercepted call consumes at most one entry, in the
      * order they were pushed.
      */
-    private val pendingResponses = LinkedList<Pair<Int, BasicResponseWrapper<out Any>>>()
+    private val pendingResponses = LinkedList<Pair<Int, BasicResponseWrapper<out Any?>>>()
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -44,7 +44,7 @@ object DebuggingInterceptor : Interceptor, MockResponseProvider {
     }
 
     override fun pushErrorResponse(error: MockError) {
-        val response = BasicResponseWrapper<Any>(
+        val response = BasicResponseWrapper<Any?>(
             data = null,
             status = false,
             message = error.message,

@@ -33,13 +33,7 @@ class CarouselBannerPagingSource(
 
             val data =
                 apiCaller.callApi {
-                    service.getCarouselBanner(
-                        type = "CAROUSEL_BANNER",
-                        id = sectionId,
-                        site = site.filterValue ?: "all",
-                        page = params.key ?: 1,
-                        perPage = 4,
-                    )
+                    service.getMainHorizontalCarouselBannersByPaging(site.name.lowercase(), sectionId, params.key)
                 }
 
             // Missing pagination meta ends paging after this page, as does reaching the last page:

@@ -33,11 +33,10 @@ class CategoryProductPagingSource(
             apiCaller.callApi {
                 service.getCategoryProducts(
                     categoryCode = categoryCode,
+                    pageNo = page,
                     perPage = perPage,
-                    currPage = page,
                     sortType = sortType,
-                    filters = filters,
-                    isGroup = false
+                    filters = filters
                 )
             }
 
@@ -60,7 +59,7 @@ class CategoryProductPagingSource(
             paging = Paging(
                 currentPage = page,
                 hasNext = page < pagination.totalPages,
-                totalPages = pagination.totalPages
+                totalPage = pagination.totalPages
             ),
         )
     }

@@ -28,10 +28,9 @@ class CollectionProductPagingSource(
             apiCaller.callApi {
                 service.getCollectionProducts(
                     collectionId,
-                    sortType,
                     page,
                     perPage,
-                    filterId,
+                    sortType,
                     filters
                 )
             }

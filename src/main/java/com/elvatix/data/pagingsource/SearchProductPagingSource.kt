@@ -18,7 +18,7 @@ import com.elvatix.domain.model.search.SearchPagingModel
 import com.elvatix.domain.model.search.SearchRequestProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class SearchProductPagingSource(
+class SearchProductPagingSource(
     analyticsProvider: AnalyticsProvider,
     private val apiCaller: ApiCaller,
     private val service: SearchService,

@@ -7,7 +7,7 @@ import com.elvatix.data.network.service.ReviewService
 import com.elvatix.domain.model.review.WritableReviewItem
 import java.io.IOException
 
-internal class WritableReviewsPagingSource(
+class WritableReviewsPagingSource(
     private val apiCaller: ApiCaller,
     private val service: ReviewService,
 ) : PagingSource<Int, WritableReviewItem>() {

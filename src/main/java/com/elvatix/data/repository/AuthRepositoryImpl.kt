@@ -55,9 +55,9 @@ class AuthRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getSocialAuthStatus(socialAccessToken: String): SocialAuthStatus? {
+    override suspend fun getSocialAuthStatus(socialAccessToken: String): SocialAuthStatus {
         try {
-            return authService.getSocialAuthStatus(accessToken = socialAccessToken).data.toDomainModel()
+            return authService.getSocialAuthStatus(socialAccessToken = socialAccessToken).data.toDomainModel()
         } catch (e: Exception) {
             throw e.toReadableThrowable()
         }
@@ -75,10 +75,10 @@ class AuthRepositoryImpl @Inject constructor(
         if(permissionPopupInfo != null && !permissionPopupInfo.isSend) {
             val timeStamp = permissionPopupInfo.timeStamp
             // Fire-and-forget: saveToken returns before this runs. isSend becomes true only after
-            // agreePushPermission returns, so a failed call leaves it false and a later saveToken
+            // sendPermissionAgreed returns, so a failed call leaves it false and a later saveToken
             // retries.
             CoroutineScope(dispatcherProvider.io()).launch {
-                mobileService.agreePushPermission(timeStamp)
+                mobileService.sendPermissionAgreed(timeStamp)
                 setPermissionPopupInfo(PermissionPopupInfo(timeStamp = timeStamp, isSend = true))
             }
         }

@@ -30,9 +30,9 @@ class MobileRepositoryImpl @Inject constructor(
         const val FOLDER_NAME = "elvatixCache"
     }
 
-    override suspend fun getBootInfo(): BootInfo? = apiCaller.callApi { mobileService.getBootInfo() }
+    override suspend fun getBootInfo(): BootInfo? = apiCaller.callApi { mobileService.checkBootInfo(getPushDeviceId()).data.toDomainModel() }
 
-    override suspend fun checkAwakeInfo(deviceId: String?): AwakeInfo? = apiCaller.callApi { mobileService.checkAwakeInfo(deviceId) }
+    override suspend fun checkAwakeInfo(deviceId: String?): AwakeInfo = apiCaller.callApi { mobileService.checkAwakeInfo(deviceId).data.toDomainModel() }
 
     override suspend fun checkSecure(): MobileRepository.DangerousState {
         val encoder = SecureEncoder()
@@ -66,7 +66,7 @@ class MobileRepositoryImpl @Inject constructor(
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
             val encoder = SecureEncoder()
             // Only the first signer is hashed; any further signers are ignored.
-            val signature = packageInfo.signatures[0]
+            val signature = packageInfo.signatures!![0]
             val md = MessageDigest.getInstance("SHA")
             md.update(signature.toByteArray())
             base64Signature = String(encoder.encode(md.digest()))
@@ -88,7 +88,7 @@ class MobileRepositoryImpl @Inject constructor(
      * reported success.
      */
     override suspend fun sendAppPermissionAgreed(popupInfo: PermissionPopupInfo) {
-        apiCaller.callApi<BasicResponseWrapper> { mobileService.sendAppPermissionAgreed(popupInfo) }
+        apiCaller.callApi<BasicResponseWrapper<Unit>> { mobileService.sendPermissionAgreed(popupInfo.timeStamp) }
             .let {
                 preferenceProvider.setObject(
                     "permission_popup_info",
@@ -119,9 +119,9 @@ class MobileRepositoryImpl @Inject constructor(
         preferenceProvider.setValue("push_device_key", deviceId)
     }
 
-    override fun getAdId(): String? = preferenceProvider.getString("adid")
-
-    override fun setAdId(adId: String?) {
-        preferenceProvider.setValue("adid", adId)
-    }
+    override var adId: String?
+        get() = preferenceProvider.getString("adid")
+        set(adId) {
+            preferenceProvider.setValue("adid", adId)
+        }
 }

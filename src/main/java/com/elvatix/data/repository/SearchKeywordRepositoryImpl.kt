@@ -8,6 +8,7 @@ import com.elvatix.data.network.service.keyword.KeywordService
 import com.elvatix.domain.model.keyword.Keyword
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.domain.repository.SearchKeywordRepository
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.channels.BufferOverflow
@@ -28,7 +29,7 @@ class SearchKeywordRepositoryImpl @Inject constructor(
      * With replay 1 and DROP_OLDEST, tryEmit never fails for lack of space, and late collectors
      * get the latest keywords.
      */
-    private val keywordsFlow = MutableSharedFlow<Keyword>(
+    override val keywordsFlow = MutableSharedFlow<Keyword>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -36,11 +37,11 @@ class SearchKeywordRepositoryImpl @Inject constructor(
     override suspend fun getKeywords(site: SiteFilterType) {
         // Network failures are swallowed, so the flow keeps its previous value.
         runCatching {
-            keywordsFlow.tryEmit(apiCaller.callApi { keywordService.getKeywords(site) })
+            keywordsFlow.tryEmit(apiCaller.callApi { keywordService.getKeywords(site.name.lowercase(Locale.ROOT)).data.toDomainModel(emptyList()) })
         }
     }
 
-    override fun getKeywordsFlow(): Flow<Keyword> {
+    fun getKeywordsFlow(): Flow<Keyword> {
         return keywordsFlow
     }
 

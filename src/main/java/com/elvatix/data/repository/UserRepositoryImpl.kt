@@ -47,7 +47,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getUserMetaData(): UserMetaData? {
-        val userMetaData = apiCaller.callApi { service.fetchUserMetadata() }
+        val userMetaData = apiCaller.callApi { service.getUserMetadata().data.toDomainModel() }
         preferenceProvider.setValue(
             PREF_KEY_ADULT_CERTIFICATION,
             userMetaData.adult?.let { Gson().toJson(it) }.orEmpty(),
@@ -81,7 +81,7 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * first() reads the current snapshot once rather than observing changes.
      */
-    override suspend fun getTestGroups(): ABTestGroups? = context.dataStore.data.map { preferences ->
+    override suspend fun getTestGroups(): ABTestGroups = context.dataStore.data.map { preferences ->
         val testGroupsJson: String? = preferences[testGroupsKey]
         if (testGroupsJson != null) {
             // The TypeToken keeps the Map<String, String> type that erasure would lose.

@@ -2,7 +2,7 @@ package com.elvatix.domain.base
 
 import com.elvatix.data.exception.NotExpectedMemberException
 
-interface DomainMapper<T : DomainModel> {
+interface DomainMapper<T : DomainModel?> {
     /**
      * Declares the checked exception for Java callers; Kotlin callers aren't forced to catch it.
      */

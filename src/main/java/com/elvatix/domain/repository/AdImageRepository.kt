@@ -7,7 +7,7 @@ import java.io.File
  * All lookups are suspend calls with nullable results, so callers must handle a missing image.
  */
 interface AdImageRepository {
-    suspend fun getImageFilePath(imageUrl: String): String?
+    suspend fun getImageFilePath(imageUrl: String): String
 
     suspend fun getSuitableForScreenImageUrl(bootInfo: BootInfo): String?
 
@@ -17,5 +17,5 @@ interface AdImageRepository {
 
     suspend fun deleteCachedSplashFile()
 
-    suspend fun cachedAndGetImageFilePath(imageUrl: String): String?
+    suspend fun cachedAndGetImageFilePath(imageUrl: String): String
 }

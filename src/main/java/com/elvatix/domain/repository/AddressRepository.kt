@@ -59,5 +59,5 @@ interface AddressRepository {
     /**
      * A null result and an empty list are distinct outcomes to the caller.
      */
-    suspend fun getUnavailableDawnDeliveryPlaces(): List<String>?
+    suspend fun getUnavailableDawnDeliveryPlaces(): List<String>
 }

@@ -28,7 +28,7 @@ interface MarketingRepository {
     /**
      * A nullable Boolean, so null is a third state besides true and false.
      */
-    suspend fun isFirstPurchased(): Boolean?
+    suspend fun isFirstPurchased(): Boolean
 
     suspend fun bakeCookie(clickKey: String)
 

@@ -14,7 +14,7 @@ interface MobileRepository {
 
     suspend fun clearApplicationData()
 
-    val pushDeviceId: String
+    fun getPushDeviceId(): String
 
     fun savePushDeviceId(deviceId: String)
 

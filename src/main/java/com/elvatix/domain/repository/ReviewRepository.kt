@@ -29,7 +29,7 @@ interface ReviewRepository {
         pageSize: Int,
         onlyImage: Boolean,
         filters: List<ReviewFilter>,
-    ): CursorPagedData<List<Review>, String?>
+    ): CursorPagedData<List<Review>, String>
 
     /**
      * Every layer is nullable: the returned flow, each PagingData emission and each item in it.
@@ -40,7 +40,7 @@ interface ReviewRepository {
         pageSize: Int,
         onlyImage: Boolean,
         filters: List<ReviewFilter>,
-    ): Flow<PagingData<PagingReviewWrapper?>?>?
+    ): Flow<PagingData<PagingReviewWrapper>>
 
     suspend fun getNumberOfReviewsByFilter(
         contentProductNo: Long,
@@ -87,11 +87,11 @@ interface ReviewRepository {
     /**
      * Both the flow and each PagingData emission may be null.
      */
-    suspend fun getWritableReviews(): Flow<PagingData<WritableReviewItem>?>?
+    suspend fun getWritableReviews(): Flow<PagingData<WritableReviewItem>>
 
     suspend fun getWrittenReviewCount(): Int
 
-    suspend fun getWrittenReviews(): Flow<PagingData<WrittenReviewItem>?>?
+    suspend fun getWrittenReviews(): Flow<PagingData<WrittenReviewItem>>
 
     suspend fun deleteReviewImage(
         reviewNo: Long,
@@ -107,13 +107,13 @@ interface ReviewRepository {
      * The notice wrapper may be null; getReadReviewNotice likewise returns a nullable Boolean with
      * a third state.
      */
-    suspend fun getReviewNotice(): ReviewNoticeWrapper?
+    suspend fun getReviewNotice(): ReviewNoticeWrapper
 
-    suspend fun getReadReviewNotice(): Boolean?
+    suspend fun getReadReviewNotice(): Boolean
 
     suspend fun updateReadReviewNotice()
 
-    suspend fun checkReviewWritableProduct(contentProductNo: Long): ReviewWritableStatus
+    suspend fun checkReviewWritableProduct(contentProductNo: Long): ReviewWritableStatus?
 
     /**
      * The result list may be null as well as empty, and confirmedDate is passed as a String.
@@ -122,7 +122,7 @@ interface ReviewRepository {
         orderNo: Long,
         dealNo: Long,
         confirmedDate: String,
-    ): List<CheckWritableValidationResult>?
+    ): List<CheckWritableValidationResult>
 
     suspend fun getWritableReviewBenefit(): ReviewBenefitNotice
 

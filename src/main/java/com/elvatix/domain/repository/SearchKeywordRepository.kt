@@ -5,7 +5,7 @@ import com.elvatix.domain.model.main.SiteFilterType
 import kotlinx.coroutines.flow.Flow
 
 interface SearchKeywordRepository {
-    val keywordsFlow: Flow<Keyword?>
+    val keywordsFlow: Flow<Keyword>
 
     /**
      * Returns Unit, so the loaded keywords can only be observed through a flow such as
@@ -16,7 +16,7 @@ interface SearchKeywordRepository {
     /**
      * Recent keywords are kept and observed separately for each site.
      */
-    fun recentKeywordsFlow(site: SiteFilterType): Flow<MutableList<String>>
+    fun recentKeywordsFlow(site: SiteFilterType): Flow<List<String>>
 
     /**
      * Not suspend, so it can be called from code outside a coroutine.

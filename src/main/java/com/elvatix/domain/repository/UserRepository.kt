@@ -5,9 +5,9 @@ import com.elvatix.domain.model.user.AdultCertification
 import com.elvatix.domain.model.user.UserMetaData
 
 interface UserRepository {
-    suspend fun getUserMetaData(): UserMetaData
+    suspend fun getUserMetaData(): UserMetaData?
 
-    suspend fun getAdultCertification(): AdultCertification
+    suspend fun getAdultCertification(): AdultCertification?
 
     suspend fun setTestGroups(testGroups: ABTestGroups)
 

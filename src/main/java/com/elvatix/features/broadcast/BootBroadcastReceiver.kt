@@ -55,7 +55,7 @@ class BootBroadcastReceiver : BroadcastReceiver() {
         }
     }
 
-    private fun startAlarm(
+    fun startAlarm(
         context: Context,
         alarmInfo: AlarmInfoUiModel,
         alarmMessage: AlarmMessageUiModel,

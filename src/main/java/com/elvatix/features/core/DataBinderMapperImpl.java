@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding2.BindingVariableNames;
-import app.binding2.LayoutIdLookup;
+import app.binding.BindingCache;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int id) {
-    return BindingVariableNames.bindingVariableNames.get(id);
+    return (String) BindingVariableNames.bindingVariableNames.get(id);
   }
 
   @Override
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // An unknown tag gives null from the map. Checking for null before unboxing avoids a
     // NullPointerException and returns 0 instead.
-    Integer tmpVal = LayoutIdLookup.layoutIds.get(tag);
+    Integer tmpVal = (Integer) BindingCache.INSTANCE.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

@@ -23,14 +23,14 @@ public class ActivityElvatixAlarmMessageBindingImpl extends ActivityElvatixAlarm
         // Views bound by id only take slots 5 to 12 of the bindings array. Slots 0 to 4 are the
         // root and the tagged views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.img_alarm_message, 7);
-        sViewsWithIds.put(R.ViewIds.text_title, 8);
-        sViewsWithIds.put(R.ViewIds.box_title_form, 9);
-        sViewsWithIds.put(R.ViewIds.btn_delete_title, 10);
-        sViewsWithIds.put(R.ViewIds.text_content, 11);
-        sViewsWithIds.put(R.ViewIds.box_context_form, 12);
+        sViewsWithIds.put(R.id.appBarLayout, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.img_alarm_message, 7);
+        sViewsWithIds.put(R.id.text_title, 8);
+        sViewsWithIds.put(R.id.box_title_form, 9);
+        sViewsWithIds.put(R.id.btn_delete_title, 10);
+        sViewsWithIds.put(R.id.text_content, 11);
+        sViewsWithIds.put(R.id.box_context_form, 12);
     }
     // Inverse Binding Event Handlers
     public final androidx.databinding.InverseBindingListener contextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {

@@ -26,12 +26,12 @@ public class ActivityElvatixNotificationsBindingImpl extends ActivityElvatixNoti
             new int[] {1},
             new int[] {com.elvatix.features.R.layout.view_order_alarm_setting});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.divider, 4);
-        sViewsWithIds.put(R.ViewIds.box_notification, 5);
-        sViewsWithIds.put(R.ViewIds.text_notification_title, 6);
-        sViewsWithIds.put(R.ViewIds.img_arrow, 7);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.box_notification, 5);
+        sViewsWithIds.put(R.id.text_notification_title, 6);
+        sViewsWithIds.put(R.id.img_arrow, 7);
     }
 
     public long mDirtyFlags = -1L;

@@ -18,8 +18,8 @@ public class ActivityElvatixWebViewBindingImpl extends ActivityElvatixWebViewBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.webViewFragmentContainer, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.webViewFragmentContainer, 2);
     }
 
     /**

@@ -71,9 +71,9 @@ public class ActivityInquiryComposeBindingImpl extends ActivityInquiryComposeBin
         sViewsWithIds.put(R.id.tvCameraDesc, 30);
     }
     // inverse binding listeners for the two-way bound views
-    public final InquiryComposeInverseBindingListener cbAllowNotificationsCheckedAttrChanged = new InquiryComposeInverseBindingListener(this, 0);
-    public final InquiryComposeInverseBindingListener etInquiryContentsTextAttrChanged = new InquiryComposeInverseBindingListener(this, 1);
-    public final InquiryComposeInverseBindingListener etInquirySubjectTextAttrChanged = new InquiryComposeInverseBindingListener(this, 2);
+    public final InquiryComposeBindingListener cbAllowNotificationsCheckedAttrChanged = new InquiryComposeBindingListener(this, 0);
+    public final InquiryComposeBindingListener etInquiryContentsTextAttrChanged = new InquiryComposeBindingListener(this, 1);
+    public final InquiryComposeBindingListener etInquirySubjectTextAttrChanged = new InquiryComposeBindingListener(this, 2);
     public long mDirtyFlags = -1L;
     // views
     @NonNull

@@ -13,10 +13,10 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.llNoticeContainer, 2);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.tvNoticeSubject, 3);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.webView, 4);
+        sViewsWithIds.put(com.elvatix.features.R.id.toolbar, 1);
+        sViewsWithIds.put(com.elvatix.features.R.id.llNoticeContainer, 2);
+        sViewsWithIds.put(com.elvatix.features.R.id.tvNoticeSubject, 3);
+        sViewsWithIds.put(com.elvatix.features.R.id.webView, 4);
     }
 
     public ActivityNoticeDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

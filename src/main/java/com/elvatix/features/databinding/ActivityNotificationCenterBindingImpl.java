@@ -12,8 +12,8 @@ public class ActivityNotificationCenterBindingImpl extends ActivityNotificationC
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.webViewFragmentContainer, 2);
+        sViewsWithIds.put(com.elvatix.features.R.id.toolbar, 1);
+        sViewsWithIds.put(com.elvatix.features.R.id.webViewFragmentContainer, 2);
     }
 
     public ActivityNotificationCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

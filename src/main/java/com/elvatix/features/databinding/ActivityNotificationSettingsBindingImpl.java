@@ -13,10 +13,10 @@ public class ActivityNotificationSettingsBindingImpl extends ActivityNotificatio
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.appBarLayout, 1);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.list_noti_menu, 3);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.progress, 4);
+        sViewsWithIds.put(com.elvatix.features.R.id.appBarLayout, 1);
+        sViewsWithIds.put(com.elvatix.features.R.id.toolbar, 2);
+        sViewsWithIds.put(com.elvatix.features.R.id.list_noti_menu, 3);
+        sViewsWithIds.put(com.elvatix.features.R.id.progress, 4);
     }
 
     public ActivityNotificationSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

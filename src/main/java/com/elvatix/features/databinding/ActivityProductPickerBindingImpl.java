@@ -61,9 +61,9 @@ public class ActivityProductPickerBindingImpl extends ActivityProductPickerBindi
     }
     // two-way binding listeners for the search text and the period radio group
     @NonNull
-    public final ProductPickerAttrChangedListener searchTextWatcher = new ProductPickerAttrChangedListener(this, 0);
+    public final ProductPickerBindingListener searchTextWatcher = new ProductPickerBindingListener(this, 0);
     @NonNull
-    public final ProductPickerAttrChangedListener periodChangeListener = new ProductPickerAttrChangedListener(this, 1);
+    public final ProductPickerBindingListener periodChangeListener = new ProductPickerBindingListener(this, 1);
     @NonNull
     public final AppCompatTextView mboundView12;
     @NonNull

@@ -61,8 +61,8 @@ public class ActivityReviewFormBindingImpl extends ActivityReviewFormBinding imp
     public final OnClickListener submitClickListener;
     public final OnClickListener privateStatusClickListener;
     // Inverse Binding Event Handlers
-    public final ReviewFormInverseBindingListener checkPrivateReviewandroidCheckedAttrChanged = new ReviewFormInverseBindingListener(this, 0);
-    public final ReviewFormInverseBindingListener etReviewandroidTextAttrChanged = new ReviewFormInverseBindingListener(this, 1);
+    public final ReviewFormBindingListener checkPrivateReviewandroidCheckedAttrChanged = new ReviewFormBindingListener(this, 0);
+    public final ReviewFormBindingListener etReviewandroidTextAttrChanged = new ReviewFormBindingListener(this, 1);
     // dirty bits: 0 vm.contents, 1 vm.isPrivateReview, 2 vm.previousReviewStatus, 3 viewReviewGuide,
     // 4 vm.productInfo, 5 vm.contentsLength, 6 vm.isEnableSubmit, 7 maxContentsLength, 8 vm, 9 full rebind
     public long mDirtyFlags = -1L;

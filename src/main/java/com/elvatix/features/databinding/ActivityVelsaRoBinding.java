@@ -17,6 +17,7 @@ import com.elvatix.features.R;
 import com.elvatix.features.review.tab.review.detail.viewmodel.VelsaRoViewModel;
 import com.elvatix.kds.ElvatixAppBarLayout;
 import com.elvatix.kds.progress.ElvatixProgress;
+import com.lorsatix.elvatix.m2.databinding.ViewButtonPickBinding;
 
 /**
  * Holds the views of R.layout.activity_photo_review_detail. The subclass constructor fills every

@@ -18,6 +18,7 @@ import com.elvatix.features.R;
 import com.elvatix.features.review.tab.review.detail.viewmodel.VelsaRoViewModel;
 import com.elvatix.kds.ElvatixAppBarLayout;
 import com.elvatix.kds.progress.ElvatixProgress;
+import com.lorsatix.elvatix.m2.databinding.ViewButtonPickBinding;
 
 /**
  * Maps the ten view slots of the layout and forwards rebinds to the three included button

@@ -19,14 +19,14 @@ public class FragmentBottomSheetDatePickerBindingImpl extends FragmentBottomShee
         // Slot numbers index the bindings array. Slots 0 to 3 are absent here because those views
         // are found by tag and have their tags cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.flHandler, 4);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.llDate, 5);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.tvYear, 6);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.tvMonth, 7);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.llDaysOfTheWeek, 8);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.ctCalendar, 9);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.tvSearchDesc, 10);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.flBottomButton, 11);
+        sViewsWithIds.put(com.elvatix.features.R.id.flHandler, 4);
+        sViewsWithIds.put(com.elvatix.features.R.id.llDate, 5);
+        sViewsWithIds.put(com.elvatix.features.R.id.tvYear, 6);
+        sViewsWithIds.put(com.elvatix.features.R.id.tvMonth, 7);
+        sViewsWithIds.put(com.elvatix.features.R.id.llDaysOfTheWeek, 8);
+        sViewsWithIds.put(com.elvatix.features.R.id.ctCalendar, 9);
+        sViewsWithIds.put(com.elvatix.features.R.id.tvSearchDesc, 10);
+        sViewsWithIds.put(com.elvatix.features.R.id.flBottomButton, 11);
     }
     // listeners
     @Nullable

@@ -18,10 +18,10 @@ public class FragmentBottomSheetDeliveryCompleteCampaignBindingImpl extends Frag
     static {
         // Slot 0 is the root card. The four views with ids take slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.flHandler, 1);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.tvCampaignMessage, 2);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.btnStopWatchingToday, 3);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.btnTurnOnNotification, 4);
+        sViewsWithIds.put(com.elvatix.features.R.id.flHandler, 1);
+        sViewsWithIds.put(com.elvatix.features.R.id.tvCampaignMessage, 2);
+        sViewsWithIds.put(com.elvatix.features.R.id.btnStopWatchingToday, 3);
+        sViewsWithIds.put(com.elvatix.features.R.id.btnTurnOnNotification, 4);
     }
 
     public FragmentBottomSheetDeliveryCompleteCampaignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

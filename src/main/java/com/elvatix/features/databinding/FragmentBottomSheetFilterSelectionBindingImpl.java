@@ -18,20 +18,20 @@ public class FragmentBottomSheetFilterSelectionBindingImpl extends FragmentBotto
         // Slot 0 is the root ConstraintLayout. Slots 1 to 14 follow the order below, for example
         // closer is 1 and progress is 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.closer, 1);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.filter_text, 2);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.filter_tab, 3);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.viewLeftGradient, 4);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.viewRightGradient, 5);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.filter_pager, 6);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.chips_group, 7);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.chips_divider, 8);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.filter_list, 9);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.clear_container, 10);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.reset_icon, 11);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.reset_text, 12);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.submit_text, 13);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.progress, 14);
+        sViewsWithIds.put(com.elvatix.features.R.id.closer, 1);
+        sViewsWithIds.put(com.elvatix.features.R.id.filter_text, 2);
+        sViewsWithIds.put(com.elvatix.features.R.id.filter_tab, 3);
+        sViewsWithIds.put(com.elvatix.features.R.id.viewLeftGradient, 4);
+        sViewsWithIds.put(com.elvatix.features.R.id.viewRightGradient, 5);
+        sViewsWithIds.put(com.elvatix.features.R.id.filter_pager, 6);
+        sViewsWithIds.put(com.elvatix.features.R.id.chips_group, 7);
+        sViewsWithIds.put(com.elvatix.features.R.id.chips_divider, 8);
+        sViewsWithIds.put(com.elvatix.features.R.id.filter_list, 9);
+        sViewsWithIds.put(com.elvatix.features.R.id.clear_container, 10);
+        sViewsWithIds.put(com.elvatix.features.R.id.reset_icon, 11);
+        sViewsWithIds.put(com.elvatix.features.R.id.reset_text, 12);
+        sViewsWithIds.put(com.elvatix.features.R.id.submit_text, 13);
+        sViewsWithIds.put(com.elvatix.features.R.id.progress, 14);
     }
 
     public FragmentBottomSheetFilterSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,11 +28,11 @@ public class FragmentDialogAlarmSettingBindingImpl extends FragmentDialogAlarmSe
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have IDs but no binding expressions, and they take slots 11 to 15. The
         // private constructor reads them by these indices.
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.sheetCloseIcon, 11);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.text_title, 12);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.img_clock, 13);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.img_repeat, 14);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.btn_cancel, 15);
+        sViewsWithIds.put(com.elvatix.features.R.id.sheetCloseIcon, 11);
+        sViewsWithIds.put(com.elvatix.features.R.id.text_title, 12);
+        sViewsWithIds.put(com.elvatix.features.R.id.img_clock, 13);
+        sViewsWithIds.put(com.elvatix.features.R.id.img_repeat, 14);
+        sViewsWithIds.put(com.elvatix.features.R.id.btn_cancel, 15);
     }
     // listeners
     public final com.elvatix.features.generated.callback.OnClickListener mCallback2;

@@ -17,9 +17,9 @@ public class FragmentDialogProfileRequiredTermBindingImpl extends FragmentDialog
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // cl, tvTitle and tlContent have IDs but no expressions, and they take slots 5 to 7.
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.cl, 5);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.tvTitle, 6);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.tlContent, 7);
+        sViewsWithIds.put(com.elvatix.features.R.id.cl, 5);
+        sViewsWithIds.put(com.elvatix.features.R.id.tvTitle, 6);
+        sViewsWithIds.put(com.elvatix.features.R.id.tlContent, 7);
     }
     // views
     public final android.widget.TextView tvPurpose;

@@ -11,9 +11,9 @@ public class FragmentDialogRecommendSaveBindingImpl extends FragmentDialogRecomm
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root card, and the three views with IDs take slots 1 to 3.
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.mbLater, 2);
-        sViewsWithIds.put(com.elvatix.features.R.ViewIds.mbKeepGoing, 3);
+        sViewsWithIds.put(com.elvatix.features.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.elvatix.features.R.id.mbLater, 2);
+        sViewsWithIds.put(com.elvatix.features.R.id.mbKeepGoing, 3);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

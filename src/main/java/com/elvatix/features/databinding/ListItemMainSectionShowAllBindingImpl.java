@@ -19,8 +19,8 @@ public class ListItemMainSectionShowAllBindingImpl extends ListItemMainSectionSh
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers here must match the indices cast in the private constructor (1 is the
         // ImageView, 2 is the TextView). Changing one side alone swaps the views.
-        sViewsWithIds.put(R.ViewIds.ivShowAll, 1);
-        sViewsWithIds.put(R.ViewIds.tvShowAll, 2);
+        sViewsWithIds.put(R.id.ivShowAll, 1);
+        sViewsWithIds.put(R.id.tvShowAll, 2);
     }
 
     public ListItemMainSectionShowAllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,8 +15,8 @@ public class ListItemMyReviewBenefitDescriptionBindingImpl extends ListItemMyRev
         sViewsWithIds = new android.util.SparseIntArray();
         // Only title and contents are found by id (slots 2 and 3). textDetail comes through its
         // binding tag in slot 1 and is bound below.
-        sViewsWithIds.put(R.ViewIds.text_title, 2);
-        sViewsWithIds.put(R.ViewIds.text_contents, 3);
+        sViewsWithIds.put(R.id.text_title, 2);
+        sViewsWithIds.put(R.id.text_contents, 3);
     }
 
     public ListItemMyReviewBenefitDescriptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,7 +17,7 @@ public class ListItemNotificationSettingBindingImpl extends ListItemNotification
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the divider is looked up by id (slot 4). Switch, summary and title come through
         // binding tags in slots 3, 2 and 1.
-        sViewsWithIds.put(R.ViewIds.divider, 4);
+        sViewsWithIds.put(R.id.divider, 4);
     }
 
     public ListItemNotificationSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -113,6 +113,6 @@ public abstract class ListItemReviewListHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemReviewListHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The view must come from this layout.
-        return ViewDataBinding.<ListItemReviewListHeaderBinding>bind(component, view, R.layout.list_item_review_list_header);
+        return (ListItemReviewListHeaderBinding)bind(component, view, R.layout.list_item_review_list_header);
     }
 }

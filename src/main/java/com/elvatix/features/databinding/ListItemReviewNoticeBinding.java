@@ -113,6 +113,6 @@ public abstract class ListItemReviewNoticeBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemReviewNoticeBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The view must come from this layout.
-        return ViewDataBinding.<ListItemReviewNoticeBinding>bind(component, view, R.layout.list_item_review_notice);
+        return (ListItemReviewNoticeBinding)bind(component, view, R.layout.list_item_review_notice);
     }
 }

@@ -99,6 +99,6 @@ public abstract class ListItemSegmentInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemSegmentInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The view must come from this layout.
-        return ViewDataBinding.<ListItemSegmentInfoBinding>bind(component, view, R.layout.list_item_segment_info);
+        return (ListItemSegmentInfoBinding)bind(component, view, R.layout.list_item_segment_info);
     }
 }

@@ -33,12 +33,12 @@ public class PanelCategoryTabSectionBindingImpl extends PanelCategoryTabSectionB
         new int[] {2},
         new int[] {com.elvatix.features.R.layout.view_main_section_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.elvatix.features.R.ViewIds.categoryTabLayoutContainer, 3);
-    sViewsWithIds.put(com.elvatix.features.R.ViewIds.categoryTabLayout, 4);
-    sViewsWithIds.put(com.elvatix.features.R.ViewIds.viewLeftGradient, 5);
-    sViewsWithIds.put(com.elvatix.features.R.ViewIds.viewRightGradient, 6);
-    sViewsWithIds.put(com.elvatix.features.R.ViewIds.categoryViewPagerContainer, 7);
-    sViewsWithIds.put(com.elvatix.features.R.ViewIds.categoryViewPager, 8);
+    sViewsWithIds.put(com.elvatix.features.R.id.categoryTabLayoutContainer, 3);
+    sViewsWithIds.put(com.elvatix.features.R.id.categoryTabLayout, 4);
+    sViewsWithIds.put(com.elvatix.features.R.id.viewLeftGradient, 5);
+    sViewsWithIds.put(com.elvatix.features.R.id.viewRightGradient, 6);
+    sViewsWithIds.put(com.elvatix.features.R.id.categoryViewPagerContainer, 7);
+    sViewsWithIds.put(com.elvatix.features.R.id.categoryViewPager, 8);
   }
 
   public PanelCategoryTabSectionBindingImpl(@Nullable DataBindingComponent bindingComponent,

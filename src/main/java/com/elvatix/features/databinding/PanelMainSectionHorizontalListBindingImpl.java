@@ -31,8 +31,8 @@ public class PanelMainSectionHorizontalListBindingImpl extends PanelMainSectionH
         new int[] {1},
         new int[] {com.elvatix.features.R.layout.view_main_section_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.elvatix.features.R.ViewIds.scrollableHost, 2);
-    sViewsWithIds.put(com.elvatix.features.R.ViewIds.recyclerView, 3);
+    sViewsWithIds.put(com.elvatix.features.R.id.scrollableHost, 2);
+    sViewsWithIds.put(com.elvatix.features.R.id.recyclerView, 3);
   }
 
   public PanelMainSectionHorizontalListBindingImpl(@Nullable DataBindingComponent bindingComponent,

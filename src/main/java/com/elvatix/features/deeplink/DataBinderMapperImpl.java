@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mapping.BannerClickHandler;
-import mapping.BindLaunchBlock;
+import app.binding.BindingCache;
+import app.di.factory.BindingKeys;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,13 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // A tag with no entry maps to 0, the same result as a null tag.
-    final Integer id = (Integer) BindLaunchBlock.layoutIds.get(tag);
+    final Integer id = (Integer) BindingCache.INSTANCE.get(tag);
     return id == null ? 0 : id;
   }
 
   @Override
   public String convertBrIdToString(final int id) {
-    return (String) BannerClickHandler.brIdNames.get(id);
+    return (String) BindingKeys.keys.get(id);
   }
 
   @Override

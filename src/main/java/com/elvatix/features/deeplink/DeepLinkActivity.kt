@@ -38,8 +38,8 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
     /**
      * Evaluated once, on first access in onCreate.
      */
-    private val isRootActivity by lazy { isTaskRoot }
-    private val needToBoot by lazy { processInfoProvider.needLauncherActivity() }
+    val isRootActivity by lazy { isTaskRoot }
+    val needToBoot by lazy { processInfoProvider.needLauncherActivity() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 
 class DeepLinkRouter @Inject constructor(
     private val linkParser: LinkParser,
-    private val branchLinkHandler: BranchLinkHandler,
-    private val dynamicLinkHandler: DynamicLinkHandler,
+    val branchLinkHandler: BranchLinkHandler,
+    val dynamicLinkHandler: DynamicLinkHandler,
     private val galmeVoShortenedLinkHandler: GalmeVoShortenedLinkHandler,
     private val appStarterIntentProvider: AppStarterIntentProvider,
     private val logger: Logger
@@ -30,7 +30,7 @@ class DeepLinkRouter @Inject constructor(
         return appStarterIntentProvider.provide(activity, uri)
     }
 
-    private suspend fun resolveBranchIntent(
+    suspend fun resolveBranchIntent(
         activity: Activity,
         forceNewBranchSession: Boolean
     ) : Intent? {

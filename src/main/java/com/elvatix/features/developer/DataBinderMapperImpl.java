@@ -64,13 +64,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    final Integer tmpVal = BindingCache.CACHE.get(tag);
+    final Integer tmpVal = (Integer) BindingCache.INSTANCE.get(tag);
     // The null check comes before unboxing, so a missing entry never throws.
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int id) {
-    return DataBindingNames.NAMES.get(id);
+    return (String) DataBindingNames.INSTANCE.get(id);
   }
 }

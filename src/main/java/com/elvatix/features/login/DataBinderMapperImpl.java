@@ -3,7 +3,6 @@ package com.elvatix.features.login;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.compose.foundation.text2.input.internal.c_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +12,7 @@ import com.elvatix.features.login.databinding.ActivityLoginBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import brlookup.BrIdToNameLookup;
+import app.di.factory.BindingKeys;
 
 /**
  * Maps this module's one layout, activity_login, to its binding class. It defers to dependency
@@ -46,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        return (String) BrIdToNameLookup.brIdToName.get(localId);
+        return (String) BindingKeys.keys.get(localId);
     }
 
     @Override
@@ -66,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_login_0".equals(tag)) {
                     return new ActivityLoginBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(c_2.o("The tag for activity_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             }
         } else {
             return null;

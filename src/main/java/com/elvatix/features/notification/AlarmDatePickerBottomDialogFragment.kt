@@ -26,7 +26,7 @@ import java.time.YearMonth
 class AlarmDatePickerBottomDialogFragment : Hilt_AlarmDatePickerBottomDialogFragment() {
 
     lateinit var binding: FragmentBottomSheetAlarmDatePickerBinding
-    private lateinit var datePickerListener: OnDatePickerListener
+    lateinit var datePickerListener: OnDatePickerListener
 
     /**
      * Both limits are fixed when the fragment is constructed. The calendar spans from this month
@@ -40,7 +40,7 @@ class AlarmDatePickerBottomDialogFragment : Hilt_AlarmDatePickerBottomDialogFrag
     /**
      * 선택된 날짜
      */
-    private lateinit var selectedDate: LocalDate
+    lateinit var selectedDate: LocalDate
 
     companion object {
         fun create(datePickerListener: OnDatePickerListener, selectedDate: LocalDate): AlarmDatePickerBottomDialogFragment {

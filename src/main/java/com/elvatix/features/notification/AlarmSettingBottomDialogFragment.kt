@@ -34,7 +34,7 @@ class AlarmSettingBottomDialogFragment : Hilt_AlarmSettingBottomDialogFragment()
 
     lateinit var binding: FragmentDialogAlarmSettingBinding
 
-    private val viewModel: AlarmSettingViewModel by viewModels()
+    val viewModel: AlarmSettingViewModel by viewModels()
 
     private lateinit var alarmWeeklyAdapter: AlarmWeeklyAdapter
 
@@ -172,7 +172,7 @@ class AlarmSettingBottomDialogFragment : Hilt_AlarmSettingBottomDialogFragment()
         }
     }
 
-    private fun openAlarmDatePicker() {
+    fun openAlarmDatePicker() {
         // With no date chosen yet, the picker opens on today.
         val alarmDate = viewModel.alarmInfo.value.alarmDate ?: LocalDate.now()
         AlarmDatePickerBottomDialogFragment.create(this, alarmDate).show(parentFragmentManager, null)
@@ -188,7 +188,7 @@ class AlarmSettingBottomDialogFragment : Hilt_AlarmSettingBottomDialogFragment()
         viewModel.updateSelectedDays(item)
     }
 
-    private fun sendShoppingAlarmSetting(isAlarmChecked: Boolean) {
+    fun sendShoppingAlarmSetting(isAlarmChecked: Boolean) {
         val alarmInfo = viewModel.alarmInfo.value
         SelectShoppingAlarmSetting.create(
             isAlarmChecked, alarmInfo.hour, alarmInfo.minute, alarmInfo.repeatType

@@ -1,5 +1,6 @@
 package com.elvatix.features.notification
 
+import com.elvatix.features.core.BaseActivity
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -21,7 +22,7 @@ class ElvatixAlarmMessageActivity : BaseActivity<ActivityElvatixAlarmMessageBind
         const val ALARM_MESSAGE = "alarm_message"
     }
 
-    private val viewModel: ElvatixAlarmMessageViewModel by viewModels()
+    val viewModel: ElvatixAlarmMessageViewModel by viewModels()
 
     override fun getScreenName(): String? = ""
 

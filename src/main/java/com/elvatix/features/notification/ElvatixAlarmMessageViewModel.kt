@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class ElvatixAlarmMessageViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
-    private val updateElvatixAlarmMessage: UpdateElvatixAlarmMessage,
+    val updateElvatixAlarmMessage: UpdateElvatixAlarmMessage,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.elvatix.features.notification
 
+import com.elvatix.features.core.BaseActivity
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -43,11 +44,11 @@ class ElvatixNotificationActivity(
     @Inject
     lateinit var delegator: NotificationDelegator
 
-    private val viewModel by viewModels<ElvatixNotificationViewModel>()
-    private lateinit var alarmManager: AlarmManager
+    val viewModel by viewModels<ElvatixNotificationViewModel>()
+    lateinit var alarmManager: AlarmManager
     private lateinit var alarmIntent: Intent
 
-    private val activityResultLauncher = createActivityResultLauncher {
+    val activityResultLauncher = createActivityResultLauncher {
 
     }
 
@@ -93,7 +94,7 @@ class ElvatixNotificationActivity(
     }
 
     // 예약된 알람을 취소하는 함수
-    private fun clearAlarm() {
+    fun clearAlarm() {
         // Receiver, request code and flags must match scheduleAlarm so this resolves to the same
         // PendingIntent and cancel removes it. Extras play no part in that match.
         val pendingIntent =
@@ -107,7 +108,7 @@ class ElvatixNotificationActivity(
     }
 
     // 정확한 알람 권한 설정을 안내하는 팝업
-    private fun showExactAlarmPermissionPopup() {
+    fun showExactAlarmPermissionPopup() {
         SimpleAlertDialog.show(
             supportFragmentManager,
             getString(R.string.alert_title_exact_alarm_setting),

@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ElvatixNotificationViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
-    private val updateNotificationSettings: UpdateNotificationSettings,
-    private val updateElvatixAlarmSetting: UpdateElvatixAlarmSetting,
-    private val getElvatixAlarmSetting: GetElvatixAlarmSetting,
-    private val getElvatixAlarmMessage: GetElvatixAlarmMessage,
+    val updateNotificationSettings: UpdateNotificationSettings,
+    val updateElvatixAlarmSetting: UpdateElvatixAlarmSetting,
+    val getElvatixAlarmSetting: GetElvatixAlarmSetting,
+    val getElvatixAlarmMessage: GetElvatixAlarmMessage,
 ) : ViewModel() {
     /**
      * No replay or buffer. Events emitted while nothing collects are not delivered, and emit waits

@@ -1,5 +1,6 @@
 package com.elvatix.features.notification
 
+import com.elvatix.features.core.BaseActivity
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.MenuItem
@@ -34,7 +35,7 @@ class NotificationSettingsActivity(
     @Inject
     lateinit var delegator: NotificationDelegator
 
-    private val viewModel: NotificationSettingsViewModel by viewModels()
+    val viewModel: NotificationSettingsViewModel by viewModels()
 
     private val adapter = NotificationSettingAdapter(this)
     private var serverSelectionTimer: CountDownTimer? = null
@@ -47,7 +48,7 @@ class NotificationSettingsActivity(
     private val serverSelectionClickCountLimit = 30
 
 
-    private fun showMarketingNotificationChangedMessage(isAllow: Boolean, updateTimeStamp: Long) {
+    fun showMarketingNotificationChangedMessage(isAllow: Boolean, updateTimeStamp: Long) {
         // Uses the device's default locale and time zone, so the day shown follows the phone's
         // clock.
         val sdf = SimpleDateFormat("yyyy.MM.dd")

@@ -25,7 +25,7 @@ class NotificationSettingsViewModel @Inject constructor(
     private val getNotificationSettings: GetNotificationSettings,
     private val updateNotificationSettings: UpdateNotificationSettings,
     private val resourceProvider: ResourceProvider,
-    private val dispatcherProvider: DispatcherProvider
+    val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {
     /**
      * Only loadNotificationSettings sets Loading and Success here. A failed load returns to Idle,
@@ -80,7 +80,7 @@ class NotificationSettingsViewModel @Inject constructor(
     /**
      * 메시지가 없으면 기본 오류 문구를 보여줍니다.
      */
-    private suspend fun showMessage(message: String?) {
+    suspend fun showMessage(message: String?) {
         // Only null falls back to the default text. An empty message is shown as it is.
         uiEvent.emit(UIEvent.ShowMessage(message ?: resourceProvider.getString(R.string.error_please_try_again)))
     }

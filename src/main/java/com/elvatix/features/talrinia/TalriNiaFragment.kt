@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 class TalriNiaFragment : BaseFragment<FragmentTalriNiaNewBinding>(R.layout.fragment_my_elvatix_new), OnItemClickListener,
     BottomNavigationReselectedListener {
 
-    private val viewModel: TalriNiaViewModel by viewModels()
+    val viewModel: TalriNiaViewModel by viewModels()
 
     @Inject
     lateinit var bannerDelegator: BannerDelegator
@@ -226,7 +226,7 @@ class TalriNiaFragment : BaseFragment<FragmentTalriNiaNewBinding>(R.layout.fragm
     /**
      * A ElvatixLabs click with a null url does nothing.
      */
-    private fun onClickItem(type: TalriNiaClickType) {
+    fun onClickItem(type: TalriNiaClickType) {
         when (type) {
             TalriNiaClickType.GradeGuide -> onClickGradeGuide()
             TalriNiaClickType.NextGrade -> onClickNextGrade()

@@ -39,23 +39,23 @@ class TalriNiaItemCreator(
             talriNia?.let { talriNia ->
                 val isSubscriber = talriNia.elvatixMembers.isSubscriber
                 // Subscribers get SPECIAL benefits filtered out and the subscribed banner text. A
-                // null grade falls back to NORMAL. currentAmount and benefitGuideMessage are
+                // null grade falls back to NORMAL. elvatixLoversBenefit and elvatixLoversBadge are
                 // always null here.
                 add(
                     TalriNiaItem.UserUIModel(
                         userName = talriNia.name + resource.getString(R.string.my_elvatix_user_name_suffix),
                         grade = talriNia.grade ?: ElvatixLoversGrade.NORMAL,
                         gradeName = talriNia.gradeName,
-                        currentAmount = null,
-                        benefitGuideMessage = null,
-                        memberBenefits = if (isSubscriber) talriNia.memberBenefits.filter { it.type != BenefitType.SPECIAL } else talriNia.memberBenefits,
+                        elvatixLoversBenefit = null,
+                        elvatixLoversBadge = null,
+                        benefits = if (isSubscriber) talriNia.memberBenefits.filter { it.type != BenefitType.SPECIAL } else talriNia.memberBenefits,
                         notifications = notifications,
-                        elvatixRewardUiModel = ElvatixRewardUiModel(talriNia.elvatixReward, talriNia.valdeLinError),
-                        elvatixCashUiModel = ElvatixCashUiModel(talriNia.elvatixCash, talriNia.valdeLinError),
-                        giftCardUiModel = GiftCardUiModel(talriNia.giftCard, talriNia.valdeLinError),
+                        elvatixReward = ElvatixRewardUiModel(talriNia.elvatixReward, talriNia.valdeLinError),
+                        elvatixCash = ElvatixCashUiModel(talriNia.elvatixCash, talriNia.valdeLinError),
+                        giftCard = GiftCardUiModel(talriNia.giftCard, talriNia.valdeLinError),
                         elvatixPassEnabled = talriNia.elvatixPassEnabled,
-                        membersPlusInformation = talriNia.elvatixMembers,
-                        talriNiaBanner = if (isSubscriber) highlight(
+                        elvatixMembersInfo = talriNia.elvatixMembers,
+                        elvatixMembersBanner = if (isSubscriber) highlight(
                             fullMessage = resource.getString(R.string.my_elvatix_banner_elvatix_members_subscribe),
                             highlightMessage = resource.getString(R.string.my_elvatix_banner_elvatix_members_subscribe_highlight),
                             color = resource.getColor(R.color.elvatixPurple),

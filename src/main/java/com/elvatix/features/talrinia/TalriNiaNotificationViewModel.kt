@@ -31,7 +31,7 @@ class TalriNiaNotificationViewModel @Inject constructor(
      * Starts at default(), so collectors have a value before the first fetch. Clearing resets the
      * state to the same default value.
      */
-    private val notificationState =
+    val notificationState =
         MutableStateFlow(TalriNiaNotification.default())
 
     val talriNiaNotification: StateFlow<TalriNiaNotification>
@@ -74,7 +74,7 @@ class TalriNiaNotificationViewModel @Inject constructor(
     }
 
     // 쿠폰 또는 적립금 뱃지가 있으면 마이컬리 갱신 이벤트를 보낸다.
-    private suspend fun handleRefreshTalriNia(notification: TalriNiaNotification) {
+    suspend fun handleRefreshTalriNia(notification: TalriNiaNotification) {
         val badge = notification.badge
         if (badge.coupon || badge.point) {
             needRefreshEvent.emit(Unit)

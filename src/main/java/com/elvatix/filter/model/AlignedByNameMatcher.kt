@@ -7,5 +7,5 @@ class AlignedByNameMatcher(
     /**
      * Never matches unless aligned by name; a null item matches only null values.
      */
-    override fun invoke(option: FilterUIModel.Option): Boolean = model.isAlignedByName() && option.value == item?.value
+    override fun invoke(option: FilterUIModel.Option): Boolean = model.isAlignedByName && option.value == item?.value
 }

@@ -10,4 +10,9 @@ interface FilterAligner : Parcelable {
     sealed class Order
     object Asc : Order()
     object Desc : Order()
+
+    companion object {
+        val BY_NAME: FilterAligner = NameAligner
+        val BY_COUNT: FilterAligner = CountAligner
+    }
 }

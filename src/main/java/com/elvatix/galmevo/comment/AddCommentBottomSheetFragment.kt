@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 
 @AndroidEntryPoint
-class AddCommentBottomSheetFragment : BottomSheetDialogFragment(),
+class AddCommentBottomSheetFragment : Hilt_AddCommentBottomSheetFragment(),
     ViewModelDataBindingComponent<CommentViewModel, FragmentBottomSheetAddCommentBinding> {
     private val layoutRes: Int = R.layout.fragment_bottom_sheet_add_comment
     override val layoutResId: Int get() = layoutRes

@@ -8,7 +8,7 @@ import com.elvatix.galmevo.utils.extension.handleTouchEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommentActivity : AppCompatActivity() {
+class CommentActivity : Hilt_CommentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reply)

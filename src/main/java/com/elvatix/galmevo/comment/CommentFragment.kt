@@ -186,15 +186,15 @@ class CommentFragment :
         binding.containerInputReply.setOnAddProductTagClick(CommentFragmentCallbacks(this, 4))
         binding.containerInputReply.setOnInputFocusChangeListener(j_2(this, 4))
 
-        repeatOnStarted(viewLifecycleOwner, CommunityGuidelineObserver(this, binding, null))
+        viewLifecycleOwner.repeatOnStarted { CommunityGuidelineObserver(this@CommentFragment, binding)() }
         // A single launch in the view's scope, not restarted on lifecycle changes and cancelled
         // when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = CommentFocusRequester(this, binding, null))
-        repeatOnCreated(viewLifecycleOwner, PageListCollector(this, listAdapter, null))
-        repeatOnCreated(viewLifecycleOwner, HeaderItemCollector(this, headerAdapter, null))
-        repeatOnCreated(viewLifecycleOwner, PostStateObserver(this, null))
-        repeatOnStarted(viewLifecycleOwner, CommentEventObserver(this, listAdapter, binding, headerAdapter, null))
-        repeatOnCreated(viewLifecycleOwner, NavigateResultObserver(this, binding, null))
-        repeatOnStarted(viewLifecycleOwner, ReplyEventObserver(this, binding, null))
+        viewLifecycleOwner.lifecycleScope.launch { CommentFocusRequester(this@CommentFragment, binding)() }
+        viewLifecycleOwner.repeatOnCreated { PageListCollector(this@CommentFragment, listAdapter).collectPageList() }
+        viewLifecycleOwner.repeatOnCreated { HeaderItemCollector(this@CommentFragment, headerAdapter).collectHeaderItem() }
+        viewLifecycleOwner.repeatOnCreated { PostStateObserver(this@CommentFragment).observe() }
+        viewLifecycleOwner.repeatOnStarted { CommentEventObserver(this@CommentFragment, listAdapter, binding, headerAdapter).observe() }
+        viewLifecycleOwner.repeatOnCreated { NavigateResultObserver(this@CommentFragment, binding)() }
+        viewLifecycleOwner.repeatOnStarted { ReplyEventObserver(this@CommentFragment, binding)() }
     }
 }

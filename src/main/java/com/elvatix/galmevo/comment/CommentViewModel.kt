@@ -29,7 +29,7 @@ import com.elvatix.galmevo.domain.usecase.comment.AddCommentUseCase
 import com.elvatix.galmevo.domain.usecase.comment.GetHighlightCommentUseCase
 import com.elvatix.galmevo.domain.usecase.post.GetPostUseCase
 import com.elvatix.galmevo.profile.amplitude.ClickUserProfile
-import com.elvatix.galmevo.utils.extension.getError
+import com.elvatix.galmevo.utils.extension.error
 import com.elvatix.galmevo.utils.extension.hasError
 import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -81,7 +81,7 @@ class CommentViewModel @Inject constructor(
     val event: Flow<Action> = merge(
         eventDispatcher.event,
         loadStatesFlow
-            .mapNotNull { it?.getError() }
+            .mapNotNull { it?.error }
             .map { error ->
                 Action.Error(error)
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.elvatix.galmevo.BR;
-import com.elvatix.galmevo.R.ViewIds;
+import com.elvatix.galmevo.R;
 import com.elvatix.galmevo.common.report.ReportViewModel;
 import com.elvatix.galmevo.data.source.remote.dto.request.ReportContent;
 import com.elvatix.galmevo.generated.callback.OnClickListener;
@@ -26,7 +26,7 @@ public class FragmentBottomSheetReportBindingImpl extends FragmentBottomSheetRep
         sViewsWithIds = new SparseIntArray();
         // title has an id but no binding expression, so it is captured through this id map into
         // slot 7.
-        sViewsWithIds.put(ViewIds.title, 7);
+        sViewsWithIds.put(R.id.title, 7);
     }
     public final OnClickListener exposePrivacyClickListener;
     public final OnClickListener illegalClickListener;

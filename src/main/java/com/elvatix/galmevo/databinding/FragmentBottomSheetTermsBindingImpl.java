@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.elvatix.galmevo.BR;
 import com.elvatix.galmevo.CommunityTermsBottomSheetViewModel;
-import com.elvatix.galmevo.R.ViewIds;
+import com.elvatix.galmevo.R;
 import com.elvatix.galmevo.generated.callback.OnClickListener;
 
 /**
@@ -26,8 +26,8 @@ public class FragmentBottomSheetTermsBindingImpl extends FragmentBottomSheetTerm
         sViewsWithIds = new SparseIntArray();
         // title and message have no binding expressions and are captured by id into slots 4 and 5.
         // Slot 1 is linkTerms, 2 is btnClose and 3 is btnAgree.
-        sViewsWithIds.put(ViewIds.title, 4);
-        sViewsWithIds.put(ViewIds.message, 5);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.message, 5);
     }
     public final OnClickListener agreeClickListener;
     public final OnClickListener disagreeClickListener;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.elvatix.galmevo.R.ViewIds;
+import com.elvatix.galmevo.R;
 
 /**
  * With no binding expressions, this class only captures the views.
@@ -21,15 +21,15 @@ public class FragmentBottomSheetWritePostBindingImpl extends FragmentBottomSheet
     static {
         // Every child view is captured by id, into slots 1 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.title, 1);
-        sViewsWithIds.put(ViewIds.btn_upload_photo, 2);
-        sViewsWithIds.put(ViewIds.icon_take_picture, 3);
-        sViewsWithIds.put(ViewIds.title_take_picture, 4);
-        sViewsWithIds.put(ViewIds.desc_take_picture, 5);
-        sViewsWithIds.put(ViewIds.btn_upload_short_text, 6);
-        sViewsWithIds.put(ViewIds.icon_short_text, 7);
-        sViewsWithIds.put(ViewIds.title_short_text, 8);
-        sViewsWithIds.put(ViewIds.desc_short_text, 9);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.btn_upload_photo, 2);
+        sViewsWithIds.put(R.id.icon_take_picture, 3);
+        sViewsWithIds.put(R.id.title_take_picture, 4);
+        sViewsWithIds.put(R.id.desc_take_picture, 5);
+        sViewsWithIds.put(R.id.btn_upload_short_text, 6);
+        sViewsWithIds.put(R.id.icon_short_text, 7);
+        sViewsWithIds.put(R.id.title_short_text, 8);
+        sViewsWithIds.put(R.id.desc_short_text, 9);
     }
 
     public FragmentBottomSheetWritePostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -40,7 +40,7 @@ public class FragmentEditImagePostBindingImpl extends FragmentEditImagePostBindi
         sViewsWithIds.put(com.elvatix.galmevo.R.id.subtitle_add_product, 13);
     }
     // inverse binding for the text of inputBody
-    public final InverseTextChangedListener mOldBodyTextWatcherAttrChanged = new InverseTextChangedListener(this, 1);
+    public final TextChangeListener mOldBodyTextWatcherAttrChanged = new TextChangeListener(this, 1);
     /**
      * This start value never reaches a binding pass, because invalidateAll in the constructor
      * overwrites it with 0x800.

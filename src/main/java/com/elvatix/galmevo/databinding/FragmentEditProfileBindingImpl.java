@@ -40,7 +40,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         sViewsWithIds.put(com.elvatix.galmevo.R.id.terms_info, 23);
     }
     // two-way binding listener for the intro text
-    public final BindingInverseListener introWatcher = new BindingInverseListener(this, 2);
+    public final TextChangeListener introWatcher = new TextChangeListener(this, 2);
     // views
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView mboundView11;

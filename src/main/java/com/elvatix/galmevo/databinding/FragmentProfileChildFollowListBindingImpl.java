@@ -20,7 +20,7 @@ public class FragmentProfileChildFollowListBindingImpl extends FragmentProfileCh
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the list needs an id lookup. Slot 4 must match the RecyclerView cast in the private
         // constructor.
-        sViewsWithIds.put(R.ViewIds.list_follow, 4);
+        sViewsWithIds.put(R.id.list_follow, 4);
     }
 
     public FragmentProfileChildFollowListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

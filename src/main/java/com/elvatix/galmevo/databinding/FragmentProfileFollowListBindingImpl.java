@@ -27,9 +27,9 @@ public class FragmentProfileFollowListBindingImpl extends FragmentProfileFollowL
             new int[] {1},
             new int[] {com.elvatix.galmevo.R.layout.toolbar_follow_list});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container_tab, 2);
-        sViewsWithIds.put(R.ViewIds.tab, 3);
-        sViewsWithIds.put(R.ViewIds.pager_follow_list, 4);
+        sViewsWithIds.put(R.id.container_tab, 2);
+        sViewsWithIds.put(R.id.tab, 3);
+        sViewsWithIds.put(R.id.pager_follow_list, 4);
     }
 
     public FragmentProfileFollowListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

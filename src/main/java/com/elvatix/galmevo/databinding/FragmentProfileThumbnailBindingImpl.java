@@ -19,7 +19,7 @@ public class FragmentProfileThumbnailBindingImpl extends FragmentProfileThumbnai
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_profile, 1);
+        sViewsWithIds.put(R.id.image_profile, 1);
     }
 
     public FragmentProfileThumbnailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -38,8 +38,8 @@ public class FragmentPurchasedProductListChildBindingImpl extends FragmentPurcha
             new int[] {R.layout.view_empty_galmevo_list,
                 R.layout.view_error_galmevo_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.feed, 5);
-        sViewsWithIds.put(R.ViewIds.viewable_anchor, 6);
+        sViewsWithIds.put(R.id.feed, 5);
+        sViewsWithIds.put(R.id.viewable_anchor, 6);
     }
     // included empty-state layout
     public final ViewEmptyGalmevoListBinding mboundView3;

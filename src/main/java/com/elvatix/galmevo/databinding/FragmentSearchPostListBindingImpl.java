@@ -36,8 +36,8 @@ public class FragmentSearchPostListBindingImpl extends FragmentSearchPostListBin
             new int[] {6},
             new int[] {R.layout.view_error_galmevo_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.list_post, 7);
-        sViewsWithIds.put(R.ViewIds.viewable_anchor, 8);
+        sViewsWithIds.put(R.id.list_post, 7);
+        sViewsWithIds.put(R.id.viewable_anchor, 8);
     }
 
     public FragmentSearchPostListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

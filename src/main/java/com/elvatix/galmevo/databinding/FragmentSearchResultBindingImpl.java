@@ -17,9 +17,9 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.list_search_result, 3);
-        sViewsWithIds.put(R.ViewIds.iv_empty_search, 4);
-        sViewsWithIds.put(R.ViewIds.tv_empty_search, 5);
+        sViewsWithIds.put(R.id.list_search_result, 3);
+        sViewsWithIds.put(R.id.iv_empty_search, 4);
+        sViewsWithIds.put(R.id.tv_empty_search, 5);
     }
 
     public FragmentSearchResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

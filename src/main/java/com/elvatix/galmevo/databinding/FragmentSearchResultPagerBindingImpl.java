@@ -16,9 +16,9 @@ public class FragmentSearchResultPagerBindingImpl extends FragmentSearchResultPa
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tab_search_result, 1);
-        sViewsWithIds.put(R.ViewIds.tab_search_result_border, 2);
-        sViewsWithIds.put(R.ViewIds.pager_search_result, 3);
+        sViewsWithIds.put(R.id.tab_search_result, 1);
+        sViewsWithIds.put(R.id.tab_search_result_border, 2);
+        sViewsWithIds.put(R.id.pager_search_result, 3);
     }
 
     public FragmentSearchResultPagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

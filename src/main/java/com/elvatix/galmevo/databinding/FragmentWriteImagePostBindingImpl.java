@@ -55,7 +55,7 @@ public class FragmentWriteImagePostBindingImpl extends FragmentWriteImagePostBin
     @Nullable
     public final OnClickListener mCallback1;
     // listeners
-    public final BindingInverseListener bodyandroidTextAttrChanged = new BindingInverseListener(this, 3);
+    public final TextChangeListener bodyandroidTextAttrChanged = new TextChangeListener(this, 3);
     // 0x1-0x200: observed flows and included bindings, 0x400: viewModel, 0x800: full rebind,
     // 0x1000/0x2000: productIsEmpty false/true
     public long mDirtyFlags = -1L;

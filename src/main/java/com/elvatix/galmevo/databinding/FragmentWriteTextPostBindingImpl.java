@@ -71,7 +71,7 @@ public class FragmentWriteTextPostBindingImpl extends FragmentWriteTextPostBindi
     @Nullable
     public final OnClickListener addProductClickListener;
     // Inverse Binding Event Handlers
-    public final TextAttrChangedListener bodyTextWatcher = new TextAttrChangedListener(this, 4);
+    public final TextChangeListener bodyTextWatcher = new TextChangeListener(this, 4);
     /**
      * All bits are set until the constructor's invalidateAll replaces them with the
      * full-invalidation bit.

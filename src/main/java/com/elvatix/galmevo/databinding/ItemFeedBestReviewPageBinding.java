@@ -76,6 +76,6 @@ public abstract class ItemFeedBestReviewPageBinding extends ViewDataBinding {
   public static ItemFeedBestReviewPageBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from item_feed_best_review_page. Views from other layouts are not
     // accepted.
-    return ViewDataBinding.<ItemFeedBestReviewPageBinding>bind(component, view, R.layout.item_feed_best_review_page);
+    return (ItemFeedBestReviewPageBinding)bind(component, view, R.layout.item_feed_best_review_page);
   }
 }

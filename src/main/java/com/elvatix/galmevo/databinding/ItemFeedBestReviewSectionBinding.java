@@ -102,6 +102,6 @@ public abstract class ItemFeedBestReviewSectionBinding extends ViewDataBinding {
   public static ItemFeedBestReviewSectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view inflated from item_feed_best_review_section.
-    return ViewDataBinding.<ItemFeedBestReviewSectionBinding>bind(component, view, R.layout.item_feed_best_review_section);
+    return (ItemFeedBestReviewSectionBinding)bind(component, view, R.layout.item_feed_best_review_section);
   }
 }

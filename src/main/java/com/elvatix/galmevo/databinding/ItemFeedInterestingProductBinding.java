@@ -117,6 +117,6 @@ public abstract class ItemFeedInterestingProductBinding extends ViewDataBinding 
   public static ItemFeedInterestingProductBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view inflated from item_feed_interesting_product.
-    return ViewDataBinding.<ItemFeedInterestingProductBinding>bind(component, view, R.layout.item_feed_interesting_product);
+    return (ItemFeedInterestingProductBinding)bind(component, view, R.layout.item_feed_interesting_product);
   }
 }

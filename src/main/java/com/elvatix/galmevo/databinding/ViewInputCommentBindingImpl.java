@@ -17,16 +17,16 @@ public class ViewInputCommentBindingImpl extends ViewInputCommentBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_add_product_tag, 6);
-        sViewsWithIds.put(R.ViewIds.barrier_emoji, 7);
-        sViewsWithIds.put(R.ViewIds.heart_purple_emoji, 8);
-        sViewsWithIds.put(R.ViewIds.hearts_emoji, 9);
-        sViewsWithIds.put(R.ViewIds.thumb_up_emoji, 10);
-        sViewsWithIds.put(R.ViewIds.smile_emoji, 11);
-        sViewsWithIds.put(R.ViewIds.heart_eyes_emoji, 12);
-        sViewsWithIds.put(R.ViewIds.laugh_emoji, 13);
-        sViewsWithIds.put(R.ViewIds.hungry_emoji, 14);
-        sViewsWithIds.put(R.ViewIds.yummy_emoji, 15);
+        sViewsWithIds.put(R.id.btn_add_product_tag, 6);
+        sViewsWithIds.put(R.id.barrier_emoji, 7);
+        sViewsWithIds.put(R.id.heart_purple_emoji, 8);
+        sViewsWithIds.put(R.id.hearts_emoji, 9);
+        sViewsWithIds.put(R.id.thumb_up_emoji, 10);
+        sViewsWithIds.put(R.id.smile_emoji, 11);
+        sViewsWithIds.put(R.id.heart_eyes_emoji, 12);
+        sViewsWithIds.put(R.id.laugh_emoji, 13);
+        sViewsWithIds.put(R.id.hungry_emoji, 14);
+        sViewsWithIds.put(R.id.yummy_emoji, 15);
     }
     public ViewInputCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the size of the bindings array and must be greater than the highest slot used,

@@ -93,13 +93,13 @@ class GalmeVoDeveloperModeViewModel @Inject constructor(
                 persistentListOf<DevSettingItem>(
                     DevSettingItem.InformationItem(
                         DevSettingOption.SimpleOption.AppVersion,
-                        name = "AppVersion",
+                        title = "AppVersion",
                         info =
                         "${model.appInfoProvider.appInfo.version} (${model.appInfoProvider.appInfo.versionCode})",
                     ),
                     DevSettingItem.InformationItem(
                         DevSettingOption.SimpleOption.UserInfo,
-                        name = "UserInfo",
+                        title = "UserInfo",
                         info = model.userRepository.latestUser.value.let { user ->
                             if (user == null) "Empty"
                             else "userId: ${user.id}\nuserGroupInfo: ${user.userGroups}"
@@ -107,7 +107,7 @@ class GalmeVoDeveloperModeViewModel @Inject constructor(
                     ),
                     DevSettingItem.InformationItem(
                         DevSettingOption.SimpleOption.UserMetaInfo,
-                        name = "UserMetaInfo",
+                        title = "UserMetaInfo",
                         info = model.userRepository.latestMetaUser.value.toString(),
                     ),
                     DevSettingItem.InformationItem(
@@ -118,7 +118,7 @@ class GalmeVoDeveloperModeViewModel @Inject constructor(
                     *DevSettingOption.SwitchOption.entries.zip(it) { option, isSwitchOn ->
                         DevSettingItem.SettingItem.SwitchItem(
                             option = option,
-                            name = option.name,
+                            title = option.name,
                             isSwitchOn = isSwitchOn
                         )
                     }.toTypedArray()

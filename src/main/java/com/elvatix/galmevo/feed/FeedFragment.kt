@@ -149,7 +149,7 @@ class FeedFragment :
         val mediator = TabLayoutMediator(
             binding.tab,
             binding.viewPager,
-            com.facebook.appevents.ml.a_2(feedTypes),
+            { tab, position -> tab.text = getString(feedTypes[position].titleRes) },
         ).also { it.attach() }
         // initUi can run again while an earlier mediator is still set, so the old one is detached
         // before the reference is replaced.

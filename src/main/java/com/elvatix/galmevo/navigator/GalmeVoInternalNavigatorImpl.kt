@@ -235,7 +235,7 @@ class GalmeVoInternalNavigatorImpl @Inject constructor(
      * outcome arrives through index 12.
      */
     override fun launchImagePicker() {
-        if (hasImagePermission(hostActivity)) {
+        if (hostActivity.hasImagePermission()) {
             pickImagesLauncher.launch(emptyArray())
         } else {
             permissionLauncher.launch(IMAGE_PERMISSIONS)

@@ -18,7 +18,7 @@ import com.elvatix.galmevo.notice.data.DisplayNoticeType
 import com.elvatix.galmevo.notice.data.NoticeItem
 import com.elvatix.galmevo.notice.data.NoticeUIModel
 import com.elvatix.galmevo.utils.extension.hasError
-import com.elvatix.galmevo.utils.extension.getError
+import com.elvatix.galmevo.utils.extension.error
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -63,7 +63,7 @@ class NoticeChildViewModel @Inject constructor(
      * The initial null state emits nothing.
      */
     val errorOccurred: Flow<Throwable> = loadStatesFlow.mapNotNull {
-        it?.getError()
+        it?.error
     }
 
     /**

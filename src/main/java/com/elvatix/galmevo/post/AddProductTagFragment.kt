@@ -106,7 +106,7 @@ class AddProductTagFragment :
         // Without this cancel, an older search would keep submitting data to the same adapter
         // alongside the new one.
         searchCollectJob?.cancel()
-        searchCollectJob = repeatOnCreated(viewLifecycleOwner) {
+        searchCollectJob = viewLifecycleOwner.repeatOnCreated {
             viewModel.dispatchList().collectLatest {
                 addProductAdapter.submitData(it)
             }
@@ -217,7 +217,7 @@ class AddProductTagFragment :
         })
 
         // One selection list drives all three adapters, so they stay in sync.
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             viewModel.selectedProducts
                 .collectLatest {
                     // The selection is wrapped as static PagingData. The flow at the next
@@ -228,20 +228,20 @@ class AddProductTagFragment :
                 }
         }
 
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             viewModel.orderProductList.collectLatest {
                 orderProductAdapter.submitData(it)
             }
         }
 
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             viewModel.bottomContainerVisible.collectLatest {
                 if (it) showBottomContainer(binding.containerBottom.containerAll)
                 else hideBottomContainer(binding.containerBottom.containerAll)
             }
         }
 
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.orderListError.filterNotNull().collectLatest {
                 // first throws NoSuchElementException if no handler accepts the error.
                 errorHandlers.asSequence()
@@ -256,7 +256,7 @@ class AddProductTagFragment :
             }
         }
 
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.searchListError.filterNotNull().collectLatest {
                 errorHandlers.asSequence()
                     .first {handler ->
@@ -269,7 +269,7 @@ class AddProductTagFragment :
             }
         }
 
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             // Each visibility value becomes a screen name and is sent every time, with no
             // de-duplication.
             SearchEventNameFlow(viewModel.searchVisible).collectLatest {
@@ -277,7 +277,7 @@ class AddProductTagFragment :
             }
         }
 
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.eventFlow.collectLatest {
                 when (it) {
                     is AddProductTagViewModel.Event.ConfirmAddProductAddress -> {

@@ -21,7 +21,7 @@ import com.elvatix.galmevo.dispatcher.EventDispatcher
 import com.elvatix.galmevo.domain.model.PagingModel
 import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.post.data.LikeUserItem
-import com.elvatix.galmevo.utils.extension.getError
+import com.elvatix.galmevo.utils.extension.error
 import com.elvatix.galmevo.utils.extension.hasError
 
 import dagger.assisted.Assisted
@@ -84,7 +84,7 @@ class LikeListViewModel @AssistedInject constructor(
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
-    val errorOccurred: Flow<Throwable> = loadStates.mapNotNull { it?.getError() }
+    val errorOccurred: Flow<Throwable> = loadStates.mapNotNull { it?.error }
 
     private val _isEmpty = MutableStateFlow(false)
     val isEmpty: StateFlow<Boolean> = _isEmpty.asStateFlow()

@@ -43,7 +43,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ProfileFragment :
-    Fragment(),
+    Hilt_ProfileFragment(),
     ViewModelDataBindingComponent<ProfileViewModel, FragmentProfileBinding>,
     FragmentStackChangedListener,
     HandlePostNavigateEventComponent {
@@ -170,14 +170,14 @@ class ProfileFragment :
             toolbar.descProfile.setOnClickListener(ProfileHeaderClickListener(binding, this@ProfileFragment))
             toolbar.imageProfile.setOnClickListener(ProfileHeaderClickListener(this@ProfileFragment, binding))
 
-            repeatOnCreated(viewLifecycleOwner, ProfileMineObserver(this@ProfileFragment, binding))
+            viewLifecycleOwner.repeatOnCreated { ProfileMineObserver(this@ProfileFragment, binding).observe(this) }
 
             handlePostEvent(viewLifecycleOwner, binding.root, R.id.container)
             collectPostNavigationResultEvent(viewLifecycleOwner)
-            repeatOnCreated(viewLifecycleOwner, ProfileEventObserver(this@ProfileFragment, binding))
+            viewLifecycleOwner.repeatOnCreated { ProfileEventObserver(this@ProfileFragment, binding).observe() }
             // Errors are collected only while started. The other collectors run while created.
-            repeatOnStarted(viewLifecycleOwner, ErrorCollector(this@ProfileFragment))
-            repeatOnCreated(viewLifecycleOwner, UserStateCollector(this@ProfileFragment))
+            viewLifecycleOwner.repeatOnStarted { ErrorCollector(this@ProfileFragment).collect() }
+            viewLifecycleOwner.repeatOnCreated { UserStateCollector(this@ProfileFragment).collect() }
         }
     }
 

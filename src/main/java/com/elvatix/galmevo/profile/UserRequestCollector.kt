@@ -12,7 +12,7 @@ class UserRequestCollector(
     override suspend fun emit(value: User?) {
         // 이 부분 userId 뿐만 아니라 nickName으로 넘어오는 경우도 있다.
         val userId = model.user.value?.id ?: model.userId
-        val nickName = model.nickName
+        val nickName = model.userNickname
         // An id or nickname match counts as the current user, so getMeUseCase runs.
         val result = if (value != null && (value.id == userId || value.nickName == nickName)) {
             model.getMeUseCase.execute()

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GalmevoSearchFragment :
-    Fragment(),
+    Hilt_GalmevoSearchFragment(),
     ViewModelDataBindingComponent<GalmevoSearchViewModel, FragmentGalmevoSearchBinding>,
     FragmentStackChangedListener {
 

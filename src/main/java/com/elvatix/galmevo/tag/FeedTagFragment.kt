@@ -23,14 +23,14 @@ import com.elvatix.galmevo.databinding.FragmentFeedTagBinding
 import com.elvatix.galmevo.domain.model.Tag
 import com.elvatix.galmevo.tag.adapter.FeedTagAdapter
 import com.elvatix.galmevo.tag.amplitude.ClickRecommendedHashTag
-import com.elvatix.galmevo.utils.extension.getDp
+import com.elvatix.galmevo.utils.extension.dp
 import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FeedTagFragment : ListFragment<FeedTagViewModel, FragmentFeedTagBinding>(),
+class FeedTagFragment : Hilt_FeedTagFragment<FeedTagViewModel, FragmentFeedTagBinding>(),
     HandleRefreshPagingListComponent, FragmentStackChangedListener {
 
     companion object {
@@ -118,7 +118,7 @@ class FeedTagFragment : ListFragment<FeedTagViewModel, FragmentFeedTagBinding>()
 
         binding.sortSpinner.apply {
             // Shifts the dropdown 32dp left of the spinner.
-            dropDownHorizontalOffset = getDp(-32)
+            dropDownHorizontalOffset = (-32).dp
             initSortSpinner(
                 sortList = viewModel.getSortList(),
                 currentType = viewModel.currentSort.value.type,

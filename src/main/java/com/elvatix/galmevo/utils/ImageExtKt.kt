@@ -19,3 +19,8 @@ fun String.toImageExt(): ImageExt? {
     // Exact, case-sensitive match on ImageExt.value; no match gives null.
     return ImageExt.values().firstOrNull { it.value == this }
 }
+
+enum class ImageExt(val value: String) {
+    JPEG("jpg"),
+    GIF("gif"),
+}

@@ -52,7 +52,7 @@ internal class ImageSliderViewHolder(
         if (scaleType != null) {
             binding.imvThumbnail.scaleType = scaleType
         }
-        binding.imvThumbnail.setImageLoad(imageUrl = imageUrl, isCrossFade = true)
+        binding.imvThumbnail.setImageLoad(url = imageUrl)
         // Reapplied on every bind. A null listener clears any click handler on the item.
         itemView.setOnClickListener(clickListener)
     }

@@ -107,8 +107,8 @@ internal class SimpleAlertDialog : DialogFragment() {
     /**
      * Listeners are held in fields, not in the arguments, so a recreated instance has none.
      */
-    private var positiveClickListener: DialogInterface.OnClickListener? = null
-    private var negativeClickListener: DialogInterface.OnClickListener? = null
+    internal var positiveClickListener: DialogInterface.OnClickListener? = null
+    internal var negativeClickListener: DialogInterface.OnClickListener? = null
     private var dismissListener: (() -> Unit)? = null
     private var cancelListener: (() -> Unit)? = null
 

@@ -14,7 +14,7 @@ class ContentFilterAdapter(
     private val controller: FilterChooserController?,
     private val paddingBottom: Int
 ) : ListAdapter<FilterChipUIModel.Chip, ContentFilterHolder>(
-    ItemDiffCallback(ChipKeyComparator.instance, ChipComparator.instance)
+    ItemDiffCallback(ChipKeyComparator, ChipComparator)
 ) {
 
     /**

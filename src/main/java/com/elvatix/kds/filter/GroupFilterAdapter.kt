@@ -15,7 +15,7 @@ import filter.diff.ChipGroupKeyComparator
 class GroupFilterAdapter(
     private val controller: FilterChooserController?
 ) : ListAdapter<FilterChipUIModel.ChipGroup, GroupFilterHolder>(
-    ItemDiffCallback(ChipGroupKeyComparator.instance, ChipGroupComparator.instance)
+    ItemDiffCallback(ChipGroupKeyComparator, ChipGroupComparator)
 ) {
 
     override fun onBindViewHolder(holder: GroupFilterHolder, position: Int) {

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.elvatix.core.extension.fadeInAnimationToVisible
@@ -138,7 +138,7 @@ class FloatingBannerView @JvmOverloads constructor(
         scrollJob?.cancel()
         // Without a lifecycle owner in the view tree the job is null: nothing scrolls and the
         // callback is never invoked.
-        scrollJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        scrollJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             val scrollView = bannerTextScrollView ?: return@launch
             val textView = bannerText ?: return@launch
             // 문구가 영역보다 길 때만 가로 스크롤 애니메이션을 실행

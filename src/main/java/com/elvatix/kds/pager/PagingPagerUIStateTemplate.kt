@@ -39,14 +39,14 @@ abstract class PagingPagerUIStateTemplate<UI_MODEL, KEY_TYPE>(
      * Rebuilt for every state emission, one entry per UI model. An entry is null where
      * createItemViewModel returns null.
      */
-    val itemViewModels = mapState(_pagingState, viewModelScope) { uiState ->
+    val itemViewModels = _pagingState.mapState(viewModelScope) { uiState ->
         this.pagingData = uiState.pagingData.toList()
         uiState.pagingData.map {
             createItemViewModel(it, _itemViewModelDependencies)
         }
     }
 
-    val currentPosition: StateFlow<Int?> = mapState(_pagingState, viewModelScope) { uiState ->
+    val currentPosition: StateFlow<Int?> = _pagingState.mapState(viewModelScope) { uiState ->
         uiState.currentReviewPosition
     }
 

@@ -41,7 +41,7 @@ class ElvatixSwitcher @JvmOverloads constructor(
     /**
      * Read once at construction, so a later change of event is not picked up by this view.
      */
-    private val segmentedControl: SegmentedControl? = SeasonalEvents.getCurrent()?.segmentedControl
+    private val segmentedControl: SegmentedControl? = SeasonalEvents.current?.segmentedControl
 
     init {
         val view = View.inflate(context, R.layout.view_switcher, this)
@@ -79,7 +79,7 @@ class ElvatixSwitcher @JvmOverloads constructor(
     }
 
     fun updateLabels() {
-        val width = getScreenWidth(context)
+        val width = context.getScreenWidth()
         val density = context.resources.displayMetrics.density
 
         // Screen width in dp, e.g. 1080 px at density 3.0 gives 360. An unknown width gives 0 and
@@ -184,7 +184,7 @@ class ElvatixSwitcher @JvmOverloads constructor(
         if(segmentedControl != null) applyColors(site)
     }
 
-    interface OnSwitchListener {
+    fun interface OnSwitchListener {
         fun onSwitch(site: SiteFilterType)
     }
 

@@ -68,7 +68,7 @@ class HomeToolbar @JvmOverloads constructor(
      * Read once per instance, so a seasonal event that starts later is not picked up until the
      * toolbar is recreated.
      */
-    private val logo = SeasonalEvents.getCurrent()?.logo
+    private val logo = SeasonalEvents.current?.logo
 
     init {
         // With a seasonal logo, the Lottie view is attached first and then the current filter's

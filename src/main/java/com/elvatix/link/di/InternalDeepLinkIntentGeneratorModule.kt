@@ -191,35 +191,35 @@ abstract class InternalDeepLinkIntentGeneratorModule {
 
     @Binds
     @Named("ElvatixLabsIntentGenerator")
-    abstract fun bindsElvatixLabsIntentGenerator(elvatixLabsIntentGenerator: ElvatixLabsIntentGenerator): IntentGenerator
+    internal abstract fun bindsElvatixLabsIntentGenerator(elvatixLabsIntentGenerator: ElvatixLabsIntentGenerator): IntentGenerator
 
     @Binds
     @Named("GalmeVoIntentGenerator")
-    abstract fun bindsGalmeVoIntentGenerator(galmeVoIntentGenerator: GalmeVoIntentGenerator): IntentGenerator
+    internal abstract fun bindsGalmeVoIntentGenerator(galmeVoIntentGenerator: GalmeVoIntentGenerator): IntentGenerator
 
     @Binds
     @Named("ElvatixNowIntentGenerator")
-    abstract fun bindsElvatixNowIntentGenerator(elvatixNowIntentGenerator: ElvatixNowIntentGenerator): IntentGenerator
+    internal abstract fun bindsElvatixNowIntentGenerator(elvatixNowIntentGenerator: ElvatixNowIntentGenerator): IntentGenerator
 
     @Binds
     @Named("ValdeLinIntentGenerator")
-    abstract fun bindsValdeLinIntentGenerator(valdeLinIntentGenerator: ValdeLinIntentGenerator): IntentGenerator
+    internal abstract fun bindsValdeLinIntentGenerator(valdeLinIntentGenerator: ValdeLinIntentGenerator): IntentGenerator
 
     @Binds
     @Named("LoginIntentGenerator")
-    abstract fun bindsLoginIntentGenerator(loginIntentGenerator: LoginIntentGenerator): IntentGenerator
+    internal abstract fun bindsLoginIntentGenerator(loginIntentGenerator: LoginIntentGenerator): IntentGenerator
 
     @Binds
     @Named("TalriNiaIntentGenerator")
-    abstract fun bindsTalriNiaIntentGenerator(talriNiaIntentGenerator: TalriNiaIntentGenerator): IntentGenerator
+    internal abstract fun bindsTalriNiaIntentGenerator(talriNiaIntentGenerator: TalriNiaIntentGenerator): IntentGenerator
 
     @Binds
     @Named("NoticeIntentGenerator")
-    abstract fun bindsNoticeIntentGenerator(noticeIntentGenerator: NoticeIntentGenerator): IntentGenerator
+    internal abstract fun bindsNoticeIntentGenerator(noticeIntentGenerator: NoticeIntentGenerator): IntentGenerator
 
     @Binds
     @Named("NotificationCenterIntentGenerator")
-    abstract fun bindsNotificationCenterIntentGenerator(notificationCenterIntentGenerator: NotificationCenterIntentGenerator): IntentGenerator
+    internal abstract fun bindsNotificationCenterIntentGenerator(notificationCenterIntentGenerator: NotificationCenterIntentGenerator): IntentGenerator
 
     @Binds
     @Named("OpenIntentGenerator")

@@ -86,7 +86,7 @@ import com.lorsatix.elvatix.m2.databinding.ViewToolbarBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import lookup.InnerBrLookup;
+import app.di.factory.BindingKeys;
 
 /**
  * Maps this module's data-binding layouts to their binding classes. getDataBinder turns a layout
@@ -337,10 +337,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Initial size 12 matches the twelve mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    // Initial size 13 matches the thirteen mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     // The androidx.databinding base adapters mapper comes first. Every call builds fresh instances
-    // of all twelve.
+    // of all thirteen.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elvatix.android.debugging.DataBinderMapperImpl());
     result.add(new com.elvatix.android.webview.DataBinderMapperImpl());
@@ -353,6 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.elvatix.kds.DataBinderMapperImpl());
     result.add(new com.elvatix.galmevo.DataBinderMapperImpl());
     result.add(new com.elvatix.live.DataBinderMapperImpl());
+    result.add(new com.lorsatix.elvatix.m2.DataBinderMapperImpl());
     return result;
   }
 
@@ -882,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // InnerLayoutIdLookup.sKeys maps a tag string to a layout id. A tag it lacks gives 0, the same
     // "not found" value the binder methods use. The cast to Integer means a value of any other
     // type in that map fails with ClassCastException.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIdsByKey.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -893,7 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // The value from InnerBrLookup.sKeys is returned as is, with no fallback of its own for an id
     // it lacks.
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = (String) BindingKeys.keys.get(localId);
     return tmpVal;
   }
 }

@@ -16,12 +16,12 @@ class JsDialogOpener {
         fun openDialog(context: Context, fragmentManager: FragmentManager, model: JsDialogModel) {
             SimpleAlertDialog.show(
                 fragmentManager = fragmentManager,
-                content = model.message,
+                message = model.message,
                 positiveText = context.getString(R.string.alert_button_confirm),
-                positiveListener = { model.result?.confirm() },
+                positiveListener = { _, _ -> model.result?.confirm() },
                 negativeText = if (model.cancelable) context.getString(R.string.alert_button_cancel) else null,
-                negativeListener = { model.result?.cancel() },
-                cancelable = model.cancelable,
+                negativeListener = { _, _ -> model.result?.cancel() },
+                canceledOnTouchOutside = model.cancelable,
                 cancelListener = JsDialogCancelAction(model)
             )
         }

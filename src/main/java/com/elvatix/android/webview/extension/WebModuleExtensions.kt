@@ -12,12 +12,12 @@ import com.elvatix.kds.alert.SimpleAlertDialog
 fun Context.showWebAlertDialog(fragmentManager: FragmentManager, model: JsDialogModel) {
     SimpleAlertDialog.show(
         fragmentManager = fragmentManager,
-        content = model.message,
+        message = model.message,
         positiveText = getString(R.string.alert_button_confirm),
-        positiveListener = { model.result?.confirm() },
+        positiveListener = { _, _ -> model.result?.confirm() },
         negativeText = if (model.cancelable) getString(R.string.alert_button_cancel) else null,
-        negativeListener = { model.result?.cancel() },
-        cancelable = model.cancelable,
+        negativeListener = { _, _ -> model.result?.cancel() },
+        canceledOnTouchOutside = model.cancelable,
         cancelListener = { model.result?.cancel() }
     )
 }

@@ -6,7 +6,7 @@ import com.elvatix.data.dto.config.app.SiteInfoResponse
 import com.elvatix.domain.provider.FileProvider
 import javax.inject.Inject
 
-internal class AppConfigDefaultDataSource @Inject constructor(
+class AppConfigDefaultDataSource @Inject constructor(
     private val fileProvider: FileProvider,
     private val gson: Gson,
 ) : AppConfigDataSource {
@@ -23,21 +23,21 @@ internal class AppConfigDefaultDataSource @Inject constructor(
             )!!
         } catch (exception: Exception) {
             AppConfigResponse(
-                defaultSiteCode = "market",
-                siteInfo = listOf(
+                defaultSite = "market",
+                siteInfos = listOf(
                     SiteInfoResponse(
-                        siteCode = "market",
-                        siteName = "샘플스토어",
-                        navigationMenu = emptyList(),
+                        id = "market",
+                        name = "샘플스토어",
+                        tabInfos = emptyList(),
                     ),
                     SiteInfoResponse(
-                        siteCode = "beauty",
-                        siteName = "샘플코스메틱",
-                        navigationMenu = emptyList(),
+                        id = "beauty",
+                        name = "샘플코스메틱",
+                        tabInfos = emptyList(),
                     ),
                 ),
-                pageMenu = null,
-                bottomSheetModal = null,
+                siteShowPolicy = null,
+                electronicBoardPolicy = null,
             )
         }
 

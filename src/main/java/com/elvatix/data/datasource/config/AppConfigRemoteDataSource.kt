@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 private const val USER_SEGMENT_KEY = "app_config_user_segment"
 
-internal class AppConfigRemoteDataSource @Inject constructor(
+class AppConfigRemoteDataSource @Inject constructor(
     private val service: ConfigService,
     private val appInfoProvider: AppInfoProvider,
     private val preferences: PreferenceProvider,
@@ -22,6 +22,6 @@ internal class AppConfigRemoteDataSource @Inject constructor(
         service.getAppConfig(
             userSegment = preferences.getString(USER_SEGMENT_KEY)
                 ?.takeIf { it.isNotEmpty() } ?: session.user.userSegment,
-            appVersion = appInfoProvider.appInfo.version,
+            version = appInfoProvider.appInfo.version,
         )
 }

@@ -89,8 +89,8 @@ data class AddressInfoResponse(
                 // Only DIRECT and INDIRECT read delivery_policy. Any other delivery type,
                 // including one that fails to parse, maps to NONE, so a delivery_policy sent with
                 // it is dropped.
-                DeliveryPolicyType.DIRECT -> DeliveryPolicyTime.parse(deliveryPolicy)
-                DeliveryPolicyType.INDIRECT -> DeliveryPolicyTime.parse(deliveryPolicy)
+                DeliveryPolicyType.DIRECT -> DeliveryPolicyTime.parse(deliveryPolicy?.toString())
+                DeliveryPolicyType.INDIRECT -> DeliveryPolicyTime.parse(deliveryPolicy?.toString())
                 else -> DeliveryPolicyTime.NONE
             },
             deliveryPolicyType = deliveryPolicyType,
@@ -106,7 +106,7 @@ data class AddressInfoResponse(
             isCurrentDeliveryAddress = isCurrentDeliveryAddress ?: false,
             regionGroupName = regionGroupName,
             policies = policies?.map { it.toDomainModel() },
-            elvatixNowAvailable = elvatixNowAvailable ?: false
+            isElvatixNowAvailable = elvatixNowAvailable ?: false
         )
     }
 }

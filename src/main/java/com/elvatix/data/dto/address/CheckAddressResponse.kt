@@ -47,8 +47,8 @@ data class CheckAddressResponse(
             deliveryType = resultDeliveryType,
             deliveryTime = resultDeliveryTime,
             clusterCenterCode = clusterCenterCode,
-            addr = addr,
-            addrSub = addrSub,
+            address = addr,
+            addressSub = addrSub,
             regionGroupName = regionGroupName,
             cutOff = resultCutOff,
             policies = resultPolicies

@@ -26,7 +26,7 @@ data class BannerResponse(
         // takeIfNotEmpty gives null for it.
         return Banner(
             imageUrl = (eventBannerMobileUrl?.takeIfNotEmpty() ?: mobileImageUrl?.takeIfNotEmpty()),
-            url = mobileLinkUrl?.takeIfNotEmpty(),
+            linkUrl = mobileLinkUrl?.takeIfNotEmpty(),
             title = title,
             id = id
         )

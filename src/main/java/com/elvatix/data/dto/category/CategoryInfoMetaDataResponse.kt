@@ -14,8 +14,8 @@ data class CategoryInfoMetaDataResponse(
      */
     override fun toDomainModel(): CategoryInfoMetaData {
         return CategoryInfoMetaData(
-            sort = sortList?.map { it.toDomainModel() },
-            sortType = defaultSortType
+            sortList = sortList?.map { it.toDomainModel() },
+            defaultSortType = defaultSortType
         )
     }
 }

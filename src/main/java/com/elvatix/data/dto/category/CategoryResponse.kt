@@ -21,13 +21,13 @@ data class CategoryResponse(
     val subCategories: List<CategoryResponse>? = null,
     @SerializedName("thumbnail_url")
     val thumbnailUrl: String? = null
-) : DomainMapperWithParameter<Category, String> {
+) : DomainMapperWithParameter<Category, String?> {
     /**
      * The same param is passed to every nested sub-category, so newIconUrl is set at any depth,
      * but only where isNew is true. A null subCategories list maps to an empty list.
      */
-    override fun toDomainModel(param: String?) = Category(
-        code = code,
+    override fun toDomainModel(param: String?): Category = Category(
+        no = code,
         name = name,
         iconUrl = iconUrl,
         iconActiveUrl = iconActiveUrl,

@@ -48,9 +48,9 @@ data class FilterResponse(
                 name = content.name,
                 value = content.value,
                 count = content.count,
-                isSelected = param.getSelectedAt(key, content.key)
+                selectedAt = param.getSelectedAt(key, content.key)
             )
         },
-        navigators = emptyList()
+        usedNavigators = emptyList()
     )
 }

@@ -78,7 +78,7 @@ data class CollectionInfoResponse(
         return CollectionInfo(
             code = collectionCode,
             name = collectionName,
-            productCollectionBanners = collectionProductCollectionBanners,
+            banners = collectionProductCollectionBanners,
             title = collectionTitle,
             subtitle = collectionSubTitle,
             thumbnailURL = collectionThumbnailUrl,
@@ -86,8 +86,8 @@ data class CollectionInfoResponse(
             controlType = collectionControlType,
             sortType = collectionSortType,
             displayScope = collectionDisplayType,
-            purchasableProductsCount = collectionPurchasableProductsCount,
-            allProductsCount = collectionAllProductsCount,
+            purchasableProductCount = collectionPurchasableProductsCount,
+            allProductCount = collectionAllProductsCount,
         )
     }
 }

@@ -27,7 +27,7 @@ data class CouponBannerResponse(
     override fun toDomainModel(): CouponBanner = CouponBanner(
         bannerName = bannerName ?: throw Exception("bannerName"),
         bannerType = CouponBannerType.toCouponBannerType(bannerType) ?: throw Exception("bannerType"),
-        bannerLink = link,
+        link = link,
         accessKey = accessKey,
         coupon = coupon?.toDomainModel()
     )

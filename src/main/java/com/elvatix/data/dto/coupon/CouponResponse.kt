@@ -61,9 +61,9 @@ data class CouponResponse(
         },
         infinite = effectivePeriod?.infinite,
         maximumDiscountPrice = meta?.maximumDiscountPrice ?: 0,
-        targetedProductList = meta?.target?.allowedProductList?.map { it.toDomainModel() } ?: emptyList(),
-        excludedProductList = meta?.target?.disallowedProductList?.map { it.toDomainModel() } ?: emptyList(),
-        targetedCategoryList = meta?.target?.allowedCategoryList?.map { it.toDomainModel() } ?: emptyList(),
-        excludedCategoryList = meta?.target?.disallowedCategoryList?.map { it.toDomainModel() } ?: emptyList()
+        allowedProductList = meta?.target?.allowedProductList?.map { it.toDomainModel() } ?: emptyList(),
+        disallowedProductList = meta?.target?.disallowedProductList?.map { it.toDomainModel() } ?: emptyList(),
+        allowedCategoryList = meta?.target?.allowedCategoryList?.map { it.toDomainModel() } ?: emptyList(),
+        disallowedCategoryList = meta?.target?.disallowedCategoryList?.map { it.toDomainModel() } ?: emptyList()
     )
 }

@@ -19,7 +19,7 @@ data class MemberResponse(
     val lastLoginAt: String,
     @SerializedName("loginStatus")
     val loginStatus: String?,
-) : DomainMapperWithParameter<Boolean, Member> {
+) : DomainMapperWithParameter<Member, Boolean> {
 
     /**
      * param becomes isWithdrawMember. A null email becomes empty, and a null loginStatus becomes
@@ -27,11 +27,11 @@ data class MemberResponse(
      */
     override fun toDomainModel(param: Boolean): Member {
         return Member(
-            memberNo = memberNo,
-            memberId = memberId,
+            no = memberNo,
+            id = memberId,
             email = email.orEmpty(),
             lastLoginAt = lastLoginAt,
-            isWithdrawMember = param,
+            isActive = param,
             loginStatus = loginStatus?.let { LoginStatus.parse(it) } ?: LoginStatus.NORMAL
         )
     }

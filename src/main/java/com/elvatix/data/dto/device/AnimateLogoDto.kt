@@ -17,8 +17,8 @@ data class AnimateLogoDto(
      */
     override fun toDomainModel(): AnimateLogo {
         return AnimateLogo(
-            animateLogoUrl = logoDownloadUrl,
-            logoLandingUrl = landingUrl,
+            logoDownloadUrl = logoDownloadUrl,
+            landingUrl = landingUrl,
         )
     }
 }

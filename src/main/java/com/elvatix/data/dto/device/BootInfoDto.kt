@@ -16,8 +16,8 @@ data class BootInfoDto(
      */
     override fun toDomainModel(): BootInfo {
         return BootInfo(
-            version = version.toDomainModel(),
-            splashImage = splashImage.toDomainModel()
+            versionInfo = version.toDomainModel(),
+            splashImageInfo = splashImage.toDomainModel()
         )
     }
 }

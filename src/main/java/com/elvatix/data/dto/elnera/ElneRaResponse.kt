@@ -45,7 +45,7 @@ data class ElneRaResponse(
       birthYear = birthYear,
       gender = GenderType.parse(gender),
       hasToddler = hasToddler,
-      openProfile = openProfile,
+      isOpenProfile = openProfile,
       privacyPolicyStatus = PrivacyPolicyStatusType.parse(privacyPolicyStatus),
       sites = sites.map { it.toDomainModel() }
     )

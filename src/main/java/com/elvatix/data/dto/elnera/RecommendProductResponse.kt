@@ -54,30 +54,27 @@ data class RecommendProductResponse(
      */
     override fun toDomainModel(): ContentProductListItem {
 
-        // This response has no delivery info, extra attributes or sale category tags, so these are
-        // passed as empty lists.
+        // This response has no delivery info, tags or stickers, so these are passed as empty
+        // lists.
         val deliveryInfo = emptyList<DeliveryInfo>()
-        val extraAttributes = emptyList<String>()
         val saleCategoryTags = emptyList<Tag>()
 
-        // Throws NotExpectedMemberException if no, name, salesPrice, discountRate or
-        // isMultiplePrice is null. Other nulls become false, an empty string or null.
         return ContentProductListItem(
-            productNo = no
+            no = no
                 ?: throw NotExpectedMemberException(
                     "no",
                     RecommendProductResponse::class.java
                 ),
-            productName = name
+            name = name
                 ?: throw NotExpectedMemberException(
                     "name",
                     RecommendProductResponse::class.java
                 ),
-            productManageCode = "",
-            sellerProductCode = "",
-            isNoLongerProduct = isSoldOut ?: false,
+            shortDescription = "",
+            soldOutText = "",
+            isSoldOut = isSoldOut ?: false,
             listImageUrl = listImageUrl ?: "",
-            mainImageUrl = listImageUrl ?: "",
+            productVerticalSmallUrl = listImageUrl ?: "",
             productVerticalMediumUrl = productVerticalMediumUrl ?: listImageUrl ?: "",
             salesPrice = salesPrice
                 ?: throw NotExpectedMemberException(
@@ -90,29 +87,29 @@ data class RecommendProductResponse(
                     "discountRate",
                     RecommendProductResponse::class.java
                 ),
-            isFeaturedCoupon = false,
-            deliveryInfo = deliveryInfo,
-            isTableOnlyProduct = false,
-            isGiftable = isGiftable ?: false,
-            isRestockProduct = false,
-            progressBarData = null,
-            isElvatixSalesCategoryOnly = false,
-            saleCategoryTags = saleCategoryTags,
-            extraAttributes = extraAttributes,
+            isBuyNow = false,
+            deliveryInfos = deliveryInfo,
+            isPurchaseStatus = true,
+            isGiftAble = isGiftable ?: false,
+            isOnlyAdult = false,
+            soldOutTitle = null,
+            canRestockNotify = false,
+            tagList = saleCategoryTags,
+            stickers = emptyList(),
             isMultiplePrice = isMultiplePrice
                 ?: throw NotExpectedMemberException(
                     "isMultiplePrice",
                     RecommendProductResponse::class.java
                 ),
-            isGroup = groupProduct?.isGroup() ?: false,
-            isViewable = !(groupProduct?.isNotRepresentative() ?: false),
-            productStatus = ProductListItemViewStatus.BUY_POSSIBLE,
-            gift = null,
+            isGroup = groupProduct?.isGroup ?: false,
+            isRepresentative = !(groupProduct?.isNotRepresentative ?: false),
+            productViewStatus = ProductListItemViewStatus.BUY_POSSIBLE,
+            notPurchaseMessage = null,
             groupProduct = groupProduct,
-            crmData = null,
-            deliveryFee = 0,
-            ageLimit = null,
-            heartData = null,
+            createdAt = null,
+            totalCount = 0,
+            filterId = null,
+            searchNoResultType = null,
             reviewCount = reviewCount
         )
     }

@@ -46,7 +46,7 @@ data class EvviDorListResponse(
     ) : DomainMapper<Paging> {
         // currentPage becomes start; limit, startDate and endDate are not carried into Paging.
         override fun toDomainModel() = Paging(
-            start = currentPage,
+            currentPage = currentPage,
             hasNext = hasNext,
             totalPage = totalPage
         )

@@ -65,16 +65,16 @@ data class EvviDorProductResponse(
             contentsProductNo = this.contentsProductNo,
             dealProductName = this.dealProductName,
             dealProductNo = this.dealProductNo,
-            imageUrl = this.productVerticalSmallUrl ?: this.imageUrl ?: "",
+            productVerticalSmallUrl = this.productVerticalSmallUrl ?: this.imageUrl ?: "",
             quantity = this.quantity,
             paymentPrice = this.paymentPrice,
             price = this.price,
             discountPrice = this.discountPrice,
             displayPrice = this.displayPrice,
             displayDiscountPrice = this.displayDiscountPrice,
-            reviewStatus = ReviewStatus.parse(this.reviewStatusType),
-            status = OrderStatus.parse(this.status),
-            giftAutomatically = this.isGiveawayProduct
+            reviewStatusType = ReviewStatus.parse(this.reviewStatusType),
+            orderStatus = OrderStatus.parse(this.status),
+            isGiveawayProduct = this.isGiveawayProduct
         )
     }
 

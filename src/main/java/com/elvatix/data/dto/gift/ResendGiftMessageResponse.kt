@@ -19,7 +19,7 @@ data class ResendGiftMessageResponse(
      */
     override fun toDomainModel(): ResendGiftMessageResult {
         return ResendGiftMessageResult(
-            result = this.result,
+            isSuccess = this.result,
             message = this.message
         )
     }

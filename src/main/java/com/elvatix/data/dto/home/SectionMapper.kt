@@ -56,7 +56,7 @@ object SectionMapper {
             templateType = response.template_type.orEmpty(),
             eventCode = response.event_code.orEmpty(),
             designType = type,
-            data = section
+            section = section
         )
     }
 
@@ -185,7 +185,7 @@ object SectionMapper {
             val dealList = response.data?.mapNotNull { it.toDomainModel() }.orEmpty()
 
             SpecialDealSection(
-                restTime = rest, dealList
+                remainTime = rest, products = dealList
             )
         } else {
             SpecialDealSection.createEmptySection()

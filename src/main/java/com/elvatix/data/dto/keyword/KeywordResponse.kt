@@ -24,9 +24,9 @@ data class KeywordResponse(
      */
     fun toDomainModel(recentKeywords: List<String>): Keyword {
         return Keyword(
-            recommendations = recommendations,
-            popularities = popularities,
-            recents = recentKeywords
+            recommendationKeywords = recommendations,
+            popularKeywords = popularities,
+            recentKeywords = recentKeywords
         )
     }
 }

@@ -25,7 +25,7 @@ data class ElvatixLabsItemResponse(
       subTitle = subTitle,
       imageUrl = imageUrl,
       lottieUrl = lottieUrl,
-      lottieLoop = lottieLoop,
+      lottieIterations = lottieLoop,
       landingUrl = landingUrl,
     )
   }

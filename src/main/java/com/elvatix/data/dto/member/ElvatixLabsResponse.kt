@@ -22,7 +22,7 @@ data class ElvatixLabsResponse(
     val labsMore: More = more.toDomainModel()
     return ElvatixLabs(
       title = title,
-      isVisible = isVisible,
+      isVisibleInTalriNia = isVisible,
       selectionType = selectionType,
       items = labsItems,
       more = labsMore,

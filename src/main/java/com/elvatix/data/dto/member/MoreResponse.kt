@@ -13,7 +13,7 @@ data class MoreResponse(
      */
     override fun toDomainModel(): More {
         return More(
-            visible = isVisible,
+            isVisible = isVisible,
             landingUrl = landingUrl
         )
     }

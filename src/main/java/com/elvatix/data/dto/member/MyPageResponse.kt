@@ -30,11 +30,11 @@ data class MyPageResponse(
         return MyPage(
             name = name,
             grade = ElvatixLoversGrade.parse(userGrade),
-            groupName = userGroupName,
+            gradeName = userGroupName,
             couponCount = couponCount,
             pickCount = pickCount,
             elvatixPassEnabled = elvatixPassEnabled,
-            membership = membership.toDomainModel(),
+            elvatixMembers = membership.toDomainModel(),
             elvatixReward = elvatixReward.toDomainModel(),
             elvatixCash = elvatixCash.toDomainModel(),
             giftCard = giftCard.toDomainModel(),

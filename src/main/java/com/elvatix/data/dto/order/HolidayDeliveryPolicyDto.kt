@@ -14,7 +14,7 @@ data class HolidayDeliveryPolicyDto(
     val endDate: ZonedDateTime,
     @SerializedName("description")
     val description: String?,
-) : DomainMapper<HolidayDeliveryPolicy> {
+) : DomainMapper<HolidayDeliveryPolicy?> {
     /**
      * A null or empty description yields no policy at all, even when both dates are present.
      */

@@ -18,8 +18,8 @@ data class ProceedToCheckoutResponse(
      */
     fun toDomainModel(isSuccess: Boolean): ProceedToCheckoutResult {
         return ProceedToCheckoutResult(
-            isSuccess = isSuccess,
-            deliveryNotice = displayMessage?.deliveryNotice?.toDomainModel()
+            success = isSuccess,
+            displayMessage = displayMessage?.deliveryNotice?.toDomainModel()
         )
     }
 

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * result.
  */
 @Parcelize
-internal data class CourierOperationResponse(
+data class CourierOperationResponse(
     @SerializedName("operation")
     val operation: OperationResponse?,
 ) : Parcelable, DomainMapper<CourierOperation> {

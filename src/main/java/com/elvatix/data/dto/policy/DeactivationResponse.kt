@@ -7,12 +7,12 @@ import com.elvatix.domain.model.policy.Deactivation
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class DeactivationResponse(
+data class DeactivationResponse(
     @SerializedName("startAt")
     val startAt: String?,
     @SerializedName("endAt")
     val endAt: String?,
-) : Parcelable, DomainMapper<Deactivation> {
+) : Parcelable, DomainMapper<Deactivation?> {
     /**
      * Both bounds are required: if either startAt or endAt is absent, the whole deactivation maps
      * to null rather than half-filled.

@@ -9,7 +9,7 @@ import com.elvatix.domain.type.address.DeliveryPolicyType
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class OperationResponse(
+data class OperationResponse(
     @SerializedName("zone")
     val zone: String?,
     @SerializedName("time")
@@ -19,8 +19,8 @@ internal data class OperationResponse(
         // Null zone or time goes straight to the parse functions, so how missing values map is
         // decided there, not here.
         return Operation(
-            deliveryPolicyType = DeliveryPolicyType.parse(this.zone),
-            deliveryTime = DeliveryPolicyTime.parse(this.time),
+            zone = DeliveryPolicyType.parse(this.zone),
+            time = DeliveryPolicyTime.parse(this.time),
         )
     }
 }

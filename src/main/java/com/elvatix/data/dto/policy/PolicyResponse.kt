@@ -9,7 +9,7 @@ import com.elvatix.domain.model.policy.Unavailability
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class PolicyResponse(
+data class PolicyResponse(
     @SerializedName("courierOperation")
     val courierOperation: CourierOperationResponse?,
     @SerializedName("deactivation")
@@ -25,7 +25,7 @@ internal data class PolicyResponse(
     data class OrderDto(
         @SerializedName("policy")
         val policy: OrderPolicyDto?,
-    ) : Parcelable, DomainMapper<OrderPolicy> {
+    ) : Parcelable, DomainMapper<OrderPolicy?> {
         /**
          * Maps to null when policy is absent. OrderPolicyDto, by contrast, always returns an
          * OrderPolicy, even with no unavailability.
@@ -55,7 +55,7 @@ internal data class PolicyResponse(
         val endAt: String?,
         @SerializedName("noticeMessage")
         val noticeMessage: String?,
-    ) : Parcelable, DomainMapper<Unavailability> {
+    ) : Parcelable, DomainMapper<Unavailability?> {
         override fun toDomainModel(): Unavailability? {
             // Returns null unless both startAt and endAt are present. Only noticeMessage may be
             // missing.

@@ -59,14 +59,14 @@ data class ContentProductListItemResponse(
         // representative unless groupProduct says isNotRepresentative == true, so a missing
         // groupProduct gives isRepresentative = true and isGroup = false.
         return ContentProductListItem(
-            productNo = no ?: throw NotExpectedMemberException("no", ContentProductListItemResponse::class.java),
-            productName = name ?: throw NotExpectedMemberException("name", ContentProductListItemResponse::class.java),
+            no = no ?: throw NotExpectedMemberException("no", ContentProductListItemResponse::class.java),
+            name = name ?: throw NotExpectedMemberException("name", ContentProductListItemResponse::class.java),
             listImageUrl = listImageUrl ?: "",
             productVerticalSmallUrl = productVerticalSmallUrl ?: listImageUrl ?: "",
             productVerticalMediumUrl = productVerticalMediumUrl ?: listImageUrl ?: "",
             salesPrice = salesPrice ?: throw NotExpectedMemberException("salesPrice", ContentProductListItemResponse::class.java),
             discountedPrice = discountedPrice,
-            discountPercent = (discountRate ?: throw NotExpectedMemberException("discountRate", ContentProductListItemResponse::class.java)).toInt(),
+            discountRate = (discountRate ?: throw NotExpectedMemberException("discountRate", ContentProductListItemResponse::class.java)).toInt(),
             isBuyNow = isBuyNow ?: throw NotExpectedMemberException("isBuyNow", ContentProductListItemResponse::class.java),
             isGiftAble = isGiftAble ?: throw NotExpectedMemberException("isGiftAble", ContentProductListItemResponse::class.java),
             isOnlyAdult = isOnlyAdult ?: throw NotExpectedMemberException("isOnlyAdult", ContentProductListItemResponse::class.java),
@@ -89,7 +89,7 @@ data class ContentProductListItemResponse(
             isRepresentative = groupProduct?.isNotRepresentative != true,
             productViewStatus = ProductListItemViewStatus.parse(productViewStatus) ?: throw NotExpectedMemberException("productViewStatus", ContentProductListItemResponse::class.java),
             notPurchaseMessage = notPurchaseMessage,
-            productGroupResponse = groupProduct,
+            groupProduct = groupProduct,
             createdAt = createdAt,
             totalCount = totalCount,
             filterId = filterId,

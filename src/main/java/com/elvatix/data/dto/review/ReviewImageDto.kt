@@ -18,7 +18,7 @@ data class ReviewImageDto constructor(
         return ReviewImage(
             no = no ?: throw NotExpectedMemberException("no", ReviewImageDto::class.java),
             originalImageUrl = originalImageUrl ?: "",
-            smallImageUrl = reviewSquareSmallUrl ?: originalImageUrl ?: ""
+            reviewSquareSmallUrl = reviewSquareSmallUrl ?: originalImageUrl ?: ""
         )
     }
 }

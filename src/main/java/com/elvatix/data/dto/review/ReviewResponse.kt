@@ -66,7 +66,7 @@ data class ReviewResponse(
             contentsProductName = contentsProductName
                 ?: throw NotExpectedMemberException("contentsProductName", this::class.java),
             likeCount = likeCount ?: 0,
-            like = isLike ?: false,
+            isLike = isLike ?: false,
             visibility = MyReviewStatus.parse(visibility),
             ownerGrade = ownerGrade ?: throw NotExpectedMemberException(
                 "ownerGrade", this::class.java
@@ -76,13 +76,13 @@ data class ReviewResponse(
             ),
             registeredAt = registeredAt,
             modifiedAt = modifiedAt,
-            productImageUrl = productImageUrl,
+            thumbnail = productImageUrl,
             ownerProfiles = ownerProfiles?.toDomainModel() ?: throw NotExpectedMemberException(
                 "ownerProfiles", this::class.java
             ),
             images = images?.map { it.toDomainModel() } ?: emptyList(),
             comments = comments?.map { it.toDomainModel() } ?: emptyList(),
-            membersUser = isMembersUser,
+            isMembersUser = isMembersUser,
         )
     }
 }

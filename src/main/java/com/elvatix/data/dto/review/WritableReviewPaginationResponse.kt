@@ -12,7 +12,7 @@ data class WritableReviewPaginationResponse(
     val paging: PagingData,
     @SerializedName("reserveNotice")
     val notification: ReviewBenefitNoticeResponse
-) : DomainMapper<Paging> {
+) : DomainMapper<Paging?> {
 
     // Current page is one before the next page, or 1 when there is no next page
     override fun toDomainModel(): Paging? = Paging(

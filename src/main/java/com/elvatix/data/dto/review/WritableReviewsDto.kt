@@ -39,8 +39,8 @@ data class WritableReviewsDto(
             paging = Paging(
                 // the page just loaded is the one before the next page, never below 1
                 currentPage = paging?.nextPage?.minus(1)?.coerceAtLeast(1) ?: 1,
-                hasNextPage = paging?.nextPage != null,
-                totalCount = writableCount
+                hasNext = paging?.nextPage != null,
+                totalItemCount = writableCount
             )
         )
     }

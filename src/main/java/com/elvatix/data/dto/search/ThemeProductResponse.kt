@@ -42,12 +42,12 @@ data class ThemeProductResponse(
             productNo = productNo,
             filterId = filterId,
             productName = productName,
-            productVerticalMediumUrl = productVerticalMediumUrl,
+            thumbnail = productVerticalMediumUrl,
             discountRate = discountRate,
             salesPrice = salesPrice,
             discountedPrice = discountedPrice,
-            preferenceCount = 0,
-            buyNow = isBuyNow,
+            purchasedCount = 0,
+            isBuyNow = isBuyNow,
             groupValidator = groupValidator?.toDomainModel()
         )
     }

@@ -11,7 +11,7 @@ data class AdultCertificationDto(
     @SerializedName("is_adult") val isAdult: Boolean?,
     @SerializedName("verified_at") val verifiedAt: String?,
     @SerializedName("expired_at") val expiredAt: String?,
-) : Mapper<AdultCertification> {
+) : Mapper<AdultCertification?> {
     
     /**
      * Data Transfer Object를 Domain Model로 변환합니다.

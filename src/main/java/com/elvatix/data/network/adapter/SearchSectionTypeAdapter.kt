@@ -1,7 +1,8 @@
 package com.elvatix.data.network.adapter
 
 import app.adapter.MetaResponseMapper
-import app.bellevio.FieldSelector
+import com.elvatix.data.dto.meta.PaginationResponse
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -71,9 +72,9 @@ class SearchSectionTypeAdapter @Inject constructor(): JsonDeserializer<SearchSec
                             sectionMappers.firstNotNullOfOrNull { mapper ->
                                 mapper.invoke(
                                     SectionElement(
-                                        element = it,
-                                        inputKeyword = keyword,
-                                        sectDesignCode = SearchSectionDesignType.TOP
+                                        json = it,
+                                        keyword = keyword,
+                                        sectionType = SearchSectionDesignType.TOP
                                     )
                                 )
                             }.orEmpty()
@@ -86,9 +87,9 @@ class SearchSectionTypeAdapter @Inject constructor(): JsonDeserializer<SearchSec
                         sectionMappers.firstNotNullOfOrNull { mapper ->
                             mapper.invoke(
                                 SectionElement(
-                                    element = it,
-                                    inputKeyword = keyword,
-                                    sectDesignCode = SearchSectionDesignType.NONE
+                                    json = it,
+                                    keyword = keyword,
+                                    sectionType = SearchSectionDesignType.NONE
                                 )
                             )
                         }.orEmpty()
@@ -100,9 +101,9 @@ class SearchSectionTypeAdapter @Inject constructor(): JsonDeserializer<SearchSec
                         sectionMappers.firstNotNullOfOrNull { mapper ->
                             mapper.invoke(
                                 SectionElement(
-                                    element = it,
-                                    inputKeyword = keyword,
-                                    sectDesignCode = SearchSectionDesignType.NONE
+                                    json = it,
+                                    keyword = keyword,
+                                    sectionType = SearchSectionDesignType.NONE
                                 )
                             )
                         }.orEmpty()
@@ -114,9 +115,9 @@ class SearchSectionTypeAdapter @Inject constructor(): JsonDeserializer<SearchSec
                         sectionMappers.firstNotNullOfOrNull { mapper ->
                             mapper.invoke(
                                 SectionElement(
-                                    element = it,
-                                    inputKeyword = keyword,
-                                    sectDesignCode = SearchSectionDesignType.LIST
+                                    json = it,
+                                    keyword = keyword,
+                                    sectionType = SearchSectionDesignType.LIST
                                 )
                             )
                         }.orEmpty()
@@ -127,12 +128,12 @@ class SearchSectionTypeAdapter @Inject constructor(): JsonDeserializer<SearchSec
 
         // Read outside runCatching, from data.meta.pagination. It is null when the key is absent.
         val pagination = json?.getMetaObject()?.get("pagination")
-            ?.let { FieldSelector.PaginationParser.invoke(it) }
+            ?.let { Gson().fromJson(it, PaginationResponse::class.java) }
 
         // The meta mapper sees the already built sections and pagination.
         val metaResponseMapper = MetaResponseMapper(
             pagination = pagination,
-            sections = sectionMapper
+            items = sectionMapper
         )
 
         return SearchSectionResponse(

@@ -35,7 +35,7 @@ open class ApiCaller @Inject constructor(
     suspend fun <T> callApi(api: suspend () -> T): T {
         return withContext(dispatchers.io()) {
             // Fails fast without invoking the call when no network is reported.
-            if (networkChecker.isNetworkDisabled) {
+            if (networkChecker.isNetworkDisabled()) {
                 throw ApiException.NetworkDisconnected
             } else {
                 try {

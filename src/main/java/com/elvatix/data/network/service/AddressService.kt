@@ -14,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-internal interface AddressService {
+interface AddressService {
     /**
      * Sent form-encoded, so both values go as fields, not as JSON.
      */

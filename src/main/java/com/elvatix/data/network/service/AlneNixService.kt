@@ -5,7 +5,7 @@ import com.elvatix.data.dto.alnenix.AlneNixRequest
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface AlneNixService {
+interface AlneNixService {
     /**
      * The payload is Void, so only the call's outcome matters and no data comes back.
      */

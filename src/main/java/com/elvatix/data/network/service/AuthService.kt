@@ -16,7 +16,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface AuthService {
+interface AuthService {
     @FormUrlEncoded
     @POST("v3/auth/login")
     suspend fun login(

@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
-internal interface CartService {
+interface CartService {
     /**
      * Add returns AddToCartResponse, while assign, refresh and change return the item list.
      */

@@ -3,7 +3,7 @@ package com.elvatix.data.network.service
 import com.elvatix.data.dto.cart.response.DeliveryFeePolicyResponse
 import retrofit2.http.GET
 
-internal interface DeliveryService {
+interface DeliveryService {
     /**
      * The response is not wrapped in BasicResponseWrapper. The body maps straight onto the policy
      * DTO.

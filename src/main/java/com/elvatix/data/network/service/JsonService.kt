@@ -3,7 +3,7 @@ package com.elvatix.data.network.service
 import com.elvatix.data.dto.order.HolidayDeliveryPoliciesResponse
 import retrofit2.http.GET
 
-internal interface JsonService {
+interface JsonService {
     /**
      * Neither path has a scheme, so Retrofit resolves both against the base URL. The test variant
      * adds only a /test segment.

@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface MarketingService {
+interface MarketingService {
     /**
      * The cancelable variant sends its data as a JSON body instead of a query.
      */

@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface MobileService {
+interface MobileService {
     @GET("v3/mobile/logo")
     suspend fun getAnimateLogo(): BasicResponseWrapper<AnimateLogoDto>
 

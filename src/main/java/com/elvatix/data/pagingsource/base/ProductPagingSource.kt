@@ -8,7 +8,7 @@ import com.elvatix.domain.model.product.ContentProductListItem
 abstract class ProductPagingSource : PagingSource<Int, ContentProductListItem>() {
     companion object
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ContentProductListItem> {
+    override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, ContentProductListItem> {
         return try {
             val page = params.key ?: 1
 
@@ -18,7 +18,7 @@ abstract class ProductPagingSource : PagingSource<Int, ContentProductListItem>()
                 ?.let { paginationResult ->
                     val paging = paginationResult.paging
                     // Missing paging info ends the list too, as does a null currentPage.
-                    val nextKey = if (paging == null || paging.isLastPage) {
+                    val nextKey = if (paging == null || paging.isLastPage()) {
                         // 마지막 페이지라면 null 을 리턴하여 페이징을 종료한다.
                         null
                     } else {

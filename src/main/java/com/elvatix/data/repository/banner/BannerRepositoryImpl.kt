@@ -21,13 +21,13 @@ class BannerRepositoryImpl @Inject constructor(
         // compile until it is mapped to an endpoint.
         val response = when (request) {
             GetBannersUseCase.Request.BeautyBrand -> apiCaller.callApi {
-                service.getBeautyBrandBanners()
+                service.beautyBrands()
             }
             GetBannersUseCase.Request.BeautyBenefit -> apiCaller.callApi {
-                service.getBeautyBenefitBanners()
+                service.beautyBenefits()
             }
             GetBannersUseCase.Request.MarketEvent -> apiCaller.callApi {
-                service.getMarketEventBanners()
+                service.marketEvents()
             }
         }
 

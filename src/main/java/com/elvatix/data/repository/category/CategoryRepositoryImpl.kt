@@ -2,6 +2,10 @@ package com.elvatix.data.repository.category
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import category2.CategoryChildInfoLoader
+import category2.CategoryGroupLoader
+import category2.CategoryInfoLoader
+import category2.ProductCountLoader
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.category.CategoryService
 import com.elvatix.data.pagingsource.CategoryProductPagingSource
@@ -16,16 +20,16 @@ import kotlinx.coroutines.flow.Flow
 
 class CategoryRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val categoryService: CategoryService
+    val categoryService: CategoryService
 ) : CategoryRepository {
     override suspend fun getCategoriesBySite(site: String): Flow<CategoryGroup> =
-        apiCaller.callApi { categoryService.getCategoriesBySite(site) }
+        apiCaller.callApi { CategoryGroupLoader(this, site)() }
 
     override suspend fun getCategoryChildInfo(categoryCode: String): List<CategoryInfo> =
-        apiCaller.callApi { categoryService.getCategoryChildInfo(categoryCode) }
+        apiCaller.callApi { CategoryChildInfoLoader(this, categoryCode)() }
 
     override suspend fun getCategoryInfo(categoryCode: String, site: String): CategoryInfo =
-        apiCaller.callApi { categoryService.getCategoryInfo(categoryCode, site) }
+        apiCaller.callApi { CategoryInfoLoader(this, categoryCode, site)() }
 
     override suspend fun getCategoryProductList(
         categoryCode: String,
@@ -43,7 +47,7 @@ class CategoryRepositoryImpl @Inject constructor(
                 categoryCode = categoryCode,
                 sortType = sortType,
                 filterId = filterId,
-                filterQueries = filterQueries
+                filters = filterQueries
             )
         // The factory always returns the single source built above, so the count flow comes from
         // the same instance that loads the pages.
@@ -52,8 +56,8 @@ class CategoryRepositoryImpl @Inject constructor(
             pagingSourceFactory = { pagingSource }
         )
         return PagingContentProductList(
-            contentList = collectionProductPager.flow,
-            totalCountFlow = pagingSource.totalCountState
+            pagingProductFlow = collectionProductPager.flow,
+            totalCountState = pagingSource.totalCountState
         )
     }
 
@@ -64,7 +68,7 @@ class CategoryRepositoryImpl @Inject constructor(
         code: String,
         query: String?
     ): Int = apiCaller.callApi {
-        categoryService.getProductCount(code, query)
+        ProductCountLoader(this, code, query)()
     }
 
     companion object {

@@ -39,7 +39,7 @@ class CollectionRepositoryImpl @Inject constructor(
             // page code 를 받으면 필터를 요청, 아니면 빈 리스트를 리턴
             if (site.isEmpty()) emptyList<FilterResponse>() else {
                 apiCaller.callApi {
-                    service.getCollectionFilters(site, collectionCode)
+                    service.getCollectionFilter(site, collectionCode).data
                 }
             }
         }.getOrElse { emptyList() }
@@ -75,7 +75,7 @@ class CollectionRepositoryImpl @Inject constructor(
             collectionId = collectionId,
             sortType = sortType,
             filterId = filterId,
-            filterQueries = filterQueries
+            filters = filterQueries
         )
         // The factory always returns the single source built above, so totalCountFlow reads from
         // the instance that loads the pages.
@@ -84,8 +84,8 @@ class CollectionRepositoryImpl @Inject constructor(
             pagingSourceFactory = { pagingSource }
         )
         return PagingContentProductList(
-            contentList = collectionProductPager.flow,
-            totalCountFlow = pagingSource.totalCountState
+            pagingProductFlow = collectionProductPager.flow,
+            totalCountState = pagingSource.totalCountState
         )
     }
 
@@ -93,7 +93,7 @@ class CollectionRepositoryImpl @Inject constructor(
         code: String,
         query: String?
     ): Int = apiCaller.callApi {
-        service.getProductCount(code, query)
+        service.getCollectionProductsCount(code, query).data.count
     }
 
     companion object {

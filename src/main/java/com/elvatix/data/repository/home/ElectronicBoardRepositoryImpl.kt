@@ -15,7 +15,7 @@ class ElectronicBoardRepositoryImpl @Inject constructor(
         // Conversion to the domain model runs inside the callApi block, so its result is returned
         // as is, with no data unwrapping.
         return apiCaller.callApi {
-            service.getElectronicBoard().toDomainModel()
+            service.getElectronicBoard().data.toDomainModel()
         }
     }
 }

@@ -3,6 +3,17 @@ package com.elvatix.data.repository.home
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import app.home3.CarouselBannerPagingLambda
+import app.home3.FetchGroupCollectionCircle
+import app.home3.FetchLineBanners
+import app.home3.FetchMabCollection
+import app.home3.FetchMainBanners
+import app.home3.FetchMainBannersMini
+import app.home3.FetchMainCarouselBanners
+import app.home3.FetchMainHorizontalCarouselBanners
+import app.home3.FetchMdProducts
+import app.home3.FetchSpecialDeal
+import app.home3.FetchTodayRecommendation
 import com.elvatix.data.dto.home.SectionMapper
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.home.LegacyMainHomeService
@@ -36,24 +47,19 @@ import java.util.LinkedList
 import javax.inject.Inject
 
 /**
- * Most section fetches follow one pattern. They pass the section's id, site, panelId and fields to
- * MainHomeService through apiCaller. Then they map response.data with the section's designType.
+ * Most section fetches follow one pattern. They pass the section's site and id to MainHomeService
+ * through apiCaller. Then they map response.data with the section's designType.
  * Adding a section type means a new service call plus a matching SectionMapper function.
  */
 class MainHomeRepositoryImpl @Inject constructor(
-    private val mainHomeService: MainHomeService,
-    private val legacyMainHomeService: LegacyMainHomeService,
-    private val apiCaller: ApiCaller
+    val mainHomeService: MainHomeService,
+    val legacyMainHomeService: LegacyMainHomeService,
+    val apiCaller: ApiCaller
 ) : MainHomeRepository {
 
     override suspend fun getCategoryTabSection(sectionInfo: SectionInfo): SectionWrapper<CategoryTabSection> {
         val response = apiCaller.callApi {
-            mainHomeService.getCategoryTabSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            mainHomeService.getCategoryTabSection(sectionInfo.site, sectionInfo.id)
         }
         // response.data goes to the mapper without a null check here. The same is true in the
         // other section fetches that use SectionMapper.
@@ -62,12 +68,7 @@ class MainHomeRepositoryImpl @Inject constructor(
 
     override suspend fun getClosingSaleSection(sectionInfo: SectionInfo): SectionWrapper<ClosingSaleSection> {
         val response = apiCaller.callApi {
-            mainHomeService.getClosingSaleSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            mainHomeService.getClosingSaleSection(sectionInfo.site, sectionInfo.id)
         }
         return SectionMapper.toClosingSaleSection(sectionInfo.designType, response.data)
     }
@@ -86,44 +87,27 @@ class MainHomeRepositoryImpl @Inject constructor(
 
     override suspend fun getGroupCollectionCircleSection(sectionInfo: SectionInfo): SectionWrapper<GroupCollectionCircleSection> {
         val response = apiCaller.callApi {
-            mainHomeService.getGroupCollection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            FetchGroupCollectionCircle(this, sectionInfo)()
         }
         return SectionMapper.toGroupCollectionCircleSection(sectionInfo.designType, response.data)
     }
 
     override suspend fun getLineBannerSection(sectionInfo: SectionInfo): SectionWrapper<LineBannerSection> {
         val response = apiCaller.callApi {
-            mainHomeService.getLineBannerSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            FetchLineBanners(this, sectionInfo)()
         }
         return SectionMapper.toLineBanner(sectionInfo.designType, response.data)
     }
 
     /**
-     * This method takes two ids. sectionInfo.panelId goes to the panelId query, and the separate
-     * panelId argument is sent as mID. Swapping them would fetch a different collection.
+     * The panelId argument, not sectionInfo.panelId, goes to the panel_id query.
      */
     override suspend fun getMABCollection(
         sectionInfo: SectionInfo,
         panelId: String
     ): SectionWrapper<MABCollectionSection> {
         val response = apiCaller.callApi {
-            mainHomeService.getMABCollectionSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields,
-                mID = panelId
-            )
+            FetchMabCollection(this, sectionInfo, panelId)()
         }
         return SectionMapper.toMABCollection(sectionInfo.designType, response.data)
     }
@@ -134,64 +118,38 @@ class MainHomeRepositoryImpl @Inject constructor(
         categoryCode: String
     ): List<ContentProductListItem> {
         return apiCaller.callApi {
-            mainHomeService.getMDProducts(
-                site = site,
-                sectionId = sectionId,
-                categoryCode = categoryCode
-            )
+            FetchMdProducts(this, site, sectionId, categoryCode)()
         }?.data?.map { it.toDomainModel() } ?: emptyList()
     }
 
     /**
-     * The request is capped at 3 items, while the other banner endpoints pass no size. All banner
-     * variants share the toMainBanner mapper, so they produce the same item type.
+     * All banner variants share the toMainBanner mapper, so they produce the same item type.
      */
     @NextHome
     override suspend fun getMainBannerMiniSection(sectionInfo: SectionInfo): SectionWrapper<ListSection<MainBannerSectionItem>> {
         val response = apiCaller.callApi {
-            mainHomeService.getMiniBannerSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields,
-                size = 3
-            )
+            FetchMainBannersMini(this, sectionInfo)()
         }
         return SectionMapper.toMainBanner(sectionInfo.designType, response.data)
     }
 
     override suspend fun getMainBannerSection(sectionInfo: SectionInfo): SectionWrapper<ListSection<MainBannerSectionItem>> {
         val response = apiCaller.callApi {
-            mainHomeService.getBannerSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            FetchMainBanners(this, sectionInfo)()
         }
         return SectionMapper.toMainBanner(sectionInfo.designType, response.data)
     }
 
     override suspend fun getMainCarouselBannerSection(sectionInfo: SectionInfo): SectionWrapper<ListSection<MainBannerSectionItem>> {
         val response = apiCaller.callApi {
-            mainHomeService.getCarouselBannerSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            FetchMainCarouselBanners(this, sectionInfo)()
         }
         return SectionMapper.toMainBanner(sectionInfo.designType, response.data)
     }
 
     override suspend fun getMainHorizontalCarouselBanners(sectionInfo: SectionInfo): SectionWrapper<ListSection<MainBannerSectionItem>> {
         val response = apiCaller.callApi {
-            mainHomeService.getHorizontalCarouselBannerSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            FetchMainHorizontalCarouselBanners(this, sectionInfo)()
         }
         return SectionMapper.toMainBanner(sectionInfo.designType, response.data)
     }
@@ -207,23 +165,13 @@ class MainHomeRepositoryImpl @Inject constructor(
                 pageSize = 20,
                 enablePlaceholders = false
             ),
-            pagingSourceFactory = {
-                CarouselBannerPagingSource(
-                    mainHomeService = mainHomeService,
-                    site = site,
-                    sectionId = sectionId
-                )
-            },
+            pagingSourceFactory = CarouselBannerPagingLambda(this, site, sectionId),
         ).flow
     }
 
     override suspend fun getPanelInfo(panel: Panel): PanelInfo {
         val response = apiCaller.callApi {
-            mainHomeService.getPanelInfo(
-                site = panel.site,
-                panelId = panel.panelIdAsQuery,
-                panelIdWithOrWithoutAnchor = panel.panelIdAnchor,
-            )
+            mainHomeService.getPanelInfo(panel.site, panel.testGroupKey, panel.testGroup)
         }
 
         val metaData = response.meta
@@ -238,7 +186,7 @@ class MainHomeRepositoryImpl @Inject constructor(
         // panelId is null when the meta is absent.
         val sectionInfoList = response.data.mapNotNull { dto ->
             dto.toDomainModel(
-                panelSite = panel.site,
+                site = panel.site,
                 panelId = metaData?.panelId
             )
         }.toMutableList()
@@ -247,8 +195,8 @@ class MainHomeRepositoryImpl @Inject constructor(
         // is missing.
         return PanelInfo(
             id = metaData?.panelId,
-            sectionInfo = sectionInfoList,
-            floatingComponents = LinkedList<FloatingComponent>().apply {
+            sectionInfoList = sectionInfoList,
+            components = LinkedList<FloatingComponent>().apply {
                 // Only the first FloatingBanner is kept, and it is rebuilt from just its title and
                 // sectionId. Any other field on the mapped banner is dropped here.
                 floatingComponent.filterIsInstance<FloatingBanner>().firstOrNull()?.let { banner ->
@@ -259,42 +207,27 @@ class MainHomeRepositoryImpl @Inject constructor(
                 // the panel's site maps to SiteFilterType.Market.
                 add(FloatingSwitch.match(value = SiteFilterType.from(panel.site) == SiteFilterType.Market))
             },
-            floatingSectionId = metaData?.floatingBanner?.sectionId
+            floatingBannerSectionId = metaData?.floatingBanner?.sectionId
         )
     }
 
     override suspend fun getQuickMenuSection(sectionInfo: SectionInfo): SectionWrapper<ListSection<QuickMenuItemSection>> {
         val response = apiCaller.callApi {
-            mainHomeService.getQuickMenuSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            mainHomeService.getQuickMenu(sectionInfo.site, sectionInfo.id)
         }
         return SectionMapper.toQuickMenu(sectionInfo.designType, response.data)
     }
 
     override suspend fun getRandomCollection(sectionInfo: SectionInfo): SectionWrapper<RandomCollectionSection> {
         val response = apiCaller.callApi {
-            mainHomeService.getRandomCollectionSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            mainHomeService.getRandomCollection(sectionInfo.site, sectionInfo.id)
         }
         return SectionMapper.toRandomCollection(sectionInfo.designType, response.data)
     }
 
     override suspend fun getRandomCollectionArticle(sectionInfo: SectionInfo): SectionWrapper<RandomCollectionArticleSection> {
         val response = apiCaller.callApi {
-            mainHomeService.getRandomCollectionArticle(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            mainHomeService.getRandomCollectionArticle(sectionInfo.site, sectionInfo.id)
         }
 
         return SectionMapper.toRandomCollectionArticle(sectionInfo.designType, response.data)
@@ -302,12 +235,7 @@ class MainHomeRepositoryImpl @Inject constructor(
 
     override suspend fun getRecipeSection(sectionInfo: SectionInfo): SectionWrapper<ListSection<RecipeSectionItem>> {
         val response = apiCaller.callApi {
-            mainHomeService.getRecipeSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            mainHomeService.getRecipes(sectionInfo.site, sectionInfo.id)
         }
 
         return SectionMapper.toRecipe(sectionInfo.designType, response.data)
@@ -315,24 +243,14 @@ class MainHomeRepositoryImpl @Inject constructor(
 
     override suspend fun getSpecialDealSection(sectionInfo: SectionInfo): SectionWrapper<SpecialDealSection> {
         val response = apiCaller.callApi {
-            mainHomeService.getSpecialDealSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            FetchSpecialDeal(this, sectionInfo)()
         }
         return SectionMapper.toSpecialDeal(sectionInfo.designType, response.data)
     }
 
     override suspend fun getTodayRecommendSection(sectionInfo: SectionInfo): SectionWrapper<ListSection<ContentProductListItem>> {
         val response = apiCaller.callApi {
-            mainHomeService.getTodayRecommendSection(
-                id = sectionInfo.sectionId,
-                site = sectionInfo.panelSite,
-                panelId = sectionInfo.panelId,
-                fields = sectionInfo.fields
-            )
+            FetchTodayRecommendation(this, sectionInfo)()
         }
         return SectionMapper.toTodayRecommendSection(sectionInfo.designType, response.data)
     }

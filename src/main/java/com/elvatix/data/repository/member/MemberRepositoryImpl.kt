@@ -28,7 +28,7 @@ class MemberRepositoryImpl @Inject constructor(
      * type goes to the service unchanged.
      */
     override suspend fun getMemberBenefit(type: BenefitType): Benefit =
-        apiCaller.callApi { service.getMemberBenefit(type) }.data.toDomainModel()
+        apiCaller.callApi { service.getMemberBenefit(type.type) }.data.toDomainModel()
 
     /**
      * Each item is mapped on its own, keeping the service's order; an empty response gives an
@@ -44,7 +44,7 @@ class MemberRepositoryImpl @Inject constructor(
     override suspend fun getTalriNiaBanner(): List<TalriNiaBanner> =
         apiCaller.callApi { service.getTalriNiaBanner() }.data
             .filter { it.platform == "MOBILE" || it.platform == "ALL" }
-            .sortedWith(compareBy({ it.order }, { it.id }))
+            .sortedWith(compareBy({ it.sort }, { it.startDate }))
             .map { it.toDomainModel() }
 
     override suspend fun getMyPage(): MyPage =

@@ -1,5 +1,6 @@
 package com.elvatix.data.repository.product
 
+import com.elvatix.data.dto.coupon.DownloadCouponRequest
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.product.CouponService
 import com.elvatix.domain.model.coupon.CouponBanner
@@ -15,10 +16,7 @@ class CouponRepositoryImpl @Inject constructor(
      */
     override suspend fun downloadCoupon(memberNo: Long, accessKey: String) {
         apiCaller.callApi {
-            couponService.downloadCoupons(
-                memberNo = memberNo,
-                code = accessKey
-            )
+            couponService.downloadCoupon(DownloadCouponRequest(accessKey = accessKey, member = memberNo))
         }
     }
 
@@ -27,7 +25,7 @@ class CouponRepositoryImpl @Inject constructor(
             // data must be present; null throws NullPointerException before toModel runs.
             couponService.getCouponBanner(
                 productNo = productNo
-            ).data!!.toModel()
+            ).data!!.toDomainModel()
         }
     }
 }

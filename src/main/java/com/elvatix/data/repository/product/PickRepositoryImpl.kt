@@ -16,8 +16,8 @@ class PickRepositoryImpl @Inject constructor(
 
     override suspend fun checkIsPicked(productNo: Long): Boolean {
         return apiCaller.callApi {
-            // isPicked is read from the response itself, not from a data wrapper.
-            pickService.getIsPickedProduct(productNo = productNo).isPicked
+            // A missing isPicked counts as not picked.
+            pickService.isPicked(productNo = productNo).data.isPicked ?: false
         }
     }
 
@@ -31,20 +31,15 @@ class PickRepositoryImpl @Inject constructor(
 
     override suspend fun getPickList(): List<PickItem> {
         return apiCaller.callApi {
-            pickService.getPickList().data!!.toModel()
+            pickService.getPickList().data.map { it.toDomainModel() }
         }
     }
 
     override suspend fun pickProduct(productNo: Long, isPicked: Boolean) {
         try {
             apiCaller.callApi {
-                // The request carries the requested state as isPick.
-                pickService.updatePickProduct(
-                    UpdateProductPickRequest(
-                        productNo = productNo,
-                        isPick = isPicked
-                    )
-                )
+                // The requested state goes to the is_pick query.
+                pickService.pickProduct(productNo = productNo, isPicked = isPicked)
             }
         } catch (e: HttpException) {
             // 200 and 204 count as success even when reported as an HTTP error

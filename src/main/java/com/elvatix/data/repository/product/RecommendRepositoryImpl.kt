@@ -1,6 +1,7 @@
 package com.elvatix.data.repository.product
 
 import com.elvatix.data.network.caller.ApiCaller
+import product.RelatedProductsLoader
 import com.elvatix.data.network.service.product.RecommendService
 import com.elvatix.domain.model.product.ContentProductListItem
 import com.elvatix.domain.repository.AddressRepository
@@ -10,8 +11,8 @@ import javax.inject.Inject
 
 class RecommendRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val recommendService: RecommendService,
-    private val addressRepository: AddressRepository
+    val recommendService: RecommendService,
+    val addressRepository: AddressRepository
 ) : RecommendRepository {
 
     override suspend fun getRelatedProductList(
@@ -20,22 +21,7 @@ class RecommendRepositoryImpl @Inject constructor(
         testGroup: String
     ): List<ContentProductListItem> {
         return apiCaller.callApi {
-            // The address lookup runs inside the callApi block, so its failures surface through
-            // callApi too. Both exclusion flags are always true.
-            recommendService.getRelatedProductList(
-                productNo = productId,
-                isRiankProductsExcluded = true,
-                isImageExcluded = true,
-                modelType = relatedRecommendModelType.value,
-                modelTestVersion = testGroup,
-                memberCustomFieldKey = addressRepository.getOrderBasedAddress()
-                    ?.second?.find { it.key == "CLUSTER" }?.value
-            ).toModel().map {
-                // Each mapped product is wrapped without further fields.
-                ContentProductListItem(
-                    product = it
-                )
-            }
+            RelatedProductsLoader(this, productId, relatedRecommendModelType, testGroup).load()
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvatix.data.network.caller.ApiCaller
+import com.elvatix.data.pagingsource.RecipePagingSource
 import com.elvatix.data.network.service.recipe.RecipeService
 import com.elvatix.domain.model.recipe.Recipe
 import com.elvatix.domain.repository.recipe.RecipeRepository

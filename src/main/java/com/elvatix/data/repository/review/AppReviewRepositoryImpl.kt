@@ -1,6 +1,5 @@
 package com.elvatix.data.repository.review
 
-import com.elvatix.data.dto.review.UpdateAppSurveyRespondRequest
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.review.AppReviewService
 import com.elvatix.domain.repository.review.AppReviewRepository
@@ -21,13 +20,11 @@ class AppReviewRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The answer is sent as respondWayCd and the response body is discarded.
+     * The answer is sent as the event_tracking query; nothing is returned.
      */
     override suspend fun updateAppSurveyRespond(respond: String) {
         apiCaller.callApi {
-            service.updateAppSurveyRespond(
-                UpdateAppSurveyRespondRequest(respondWayCd = respond)
-            )
+            service.updateAppSurveyRespond(respond)
         }
     }
 }

@@ -14,8 +14,7 @@ class ValdeLinRepositoryImpl @Inject constructor(
 ) : ValdeLinRepository {
 
     /**
-     * Unlike the member calls, the service result is returned as is, with no .data unwrapping and
-     * no domain mapping.
+     * Unlike the member calls, the service result has no .data to unwrap.
      */
-    override suspend fun getValdeLinToken(): ValdeLinToken = apiCaller.callApi { service.getValdeLinToken() }
+    override suspend fun getValdeLinToken(): ValdeLinToken = apiCaller.callApi { service.getValdeLinToken() }.toDomainModel()
 }

@@ -28,7 +28,8 @@ data class AddressInfo(
     var isCurrentDeliveryAddress: Boolean = false,
     var regionGroupName: String?,
     val policies: List<DeliveryPolicy>?,
-    val isElvatixNowAvailable: Boolean
+    val isElvatixNowAvailable: Boolean,
+    val addressChecked: Boolean = false
 ) : DomainModel {
 
     val currentDeliveryPolicyTime: DeliveryPolicyTime?

@@ -10,6 +10,8 @@ data class Keyword(
     val popularKeywords: List<String> = emptyList(),
     val recentKeywords: List<String> = emptyList(),
 ) : DomainModel {
+    fun eraseRecentFlag(recentKeywords: List<String>): Keyword = copy(recentKeywords = recentKeywords)
+
     /**
      * Reassigning the var fields changes hashCode.
      */

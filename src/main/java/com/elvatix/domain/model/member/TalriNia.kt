@@ -41,11 +41,11 @@ data class TalriNia(
             memberBenefits = memberBenefits
                 .filter { it.type.type != BenefitType.POINT.type || (it.value != null && it.value > 0f) }
                 .filter { it.description.isNotEmpty() },
-            banner = getBanner(banners, myPage.elvatixMembers.isSubscriber),
+            banner = banners.getBanner(myPage.elvatixMembers.isSubscriber),
             couponCount = myPage.couponCount,
             pickCount = myPage.pickCount,
-            inviteEvent = getInviteEvent(banners),
-            membersMenuDescription = getMembersMenuDescription(banners),
+            inviteEvent = banners.getInviteEvent(),
+            membersMenuDescription = banners.getMembersMenuDescription(),
             elvatixPassEnabled = myPage.elvatixPassEnabled,
             elvatixMembers = myPage.elvatixMembers,
             elvatixReward = myPage.elvatixReward,

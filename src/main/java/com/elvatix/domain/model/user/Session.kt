@@ -3,16 +3,17 @@ package com.elvatix.domain.model.user
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * isGuest defaults to the flag on the user from getUser().
+ * isGuest defaults to the flag on user.
  */
 interface Session {
-    val guestChanged: StateFlow<Boolean>
+    val guestChanged: StateFlow<Boolean?>
     val site: String?
 
-    fun isGuest(): Boolean = getUser().isGuest
+    val token: String?
+    val user: User
+
+    fun isGuest(): Boolean = user.isGuest
     fun hasExpired(): Boolean
-    fun getToken(): String?
-    fun getUser(): User
 
     fun switchSite(site: String)
     fun updateToken(token: String?)

@@ -12,7 +12,7 @@ object UserData {
      * Resets counts only; the cartData and pickData instances are kept.
      */
     fun clearData() {
-        cartData.cartItemCount = 0
-        pickData.count = 0
+        cartData.setCartItemCount(0)
+        pickData.setCount(0)
     }
 }

@@ -7,8 +7,8 @@ interface CampaignRepository {
     /**
      * LocalDate carries no time of day or zone, so dates compare by day.
      */
-    suspend fun getFirstCampaignDate(): LocalDate
+    suspend fun getFirstCampaignDate(): LocalDate?
     suspend fun setFirstCampaignDate(localDate: LocalDate)
-    suspend fun getStopWatchingDate(): LocalDate
+    suspend fun getStopWatchingDate(): LocalDate?
     suspend fun setStopWatchingDate(localDate: LocalDate)
 }

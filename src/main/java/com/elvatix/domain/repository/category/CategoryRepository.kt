@@ -11,7 +11,7 @@ interface CategoryRepository {
     /**
      * Nullable result, so callers must handle a category code with no info.
      */
-    suspend fun getCategoryInfo(categoryCode: String, site: String): CategoryInfo?
+    suspend fun getCategoryInfo(categoryCode: String, site: String): CategoryInfo
 
     /**
      * 카테고리 하위 카테고리 정보

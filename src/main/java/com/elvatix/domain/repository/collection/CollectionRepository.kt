@@ -16,10 +16,10 @@ interface CollectionRepository {
         collectionCode: String,
         initialSortType: String?,
         initialFilterPool: Map<String, Set<String>>
-    ): CollectionInfo?
+    ): CollectionInfo
 
     @Throws(NotExpectedMemberException::class)
-    suspend fun getCollectionGroup(groupCode: String): CollectionGroup?
+    suspend fun getCollectionGroup(groupCode: String): CollectionGroup
 
     fun getCollectionProducts(
         collectionId: String,

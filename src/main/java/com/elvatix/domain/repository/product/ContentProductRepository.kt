@@ -9,7 +9,7 @@ interface ContentProductRepository {
     /**
      * The result is nullable, so callers must handle a null product. joinOrderCode is optional.
      */
-    suspend fun getProduct(no: Long, joinOrderCode: String? = null): ContentProduct?
+    suspend fun getProduct(no: Long, joinOrderCode: String? = null): ContentProduct
 
     suspend fun getProductCount(
         site: String,

@@ -7,7 +7,7 @@ interface CouponRepository {
     /**
      * The banner is nullable, so callers must handle a null result.
      */
-    suspend fun getCouponBanner(productNo: Long): CouponBanner?
+    suspend fun getCouponBanner(productNo: Long): CouponBanner
 
     suspend fun downloadCoupon(memberNo: Long, accessKey: String)
 }

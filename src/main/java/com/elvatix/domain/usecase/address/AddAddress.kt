@@ -21,7 +21,7 @@ class AddAddress @Inject constructor(
         class Failure(val throwable: Throwable) : Result()
     }
 
-    override suspend fun invoke(addressInfo: AddressInfoParam): Result {
+    override suspend operator fun invoke(addressInfo: AddressInfoParam): Result {
         return try {
             // Guest sessions go through addGuestAddress and all others through addAddress, with
             // the same param.

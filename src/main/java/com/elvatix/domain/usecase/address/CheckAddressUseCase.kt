@@ -14,7 +14,7 @@ class CheckAddressUseCase @Inject constructor(
      * addressDetail may be null, and it is then sent to the repository as an empty string.
      */
     data class Param(val address: String, val addressDetail: String?)
-    override suspend fun invoke(param: Param): Result<CheckAddressResult> {
+    override suspend operator fun invoke(param: Param): Result<CheckAddressResult> {
         return try {
             // Any Throwable, Errors included, comes back as Result.failure instead of being
             // thrown.

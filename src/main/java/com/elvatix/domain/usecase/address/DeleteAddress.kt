@@ -17,7 +17,7 @@ class DeleteAddress @Inject constructor(
         class Failure(val throwable: Throwable) : Result()
     }
 
-    override suspend fun invoke(addressNo: Int): Result {
+    override suspend operator fun invoke(addressNo: Int): Result {
         return try {
             addressRepository.deleteAddress(addressNo)
             // Delete returns no data, so Success is a single object.

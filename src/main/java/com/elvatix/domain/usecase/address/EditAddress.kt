@@ -19,7 +19,7 @@ class EditAddress @Inject constructor(
         class Failure(val throwable: Throwable) : Result()
     }
 
-    override suspend fun invoke(addressInfo: AddressInfoParam): Result {
+    override suspend operator fun invoke(addressInfo: AddressInfoParam): Result {
         return try {
             // Success carries the AddressInfo returned by the repository, not the param passed in.
             val address = addressRepository.editAddress(addressInfo)

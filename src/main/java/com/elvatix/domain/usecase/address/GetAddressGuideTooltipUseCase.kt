@@ -15,12 +15,12 @@ class GetAddressGuideTooltipUseCase @Inject constructor(
     override suspend operator fun invoke(addressList: List<AddressInfo>): Tooltip? {
         // Setting takes priority over Confirm and is checked before the once-only flag, so it can
         // be returned on every call by a logged-in user.
-        val showSetting = !session.isGuest && addressList.none { it.isCurrentDeliveryAddress }
+        val showSetting = !session.isGuest() && addressList.none { it.isCurrentDeliveryAddress }
 
         if (showSetting) return Tooltip.Setting
 
         // The confirm tooltip is evaluated at most once until clearFlagsForStart() is called
-        val showConfirm = !session.isGuest && !tooltipShown && run {
+        val showConfirm = !session.isGuest() && !tooltipShown && run {
             // The flag is set before the lookups, so a list with no current address still uses up
             // the single Confirm check.
             tooltipShown = true

@@ -15,7 +15,7 @@ class GetCartAddressTooltipUseCase @Inject constructor(
      * once until clearFlagsForStart() is called.
      */
     override suspend operator fun invoke(param: Params): Boolean =
-        if (!session.isGuest && !tooltipShown) {
+        if (!session.isGuest() && !tooltipShown) {
             // The flag is set even when hasAddress is false.
             tooltipShown = true
             param.hasAddress

@@ -28,7 +28,7 @@ class ProceedToCheckoutForElvatixPass @Inject constructor(
    * Guests get RequireLogin before any repository call. Any exception from the repositories is
    * returned as Failure.
    */
-  override suspend fun invoke(param: Unit): Result = try {
+  override suspend operator fun invoke(param: Unit): Result = try {
     if (session.user.isGuest) {
       Result.RequireLogin
     } else {

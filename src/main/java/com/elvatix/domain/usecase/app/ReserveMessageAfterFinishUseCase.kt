@@ -16,6 +16,6 @@ class ReserveMessageAfterFinishUseCase @Inject constructor(
      * pending message.
      */
     override operator fun invoke(message: String?) {
-        elvatixAppRepository.setSnackBarMessageAfterFinish(message)
+        elvatixAppRepository.snackBarMessageAfterFinish = message
     }
 }

@@ -14,8 +14,8 @@ class ShowMessageAfterFinishUseCase @Inject constructor(
     override fun invoke(param: Unit): String? {
         // Read-then-clear makes the message one-shot: a later call returns null until another
         // message is reserved.
-        return elvatixAppRepository.getSnackBarMessageAfterFinish().also {
-            elvatixAppRepository.setSnackBarMessageAfterFinish(null)
+        return elvatixAppRepository.snackBarMessageAfterFinish.also {
+            elvatixAppRepository.snackBarMessageAfterFinish = null
         }
     }
 }

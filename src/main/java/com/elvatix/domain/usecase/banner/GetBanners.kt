@@ -24,7 +24,7 @@ class GetBanners @Inject constructor(
         return try {
             val banners = repository
                 .getBanners(
-                    siteCode = param.site.name.lowercase(),
+                    site = param.site.name.lowercase(),
                     bannerCode = param.bannerCode
                 )
             Result.Success(banners)

@@ -15,12 +15,12 @@ class GetCartItemsUseCase @Inject constructor(
     logger: Logger
 ) : BaseUseCase<Unit, GetCartItemsUseCase.Result>(logger) {
 
-    override suspend fun invoke(param: Unit): Result {
+    override suspend operator fun invoke(param: Unit): Result {
         // Cart item count is updated only on success, so a failure leaves the previous count in
         // place.
         return try {
-            val result = cartRepository.getAllItems(isGuest = session.isGuest)
-            UserData.cartData.cartItemCount = result.size
+            val result = cartRepository.getAllItems(isGuest = session.isGuest())
+            UserData.cartData.setCartItemCount(result.size)
             Result.Success(result)
         } catch (ce: CancellationException) {
             // This catch must stay above the Exception one: CancellationException is itself an

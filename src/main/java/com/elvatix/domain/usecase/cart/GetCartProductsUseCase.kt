@@ -18,22 +18,22 @@ class GetCartProductsUseCase @Inject constructor(
             // Runs before updateCartAddress below, so the check sees the state from before this
             // call.
             val addressChanged: Boolean =
-                cartRepository.checkAddressChanged(newAddress = params.address)
+                cartRepository.checkAddressChanged(address = params.address)
             val products: CartProductDetails =
                 cartRepository.getCartProducts(
-                    newAddress = params.address,
-                    newAddressDetail = params.addressDetail,
-                    cartItems = params.cartItems
+                    address = params.address,
+                    addressDetail = params.addressDetail,
+                    items = params.cartItems
                 )
 
             with(products.products) {
-                val uncheckedItemList: MutableList<String?> =
+                val uncheckedItemList: MutableList<Long> =
                     cartRepository.getUncheckedItems().toMutableList()
                 updateUncheckedBefore(this, uncheckedItemList)
             }
             // Reached only if loading and flagging succeeded; any exception skips saving the
             // address.
-            cartRepository.updateCartAddress(newAddress = params.address)
+            cartRepository.updateCartAddress(address = params.address)
 
             Result.Success(data = products, addressChanged = addressChanged)
         } catch (ie: IllegalStateException) {

@@ -10,7 +10,7 @@ class GetDeliveryFeePolicyUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     logger: Logger,
 ) : BaseUseCase<Unit, Result<DeliveryFeePolicy>>(logger) {
-    override suspend fun invoke(param: Unit): Result<DeliveryFeePolicy> {
+    override suspend operator fun invoke(param: Unit): Result<DeliveryFeePolicy> {
         return try {
             // A null policy from the repository becomes a failed Result, and thrown exceptions are
             // wrapped too, so callers only ever inspect the Result.

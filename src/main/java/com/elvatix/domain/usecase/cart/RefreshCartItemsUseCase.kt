@@ -19,7 +19,7 @@ class RefreshCartItemsUseCase @Inject constructor(
         data class Failed(val error: Exception? = null) : Result()
     }
 
-    override suspend fun invoke(param: Unit): Result {
+    override suspend operator fun invoke(param: Unit): Result {
         return try {
             Result.Success(
                 cartItems = cartRepository

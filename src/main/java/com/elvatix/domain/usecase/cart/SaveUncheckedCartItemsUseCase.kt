@@ -15,7 +15,7 @@ class SaveUncheckedCartItemsUseCase @Inject constructor(
         data class Failed(val throwable: Throwable) : Result()
     }
 
-    override suspend fun invoke(uncheckedItems: List<Long>): Result {
+    override suspend operator fun invoke(uncheckedItems: List<Long>): Result {
         return try {
             uncheckedItems.let {
                 // An empty list clears the stored unchecked items rather than saving an empty set.

@@ -9,7 +9,7 @@ class SyncCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     logger: Logger
 ) : BaseUseCase<Unit, Unit>(logger) {
-    override suspend fun invoke(param: Unit) {
+    override suspend operator fun invoke(param: Unit) {
         try {
             cartRepository.syncGuestToMember()
         } catch (e: Exception) {

@@ -21,7 +21,7 @@ class UpdateCountToCartUseCase @Inject constructor(
         class Failed(val message: String? = null) : Result(emptyList())
     }
 
-    override suspend fun invoke(items: List<CartItem>): Result {
+    override suspend operator fun invoke(items: List<CartItem>): Result {
         return try {
             items?.let {
                 val cartItems = cartRepository.updateItemCount(session.isGuest(), it)

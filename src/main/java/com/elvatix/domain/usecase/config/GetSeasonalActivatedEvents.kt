@@ -19,6 +19,6 @@ class GetSeasonalActivatedEvents @Inject constructor(
         eventConfigRepository.getEventConfig(
             session.user.userSegment,
             true
-        ).seasonalEvents
+        )?.seasonalEvents!!
     }
 }

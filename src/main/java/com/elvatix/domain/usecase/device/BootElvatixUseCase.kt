@@ -115,7 +115,7 @@ class BootElvatixUseCase @Inject constructor(
     }
 
     private suspend fun getBootInfo(): BootInfo {
-        val info = mobileRepository.getBootInfo()
+        val info = requireNotNull(mobileRepository.getBootInfo())
         // When a version is both required-update and invalid, RequireUpdate wins.
         if (info.versionInfo.isRequiredUpdate) {
             throw Result.Failed.RequireUpdate

@@ -27,7 +27,7 @@ class CheckAwakeInfoUseCase @Inject constructor(
         // Guests are never flagged for a password change.
         if (session.user.isGuest) return
         val action = awakeInfo.actions.find { it.name == AwakeInfo.ActionType.ALERT_CHANGE_PASSWORD } ?: return
-        userRepository.setNeedToChangePassword(isNeedToChange = true)
+        userRepository.setNeedToChangePassword(need = true)
         userRepository.setPasswordChangeGuideMessage(message = action.message)
     }
 

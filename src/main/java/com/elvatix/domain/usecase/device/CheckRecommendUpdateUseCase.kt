@@ -25,7 +25,7 @@ class CheckRecommendUpdateUseCase @Inject constructor(
             now > (lastRecommendationTime + updateNoShowTime)
         } ?: run {
             // No pending update: reset the last recommendation time
-            versionRepository.setLastUpdateRecommendationTime(lastTime = 0L)
+            versionRepository.setLastUpdateRecommendationTime(timeMillis = 0L)
             false
         }
 }

@@ -17,7 +17,7 @@ class GetElvatixLogoUseCase @Inject constructor(
     }
 
     override suspend operator fun invoke(param: BootInfo): Result = try {
-        val logoUrl = elvatixLogoRepository.downloadElvatixLogo().value
+        val logoUrl = elvatixLogoRepository.downloadElvatixLogo().landingUrl
         // Only null maps to NoElvatixLogo; an empty or blank URL still yields Success.
         if (logoUrl != null) {
             Result.Success(logoUrl)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetElectronicBoardUseCase @Inject constructor(
     private val repository: ElectronicBoardRepository,
     logger: Logger
-) : BaseNonParamUseCase<ElectronicBoard>(logger) {
+) : BaseNonParamUseCase<Result<ElectronicBoard>>(logger) {
 
     /**
      * runCatching turns any exception from the repository into a failed Result, so callers check

@@ -11,7 +11,7 @@ class GetHomeNotices @Inject constructor(
     logger: Logger
 ) : BaseNonParamUseCase<List<HomeNotice>>(logger) {
 
-    override suspend fun invoke(param: Unit): List<HomeNotice> {
+    override suspend operator fun invoke(param: Unit): List<HomeNotice> {
         return runCatching {
             // 1. 숨김 기간이 지난 숨김 기록 제거
             val now: Long = System.currentTimeMillis()

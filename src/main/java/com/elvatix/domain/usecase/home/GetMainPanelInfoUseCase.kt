@@ -44,15 +44,13 @@ class GetMainPanelInfoUseCase @Inject constructor(
                 )
             }
             val response = homeRepository.getPanelInfo(panel)
-            // The footer is added to the response's own list, after the panel's sections, and
-            // keyed by the response id.
-            response.sectionInfoList.add(
+            // The footer is appended after the panel's sections, keyed by the response id.
+            Result.Success(response.copy(sectionInfoList = response.sectionInfoList +
                 SectionInfo.footer(
                     typeName,
                     response.id
                 )
-            )
-            Result.Success(response)
+            ))
         } catch (e: Exception) {
             Result.Failure(e)
         }

@@ -16,7 +16,7 @@ class CheckPasswordChangedNeeded @Inject constructor(
      * Guests always get false without a repository call; repository exceptions are not caught
      * here.
      */
-    override suspend fun invoke(param: Unit): Boolean = if (!session.isGuest) {
+    override suspend fun invoke(param: Unit): Boolean = if (!session.isGuest()) {
         userRepository.needToChangePassword()
     } else {
         false

@@ -11,7 +11,7 @@ class BakeCookie @Inject constructor(
     logger: Logger
 ) : BaseNonParamUseCase<Unit>(logger) {
 
-    override suspend fun invoke(param: Unit) {
+    override suspend operator fun invoke(param: Unit) {
         try {
             val keyStore = marketingRepository.getWebtoonKeyStore() ?: return
             val data = keyStore.getOrNull() ?: return

@@ -12,7 +12,7 @@ class GetKurlylabsUseCase @Inject constructor(
     logger: Logger,
 ) : BaseUseCase<Unit, Result<ElvatixLabs>>(logger) {
 
-    override suspend fun invoke(param: Unit): Result<ElvatixLabs> {
+    override suspend operator fun invoke(param: Unit): Result<ElvatixLabs> {
         // runCatching also catches CancellationException, so a cancelled call comes back as a
         // failed Result instead of propagating.
         return runCatching { repository.getElvatixLabs() }

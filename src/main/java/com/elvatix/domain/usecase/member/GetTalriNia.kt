@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class GetTalriNia  @Inject constructor(
-    private val repository: MemberRepository,
+    val repository: MemberRepository,
     private val dispatcher: DispatcherProvider,
     logger:Logger
 ) : BaseUseCase<Unit, GetTalriNia.Result>(logger) {
@@ -29,9 +29,9 @@ class GetTalriNia  @Inject constructor(
             // The repository call runs on the io dispatcher. The fold maps the success value to
             // Success and the throwable to Failure.
             withContext(dispatcher.io()) {
-                launchSingleSource(repository::getTalriNia)
+                runCatching { GetTalriNiaFetcher(this@GetTalriNia).fetch() }
                     .fold(
-                        { GetTalriNia.Result.Success(it) },
+                        { it },
                         { GetTalriNia.Result.Failure(it) },
                     )
             }
@@ -43,6 +43,6 @@ class GetTalriNia  @Inject constructor(
     }
 
     // 배너 조회 실패 시 빈 목록
-    private suspend fun getTalriNiaBanner() =
+    suspend fun getTalriNiaBanner() =
         runCatching { repository.getTalriNiaBanner() }.getOrDefault(emptyList())
 }

@@ -14,9 +14,9 @@ class GetTalriNiaFetcher(private val getTalriNia: GetTalriNia) {
      */
     suspend fun fetch(): GetTalriNia.Result.Success = coroutineScope {
         // The three requests run concurrently and are awaited in order.
-        val myPage = async(block = GetMyPageLambda(getTalriNia))
-        val myBenefits = async(block = GetMemberBenefitsLambda(getTalriNia))
-        val myBanner = async(block = GetTalriNiaBannerLambda(getTalriNia))
+        val myPage = async { GetMyPageLambda(getTalriNia)(this) }
+        val myBenefits = async { GetMemberBenefitsLambda(getTalriNia)(this) }
+        val myBanner = async { GetTalriNiaBannerLambda(getTalriNia)(this) }
         val talriNia = TalriNia.from(myPage.await(), myBenefits.await(), myBanner.await())
         GetTalriNia.Result.Success(talriNia)
     }

@@ -25,7 +25,7 @@ class AddRestockNotification @Inject constructor(
     override suspend fun execute(params: Params): Result {
         return try {
             // Guests get RequireLogin without any repository call.
-            if (session.user.isGuest().not()) {
+            if (session.user.isGuest.not()) {
                 notificationRepository.addRestockNotification(
                     contentProductNo = params.contentProductNo,
                     dealProductNo = params.dealProductNo

@@ -23,7 +23,7 @@ class CanAskMarketingConsentUseCase @Inject constructor(
      * Returns true only if this key's last rejection is over 30 days old, the latest rejection of
      * any key is over 15 days old, and marketing and system notifications are not both allowed.
      */
-    override suspend fun invoke(param: Params): Boolean {
+    override suspend operator fun invoke(param: Params): Boolean {
         val now = LocalDateTime.now(ZoneId.systemDefault())
             .atOffset(ZoneOffset.UTC)
             .toInstant()

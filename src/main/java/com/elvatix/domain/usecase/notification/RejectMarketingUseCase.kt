@@ -16,7 +16,7 @@ class RejectMarketingUseCase @Inject constructor(
         val key: String
     )
 
-    override suspend fun invoke(param: Params): Result<Unit> {
+    override suspend operator fun invoke(param: Params): Result<Unit> {
         var time = LocalDateTime.now(ZoneId.systemDefault()).toInstant(ZoneOffset.UTC)
             .toEpochMilli()
         /**

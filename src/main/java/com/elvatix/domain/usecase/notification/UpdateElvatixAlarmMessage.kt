@@ -19,7 +19,7 @@ class UpdateElvatixAlarmMessage @Inject constructor(
         const val MESSAGE_MAX = 50
     }
 
-    override suspend fun invoke(param: Params): Result<Unit> {
+    override suspend operator fun invoke(param: Params): Result<Unit> {
         // runCatching turns any throwable from building the message or saving it into a failed
         // Result, so callers check the Result rather than catch.
         return runCatching {

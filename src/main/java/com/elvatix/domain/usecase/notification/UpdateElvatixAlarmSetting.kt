@@ -23,14 +23,14 @@ class UpdateElvatixAlarmSetting @Inject constructor(
         val alarmDays: List<Boolean>
     )
 
-    override suspend fun invoke(param: Params): Result<Unit> {
+    override suspend operator fun invoke(param: Params): Result<Unit> {
         /**
          * Any throwable from building AlarmInfo or saving it comes back as a failed Result.
          */
         return runCatching {
             alarmRepository.setAlarmInfo(
                 AlarmInfo(
-                    enable = param.isEnable,
+                    isEnable = param.isEnable,
                     hour = param.hour,
                     minute = param.minute,
                     repeatType = param.repeatType,

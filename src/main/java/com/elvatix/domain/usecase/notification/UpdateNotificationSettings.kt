@@ -28,14 +28,14 @@ class UpdateNotificationSettings @Inject constructor(
         data class Success(val time: Long) : Result
     }
 
-    override suspend fun invoke(param: Params): Result {
+    override suspend operator fun invoke(param: Params): Result {
         return try {
             // first is the Long returned in Success, and second is the settings object sent to the
             // CRM repository.
             val pair = notificationRepository.setNotificationSettings(
-                systemNotificationAllow = param.isSystemNotificationAllow,
-                marketingNotificationAllow = param.isMarketingNotificationAllow,
-                nightTimeNotificationAllow = param.isNightTimeNotificationAllow
+                isSystemNotificationAllow = param.isSystemNotificationAllow,
+                isMarketingNotificationAllow = param.isMarketingNotificationAllow,
+                isNightTimeNotificationAllow = param.isNightTimeNotificationAllow
             )
             // If this push throws, Failure is returned even though the repository call above has
             // already completed.

@@ -30,7 +30,7 @@ class GetHolidayDeliveryPolicy @Inject constructor(
                 val check =
                     addressRepository.checkAddress(
                         address = currentAddress.roadAddress.orEmpty(),
-                        addressSub = currentAddress.addressSub,
+                        addressDetail = currentAddress.addressSub,
                     )
                 check.regionGroupName
             }
@@ -44,7 +44,7 @@ class GetHolidayDeliveryPolicy @Inject constructor(
             // same way as a repository error.
             Result.Success(
                 orderRepository.getHolidayDeliveryPolicy(
-                    regionGroupName = regionGroupName,
+                    regionCode = regionGroupName,
                 ) ?: throw IllegalStateException("not found holiday delivery status"),
             )
         } catch (e: Exception) {

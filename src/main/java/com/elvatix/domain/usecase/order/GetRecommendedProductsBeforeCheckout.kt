@@ -26,7 +26,7 @@ class GetRecommendedProductsBeforeCheckout @Inject constructor(
             ?: return RecommendedData.createEmptyModel()
 
         orderRepository.getRecommendedProductsBeforeCheckout(
-            address = currentAddress,
+            addressInfo = currentAddress,
         )
     }.getOrElse { RecommendedData.createEmptyModel() }
 }

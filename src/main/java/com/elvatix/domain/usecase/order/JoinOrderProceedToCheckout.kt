@@ -56,8 +56,8 @@ class JoinOrderProceedToCheckout @Inject constructor(
                 val roadAddress = acceptAddress.roadAddress ?: ""
                 val addressSub = acceptAddress.addressSub
                 val result = addressRepository.checkAddress(
-                    roadAddress = roadAddress,
-                    addressSub = addressSub
+                    address = roadAddress,
+                    addressDetail = addressSub
                 )
                 deliveryPolicyTime = result.deliveryTime
             }

@@ -33,14 +33,12 @@ class PutToCheckOutUseCase @Inject constructor(
             val currentAddress = addressRepository.getCurrentAddress() ?: throw AddressNotExistException
 
             // 파라미터에 배송정책 시간이 없으면 현재 주소로 서버에서 조회한다.
-            val deliveryPolicyType: DeliveryPolicyTime? = param.deliveryPolicyTime
+            val deliveryPolicyType: DeliveryPolicyTime = param.deliveryPolicyTime
                 ?: addressRepository.checkAddress(
                     currentAddress.roadAddress.orEmpty(),
                     currentAddress.addressSub
                 ).deliveryTime
 
-            // The delivery policy can still be null if the address check returns no delivery time;
-            // it is passed on as is.
             Result.Success(
                 orderRepository.proceedToCheckout(
                     param.cartItems,

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetPickListUseCase @Inject constructor(
     private val repository: PickRepository,
     logger: Logger
-) : BaseNonParamUseCase(logger) {
+) : BaseNonParamUseCase<Result<List<PickItem>>>(logger) {
     /**
      * Result here is kotlin.Result, since this class declares no nested Result.
      */

@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class GetSearchProductCountUseCase @Inject constructor(
     private val contentProductRepository: ContentProductRepository
-) : UseCase<GetSearchProductCountUseCase.Param, Int> {
+) : UseCase<GetSearchProductCountUseCase.Param, Int?> {
     data class Param(
         private val p1: SiteFilterType?,
         private val p2: String?,

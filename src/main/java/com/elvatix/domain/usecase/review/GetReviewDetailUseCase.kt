@@ -18,7 +18,7 @@ class GetReviewDetailUseCase @Inject constructor(
             Result.failure(IllegalArgumentException("잘못된 요청으로, 후기를 불러올 수 없습니다."))
         } else {
             try {
-                val review = repository.getReviewDetail(reviewNo = param.reviewNo, contentsNo = param.contentsNo)
+                val review = repository.getReviewDetail(reviewNo = param.reviewNo, contentProductNo = param.contentsNo)
                 Result.success(review)
             } catch (throwable: Throwable) {
                 Result.failure(throwable)

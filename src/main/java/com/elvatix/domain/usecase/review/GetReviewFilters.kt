@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class GetReviewFilters @Inject constructor(
     logger: Logger,
-    private val repository: ReviewRepository,
+    val repository: ReviewRepository,
     private val dispatcherProvider: DispatcherProvider,
 ) : BaseUseCase<Long, GetReviewFilters.Result>(logger) {
 
@@ -18,7 +18,7 @@ class GetReviewFilters @Inject constructor(
         // The repository call runs on the IO dispatcher, so callers can invoke this from the main
         // thread.
         withContext(context = dispatcherProvider.io(), block = {
-            Result.Success(repository.getReviewFilters(contentProductListNo = param))
+            getReviewFiltersLambda(this@GetReviewFilters, param)
         })
     } catch (throwable: Exception) {
         Result.Failure(throwable = throwable)

@@ -1,15 +1,15 @@
 package com.elvatix.domain.usecase.review
 
 import com.elvatix.domain.model.review.ReviewFilter
-import app.review.usecase.GetDealProductReviewCountLambda
-import app.review.usecase.GetMembershipReviewCountLambda
+import app.review.usecase.getDealProductReviewCountLambda
+import app.review.usecase.getMembershipReviewCountLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.getReviewFiltersLambda(filters: GetReviewFilters, productId: Long) : GetReviewFilters.Result.Success {
     // Both counts run concurrently. If either fails, the failure surfaces at await.
-    val dealProductReviewsCount = async { GetDealProductReviewCountLambda(filters, productId) }
-    val membershipReviewCount = async { GetMembershipReviewCountLambda(filters, productId) }
+    val dealProductReviewsCount = async { filters.getDealProductReviewCountLambda(productId) }
+    val membershipReviewCount = async { filters.getMembershipReviewCountLambda(productId) }
     val dealProductFilter: ReviewFilter = dealProductReviewsCount.await()
     val membershipFilter: ReviewFilter = membershipReviewCount.await()
     val arrayList = ArrayList<ReviewFilter>()

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetWritableReviewBenefitUseCase @Inject constructor(
     logger: Logger,
     private val reviewRepository: ReviewRepository
-) : BaseNonParamUseCase<ReviewBenefitNotice>(logger) {
+) : BaseNonParamUseCase<Result<ReviewBenefitNotice>>(logger) {
 
     /**
      * Returns kotlin.Result rather than a sealed type. Any Exception from the repository becomes

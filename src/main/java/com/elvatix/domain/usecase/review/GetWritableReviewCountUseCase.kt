@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetWritableReviewCountUseCase @Inject constructor(
     logger: Logger,
     private val reviewRepository: ReviewRepository,
-) : BaseNonParamUseCase<Int>(logger) {
+) : BaseNonParamUseCase<Result<Int>>(logger) {
     /**
      * Any exception the repository throws comes back as Result.failure instead of propagating to
      * the caller.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class GetWritableReviewListUseCase @Inject constructor(
     logger: Logger,
     private val reviewRepository: ReviewRepository,
-) : BaseNonParamUseCase<Flow<PagingData<WritableReviewItem>>>(logger) {
+) : BaseNonParamUseCase<Result<Flow<PagingData<WritableReviewItem>>>>(logger) {
     /**
      * Only a failure while obtaining the Flow lands in this Result; errors raised while collecting
      * pages happen later, outside runCatching.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetWrittenReviewCountUseCase @Inject constructor(
     logger: Logger,
     private val reviewRepository: ReviewRepository,
-) : BaseNonParamUseCase<Int>(logger) {
+) : BaseNonParamUseCase<Result<Int>>(logger) {
     /**
      * A repository exception is wrapped as Result.failure, so callers must check the Result rather
      * than catch.

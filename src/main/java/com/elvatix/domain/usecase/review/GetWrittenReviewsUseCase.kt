@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class GetWrittenReviewsUseCase @Inject constructor(
     logger: Logger,
     private val reviewRepository: ReviewRepository,
-) : BaseNonParamUseCase<Flow<PagingData<WrittenReviewItem>>>(logger) {
+) : BaseNonParamUseCase<Result<Flow<PagingData<WrittenReviewItem>>>>(logger) {
     /**
      * runCatching covers only creating the Flow; exceptions thrown during later collection of
      * pages reach the collector, not this Result.

@@ -105,7 +105,7 @@ class InitReviewListUseCase @Inject constructor(
         when (val result = getReviewsByPageUseCase.execute(
             GetReviewsByPageUseCase.Params.OnlyImageReviewRequest(
                 contentProductNo,
-                size = PHOTO_REVIEWS_MAX_SIZE
+                pageSize = PHOTO_REVIEWS_MAX_SIZE
             )
         )) {
             is GetReviewsByPageUseCase.Result.Success -> result.reviewPagedData.data

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 class ReloadFilteredReviews @Inject constructor(
     logger: Logger,
-    private val reviewRepository: ReviewRepository,
+    val reviewRepository: ReviewRepository,
     private val dispatcherProvider: DispatcherProvider
 ) : BaseUseCase<ReloadFilteredReviews.Params, ReloadFilteredReviews.Result>(logger) {
     
@@ -33,23 +33,14 @@ class ReloadFilteredReviews @Inject constructor(
                 /**
                  * 필터링 및 정렬이 적용된 리뷰 목록을 페이징 데이터로 조회합니다.
                  */
-                val reviewPagingDataFlow = reviewRepository
-                    .getPagingReviewList(
-                        contentProductNo = param.contentProductNo,
-                        sortType = param.sortType,
-                        pageSize = param.pageSize,
-                        filters = param.filters
-                    )
+                val reviewPagingDataFlow = ReloadReviewPagingLambda(this@ReloadFilteredReviews, param)()
                 
                 /**
                  * 조건에 해당하는 리뷰 개수를 조회합니다.
                  */
-                val reviewCount = reviewRepository.getReviewCount(
-                    contentProductNo = param.contentProductNo,
-                    filters = param.filters
-                )
+                val reviewCount = ReloadReviewCountLambda(this@ReloadFilteredReviews, param)()
                 
-                // The list flow is built before the count is fetched. If getReviewCount throws,
+                // The list flow is built before the count is fetched. If the count request throws,
                 // that flow is dropped and Failure is returned, so there is never a partial
                 // Success.
                 Result.Success(

@@ -16,7 +16,7 @@ class ReloadFilteredReviewsLambda(
         val countDeferred = async { ReloadReviewCountLambda(owner, params).invoke() }
 
         return ReloadFilteredReviews.Result.Success(
-            pagingData = pagingDeferred.await(),
+            reviewPagingDataFlow = pagingDeferred.await(),
             reviewCount = countDeferred.await()
         )
     }

@@ -11,7 +11,7 @@ class ChangePasswordLaterUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) :
     BaseNonParamUseCase<Result<Unit>>(logger) {
-    override suspend fun invoke(param: Unit): Result<Unit> {
+    override suspend operator fun invoke(param: Unit): Result<Unit> {
         // Any Exception from the repository comes back as a failure instead of being thrown.
         // Throwables that are not Exceptions still propagate.
         return try {

@@ -15,7 +15,7 @@ class ChangePasswordUseCase @Inject constructor(
         val newPassword: String
     )
 
-    override suspend fun invoke(param: Param): Result<Unit> {
+    override suspend operator fun invoke(param: Param): Result<Unit> {
         /**
          * Both passwords go to the repository as given. Callers must check the returned Result,
          * since exceptions are caught and wrapped.

@@ -14,7 +14,7 @@ class GetTestGroupUseCase @Inject constructor(
     /**
      * Nothing is caught here, so repository exceptions reach the caller directly.
      */
-    override suspend fun invoke(param: Unit): ABTestGroups {
+    override suspend operator fun invoke(param: Unit): ABTestGroups {
         return userRepository.getTestGroups()
     }
 }

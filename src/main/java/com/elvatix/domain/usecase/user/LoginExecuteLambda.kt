@@ -2,7 +2,7 @@ package com.elvatix.domain.usecase.user
 
 class LoginExecuteLambda(private val loginUseCase: LoginUseCase) {
     /**
-     * Returns whatever logoutUseCase.execute(Unit) returns, unchanged.
+     * Returns whatever getUserMetaDataUseCase.execute(Unit) returns, unchanged.
      */
-    suspend operator fun invoke() = loginUseCase.logoutUseCase.execute(Unit)
+    suspend operator fun invoke() = loginUseCase.getUserMetaDataUseCase.execute(Unit)
 }

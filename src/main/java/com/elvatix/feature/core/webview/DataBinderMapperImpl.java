@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import id.BrIdTable;
-import id.LayoutIdTable;
+import app.binding.BindingCache;
+import app.di.factory.BindingKeys;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,13 +57,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIdTable.sKeys.get(tag);
+    Integer tmpVal = (Integer) BindingCache.INSTANCE.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BrIdTable.sKeys.get(localId);
+    String tmpVal = (String) BindingKeys.keys.get(localId);
     return tmpVal;
   }
 

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AddressAddActivity :
     Hilt_AddressAddActivity<ActivityAddressAddBinding>(R.layout.activity_address_add) {
 
-    private val viewModel by viewModels<AddressAddViewModel>()
+    val viewModel by viewModels<AddressAddViewModel>()
 
     companion object {
         const val EXTRA_ADDRESS_INFO = "EXTRA_ADDRESS_INFO"
@@ -69,7 +69,7 @@ class AddressAddActivity :
         )
     }
 
-    private fun handleUnablePlaceListState(state: AddressAddViewModel.UnablePlaceListState) = when (state) {
+    fun handleUnablePlaceListState(state: AddressAddViewModel.UnablePlaceListState) = when (state) {
         is AddressAddViewModel.UnablePlaceListState.Gone -> {
             binding.starImpossibleDeliveryGuideContainer.visibility = View.GONE
         }
@@ -81,7 +81,7 @@ class AddressAddActivity :
         }
     }
 
-    private fun handleState(state: AddressAddViewModel.UiState) = when (state) {
+    fun handleState(state: AddressAddViewModel.UiState) = when (state) {
         is AddressAddViewModel.UiState.PageLoaded -> {
             binding.progressBar.visibility = View.GONE
             val addressInfo = state.addressInfo
@@ -172,7 +172,7 @@ class AddressAddActivity :
         }
     }
 
-    private fun handleSideEffect(sideEffect: AddressAddViewModel.SideEffect) =
+    fun handleSideEffect(sideEffect: AddressAddViewModel.SideEffect) =
         when (sideEffect) {
             is AddressAddViewModel.SideEffect.SendAnalyticsAndFinish -> {
                 SubmitAddAddressShippingSuccess.create(sideEffect.hasAddressSub)

@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AddressAddViewModel @Inject constructor(
-    private val addAddress: AddAddress,
-    private val checkAddressUseCase: CheckAddressUseCase,
-    private val getUnavailableDawnDeliveryPlaces: GetUnavailableDawnDeliveryPlaces,
+    val addAddress: AddAddress,
+    val checkAddressUseCase: CheckAddressUseCase,
+    val getUnavailableDawnDeliveryPlaces: GetUnavailableDawnDeliveryPlaces,
     private val dispatcher: DispatcherProvider,
     private val hasAddressList: HasAddressList,
     val session: Session,
@@ -91,7 +91,7 @@ class AddressAddViewModel @Inject constructor(
         }
     }
 
-    private fun getUnavailableDawnDeliveryPlaces() {
+    fun getUnavailableDawnDeliveryPlaces() {
         viewModelScope.launch(dispatcher.io()) {
             runCatching { getUnavailableDawnDeliveryPlaces.invoke() }
                 .onSuccess { places ->
@@ -102,7 +102,7 @@ class AddressAddViewModel @Inject constructor(
     }
 
     // Stores the rest address and address type, then saves the address
-    private fun update(addressSub: String, isDefaultAddress: Boolean) {
+    fun update(addressSub: String, isDefaultAddress: Boolean) {
         // These fields are written onto addressInfo itself, before the param below is built from
         // it.
         addressInfo?.apply {

@@ -28,9 +28,9 @@ import java.util.Locale
 @AndroidEntryPoint
 class AddressEditActivity : Hilt_AddressEditActivity<ActivityAddressEditBinding>(R.layout.activity_address_edit) {
 
-    private val viewModel: AddressEditViewModel by viewModels()
+    val viewModel: AddressEditViewModel by viewModels()
 
-    private fun handleState(state: AddressEditViewModel.UiState) {
+    fun handleState(state: AddressEditViewModel.UiState) {
         when (state) {
             is AddressEditViewModel.UiState.PageLoaded -> {
                 binding.progressBar.visibility = View.GONE
@@ -53,7 +53,7 @@ class AddressEditActivity : Hilt_AddressEditActivity<ActivityAddressEditBinding>
         }
     }
 
-    private fun handleSideEffect(effect: AddressEditViewModel.SideEffect) {
+    fun handleSideEffect(effect: AddressEditViewModel.SideEffect) {
         when (effect) {
             is AddressEditViewModel.SideEffect.SendAnalytics -> {
                 SubmitEditAddressShippingSuccess.create(hasAddressSub = effect.hasAddressSub).sendEvent()

@@ -146,7 +146,7 @@ class AddressEditViewModel @Inject constructor(
     }
 
     // Applies the entered values to the loaded address and saves it
-    private fun update(
+    fun update(
         name: String,
         mobile: String,
         addressSub: String,

@@ -4,7 +4,7 @@ import com.elvatix.domain.usecase.address.DeleteAddress
 
 suspend fun AddressEditViewModel.deleteAddressCoroutine(addressId: Int) {
     uiState.emit(AddressEditViewModel.UiState.Loading)
-    when (val deleteAddressResult = deleteAddressUseCase.execute(addressId)) {
+    when (val deleteAddressResult = deleteAddress.execute(addressId)) {
         is DeleteAddress.Result.Success -> {
             uiState.emit(AddressEditViewModel.UiState.DeleteSuccess)
             sideEffect.emit(AddressEditViewModel.SideEffect.SetResultAndFinish)

@@ -25,7 +25,7 @@ class PasswordChangeViewModel @Inject constructor(
     private val preferenceProvider: PreferenceProvider,
     resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
-    private val changePasswordUseCase: ChangePasswordUseCase,
+    val changePasswordUseCase: ChangePasswordUseCase,
     private val changePasswordLaterUseCase: ChangePasswordLaterUseCase
 ) : ViewModel() {
 

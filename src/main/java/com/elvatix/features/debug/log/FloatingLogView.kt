@@ -31,7 +31,7 @@ class FloatingLogView @JvmOverloads constructor(
     var initialViewX = 0f
     var initialViewY = 0f
     val logView: TextView
-    private val scrollView: ScrollView
+    val scrollView: ScrollView
 
     init {
         val view = LayoutInflater.from(context)

@@ -18,7 +18,7 @@ object OnForegroundDeepLinkObserver : EmptyActivityLifecycleCallbacks() {
         .doOnBackground { backgrounded = true }
         .doOnForeground { backgrounded = false }
 
-    private var backgrounded = false
+    var backgrounded = false
 
     private var foregroundFromDeepLink = false
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
  */
 @HiltViewModel
 class DebuggingSettingViewModel @Inject constructor(
-    private val preferenceProvider: PreferenceProvider
+    val preferenceProvider: PreferenceProvider
 ): ViewModel(), DebuggingSettingStateHolder {
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class ClickCounter(private val scope: CoroutineScope) {
 
     private var job: Job? = null
-    private var clickCount: Int = 0
+    var clickCount: Int = 0
 
     fun click(
         resetDelay: Long,
@@ -36,7 +36,7 @@ class ClickCounter(private val scope: CoroutineScope) {
         countListener(++clickCount)
     }
 
-    private fun reset() {
+    fun reset() {
         clickCount = 0
     }
 }

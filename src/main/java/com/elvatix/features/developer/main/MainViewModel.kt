@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val dataSource: DeveloperMenuDataSource,
+    val dataSource: DeveloperMenuDataSource,
     val uriNavigator: UriNavigator,
     val webViewIntentGenerator: WebViewIntentGenerator
 ) : ViewModel() {

@@ -28,7 +28,7 @@ import javax.inject.Inject
 class ElneRaCompleteActivity : Hilt_ElneRaCompleteActivity(),
 	ProductClickListener {
 
-	private val viewModel: ElneRaCompleteViewModel by viewModels()
+	val viewModel: ElneRaCompleteViewModel by viewModels()
 
 	lateinit var binding: ActivityElneRaCompleteBinding
 

@@ -44,7 +44,7 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
     }
 
     lateinit var binding: ActivityElneRaBinding
-    private val viewModel: ElneRaViewModel by viewModels()
+    val viewModel: ElneRaViewModel by viewModels()
     /**
      * Runs only on a successful result. A deletion flag from the list screen clears local data
      * first, and the style is reloaded either way.
@@ -108,7 +108,7 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
         }
     }
 
-    private fun toggleIsAgreePrivacyPolicy() {
+    fun toggleIsAgreePrivacyPolicy() {
         // Only unchecking asks for confirmation. Checking an unagreed box does nothing here.
         if (viewModel.elneRaData.value!!.isAgreePrivacyPolicy) {
             SimpleAlertDialog.show(
@@ -127,7 +127,7 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
         }
     }
 
-    private fun deleteProfile() {
+    fun deleteProfile() {
         viewModel.clearData()
         val message = this.getString(R.string.my_elvatix_style_profile_delete)
         // The snackbar duration is passed as 300.

@@ -10,7 +10,7 @@ import com.elvatix.domain.usecase.elnera.UpdatePrivacyPolicyUsecase
 internal suspend fun ElneRaViewModel.updatePrivacyPolicy(params: UpdatePrivacyPolicyUsecase.Params, type: PrivacyPolicyStatusType) {
     uiState.emit(ElneRaViewModel.UIState.Loading)
 
-    when (val result = updatePrivacyPolicyUsecase.execute(params = params)) {
+    when (val result = updatePrivacyPolicy.execute(params = params)) {
         is UpdatePrivacyPolicyUsecase.Result.Success -> {
             uiState.emit(ElneRaViewModel.UIState.UpdatePrivacyPolicySuccess)
 

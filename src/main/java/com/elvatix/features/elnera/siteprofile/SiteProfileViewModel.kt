@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SiteProfileViewModel @Inject constructor(
-    private val siteProfileDetailUsecase: GetSiteProfileDetailUsecase,
-    private val saveSiteProfileUsecase: SaveSiteProfileUsecase,
+    val siteProfileDetailUsecase: GetSiteProfileDetailUsecase,
+    val saveSiteProfileUsecase: SaveSiteProfileUsecase,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

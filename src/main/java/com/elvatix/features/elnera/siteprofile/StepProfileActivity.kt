@@ -1,5 +1,6 @@
 package com.elvatix.features.elnera.siteprofile
 
+import com.elvatix.features.core.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +36,7 @@ class StepProfileActivity : BaseActivity() {
 
     lateinit var binding: ActivityStepProfileBinding
 
-    private val viewModel by viewModels<SiteProfileViewModel>()
+    val viewModel by viewModels<SiteProfileViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,8 +38,8 @@ class ProfileRequiredTermExpiredFragment : Hilt_ProfileRequiredTermExpiredFragme
 
     private var binding: FragmentBottomSheetProfileRequiredTermsExpiredBinding? = null
 
-    private var positiveListener: DialogInterface.OnClickListener? = null
-    private var negativeListener: DialogInterface.OnClickListener? = null
+    var positiveListener: DialogInterface.OnClickListener? = null
+    var negativeListener: DialogInterface.OnClickListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -49,8 +49,8 @@ class ProfileRequiredTermFragment : Hilt_ProfileRequiredTermFragment() {
 
     private var binding: FragmentBottomSheetProfileRequiredTermsBinding? = null
 
-    private var positiveListener: DialogInterface.OnClickListener? = null
-    private var negativeListener: DialogInterface.OnClickListener? = null
+    var positiveListener: DialogInterface.OnClickListener? = null
+    var negativeListener: DialogInterface.OnClickListener? = null
 
     private var privacyPolicy: PrivacyPolicyUIModel? = null
     private var isExpired: Boolean? = null

@@ -6,6 +6,6 @@ class KakaoErrorAlert(
 ) {
     suspend fun run() {
         // The activity formats reason into the Kakao failure alert text.
-        viewModel.uiEventFlow.emit(LoginViewModel.UiEvent.ShowKakaoErrorAlert(reason))
+        viewModel._uiEvent.emit(LoginViewModel.UiEvent.ShowKakaoErrorAlert(reason))
     }
 }

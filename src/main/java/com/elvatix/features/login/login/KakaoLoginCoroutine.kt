@@ -20,7 +20,7 @@ class KakaoLoginCoroutine(
             )
         )) {
             is LoginUseCase.Result.Success -> {
-                viewModel.uiEventFlow.emit(
+                viewModel._uiEvent.emit(
                     LoginViewModel.UiEvent.LoginSuccess(
                         result.token,
                         LoginUseCase.Provider.KAKAO

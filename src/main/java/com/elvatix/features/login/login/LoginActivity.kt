@@ -52,7 +52,7 @@ class LoginActivity :
 	lateinit var uriNavigator: UriNavigator
 
 	/** ViewModels */
-	private val viewModel: LoginViewModel by viewModels()
+	val viewModel: LoginViewModel by viewModels()
 
 	/** 더블클릭 방지 */
 	private val timeLock = TimeLock()
@@ -194,22 +194,7 @@ class LoginActivity :
 		// 뷰모델에서 전달된 로그인 이벤트 처리
 		repeatOnStarted {
 			// Events are collected only while the activity is at least STARTED.
-			viewModel.loginEvent.collect { event ->
-				when (event) {
-					is LoginEvent.LoginSuccess -> {
-						// The analytics event is sent before handleLoginSuccess(), which finishes
-						// the activity.
-						sendLoginSuccessEvent(event.userId, event.provider)
-						handleLoginSuccess()
-					}
-
-					is LoginEvent.ShowAlert -> showAlert(event.message)
-					is LoginEvent.LockedAccount -> navigateLockAccountWebView(event.loginId, event.message)
-					is LoginEvent.BelleVio -> navigateBelleVioActivity(event.token)
-					is LoginEvent.SocialSignUp -> navigateSocialSignUpActivity(event.token)
-					else -> Unit
-				}
-			}
+			viewModel.uiEvent.collect(UiEventCollector(this@LoginActivity))
 		}
 
 		// 이미 로그인이 되어 있는 상태인 경우
@@ -232,14 +217,14 @@ class LoginActivity :
 	/**
 	 * 카카오 로그인을 시작합니다.
 	 */
-	private fun loginWithKakao() {
+	fun loginWithKakao() {
 		// The join-button event is recorded before the Kakao flow starts, whether or not the login
 		// succeeds.
 		loginDelegater.sendSelectJoinButton(LoginUseCase.Provider.KAKAO.rawValue)
 		KakaoAuth.login(this, viewModel.kakaoLoginCallback)
 	}
 
-	private fun navigateFindIdWebView() {
+	fun navigateFindIdWebView() {
 		startActivity(
 			loginDelegater.createWebViewIntent(
 				this,
@@ -252,7 +237,7 @@ class LoginActivity :
 		loginDelegater.sendFindIdEvent()
 	}
 
-	private fun navigateFindPasswordWebView() {
+	fun navigateFindPasswordWebView() {
 		startActivity(
 			loginDelegater.createWebViewIntent(
 				this,
@@ -265,16 +250,16 @@ class LoginActivity :
 		loginDelegater.sendFindPasswordEvent()
 	}
 
-	private fun navigateLockAccountWebView(loginId: String, message: String) {
+	fun navigateLockAccountWebView(loginId: String, message: String) {
 		loginDelegater.navigateLockAccountWebView(this, loginId, message)
 	}
 
-	private fun navigateBelleVioActivity(token: String) {
+	fun navigateBelleVioActivity(token: String) {
 		val intent = loginDelegater.createBelleVioIntent(this, token)
 		belleVioLauncher.launch(intent)
 	}
 
-	private fun navigateSignUpWebView() {
+	fun navigateSignUpWebView() {
 		loginDelegater.sendSelectJoinButton(LoginUseCase.Provider.ELVATIX.rawValue)
 		val intent = loginDelegater.createWebViewIntent(
 			this,
@@ -289,7 +274,7 @@ class LoginActivity :
 	/**
 	 * 카카오 토큰을 담아 간편 회원가입 화면으로 이동합니다.
 	 */
-	private fun navigateSocialSignUpActivity(token: String) {
+	fun navigateSocialSignUpActivity(token: String) {
 		val intent = loginDelegater.createWebViewIntent(
 			this,
 			UrlConstants.SIGN_UP_SIMPLE.getUrl(baseUrlProvider),
@@ -303,18 +288,18 @@ class LoginActivity :
 		signUpLauncher.launch(intent)
 	}
 
-	private fun sendLoginSuccessEvent(userId: String, provider: LoginUseCase.Provider) {
+	fun sendLoginSuccessEvent(userId: String, provider: LoginUseCase.Provider) {
 		loginDelegater.sendLoginSuccessEvent(this, userId, provider)
 	}
 
-	private fun showAlert(message: String) {
+	fun showAlert(message: String) {
 		SimpleAlertDialog.show(supportFragmentManager, null, message)
 	}
 
 	/**
 	 * 로그인 성공시 호출됩니다.
 	 */
-	private fun handleLoginSuccess() {
+	fun handleLoginSuccess() {
 		val loginResultType: LoginResultType = LoginResultType.LOGIN_SUCCESS
 		val intent = Intent().putExtra(EXTRA_LOGIN_RESULT_TYPE, loginResultType)
 		// The result must be set before finish(), otherwise the launcher of this screen sees

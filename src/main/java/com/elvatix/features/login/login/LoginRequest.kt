@@ -10,7 +10,7 @@ class LoginRequest(
         viewModel.uiStateFlow.emit(LoginViewModel.UiState.Loading)
         when (val result = viewModel.loginUseCase.execute(LoginUseCase.Param.Member(viewModel.id.value, viewModel.password.value))) {
             is LoginUseCase.Result.Success -> {
-                viewModel.uiEventFlow.emit(LoginViewModel.UiEvent.LoginSuccess(result.token, LoginUseCase.Provider.ELVATIX))
+                viewModel._uiEvent.emit(LoginViewModel.UiEvent.LoginSuccess(result.token, LoginUseCase.Provider.ELVATIX))
                 // The success event goes out before doAfterLoginSuccess runs.
                 viewModel.doAfterLoginSuccess()
             }
@@ -21,7 +21,7 @@ class LoginRequest(
                         // Failures without a message send no failed-login event and show no alert.
                         e.message?.let { message ->
                             viewModel.loginDelegator.sendLoginFailed(message)
-                            viewModel.uiEventFlow.emit(LoginViewModel.UiEvent.ShowAlert(message))
+                            viewModel._uiEvent.emit(LoginViewModel.UiEvent.ShowAlert(message))
                         }
                     }
                 }

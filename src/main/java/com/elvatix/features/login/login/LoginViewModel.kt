@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class LoginViewModel @Inject constructor(
     private val dispatcher: DispatcherProvider,
-    private val loginUseCase: LoginUseCase,
+    val loginUseCase: LoginUseCase,
     private val getSocialAuthStatusUseCase: GetSocialAuthStatusUseCase,
     private val checkAwakeInfoUseCase: CheckAwakeInfoUseCase,
     private val updateNotificationSettings: UpdateNotificationSettings,
-    private val loginDelegator : LoginDelegator
+    val loginDelegator : LoginDelegator
 ) : ViewModel() {
 
     sealed interface UiState {
@@ -72,7 +72,7 @@ class LoginViewModel @Inject constructor(
         data object RedirectLoginWithKakaoAccount : UiEvent
     }
 
-    private val _uiEvent = MutableEventFlow<UiEvent>()
+    val _uiEvent = MutableEventFlow<UiEvent>()
     val uiEvent: EventFlow<UiEvent> = _uiEvent
 
     fun loginWithIdPassword() {
@@ -106,13 +106,13 @@ class LoginViewModel @Inject constructor(
     }
 
     // Refreshes notification settings and awake info once a login has succeeded.
-    private suspend fun doAfterLoginSuccess() {
+    suspend fun doAfterLoginSuccess() {
         updateNotificationSettings.execute(UpdateNotificationSettings.Params())
         checkAwakeInfoUseCase.execute(Unit)
     }
 
     // A locked account is only redirected when the server supplies a follow-up URL.
-    private suspend fun handleLockAccount(exception: LockAccountException) {
+    suspend fun handleLockAccount(exception: LockAccountException) {
         val loginPostActionUrl = exception.loginPostActionUrl
         if (loginPostActionUrl != null) {
             _uiEvent.emit(UiEvent.NavigateLockAccountWebView(exception.accessToken, loginPostActionUrl))
@@ -135,7 +135,7 @@ class LoginViewModel @Inject constructor(
     /**
      * Unlike the id/password path, this never sets Loading.
      */
-    private fun loginWithSocial(socialLoginToken: String) {
+    fun loginWithSocial(socialLoginToken: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val token = loginUseCase.execute(
@@ -154,7 +154,7 @@ class LoginViewModel @Inject constructor(
     }
 
     // region kakao
-    private fun kakaoLoginFailed(exception: Exception) {
+    fun kakaoLoginFailed(exception: Exception) {
         viewModelScope.launch(dispatcher.io()) {
             _uiEvent.emit(UiEvent.ShowKakaoErrorAlert(exception.message.orEmpty()))
         }

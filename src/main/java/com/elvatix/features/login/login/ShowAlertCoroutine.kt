@@ -5,7 +5,7 @@ package com.elvatix.features.login.login
  */
 class ShowAlertCoroutine(private val viewModel: LoginViewModel, private val message: String) {
     suspend operator fun invoke() {
-        viewModel.uiEventFlow.emit(
+        viewModel._uiEvent.emit(
             LoginViewModel.UiEvent.ShowAlert(message)
         )
     }

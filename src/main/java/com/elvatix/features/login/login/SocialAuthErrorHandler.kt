@@ -9,7 +9,7 @@ class SocialAuthErrorHandler(
 ) {
     suspend fun run() {
         val error = SocialAuthError.from(exception)
-        viewModel.uiEventFlow.emit(LoginViewModel.UiEvent.HandleSocialAuthError(error))
+        viewModel._uiEvent.emit(LoginViewModel.UiEvent.HandleSocialAuthError(error))
         // Kakao logout runs after the error event is emitted, for every exception.
         KakaoAuth.logout()
     }

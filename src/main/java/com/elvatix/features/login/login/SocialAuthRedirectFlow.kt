@@ -16,11 +16,11 @@ class SocialAuthRedirectFlow(
                 when (redirect.type) {
                     RedirectType.LOGIN -> viewModel.loginWithSocial(redirect.socialLoginToken)
                     RedirectType.LINK ->
-                        viewModel.uiEventFlow.emit(
+                        viewModel._uiEvent.emit(
                             LoginViewModel.UiEvent.SocialLink(redirect.socialLoginToken)
                         )
                     RedirectType.SIGN_UP ->
-                        viewModel.uiEventFlow.emit(
+                        viewModel._uiEvent.emit(
                             LoginViewModel.UiEvent.SocialSignUp(redirect.socialLoginToken)
                         )
                     else -> Unit

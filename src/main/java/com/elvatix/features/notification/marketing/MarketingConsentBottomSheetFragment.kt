@@ -26,7 +26,7 @@ class MarketingConsentBottomSheetFragment :
         R.layout.fragment_bottom_sheet_marketing_consent
     ) {
 
-    private val viewModel by viewModels<MarketingConsentViewModel>()
+    val viewModel by viewModels<MarketingConsentViewModel>()
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -57,7 +57,7 @@ class MarketingConsentBottomSheetFragment :
         }
     }
 
-    private fun navigateToSystemNotificationConsentWithAnimation() {
+    fun navigateToSystemNotificationConsentWithAnimation() {
         // Blocks a second, overlapping animation that would read heights taken mid-animation.
         animatorSet?.let {
             if (it.isRunning) {

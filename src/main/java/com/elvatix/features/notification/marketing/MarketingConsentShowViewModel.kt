@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MarketingConsentShowViewModel @Inject constructor(
     private val canAskMarketingConsentUseCase: CanAskMarketingConsentUseCase,
-    private val dispatcher: DispatcherProvider
+    val dispatcher: DispatcherProvider
 ) : ViewModel() {
 
     fun shouldShowMarketingConsentBottomSheet(

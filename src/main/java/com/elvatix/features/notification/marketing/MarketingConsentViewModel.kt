@@ -17,15 +17,15 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MarketingConsentViewModel @Inject constructor(
-    private val updateNotificationSettings: UpdateNotificationSettings,
+    val updateNotificationSettings: UpdateNotificationSettings,
     private val rejectMarketingUseCase: RejectMarketingUseCase,
     private val dispatcher: DispatcherProvider,
-    private val resource: ResourceProvider,
+    val resource: ResourceProvider,
     private val appSettingsProvider: AppSettingsProvider,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val uiEventFlow = MutableEventFlow<UIEvent>()
+    val uiEventFlow = MutableEventFlow<UIEvent>()
     /**
      * Read once at construction. It is null when the saved state has no value under this key.
      */

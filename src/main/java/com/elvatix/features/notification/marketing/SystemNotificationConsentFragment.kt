@@ -26,7 +26,7 @@ class SystemNotificationConsentFragment :
      * Scoped to the grandparent fragment, so this screen shares one view model with the sheet that
      * hosts it. Throws if either parent is absent.
      */
-    private val viewModel: MarketingConsentViewModel by viewModels(
+    val viewModel: MarketingConsentViewModel by viewModels(
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 

@@ -45,13 +45,13 @@ import retrofit2.HttpException
 
 @HiltViewModel
 class TalriNiaViewModel @Inject constructor(
-    private val session: Session,
+    val session: Session,
     private val loginUseCase: LoginUseCase,
     private val getTalriNia: GetTalriNia,
     private val getKurlylabsUseCase: GetKurlylabsUseCase,
     private val dispatcher: DispatcherProvider,
-    private val appInfoProvider: AppInfoProvider,
-    private val resourceProvider: ResourceProvider,
+    val appInfoProvider: AppInfoProvider,
+    val resourceProvider: ResourceProvider,
     private val updateNotificationSettings: UpdateNotificationSettings,
     private val canShowDeliveryCompleteCampaignUseCase: CanShowDeliveryCompleteCampaign,
 ) : ViewModel() {
@@ -71,17 +71,17 @@ class TalriNiaViewModel @Inject constructor(
         }
     }
 
-    private val itemCreator by lazy { TalriNiaItemCreator(resourceProvider, appInfoProvider) }
+    val itemCreator by lazy { TalriNiaItemCreator(resourceProvider, appInfoProvider) }
 
     /**
      * Seeded from the session at construction. Only checkLoginState refreshes it afterwards.
      */
-    private val loginState = MutableStateFlow(!session.user.isGuest)
+    val loginState = MutableStateFlow(!session.user.isGuest)
     val isLogin: StateFlow<Boolean> = loginState.asStateFlow()
 
     private val talriNiaState = MutableStateFlow<TalriNia?>(null)
-    private val badgeList = MutableStateFlow<List<TalriNiaButtonType>>(emptyList())
-    private val updateAvailable = MutableStateFlow(false)
+    val badgeList = MutableStateFlow<List<TalriNiaButtonType>>(emptyList())
+    val updateAvailable = MutableStateFlow(false)
 
     /**
      * Any change to data, badges or the update flag rebuilds the whole item list.
@@ -146,14 +146,14 @@ class TalriNiaViewModel @Inject constructor(
         TalriNiaUiState.Loading
     )
 
-    private val elvatixLabsState = MutableStateFlow<ElvatixLabs?>(null)
+    val elvatixLabsState = MutableStateFlow<ElvatixLabs?>(null)
     val elvatixLabs: StateFlow<ElvatixLabs?> = elvatixLabsState.asStateFlow()
 
     /**
      * No replay and no buffer. Emit suspends until every current collector takes the effect, and
      * effects emitted with no collector are lost.
      */
-    private val uiEffectFlow = MutableSharedFlow<TalriNiaUiEffect>()
+    val uiEffectFlow = MutableSharedFlow<TalriNiaUiEffect>()
     val talriNiaUiEffect: SharedFlow<TalriNiaUiEffect> = uiEffectFlow.asSharedFlow()
 
     val canShowDeliveryCompleteCampaign: EventFlow<Boolean> = flow {
@@ -208,7 +208,7 @@ class TalriNiaViewModel @Inject constructor(
     }
 
     // Collects the button types whose "new" badge is set in the notification
-    private fun filterHasNewBadge(notification: TalriNiaNotification): List<TalriNiaButtonType> {
+    fun filterHasNewBadge(notification: TalriNiaNotification): List<TalriNiaButtonType> {
         // Order follows the checks below. For example, coupon plus Elvatix Pay gives [COUPON,
         // ELVATIX_PAY_SETTING], and no flags gives an empty list.
         val list = ArrayList<TalriNiaButtonType>()

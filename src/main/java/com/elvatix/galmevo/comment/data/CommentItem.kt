@@ -16,7 +16,7 @@ import com.elvatix.galmevo.domain.model.Post
 import com.elvatix.galmevo.domain.model.Product
 import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.utils.DateUtils
-import com.elvatix.galmevo.utils.extension.getDp
+import com.elvatix.galmevo.utils.extension.dp
 import com.elvatix.galmevo.utils.isSingleEmoji
 import com.elvatix.galmevo.utils.span.GalmevoSpanData
 import com.elvatix.galmevo.utils.span.SpannableUtils
@@ -86,7 +86,7 @@ data class CommentItem(
     @IgnoredOnParcel
     val spannableContents: Spanned = if (body.isSingleEmoji()) {
         SpannableStringBuilder().apply {
-            val sizeSpan = AbsoluteSizeSpan(getDp(42))
+            val sizeSpan = AbsoluteSizeSpan(42.dp)
             // Records where the emoji starts so the size span covers only the appended body.
             val start = length
             append(body)

@@ -8,7 +8,7 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  * Only postId is required. Null collection or feed ids are still put into the map as null values.
  */
 class ClickAiRecipeInPost(postId: String, collectionId: String?, feedId: String?) : AmplitudeEvent(
-    eventName = AmplitudeEventName.GalmevoClickAiRecipeInPost,
+    AmplitudeEventName.GalmevoClickAiRecipeInPost,
     eventProperties = mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId,
         AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,

@@ -10,7 +10,7 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  */
 class ClickAtcShortcut(collectionId: String?, position: Int, productId: String, postId: String?) :
     AmplitudeEvent(
-        eventName = AmplitudeEventName.GalmevoClickAtcShortcut,
+        AmplitudeEventName.GalmevoClickAtcShortcut,
         eventProperties = mutableMapOf(
             AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,
             AmplitudeEventPropertyKey.GalmevoPosition to position,

@@ -9,7 +9,7 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  */
 class ClickBanner(collectionId: String, feedId: String?, bannerId: String, position: Int) :
     AmplitudeEvent(
-        eventName = AmplitudeEventName.GalmevoClickBanner,
+        AmplitudeEventName.GalmevoClickBanner,
         eventProperties = mutableMapOf(
             AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,
             AmplitudeEventPropertyKey.GalmevoFeedId to feedId,

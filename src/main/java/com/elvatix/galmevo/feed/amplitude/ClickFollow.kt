@@ -15,7 +15,7 @@ class ClickFollow(
     feedId : String? = null,
     referer: String? = null
 ) : AmplitudeEvent(
-    eventName = AmplitudeEventName.GalmevoClickFollow,
+    AmplitudeEventName.GalmevoClickFollow,
     eventProperties = mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoUserId to userId,
         AmplitudeEventPropertyKey.GalmevoPostId to postId,

@@ -8,7 +8,7 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  * commentId is nullable. Its key is added even when the value is null.
  */
 class ClickMention(postId: String, mention: String, commentId: String?) : AmplitudeEvent(
-    eventName = AmplitudeEventName.GalmevoClickMention,
+    AmplitudeEventName.GalmevoClickMention,
     eventProperties = mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId,
         AmplitudeEventPropertyKey.GalmevoMention to mention,

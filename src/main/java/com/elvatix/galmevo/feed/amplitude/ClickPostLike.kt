@@ -15,7 +15,7 @@ class ClickPostLike(
     feedId: String?,
     likeStyle: LikeStyle
 ) : AmplitudeEvent(
-    eventName = AmplitudeEventName.GalmevoClickPostLike,
+    AmplitudeEventName.GalmevoClickPostLike,
     eventProperties = mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId,
         AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,

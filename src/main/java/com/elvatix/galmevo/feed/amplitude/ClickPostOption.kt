@@ -8,7 +8,7 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  * Carries the post id and nothing else.
  */
 class ClickPostOption(postId: String) : AmplitudeEvent(
-    eventName = AmplitudeEventName.GalmevoClickPostOption,
+    AmplitudeEventName.GalmevoClickPostOption,
     eventProperties = mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId
     )

@@ -13,7 +13,7 @@ class ClickPostScrap(
     collectionId: String?,
     feedId: String?
 ) : AmplitudeEvent(
-    eventName = AmplitudeEventName.GalmevoClickPostScrap,
+    AmplitudeEventName.GalmevoClickPostScrap,
     eventProperties = mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId,
         AmplitudeEventPropertyKey.GalmevoUserId to userId,

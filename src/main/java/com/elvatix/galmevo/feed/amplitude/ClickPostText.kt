@@ -13,7 +13,7 @@ class ClickPostText(
     collectionId: String?,
     feedId: String?
 ) : AmplitudeEvent(
-    eventName = AmplitudeEventName.GalmevoClickPostText,
+    AmplitudeEventName.GalmevoClickPostText,
     eventProperties = mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId,
         AmplitudeEventPropertyKey.GalmevoUserId to userId,

@@ -43,7 +43,7 @@ import org.jetbrains.annotations.Nullable;
  * component interfaces' default methods. The concrete fragment must implement the abstract getters
  * at the end.
  */
-public abstract class Hilt_RecentFeedFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends ChildFeedFragment implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, HandlePostAdapterEventComponent, ViewModelDataBindingComponent {
+public abstract class Hilt_RecentFeedFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends ChildFeedFragment<VM, BINDING> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, HandlePostAdapterEventComponent, ViewModelDataBindingComponent {
    public ContextWrapper contextWrapper;
 
    public boolean contextFixDisabled;

@@ -11,7 +11,7 @@ import com.elvatix.galmevo.databinding.FragmentFeedRecentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecentFeedFragment : ChildFeedFragment<ChildFeedViewModel, FragmentFeedRecentBinding>() {
+class RecentFeedFragment : Hilt_RecentFeedFragment<ChildFeedViewModel, FragmentFeedRecentBinding>() {
     override val layoutResId = R.layout.fragment_feed_recent
 
     /**

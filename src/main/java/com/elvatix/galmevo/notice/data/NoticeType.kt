@@ -2,6 +2,10 @@ package com.elvatix.galmevo.notice.data
 
 import com.elvatix.galmevo.R
 
+enum class NoticeType {
+    LIKE, LIKE_COMMENT, COMMENT, REPLY_COMMENT, FOLLOW, MENTION_ON_POST, MENTION_ON_COMMENT, NOTICE, EVENT, RECOMMEND, UNKNOWN
+}
+
 /**
  * Returns a string resource id. Any type not listed gives null, whichever display type is passed.
  */

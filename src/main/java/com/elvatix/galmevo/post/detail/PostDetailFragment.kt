@@ -22,7 +22,7 @@ import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostDetailFragment : PostDetailBaseFragment<PostDetailViewModel, FragmentPostDetailBinding>(),
+class PostDetailFragment : Hilt_PostDetailFragment<PostDetailViewModel, FragmentPostDetailBinding>(),
     FragmentStackChangedListener {
     override val viewModel: PostDetailViewModel by viewModels()
 

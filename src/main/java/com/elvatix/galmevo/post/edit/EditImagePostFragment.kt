@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class EditImagePostFragment
-    : PostFragment<FragmentEditImagePostBinding>(), TouchEventHandler {
+    : Hilt_EditImagePostFragment<FragmentEditImagePostBinding>(), TouchEventHandler {
 
     override val layoutResId: Int = R.layout.fragment_edit_image_post
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class EditTextPostFragment
-    : PostFragment<FragmentEditTextPostBinding>() {
+    : Hilt_EditTextPostFragment<FragmentEditTextPostBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_edit_text_post
 

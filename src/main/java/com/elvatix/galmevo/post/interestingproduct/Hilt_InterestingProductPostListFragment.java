@@ -45,7 +45,7 @@ import org.jetbrains.annotations.Nullable;
  * and the view model through the abstract getters. componentContext is built on the first attach
  * and then reused.
  */
-public abstract class Hilt_InterestingProductPostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InterestingProductPostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled;
     public ContextWrapper componentContext;

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InterestingProductPostListFragment :
-    PostGridListFragment<InterestingProductPostListViewModel, FragmentInterestingProductPostListBinding>(),
+    Hilt_InterestingProductPostListFragment<InterestingProductPostListViewModel, FragmentInterestingProductPostListBinding>(),
     FragmentStackChangedListener {
 
     override val layoutResId: Int

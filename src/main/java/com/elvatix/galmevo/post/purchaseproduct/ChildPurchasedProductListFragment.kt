@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChildPurchasedProductListFragment :
-    BindingBottomSheetDialogFragment<ChildPurchasedProductPostListViewModel, FragmentPurchasedProductListChildBinding>() {
+    Hilt_ChildPurchasedProductListFragment<ChildPurchasedProductPostListViewModel, FragmentPurchasedProductListChildBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_purchased_product_list_child
 

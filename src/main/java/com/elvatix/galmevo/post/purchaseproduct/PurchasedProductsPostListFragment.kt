@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PurchasedProductsPostListFragment : Fragment(),
+class PurchasedProductsPostListFragment : Hilt_PurchasedProductsPostListFragment(),
     ViewModelDataBindingComponent<PurchasedProductsPostListViewModel, FragmentPurchasedProductPostListBinding>,
     FragmentStackChangedListener {
 

@@ -48,7 +48,7 @@ import org.jetbrains.annotations.Nullable;
  * wrapping, and routes the post, adapter and view-creation hooks to the default methods of the
  * three component interfaces.
  */
-public abstract class Hilt_GalmeVoPopularPostSectionPostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, HandlePostAdapterEventComponent, ViewModelDataBindingComponent {
+public abstract class Hilt_GalmeVoPopularPostSectionPostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, HandlePostAdapterEventComponent, ViewModelDataBindingComponent {
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;

@@ -45,7 +45,7 @@ import org.jetbrains.annotations.Nullable;
  * fragment component, and it injects members on attach. The overrides below only forward to
  * BasePostListFragment.
  */
-public abstract class Hilt_MyTastePostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyTastePostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextWrapperFixDisabled;

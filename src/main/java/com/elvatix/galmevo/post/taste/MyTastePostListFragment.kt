@@ -28,7 +28,7 @@ import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyTastePostListFragment : BasePostListFragment<MyTastePostListViewModel, FragmentMyTastePostListBinding>(),
+class MyTastePostListFragment : Hilt_MyTastePostListFragment<MyTastePostListViewModel, FragmentMyTastePostListBinding>(),
     FragmentStackChangedListener {
     override val layoutResId: Int = R.layout.fragment_my_taste_post_list
     override val viewModel: MyTastePostListViewModel by viewModels()

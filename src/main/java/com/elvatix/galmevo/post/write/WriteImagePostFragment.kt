@@ -29,8 +29,8 @@ import com.elvatix.galmevo.utils.binding.BindingListAdapter
 import com.elvatix.galmevo.utils.extension.isUserTouchedView
 import dagger.hilt.android.AndroidEntryPoint
 import events.ImagePostEventCollector
-import events.ObserveImageErrorLambda
-import events.ObserveImageUrisLambda
+import events.observeImageErrorLambda
+import events.observeImageUrisLambda
 import events.SetBodyTextLambda
 import events.WriteImagePostResultCallback
 
@@ -131,14 +131,8 @@ class WriteImagePostFragment :
 
         // Both collectors are tied to viewLifecycleOwner, not the fragment, so they follow the
         // view's lifetime.
-        repeatOnCreated(
-            viewLifecycleOwner,
-            ObserveImageUrisLambda(this, adapter, null)
-        )
-        repeatOnStarted(
-            viewLifecycleOwner,
-            ObserveImageErrorLambda(this, binding, null)
-        )
+        viewLifecycleOwner.repeatOnCreated { observeImageUrisLambda(this@WriteImagePostFragment, adapter) }
+        viewLifecycleOwner.repeatOnStarted { observeImageErrorLambda(this@WriteImagePostFragment, binding) }
         binding.inputBody.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -156,10 +150,7 @@ class WriteImagePostFragment :
             }
         })
 
-        repeatOnCreated(
-            viewLifecycleOwner,
-            ImagePostEventCollector(this, null)
-        )
+        viewLifecycleOwner.repeatOnCreated { ImagePostEventCollector(this@WriteImagePostFragment).collect() }
         // Registered after the rest of the UI is wired, in writing mode.
         registerBackPressDispatcher(PostMode.Writing)
     }

@@ -11,7 +11,7 @@ import com.elvatix.galmevo.utils.extension.handleTouchEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WritePostActivity : AppCompatActivity() {
+class WritePostActivity : Hilt_WritePostActivity() {
 
     /**
      * Lets the current fragment see every touch first; super is still called, so normal dispatch

@@ -19,7 +19,7 @@ import events.WritePostGuideConfirmCollector
 import events.WritePostGuideRunnable
 
 @AndroidEntryPoint
-class WritePostGuideActivity : AppCompatActivity() {
+class WritePostGuideActivity : Hilt_WritePostGuideActivity() {
 
     private companion object {
         /**

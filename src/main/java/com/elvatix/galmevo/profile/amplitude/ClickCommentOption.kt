@@ -8,8 +8,8 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  * [댓글 옵션 버튼(관리화면) 클릭시]
  */
 class ClickCommentOption(postId: String, commentId: String) : AmplitudeEvent(
-  eventName = AmplitudeEventName.GalmevoClickCommentOption,
-  eventProperty = mutableMapOf(
+  AmplitudeEventName.GalmevoClickCommentOption,
+  mutableMapOf(
     AmplitudeEventPropertyKey.GalmevoPostId to postId,
     AmplitudeEventPropertyKey.GalmevoCommentId to commentId
   )

@@ -9,8 +9,8 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  */
 class ClickProfilePost(postId: String, userId: String?) :
   AmplitudeEvent(
-    eventName = AmplitudeEventName.GalmevoClickProfilePost,
-    eventProperty = mutableMapOf(
+    AmplitudeEventName.GalmevoClickProfilePost,
+    mutableMapOf(
       AmplitudeEventPropertyKey.GalmevoPostId to postId,
       AmplitudeEventPropertyKey.GalmevoUserId to userId
     )

@@ -8,8 +8,8 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  * [대댓글 클릭]
  */
 class ClickReply(postId: String, commentId: String) : AmplitudeEvent(
-  eventName = AmplitudeEventName.GalmevoClickReply,
-  eventProperty = mutableMapOf(
+  AmplitudeEventName.GalmevoClickReply,
+  mutableMapOf(
     AmplitudeEventPropertyKey.GalmevoPostId to postId,
     AmplitudeEventPropertyKey.GalmevoCommentId to commentId
   )

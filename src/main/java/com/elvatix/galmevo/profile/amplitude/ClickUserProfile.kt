@@ -8,8 +8,8 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  * [유저 섬네일 클릭시]
  */
 class ClickUserProfile(userId: String, postId: String?, commentId: String?) : AmplitudeEvent(
-  eventName = AmplitudeEventName.GalmevoClickUserProfile,
-  eventProperty = mutableMapOf(
+  AmplitudeEventName.GalmevoClickUserProfile,
+  mutableMapOf(
     AmplitudeEventPropertyKey.GalmevoUserId to userId,
     AmplitudeEventPropertyKey.GalmevoPostId to postId,
     AmplitudeEventPropertyKey.GalmevoCommentId to commentId

@@ -8,8 +8,8 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  * [개인 피드 - 더보기 버튼 클릭시]
  */
 class MoreBiography(userId: String?) : AmplitudeEvent(
-  eventName = AmplitudeEventName.GalmevoMoreBiography,
-  eventProperty = mutableMapOf(
+  AmplitudeEventName.GalmevoMoreBiography,
+  mutableMapOf(
     AmplitudeEventPropertyKey.GalmevoUserId to userId
   )
 )

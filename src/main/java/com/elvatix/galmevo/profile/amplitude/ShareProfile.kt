@@ -11,8 +11,8 @@ class ShareProfile(
   val userId: String,
   val isMe: Boolean
 ) : AmplitudeEvent(
-  eventName = AmplitudeEventName.GalmevoShareProfile,
-  eventProperty = mutableMapOf(
+  AmplitudeEventName.GalmevoShareProfile,
+  mutableMapOf(
     AmplitudeEventPropertyKey.GalmevoUserId to userId,
     AmplitudeEventPropertyKey.GalmevoIsMe to isMe
   )

@@ -47,7 +47,7 @@ import org.jetbrains.annotations.Nullable;
  * interface override below only forwards to that interface's default body, so the behaviour lives
  * in the interfaces.
  */
-public abstract class Hilt_SearchPostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, HandlePostAdapterEventComponent, ViewModelDataBindingComponent {
+public abstract class Hilt_SearchPostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, HandlePostAdapterEventComponent, ViewModelDataBindingComponent {
   /**
    * Volatile so the double-checked locking in componentManager() never lets another thread see a
    * half-built manager.

@@ -75,7 +75,7 @@ class SearchPostListFragment : Hilt_SearchPostListFragment<SearchPostListViewMod
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             // Only completed refreshes reach here, so the list is searched after new data is in
             // place rather than mid-load.
             RefreshFilterFlow(feedAdapter.loadStateFlow).collect {

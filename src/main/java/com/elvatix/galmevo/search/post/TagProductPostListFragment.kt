@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TagProductPostListFragment :
-    BaseSearchPostFragment<TagProductPostListViewModel, FragmentTagProductPostListBinding>() {
+    Hilt_TagProductPostListFragment<TagProductPostListViewModel, FragmentTagProductPostListBinding>() {
     companion object {
         const val ARGS_PRODUCT = "args_product"
         const val ARGS_PRODUCT_ID = "args_product_id"

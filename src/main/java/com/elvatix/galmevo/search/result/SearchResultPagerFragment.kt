@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchResultPagerFragment :
-    Fragment(),
+    Hilt_SearchResultPagerFragment(),
     ViewModelDataBindingComponent<SearchResultPagerViewModel, FragmentSearchResultPagerBinding>,
     FragmentStackChangedListener {
 

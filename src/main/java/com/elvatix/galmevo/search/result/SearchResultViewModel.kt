@@ -14,7 +14,7 @@ import com.elvatix.galmevo.domain.usecase.search.SearchTagUseCase
 import com.elvatix.galmevo.domain.usecase.search.SearchTotalUseCase
 import com.elvatix.galmevo.domain.usecase.search.SearchUserUseCase
 import com.elvatix.galmevo.search.data.SearchResultTab
-import com.elvatix.galmevo.utils.extension.getDp
+import com.elvatix.galmevo.utils.extension.dp
 import com.elvatix.galmevo.utils.extension.throttleFirst
 import com.elvatix.galmevo.utils.paging.PagingStateHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -133,8 +133,8 @@ class SearchResultViewModel @Inject constructor(
 
 	sealed interface UIEvent {
 		sealed class ChangePadding(val left: Int, val top: Int, val right: Int, val bottom: Int) : UIEvent {
-			data object TotalPadding: ChangePadding(0, getDp(8), 0, 0)
-			data object RecommendPadding: ChangePadding(getDp(12), getDp(6), getDp(12), getDp(16))
+			data object TotalPadding: ChangePadding(0, 8.dp, 0, 0)
+			data object RecommendPadding: ChangePadding(12.dp, 6.dp, 12.dp, 16.dp)
 			data object DefaultPadding: ChangePadding(0, 0, 0, 0)
 		}
 

@@ -15,7 +15,7 @@ class ClickRecommendedHashTag(
     collectionId: String?,
     feedId: String?
 ) : AmplitudeEvent(
-    eventName = AmplitudeEventName.GalmevoClickRecommendedHashTag,
+    AmplitudeEventName.GalmevoClickRecommendedHashTag,
     eventProperties = mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoTag to tag,
         AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,

@@ -107,12 +107,15 @@ object AmplitudeShareFunction {
      * Events without a name are dropped silently. Properties are converted from org.json to a
      * Jackson node before being sent.
      */
+    @JvmName("sendEventOf")
+    fun sendEvent(event: AmplitudeEvent) = event.sendEvent()
+
     fun AmplitudeEvent.sendEvent() {
         val eventName = this.name ?: return
 
         sendRawEvent(
             eventName.rawValue,
-            toJackObject(toJSONObject(properties))
+            properties.toJSONObject().toJackObject()
         )
     }
 
@@ -244,12 +247,12 @@ object AmplitudeShareFunction {
         // Adid
         property.put(
             AmplitudeEventPropertyKey.Adid.rawValue,
-            deviceInfoProvider.getDeviceInfo().adId
+            deviceInfoProvider.deviceInfo.adId
         )
 
         property.put(
             AmplitudeEventPropertyKey.BuildNumber.rawValue,
-            appInfoProvider.getAppInfo().version
+            appInfoProvider.appInfo.version
         )
 
         property.put(

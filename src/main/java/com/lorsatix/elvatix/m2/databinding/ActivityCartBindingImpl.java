@@ -32,14 +32,14 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
         // These views have ids but no expressions. mapBindings uses this map to put them in slots
         // 12–19 so the base class can hold them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppViewIds.cartContainer, 12);
-        sViewsWithIds.put(R.AppViewIds.appBarContainer, 13);
-        sViewsWithIds.put(R.AppViewIds.btnEditAddressInfo, 14);
-        sViewsWithIds.put(R.AppViewIds.productSelectionContainer, 15);
-        sViewsWithIds.put(R.AppViewIds.recyclerView, 16);
-        sViewsWithIds.put(R.AppViewIds.loadingView, 17);
-        sViewsWithIds.put(R.AppViewIds.emptyCartMessage, 18);
-        sViewsWithIds.put(R.AppViewIds.orderBlockView, 19);
+        sViewsWithIds.put(R.id.cartContainer, 12);
+        sViewsWithIds.put(R.id.appBarContainer, 13);
+        sViewsWithIds.put(R.id.btnEditAddressInfo, 14);
+        sViewsWithIds.put(R.id.productSelectionContainer, 15);
+        sViewsWithIds.put(R.id.recyclerView, 16);
+        sViewsWithIds.put(R.id.loadingView, 17);
+        sViewsWithIds.put(R.id.emptyCartMessage, 18);
+        sViewsWithIds.put(R.id.orderBlockView, 19);
     }
     // views
     public final androidx.constraintlayout.widget.Group mboundView3;

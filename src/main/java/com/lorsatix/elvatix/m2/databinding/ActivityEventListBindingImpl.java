@@ -24,7 +24,7 @@ public class ActivityEventListBindingImpl extends ActivityEventListBinding  {
             new int[] {1},
             new int[] { R.layout.view_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppViewIds.content, 2);
+        sViewsWithIds.put(R.id.content, 2);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ public class ActivityEvviDorListBindingImpl extends ActivityEvviDorListBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppViewIds.content, 1);
+        sViewsWithIds.put(R.id.content, 1);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -17,7 +17,7 @@ import com.lorsatix.elvatix.app.R;
 import com.elvatix.core.view.webview.scroll.horizon.NestedHorizontalScrollableViewPager;
 import com.elvatix.features.databinding.ViewButtonCommonPurpleBorderBinding;
 import com.elvatix.features.databinding.ViewButtonCommonPurpleSolidBinding;
-import com.elvatix.features.databinding.ViewButtonPickBinding;
+import com.lorsatix.elvatix.m2.databinding.ViewButtonPickBinding;
 import com.elvatix.kds.progress.ElvatixProgress;
 import com.elvatix.kds.tab.ElvatixTabLayout;
 

@@ -41,13 +41,13 @@ public class FragmentEvviDorDetailBindingImpl extends FragmentEvviDorDetailBindi
         // These views are found by id only and have no expressions. Each value is the view's slot
         // in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppViewIds.toolbar, 10);
-        sViewsWithIds.put(R.AppViewIds.scrollView, 11);
-        sViewsWithIds.put(R.AppViewIds.receiverInfoTitle, 12);
-        sViewsWithIds.put(R.AppViewIds.paymentInfoTitle, 13);
-        sViewsWithIds.put(R.AppViewIds.orderInfoTitle, 14);
-        sViewsWithIds.put(R.AppViewIds.additionalInfoTitle, 15);
-        sViewsWithIds.put(R.AppViewIds.progress, 16);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.scrollView, 11);
+        sViewsWithIds.put(R.id.receiverInfoTitle, 12);
+        sViewsWithIds.put(R.id.paymentInfoTitle, 13);
+        sViewsWithIds.put(R.id.orderInfoTitle, 14);
+        sViewsWithIds.put(R.id.additionalInfoTitle, 15);
+        sViewsWithIds.put(R.id.progress, 16);
     }
 
     public FragmentEvviDorDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

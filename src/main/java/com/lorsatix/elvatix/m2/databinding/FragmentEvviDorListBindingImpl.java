@@ -24,9 +24,9 @@ public class FragmentEvviDorListBindingImpl extends FragmentEvviDorListBinding {
             new int[] {3},
             new int[] {R.layout.view_empty_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppViewIds.appbar, 4);
-        sViewsWithIds.put(R.AppViewIds.toolbar, 5);
-        sViewsWithIds.put(R.AppViewIds.recyclerView, 6);
+        sViewsWithIds.put(R.id.appbar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
 
     public FragmentEvviDorListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

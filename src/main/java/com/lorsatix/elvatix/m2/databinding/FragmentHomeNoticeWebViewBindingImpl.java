@@ -18,7 +18,7 @@ public class FragmentHomeNoticeWebViewBindingImpl extends FragmentHomeNoticeWebV
     sViewsWithIds = new SparseIntArray();
     // Maps the WebView id to its slot in the bindings array. Slot 0 is always the root
     // FrameLayout.
-    sViewsWithIds.put(R.AppViewIds.webview, 1);
+    sViewsWithIds.put(R.id.webview, 1);
   }
 
   // State variable

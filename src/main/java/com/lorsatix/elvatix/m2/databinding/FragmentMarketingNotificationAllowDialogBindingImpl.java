@@ -20,12 +20,12 @@ public class FragmentMarketingNotificationAllowDialogBindingImpl extends Fragmen
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 6 follow the order the ids appear in the layout. Slot 0 is the root CardView.
-    sViewsWithIds.put(R.AppViewIds.image, 1);
-    sViewsWithIds.put(R.AppViewIds.denyButton, 2);
-    sViewsWithIds.put(R.AppViewIds.denyCheckBox, 3);
-    sViewsWithIds.put(R.AppViewIds.denyText, 4);
-    sViewsWithIds.put(R.AppViewIds.bottomContainer, 5);
-    sViewsWithIds.put(R.AppViewIds.okButton, 6);
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.denyButton, 2);
+    sViewsWithIds.put(R.id.denyCheckBox, 3);
+    sViewsWithIds.put(R.id.denyText, 4);
+    sViewsWithIds.put(R.id.bottomContainer, 5);
+    sViewsWithIds.put(R.id.okButton, 6);
   }
 
   // State variable

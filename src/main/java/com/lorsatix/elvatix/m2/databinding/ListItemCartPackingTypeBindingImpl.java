@@ -17,10 +17,10 @@ public class ListItemCartPackingTypeBindingImpl extends ListItemCartPackingTypeB
         // Maps view id to its slot in the bindings array; the slots must match the casts in the
         // private constructor (1 icon, 2 packing type, 3 caution, 4 divider).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsatix.elvatix.app.R.AppViewIds.iconView, 1);
-        sViewsWithIds.put(com.lorsatix.elvatix.app.R.AppViewIds.packingTypeView, 2);
-        sViewsWithIds.put(com.lorsatix.elvatix.app.R.AppViewIds.cautionView, 3);
-        sViewsWithIds.put(com.lorsatix.elvatix.app.R.AppViewIds.dividerView, 4);
+        sViewsWithIds.put(com.lorsatix.elvatix.app.R.id.iconView, 1);
+        sViewsWithIds.put(com.lorsatix.elvatix.app.R.id.packingTypeView, 2);
+        sViewsWithIds.put(com.lorsatix.elvatix.app.R.id.cautionView, 3);
+        sViewsWithIds.put(com.lorsatix.elvatix.app.R.id.dividerView, 4);
     }
 
     public ListItemCartPackingTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,9 +13,9 @@ public class ListItemCategoryGridBindingImpl extends ListItemCategoryGridBinding
         // View id to bindings slot; slots 1 to 3 must match the casts to ImageView, TextView and
         // View in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsatix.elvatix.app.R.AppViewIds.iconView, 1);
-        sViewsWithIds.put(com.lorsatix.elvatix.app.R.AppViewIds.nameView, 2);
-        sViewsWithIds.put(com.lorsatix.elvatix.app.R.AppViewIds.outlineView, 3);
+        sViewsWithIds.put(com.lorsatix.elvatix.app.R.id.iconView, 1);
+        sViewsWithIds.put(com.lorsatix.elvatix.app.R.id.nameView, 2);
+        sViewsWithIds.put(com.lorsatix.elvatix.app.R.id.outlineView, 3);
     }
 
     public ListItemCategoryGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

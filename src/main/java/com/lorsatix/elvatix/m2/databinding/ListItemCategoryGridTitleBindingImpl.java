@@ -13,7 +13,7 @@ public class ListItemCategoryGridTitleBindingImpl extends ListItemCategoryGridTi
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the divider is located by id (slot 2); categoryNameView takes slot 1 through its
         // binding tag.
-        sViewsWithIds.put(com.lorsatix.elvatix.app.R.AppViewIds.divider, 2);
+        sViewsWithIds.put(com.lorsatix.elvatix.app.R.id.divider, 2);
     }
 
     public ListItemCategoryGridTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

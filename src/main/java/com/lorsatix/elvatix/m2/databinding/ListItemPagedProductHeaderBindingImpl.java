@@ -24,9 +24,9 @@ public class ListItemPagedProductHeaderBindingImpl extends ListItemPagedProductH
         sViewsWithIds = new SparseIntArray();
         // These views have no bound expression and are found by id. Each number is that view's
         // slot in the bindings array the constructor reads.
-        sViewsWithIds.put(R.AppViewIds.totalCountView, 6);
-        sViewsWithIds.put(R.AppViewIds.filterBarrier, 7);
-        sViewsWithIds.put(R.AppViewIds.beautyOnly, 8);
+        sViewsWithIds.put(R.id.totalCountView, 6);
+        sViewsWithIds.put(R.id.filterBarrier, 7);
+        sViewsWithIds.put(R.id.beautyOnly, 8);
     }
     public final OnClickListener mCallback2;
 

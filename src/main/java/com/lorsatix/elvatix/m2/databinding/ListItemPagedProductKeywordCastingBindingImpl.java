@@ -18,9 +18,9 @@ public class ListItemPagedProductKeywordCastingBindingImpl extends ListItemPaged
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppViewIds.header_keyword_text, 1);
-        sViewsWithIds.put(R.AppViewIds.header_description_text, 2);
-        sViewsWithIds.put(R.AppViewIds.footer_text, 3);
+        sViewsWithIds.put(R.id.header_keyword_text, 1);
+        sViewsWithIds.put(R.id.header_description_text, 2);
+        sViewsWithIds.put(R.id.footer_text, 3);
     }
 
     public ListItemPagedProductKeywordCastingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

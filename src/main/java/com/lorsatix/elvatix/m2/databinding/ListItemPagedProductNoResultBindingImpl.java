@@ -18,8 +18,8 @@ public class ListItemPagedProductNoResultBindingImpl extends ListItemPagedProduc
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppViewIds.header_description, 1);
-        sViewsWithIds.put(R.AppViewIds.footer_description, 2);
+        sViewsWithIds.put(R.id.header_description, 1);
+        sViewsWithIds.put(R.id.footer_description, 2);
     }
 
     public ListItemPagedProductNoResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

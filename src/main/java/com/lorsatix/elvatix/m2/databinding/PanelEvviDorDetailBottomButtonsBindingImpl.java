@@ -34,9 +34,9 @@ public class PanelEvviDorDetailBottomButtonsBindingImpl extends PanelEvviDorDeta
             new int[] {1, 2},
             new int[] {R.layout.view_button_common_purple_border, R.layout.view_button_common_purple_solid});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppViewIds.noticeMessage, 3);
-        sViewsWithIds.put(R.AppViewIds.inquiryButton, 4);
-        sViewsWithIds.put(R.AppViewIds.arrowIcon, 5);
+        sViewsWithIds.put(R.id.noticeMessage, 3);
+        sViewsWithIds.put(R.id.inquiryButton, 4);
+        sViewsWithIds.put(R.id.arrowIcon, 5);
     }
 
     public PanelEvviDorDetailBottomButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

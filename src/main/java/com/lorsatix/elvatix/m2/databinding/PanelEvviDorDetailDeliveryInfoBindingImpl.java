@@ -20,7 +20,7 @@ public class PanelEvviDorDetailDeliveryInfoBindingImpl extends PanelEvviDorDetai
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.AppViewIds.waitingMessage, 1);
+        sViewsWithIds.put(R.id.waitingMessage, 1);
     }
 
     public PanelEvviDorDetailDeliveryInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,13 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import debuggingexplorer.CalendarOnBindRoutine
 import com.elvatix.android.debugging.databinding.FragmentDebuggingExplorerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DebuggingItemExplorerDialogFragment : CalendarOnBindRoutine() {
+class DebuggingItemExplorerDialogFragment : Hilt_DebuggingItemExplorerDialogFragment() {
 
     companion object {
         fun show(fragmentManager: FragmentManager) {

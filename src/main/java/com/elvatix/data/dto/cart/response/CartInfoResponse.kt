@@ -42,13 +42,13 @@ data class CartInfoResponse(
         return CartInfo(
             cartId = cartId,
             addressInfo = AddressInfo(
-                addressNo = addressNo,
-                addressType = AddressType.parse(type),
+                no = addressNo,
+                type = AddressType.parse(type),
                 deliveryPolicyTime = DeliveryPolicyTime.NONE,
                 deliveryPolicyType = DeliveryPolicyType.parse(deliveryPolicy),
                 visibleAddressType = VisibleAddressType.parse(visibleAddressType),
                 name = name,
-                mobileNumber = mobile,
+                mobile = mobile,
                 address = address,
                 zipCode = zipCode,
                 addressSub = addressSub,
@@ -57,8 +57,8 @@ data class CartInfoResponse(
                 clusterCenterCode = clusterCenterCode,
                 isCurrentDeliveryAddress = isCurrentDeliveryAddress ?: false,
                 regionGroupName = regionGroupName,
-                deliveryPolicies = policies?.map { policy -> policy.toDomainModel() },
-                elvatixNowAvailable = elvatixNowAvailable ?: false,
+                policies = policies?.map { policy -> policy.toDomainModel() },
+                isElvatixNowAvailable = elvatixNowAvailable ?: false,
             )
         )
     }

@@ -19,7 +19,7 @@ data class CartProductDetailsResponse(
         return CartProductDetails(
             meta = meta.toDomainModel(),
             displayMessage = displayMessage?.toDomainModel(),
-            dealProducts = dealProducts?.mapNotNull { it.toDomainModel() }.orEmpty()
+            products = dealProducts?.mapNotNull { it.toDomainModel() }.orEmpty()
         )
     }
 

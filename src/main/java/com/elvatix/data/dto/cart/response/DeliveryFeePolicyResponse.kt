@@ -16,8 +16,8 @@ data class DeliveryFeePolicyResponse(
     override fun toDomainModel(): DeliveryFeePolicy {
         return DeliveryFeePolicy(
             deliveryFee = deliveryFee,
-            deliveryFeeFreeReason = deliveryFeeFreeReason,
-            deliveryFeeFreeCriteria = deliveryFeeFreeCriteria
+            freeReason = deliveryFeeFreeReason,
+            freeCriteria = deliveryFeeFreeCriteria
         )
     }
 }

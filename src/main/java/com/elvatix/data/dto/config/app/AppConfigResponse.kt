@@ -7,7 +7,7 @@ import com.elvatix.domain.model.config.ElectronicBoardPolicy
 import com.elvatix.domain.model.config.SiteInfo
 import com.elvatix.domain.model.main.SiteFilterType
 
-internal data class AppConfigResponse(
+data class AppConfigResponse(
     @SerializedName("defaultSite")
     val defaultSite: String,
     @SerializedName("siteInfos")

@@ -5,7 +5,7 @@ import com.elvatix.domain.base.DomainMapper
 import com.elvatix.domain.model.config.ElectronicBoardPolicy
 import java.time.LocalDateTime
 
-internal data class ElectronicBoardPolicyResponse(
+data class ElectronicBoardPolicyResponse(
     @SerializedName("startDateTime")
     val start: LocalDateTime,
     @SerializedName("endDateTime")

@@ -6,14 +6,14 @@ import com.elvatix.domain.model.config.SiteInfo
 import com.elvatix.domain.model.config.TabInfo
 import com.elvatix.domain.model.main.SiteFilterType
 
-internal data class SiteInfoResponse(
+data class SiteInfoResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("name")
     val name: String,
     @SerializedName("tabInfos")
     val tabInfos: List<TabInfoResponse>,
-) : DomainMapper<SiteInfo> {
+) : DomainMapper<SiteInfo?> {
     /**
      * Returns null for an unrecognized id, so the parent list drops the whole site; tabs of
      * unknown type are dropped one by one.
@@ -21,7 +21,7 @@ internal data class SiteInfoResponse(
     override fun toDomainModel(): SiteInfo? {
         return SiteFilterType.from(id)?.let {
             SiteInfo(
-                type = it,
+                site = it,
                 name = name,
                 tabInfos = tabInfos.mapNotNull { it.toDomainModel() },
             )

@@ -6,7 +6,7 @@ import com.elvatix.domain.model.config.BadgeType
 import com.elvatix.domain.model.config.TabInfo
 import com.elvatix.domain.model.config.TabType
 
-internal data class TabInfoResponse(
+data class TabInfoResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("name")
@@ -19,7 +19,7 @@ internal data class TabInfoResponse(
     val badge: String?,
     @SerializedName("refreshHours")
     val refreshHours: List<Int>?,
-) : DomainMapper<TabInfo> {
+) : DomainMapper<TabInfo?> {
     /**
      * An unrecognized tab type yields null and the parent list skips it. A missing refreshHours
      * becomes an empty list, while badge goes to BadgeType.parse even when null.
@@ -31,8 +31,8 @@ internal data class TabInfoResponse(
                 name = name,
                 type = it,
                 pageKey = pageKey,
-                badgeType = BadgeType.parse(badge),
-                applicableHours = refreshHours ?: emptyList(),
+                badge = BadgeType.parse(badge),
+                refreshHours = refreshHours ?: emptyList(),
             )
         }
     }

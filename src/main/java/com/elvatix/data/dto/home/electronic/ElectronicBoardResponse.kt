@@ -20,7 +20,7 @@ data class ElectronicBoardResponse(
 ) : DomainMapper<ElectronicBoard> {
 
     override fun toDomainModel() = ElectronicBoard(
-        message = displayMessage?.toDomainModel(),
+        displayMessage = displayMessage?.toDomainModel(),
         endDateTime = endDateTime,
         linkUrl = linkUrl
     )

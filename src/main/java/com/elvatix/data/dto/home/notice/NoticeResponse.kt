@@ -33,7 +33,7 @@ data class NoticeResponse(
      */
     override fun toDomainModel() = HomeNotice(
         id = id ?: -1,
-        popupUrl = popup?.url ?: "",
+        url = popup?.url ?: "",
         buttons = buttons.map { it.toDomainModel() }
     )
 }

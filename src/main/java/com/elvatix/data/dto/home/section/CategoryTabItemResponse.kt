@@ -9,7 +9,7 @@ data class CategoryTabItemResponse(
     @SerializedName("code") val code: String?,
     @SerializedName("name") val name: String?,
     @SerializedName("link") val link: String?,
-) : DomainMapper<CategoryTabItem> {
+) : DomainMapper<CategoryTabItem?> {
 
     override fun toDomainModel(): CategoryTabItem? {
         // An item without a code or name maps to null so the section mapper can drop it. A null

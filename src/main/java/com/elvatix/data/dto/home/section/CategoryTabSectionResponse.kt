@@ -9,7 +9,7 @@ import com.elvatix.shared.log.Logger
 data class CategoryTabSectionResponse(
     @SerializedName("default_code") val default_code: String?,
     @SerializedName("md_choices") val md_choices: List<CategoryTabItemResponse>?,
-) : DomainMapper<CategoryTabSection> {
+) : DomainMapper<CategoryTabSection?> {
 
     override fun toDomainModel(): CategoryTabSection? {
         val mdChoices = md_choices
@@ -22,8 +22,8 @@ data class CategoryTabSectionResponse(
         // Choices lacking a code or name are skipped, so this list can still end up empty.
         mdChoices.mapNotNullTo(mdChoiceItems) { it.toDomainModel() }
         val section = CategoryTabSection(
-            code = code,
-            mdChoiceItems = mdChoiceItems
+            defaultCode = code,
+            data = mdChoiceItems
         )
         Logger.d("mapping_to_domain_model", section.toString())
         return section

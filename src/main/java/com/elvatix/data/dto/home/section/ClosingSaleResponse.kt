@@ -10,7 +10,7 @@ data class ClosingSaleResponse(
     @SerializedName("collection_code") val collection_code: String?,
     @SerializedName("has_more") val has_more: Boolean?,
     @SerializedName("products") val products: List<ContentProductListItemResponse>?,
-) : DomainMapper<ClosingSaleSection> {
+) : DomainMapper<ClosingSaleSection?> {
 
     override fun toDomainModel(): ClosingSaleSection? {
         // A section needs a collection code and at least one product; otherwise it maps to null.

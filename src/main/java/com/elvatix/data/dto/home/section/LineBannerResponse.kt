@@ -36,9 +36,9 @@ data class LineBannerResponse(
             subtitle = subtitle,
             imageUrl = mainLineBannerMobileUrl ?: (image_url ?: null),
             link = link,
-            backgroundColor = background_color,
-            textTitleColor = text_color,
-            textSubtitleColor = text_color
+            backgroundColorCode = background_color,
+            titleColorCode = text_color,
+            subtitleColorCode = text_color
         ).also { Logger.d("mapping_to_domain_model", it.toString()) }
     }
 }

@@ -33,7 +33,7 @@ data class QuickMenuItemResponse(
         val link = link ?: return null
 
         return QuickMenuItemSection(
-            title = title,
+            menu = title,
             imageUrl = mainIconUrl ?: imageUrl,
             lottieUrl = lottieUrl,
             link = link,

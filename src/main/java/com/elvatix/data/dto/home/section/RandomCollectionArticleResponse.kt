@@ -30,7 +30,7 @@ data class RandomCollectionArticleResponse(
     override fun toDomainModel(): RandomCollectionArticleSection {
         return RandomCollectionArticleSection(
             imageUrl = mainImageDescriptionMobileUrl,
-            subTitle = description,
+            description = description,
             collectionCode = collectionCode,
             products = products.map { it.toDomainModel() },
             hasMore = hasMore,

@@ -22,14 +22,14 @@ data class RecipeResponse(
         if (no == null || title == null || link == null) return null
         // The main recipe image is preferred, with image_url used only when it is null.
         return RecipeSectionItem(
-            recipeNo = no,
-            recipeTitle = title,
+            no = no,
+            title = title,
             imageUrl = mainRecipeUrl ?: image_url,
             link = link
         ).also {
             Logger.d(
                 tag = "mapping_to_domain_model",
-                message = it.toString(),
+                msg = it.toString(),
             )
         }
     }

@@ -27,15 +27,15 @@ data class SectionInfoResponse(
         if (id == null) return null
 
         return SectionInfo(
-            sectionId = id,
+            id = id,
             designType = SectionDesignType.get(design_type),
-            sectionType = site,
+            site = site,
             url = url,
             panelId = panelId
         ).also {
             Logger.d(
                 tag = "mapping_to_domain_model",
-                message = it.toString()
+                msg = it.toString()
             )
         }
     }

@@ -34,10 +34,10 @@ data class SpecialDealProductListItemResponse(
             // sold-out fields replace those from the product mapping, and display time defaults to
             // true.
             SpecialDealProductListItem(
-                imageUrl = productHorizontalLargeUrl ?: thumbnailImageUrl ?: "",
+                productHorizontalLargeUrl = productHorizontalLargeUrl ?: thumbnailImageUrl ?: "",
                 promotionEndTime = it,
                 quantity = quantity ?: 0,
-                displayTime = isDisplayTime ?: true,
+                isDisplayTime = isDisplayTime ?: true,
                 product = product.toDomainModel().copy(
                     soldOutText = soldOutContent ?: "",
                     isSoldOut = isSoldOut ?: false,

@@ -26,7 +26,7 @@ data class ChildInquiryTypeResponse(
             code = code,
             codeName = codeName,
             parentCode = parentCode,
-            orderProductType = ProductSelectionType.valueOf(orderProductType),
+            productSelectionType = ProductSelectionType.valueOf(orderProductType),
             isRegisterImage = isRegisterImage
         )
     }

@@ -29,10 +29,10 @@ data class InquiryTypeResponse(
      */
     override fun toDomainModel(): InquiryType {
         return InquiryType(
-            typeId = id,
-            typeCode = code,
+            id = id,
+            code = code,
             codeName = codeName,
-            childInquiryTypes = childCodes.map(ChildInquiryTypeResponse::toDomainModel)
+            childCodes = childCodes.map(ChildInquiryTypeResponse::toDomainModel)
         )
     }
 }

@@ -23,7 +23,7 @@ data class NoticeResponse(
 ) : Mapper<Notice> {
     override fun toDomainModel(): Notice =
         Notice(
-            noticeId = id,
+            id = id,
             subject = subject,
             contents = contents,
             createdBy = createdBy,

@@ -31,10 +31,10 @@ data class OrderResponse(
         val firstProduct = orderProducts.firstOrNull()
 
         return Order(
-            groupOrderNo = groupOrderNo,
+            orderNo = groupOrderNo,
             orderType = OrderType.parse(orderType),
             orderedAt = firstProduct?.orderedAt,
-            dealProducts = orderProducts
+            products = orderProducts
         )
     }
 }

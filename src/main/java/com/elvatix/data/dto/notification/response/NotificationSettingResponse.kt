@@ -32,9 +32,9 @@ data class NotificationSettingResponse(
     fun toDomainModel(deviceId: String): NotificationSettings {
         return NotificationSettings(
             deviceId = deviceId,
-            systemNotificationAllow = isPushNotificationOn,
-            marketingNotificationAllow = hasMarketingAgreement,
-            nightTimeNotificationAllow = hasNightMarketingAgreement
+            isSystemNotificationAllow = isPushNotificationOn,
+            isMarketingNotificationAllow = hasMarketingAgreement,
+            isNightTimeNotificationAllow = hasNightMarketingAgreement
         )
     }
 }

@@ -43,8 +43,8 @@ data class TalriNiaNotificationResponse(
      */
     override fun toDomainModel(): TalriNiaNotification {
         return TalriNiaNotification(
-            elvatixLoverTag = elvatixLoversBenefit?.tag,
-            badgeStatus = TalriNiaBadge(
+            elvatixLoversDescription = elvatixLoversBenefit?.tag,
+            badge = TalriNiaBadge(
                 memberBenefitPolicy = memberBenefitPolicyBadge,
                 elvatixLovers = elvatixLoversBenefit?.badge ?: false,
                 point = reserveMoneyBadge,

@@ -20,7 +20,7 @@ data class StyleableMessageResponse(
             StyleableMessage.Style(
                 text = messageText,
                 color = it.color,
-                isBold = it.bold ?: false
+                bold = it.bold ?: false
             )
         }
 
@@ -32,8 +32,8 @@ data class StyleableMessageResponse(
 
         return StyleableMessage(
             text = messageText,
-            defaultStyle = defaultStyleDomain,
-            highlightStyles = highlightStylesDomain
+            basicStyle = defaultStyleDomain,
+            replaceStyles = highlightStylesDomain
         )
     }
 
@@ -52,7 +52,7 @@ data class StyleableMessageResponse(
             return StyleableMessage.Style(
                 text = messageText,
                 color = color,
-                isBold = bold ?: false
+                bold = bold ?: false
             )
         }
     }

@@ -36,6 +36,6 @@ data class OrderHistoriesResponse(
         // Items that map to null are dropped, so data may be shorter than items.
         val domainData = this.items.mapNotNull { it.toDomainModel() }
         val domainPagination = this.pagination.toDomainModel()
-        return PagedData(data = domainData, pagination = domainPagination)
+        return PagedData(data = domainData, paging = domainPagination)
     }
 }

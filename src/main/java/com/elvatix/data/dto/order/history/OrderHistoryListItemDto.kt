@@ -51,13 +51,13 @@ data class OrderHistoryListItemDto(
             // An unrecognised or absent gateway id falls back to OTHERS rather than failing the
             // item.
             OrderHistoryListItem(
-                groupOrderNumber = requireNotNull(groupOrderNo),
+                no = requireNotNull(groupOrderNo),
                 paymentCompletedAt = paymentCompletedAt,
                 orderedAt = orderedAt,
                 totalPaymentPrice = totalPaymentPrice ?: 0,
                 orderStatus = OrderStatus.parse(orderStatus),
                 orderStatusDisplayName = orderStatusDisplayName,
-                paymentGatewayId = PaymentGatewayId.parse(paymentGatewayId) ?: PaymentGatewayId.OTHERS,
+                paymentGatewayCompany = PaymentGatewayId.parse(paymentGatewayId) ?: PaymentGatewayId.OTHERS,
                 paymentGatewayIdDisplayName = paymentGatewayIdDisplayName,
                 imageUrl = imageUrl,
                 contentsProductName = requireNotNull(contentsProductName),

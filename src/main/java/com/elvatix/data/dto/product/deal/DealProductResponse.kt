@@ -111,7 +111,7 @@ data class DealProductResponse(
                 "isPurchaseStatus",
                 this::class.java
             ),
-            isGiftAble = isGiftAble ?: throw NotExpectedMemberException(
+            isGift = isGiftAble ?: throw NotExpectedMemberException(
                 "isGiftAble",
                 this::class.java
             ),

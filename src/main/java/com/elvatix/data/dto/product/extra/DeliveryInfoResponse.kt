@@ -12,7 +12,7 @@ data class DeliveryInfoResponse(
     var description: String,
     @SerializedName("guide")
     var guide: String?
-) : DomainMapper<DeliveryInfo> {
+) : DomainMapper<DeliveryInfo?> {
     /**
      * Returns null instead of a DeliveryInfo when DeliveryType.parse gives no type; a missing
      * guide becomes an empty string.

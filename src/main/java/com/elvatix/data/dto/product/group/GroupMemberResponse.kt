@@ -29,14 +29,14 @@ data class GroupMemberResponse(
         return OptionProduct(
             description = description.orEmpty(),
             imageUrl = imageUrl,
-            purchase = isPurchaseProduct,
-            soldOut = isSoldOut,
-            contentsProductNo = contentsProductNo,
-            basePrice = prices?.basePrice,
-            retailPrice = prices?.retailPrice,
-            discountedPrice = prices?.discountedPrice,
-            discountRate = prices?.discountRate,
-            subOptionProducts = subOptions?.map { it.toDomainModel() }
+            isPurchaseProduct = isPurchaseProduct,
+            isSoldOut = isSoldOut,
+            contentProductNo = contentsProductNo,
+            contentProductBasePrice = prices?.basePrice,
+            contentProductRetailPrice = prices?.retailPrice,
+            contentProductDiscountedPrice = prices?.discountedPrice,
+            contentProductDiscountedRate = prices?.discountRate,
+            subOptionList = subOptions?.map { it.toDomainModel() }
         )
     }
 }

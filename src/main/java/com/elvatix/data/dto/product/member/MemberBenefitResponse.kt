@@ -18,8 +18,8 @@ data class MemberBenefitResponse(
     @Throws(NotExpectedMemberException::class)
     override fun toDomainModel(): MemberBenefit {
         return MemberBenefit(
-            this.name ?: throw NotExpectedMemberException<MemberBenefitResponse>(prop = "name"),
-            this.pointRatio ?: throw NotExpectedMemberException<MemberBenefitResponse>(prop = "pointRatio"),
+            this.name ?: throw NotExpectedMemberException("name", MemberBenefitResponse::class.java),
+            this.pointRatio ?: throw NotExpectedMemberException("pointRatio", MemberBenefitResponse::class.java),
         )
     }
 }

@@ -26,9 +26,9 @@ internal object KeywordCastingSectionMapper : SearchSectionMapper() {
                     SearchPagingModel.SearchKeywordCasting(
                         header = response.header.toDomainModel(),
                         footer = response.footer.toDomainModel(),
-                        content = element.keyword,
+                        actualKeyword = element.keyword,
                         type = response.type,
-                        sectionType = element.sectionType
+                        designType = element.sectionType
                     )
                 )
             } else null

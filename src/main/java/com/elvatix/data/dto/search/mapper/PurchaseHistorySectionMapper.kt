@@ -21,7 +21,7 @@ object PurchaseHistorySectionMapper : SearchSectionMapper() {
                 title = element.title?.takeIf { it.isNotEmpty() },
                 products = items,
                 sectionRecorder = createSectionRecorder(element),
-                sectionType = element.sectionType,
+                type = element.sectionType,
                 sectionId = createSectionId(),
             ),
         )

@@ -24,10 +24,10 @@ object SearchProductSectionMapper : SearchSectionMapper() {
                     // index null but keeps the product.
                     SearchPagingModel.SearchPagingProduct(
                         product = it,
-                        index = index,
-                        impressionId = impressionId,
+                        position = index,
+                        sectionId = impressionId,
                         sectionRecorder = SectionRecorder.None,
-                        sectionType = sectionType,
+                        type = sectionType,
                     )
                 }
         }

@@ -6,7 +6,6 @@ import com.google.gson.JsonSyntaxException
 import com.elvatix.data.network.adapter.model.SectionElement
 import com.elvatix.domain.model.search.SearchPagingModel
 import com.elvatix.domain.model.search.amplitude.SectionRecorder
-import app.callback.SharedUtils
 
 /**
  * Base for section mappers. Each subclass maps one sectionCode to paging models.
@@ -21,6 +20,9 @@ abstract class SearchSectionMapper {
     abstract val sectionCode: String
 
     abstract fun mapping(element: SectionElement): List<SearchPagingModel>
+
+    operator fun invoke(element: SectionElement): List<SearchPagingModel>? =
+        if (element.sectionCode == sectionCode) mapping(element) else null
 
     /**
      * sectionId defaults to this mapper's sectionCode, and sectionName defaults to element.title.
@@ -37,16 +39,19 @@ abstract class SearchSectionMapper {
             SectionRecorder.None
         } else {
             SectionRecorder.Property(
-                sectionId = sectionId,
-                sectionName = sectionName,
-                sectionResponseType = element.sectionType.name,
+                searchSectionId = sectionId,
+                searchSectionName = sectionName,
+                searchSectionCategory = element.sectionType.name,
                 keyword = keyword,
-                itemPosition = itemPosition,
+                position = itemPosition,
             )
         }
     }
 
-    fun createSectionId(): String = SharedUtils.randomUuid("toString(...)")
+    fun SectionElement.createSectionRecorder(itemPosition: Int?): SectionRecorder =
+        createSectionRecorder(this, itemPosition)
+
+    fun createSectionId(): String = java.util.UUID.randomUUID().toString()
 
     /**
      * Malformed JSON throws, so callers wrap each call in runCatching.

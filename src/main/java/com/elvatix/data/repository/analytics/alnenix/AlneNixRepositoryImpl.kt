@@ -1,8 +1,11 @@
 package com.elvatix.data.repository.analytics.alnenix
 
+import com.elvatix.data.dto.alnenix.AlneNixRequest
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.AlneNixService
 import com.elvatix.domain.analytics.alnenix.AlneNix
+import com.elvatix.domain.analytics.alnenix.ClickSignalParams
+import com.elvatix.domain.analytics.alnenix.SearchRequestParams
 import com.elvatix.domain.repository.analytics.alnenix.AlneNixRepository
 import com.elvatix.ktcore.logger.Logger
 import javax.inject.Inject
@@ -14,18 +17,27 @@ class AlneNixRepositoryImpl @Inject constructor(
 ) : AlneNixRepository {
 
     /**
-     * State lives only in this instance's memory; private setters mean only setAlneNix and
-     * increaseClickSequence change it.
+     * State lives only in this instance's memory; only setAlneNix and increaseClickSequence change
+     * it.
      */
-    override var queryId: String? = null
-        private set
-    override var searchKeyword: String? = null
-        private set
-    override var clickSequence: Int = 0
-        private set
+    private var queryId: String? = null
+    private var searchKeyword: String? = null
+    private var clickSequence: Int = 0
+
+    override fun getQueryId(): String? = queryId
+
+    override fun getSearchKeyword(): String? = searchKeyword
+
+    override fun getClickSequence(): Int = clickSequence
 
     override suspend fun sendEvent(alneNix: AlneNix) {
-        apiCaller.callApi { service.sendAlneNix(alneNix) }
+        val request = when (alneNix.params) {
+            is SearchRequestParams -> AlneNixRequest.fromSearchRequest(alneNix)
+            is ClickSignalParams -> AlneNixRequest.fromClickSearch(alneNix)
+            else -> null
+        } ?: return
+        logger.e(this, request.toString())
+        apiCaller.callApi { service.sendAlneNix(request) }
     }
 
     override fun setAlneNix(queryId: String, searchKeyword: String) {

@@ -15,7 +15,7 @@ class LocalCartDataSource @Inject constructor(
     /**
      * Read on every call, so each operation uses whichever user the session holds at that moment.
      */
-    val userId: String get() = session.getUser().uuid
+    val userId: String get() = session.user.uuid
 
     override suspend fun deleteUncheckedItems() {
         uncheckedCartItemDao.deleteUncheckedItems(userId)

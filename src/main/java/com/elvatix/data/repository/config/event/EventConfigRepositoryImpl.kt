@@ -31,7 +31,7 @@ class EventConfigRepositoryImpl @Inject constructor(
         return (
             apiCaller
                 .callApi {
-                    service.getEventConfig(appInfoProvider.deviceId, userSegment)
+                    service.getEventConfig("Android", userSegment, appInfoProvider.appInfo.version)
                 } as EventConfigResponse
             ).toDomainModel().also { config ->
             cachedConfig = config

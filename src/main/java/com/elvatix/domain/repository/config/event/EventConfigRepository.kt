@@ -7,5 +7,5 @@ interface EventConfigRepository {
     /**
      * The caller passes the segment and chooses needCache on every call.
      */
-    suspend fun getEventConfig(userSegment: String, needCache: Boolean): EventConfig
+    suspend fun getEventConfig(userSegment: String, needCache: Boolean): EventConfig?
 }

@@ -23,7 +23,7 @@ interface InquiryRepository {
     suspend fun getInquiryList(page: Int, size: Int): List<Inquiry>
 
     // 1개 조회
-    suspend fun getInquiryById(inquiryId: Long): Inquiry?
+    suspend fun getInquiryById(inquiryId: Long): Inquiry
 
     // 문의 타입 목록 조회
     suspend fun getInquiryTypeList(): List<InquiryType>
@@ -35,7 +35,7 @@ interface InquiryRepository {
     suspend fun createInquiry(params: CreateInquiryParams): Boolean
 
     // 카카오 문의 다이얼로그 정보 조회
-    suspend fun getKakaoInquiryDialogInfo(): KakaoInquiryDialogInfo?
+    suspend fun getKakaoInquiryDialogInfo(): KakaoInquiryDialogInfo
 
     // 문의 수정
     suspend fun updateInquiry(params: UpdateInquiryParams): Boolean

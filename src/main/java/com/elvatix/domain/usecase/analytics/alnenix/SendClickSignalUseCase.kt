@@ -60,12 +60,12 @@ class SendClickSignalUseCase @Inject constructor(
         } else AlneNix(
             type = param.type,
             ClickSignalParams(
-                queryId = queryId,
+                fusionQueryId = queryId,
                 userId = uuid,
-                sessionId = analyticsProvider.amplitudeSessionId,
+                sessionId = analyticsProvider.getAmplitudeSessionId(),
                 query = searchKeyword,
                 position = param.position,
-                productId = param.productNo,
+                productNo = param.productNo,
                 productName = param.productName,
                 clickSequence = repository.getClickSequence()
             )

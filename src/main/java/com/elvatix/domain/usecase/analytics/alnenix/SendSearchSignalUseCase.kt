@@ -46,9 +46,9 @@ class SendSearchSignalUseCase @Inject constructor(
             val searchSignal = AlneNix(
                 type = AlneNixType.SearchSuccess,
                 SearchRequestParams(
-                    requestId = param.fusionQueryId,
+                    fusionQueryId = param.fusionQueryId,
                     userId = it,
-                    sessionId = analyticsProvider.amplitudeSessionId,
+                    sessionId = analyticsProvider.getAmplitudeSessionId(),
                     query = param.keyword
                 )
             )

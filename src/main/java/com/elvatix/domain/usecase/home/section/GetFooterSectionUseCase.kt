@@ -16,7 +16,7 @@ class GetFooterSectionUseCase @Inject constructor(
         return try {
             val res = homeRepository.getCompanyInfo()
             // Every successful company-info result is logged at warning level.
-            logger.w(tag = "GetFooterSectionUseCase", message = "result : $res")
+            logger.w(tag = "GetFooterSectionUseCase", msg = "result : $res")
             // This use case has no SectionInfo, so the wrapper is built from fixed values. The
             // values are id -1, empty texts and the UNDEFINED template code, with designType
             // FOOTER.
@@ -26,10 +26,10 @@ class GetFooterSectionUseCase @Inject constructor(
                     title = "",
                     subtitle = "",
                     templateCode = SectionTemplateCode.UNDEFINED.rawValue,
-                    changeImage = "",
-                    backgroundColor = "",
+                    templateType = "",
+                    eventCode = "",
                     designType = SectionDesignType.FOOTER,
-                    data = res,
+                    section = res,
                 )
             )
         } catch (e: Exception) {

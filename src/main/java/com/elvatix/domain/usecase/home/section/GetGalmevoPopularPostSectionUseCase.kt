@@ -16,7 +16,7 @@ class GetGalmevoPopularPostSectionUseCase @Inject constructor(
     logger: Logger,
 ) : GetMainSectionUseCase<ListSection<GalmevoPopularPostSectionItem>>(logger) {
     override suspend fun invoke(param: Unit): Result<ListSection<GalmevoPopularPostSectionItem>> {
-        return Result.Success(data = getFakeGalmevoPopularPostSection())
+        return Result.Success(value = getFakeGalmevoPopularPostSection())
     }
 }
 
@@ -28,22 +28,22 @@ private fun getFakeGalmevoPopularPostSection() = SectionWrapper(
     title = "오늘의 #컬리로그",
     subtitle = "최근 가장 인기있는 게시물을 확인해보세요",
     templateCode = "",
-    changeImage = "",
-    backgroundColor = "",
+    templateType = "",
+    eventCode = "",
     designType = SectionDesignType.UNDEFINED,
-    data = ListSection(
-        items = (0 until 20).map {
+    section = ListSection(
+        data = (0 until 20).map {
             // All 20 items share the same content. Only the id differs, a fresh random UUID per
             // item on every call.
             GalmevoPopularPostSectionItem(
                 id = UUID.randomUUID().toString(),
-                imageUrl = "https://recipe1.ezmember.co.kr/cache/recipe/2021/11/04/641c9437db7a67ab4d3bd8692283de921.jpg",
-                subtitle = "@sample_cook",
-                title = "냉장고 속 재료들로 든든한 브런치 한 끼",
-                viewCount = 300_000,
+                image = "https://recipe1.ezmember.co.kr/cache/recipe/2021/11/04/641c9437db7a67ab4d3bd8692283de921.jpg",
+                writerNickName = "@sample_cook",
+                postContent = "냉장고 속 재료들로 든든한 브런치 한 끼",
+                likeCount = 300_000,
             )
         },
-        canScroll = true,
-        null,
+        hasMore = true,
+        logger = null,
     ),
 )

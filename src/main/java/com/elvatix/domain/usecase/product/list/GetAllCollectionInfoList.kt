@@ -23,16 +23,16 @@ class GetAllCollectionInfoList @Inject constructor(
                 initialFilterPool = param.initialFilterPool
             ).let { collectionContent ->
                 collectionContent.copy(
-                    collectionGroupCode = param.collectionGroupCode,
-                    collectionGroupName = collectionGroup.title,
+                    groupCode = param.collectionGroupCode,
+                    collectionGroupTitle = collectionGroup.title,
                 )
             }
 
             val collectionList =
                 collectionGroup.collections.map { collectionListInfo ->
                     collectionListInfo.copy(
-                        collectionGroupCode = param.collectionGroupCode,
-                        collectionGroupName = collectionGroup.title
+                        groupCode = param.collectionGroupCode,
+                        collectionGroupTitle = collectionGroup.title
                     )
                 }
 

@@ -16,7 +16,7 @@ class GetCollectionGroupUseCase @Inject constructor(
      * back as a failed Result instead of being thrown.
      */
     override suspend fun invoke(param: String): Result<CollectionGroup> = try {
-        Result.success(repository.getCollectionGroup(groupId = param))
+        Result.success(repository.getCollectionGroup(groupCode = param))
     } catch (e: Throwable) {
         Result.failure(e) // TODO 실패처리 문의후 반영 필요...
     }

@@ -46,12 +46,12 @@ class GetCurrentProductListInfoUseCase @Inject constructor(
 
     private suspend fun fetchCollectionInfo(code: String, parentCode: String?, defaultSortType: String?, initialFilterPool: Map<String, Set<String>>, site: SiteFilterType): Result{
         val result =
-            collectionUseCase.execute(param = GetCollectionUseCase.Param(code = code, site = site, initialFilterPool = initialFilterPool, preferredSortType = defaultSortType))
+            collectionUseCase.execute(param = GetCollectionUseCase.Param(collectionCode = code, site = site, initialFilterPool = initialFilterPool, initialSortType = defaultSortType))
         return when (result) {
             is GetCollectionUseCase.Result.Success -> {
                 // The collection's own code is replaced by parentCode, so the result carries the
-                // parent's code, or null when no parentCode was given.
-                Result.Success(result.collection.copy(code = parentCode))
+                // parent's code, or its own code when no parentCode was given.
+                Result.Success(result.collection.copy(code = parentCode ?: result.collection.code))
             }
             is GetCollectionUseCase.Result.Failure -> Result.Failure(result.throwable)
         }
@@ -59,7 +59,7 @@ class GetCurrentProductListInfoUseCase @Inject constructor(
 
 
     private suspend fun getCategoryInfo(site: SiteFilterType, code: String): Result {
-        val result = categoryInfoUseCase.execute(GetCategoryInfo.Params(code = code, site = site))
+        val result = categoryInfoUseCase.execute(GetCategoryInfo.Params(categoryCode = code, site = site))
         return when (result) {
             is GetCategoryInfo.Result.Success -> {
                 Result.Success(result.categoryInfo)

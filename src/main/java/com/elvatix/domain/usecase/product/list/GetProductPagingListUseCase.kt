@@ -40,19 +40,19 @@ class GetProductPagingListUseCase @Inject constructor(
                         categoryRepository.getCategoryProductList(
                             categoryCode = param.code,
                             sortType = param.sortType,
-                            prevCursor = param.filterId,
-                            attributeList = param.filters
+                            filterId = param.filterId,
+                            filters = param.filters
                         )
                     )
-                // For collections, code is sent as cmpgnNo; sortType and filters reach the
+                // For collections, code is sent as collectionId; sortType and filters reach the
                 // repository as given.
                 ProductListPageType.Collection ->
                     Result.Success(
                         collectionRepository.getCollectionProducts(
-                            cmpgnNo = param.code,
+                            collectionId = param.code,
                             sortType = param.sortType,
-                            prevCursor = param.filterId,
-                            attributeList = param.filters
+                            filterId = param.filterId,
+                            filters = param.filters
                         )
                     )
                 else -> Result.Failure(IllegalArgumentException())

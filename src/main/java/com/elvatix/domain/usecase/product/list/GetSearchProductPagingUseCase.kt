@@ -47,12 +47,12 @@ class GetSearchProductPagingUseCase @Inject constructor(
         return try {
             with(
                 searchRepository.getSearchingProducts(
-                    uuid = session.user.uuid,
+                    userId = session.user.uuid,
                     searchTestGroup = searchTestGroup,
-                    event = param.event.copy(
+                    searchEventProperty = param.event.copy(
                         searchTestGroup = searchTestGroup
                     ),
-                    request = param.request
+                    searchRequestProperty = param.request
                 )
             ) {
                 Result.Success(

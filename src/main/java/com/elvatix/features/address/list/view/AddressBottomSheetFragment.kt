@@ -44,10 +44,10 @@ class AddressBottomSheetFragment : Hilt_AddressBottomSheetFragment() {
 
     private var binding: FragmentBottomSheetAddressBinding? = null
 
-    private var addressViewController : AddressViewController? = null
+    var addressViewController : AddressViewController? = null
 
 // Hilt 를 활용하는 부분
-    private val viewModel: AddressListViewModel by viewModels()
+    val viewModel: AddressListViewModel by viewModels()
 
     /**
      * Lazy so viewLifecycleOwner is first read inside onCreateView, where it exists, and not at

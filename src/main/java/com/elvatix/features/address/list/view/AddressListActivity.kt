@@ -54,7 +54,7 @@ class AddressListActivity :
 
     override val screenName: String = "shipping_address_list"
 
-    private val viewModel: AddressListViewModel by viewModels()
+    val viewModel: AddressListViewModel by viewModels()
 
     private val adapter: EditableAddressListAdapter by lazy {
         EditableAddressListAdapter(
@@ -142,7 +142,7 @@ class AddressListActivity :
         }
     }
 
-    private fun handleEvent(event: AddressListViewModel.UiEvent) {
+    fun handleEvent(event: AddressListViewModel.UiEvent) {
         // Used only when a ShowErrorToast event carries a null message.
         val defaultErrorMessage = getString(R.string.address_setting_alert_address_data_unverified)
         when (event) {
@@ -201,7 +201,7 @@ class AddressListActivity :
         }
     }
 
-    private fun startEditAddressActivity(model: AddressInfoUIModel) {
+    fun startEditAddressActivity(model: AddressInfoUIModel) {
         val intent = AddressEditActivity.getIntent(this, model)
         editAddressLauncher.launch(intent)
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class AddressListViewModel @Inject constructor(
     private val session: Session,
     private val getAddressList: GetAddressList,
-    private val selectAddress: SelectAddress,
+    val selectAddress: SelectAddress,
     private val dispatcherProvider: DispatcherProvider,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -74,7 +74,7 @@ class AddressListViewModel @Inject constructor(
         }
     }
 
-    private fun selectAddress(no: Int) {
+    fun selectAddress(no: Int) {
         viewModelScope.launch(dispatcherProvider.io()) {
             when (val result = selectAddress.execute(no)) {
                 is SelectAddress.Result.Success -> {

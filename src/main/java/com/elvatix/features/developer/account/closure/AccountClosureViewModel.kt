@@ -30,9 +30,9 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AccountClosureViewModel @Inject constructor(
-    private val getMembersUseCase: GetMembersUseCase,
-    private val lockAccountUseCase: LockAccountUseCase,
-    private val deleteAccountUseCase: DeleteAccountUseCase
+    val getMembersUseCase: GetMembersUseCase,
+    val lockAccountUseCase: LockAccountUseCase,
+    val deleteAccountUseCase: DeleteAccountUseCase
 ) : ViewModel() {
     /**
      * Changed only through intent; every change feeds the search pipeline below.
@@ -67,7 +67,7 @@ class AccountClosureViewModel @Inject constructor(
         initialValue = AccountClosureUiState()
     )
 
-    private val sideEffect = MutableEventFlow<SideEffect>()
+    val sideEffect = MutableEventFlow<SideEffect>()
     fun getSideEffect(): EventFlow<SideEffect> = sideEffect
 
     // Only debounce while a query is being typed; an empty query applies immediately.
@@ -76,7 +76,7 @@ class AccountClosureViewModel @Inject constructor(
     /**
      * A new timestamp makes the value differ, since StateFlow skips equal values.
      */
-    private suspend fun forceRefresh() {
+    suspend fun forceRefresh() {
         refreshTrigger.emit(System.currentTimeMillis())
     }
 

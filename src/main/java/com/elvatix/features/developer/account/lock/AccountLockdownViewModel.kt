@@ -32,10 +32,10 @@ class AccountLockdownViewModel @Inject constructor(
     /**
      * Starts as "", so a search with an empty query runs once the debounce passes.
      */
-    private val mutableSearchQuery = MutableStateFlow("")
+    val mutableSearchQuery = MutableStateFlow("")
     val searchQuery: StateFlow<String> = mutableSearchQuery.asStateFlow()
 
-    private val mutableSideEffect = MutableEventFlow<AccountSearchUiSideEffect>()
+    val mutableSideEffect = MutableEventFlow<AccountSearchUiSideEffect>()
     val sideEffect: EventFlow<AccountSearchUiSideEffect> = mutableSideEffect.asEventFlow()
 
     // Searches again 400 ms after the query stops changing; a newer query cancels the running search.

@@ -10,7 +10,7 @@ internal suspend fun loginStatusChangeAction(
 ) {
     val newStatus = LoginStatus.switch(member.loginStatus)
 
-    viewModel.changeLoginStatusUseCase.execute(
+    viewModel.changeLoginStatus.execute(
         ChangeLoginStatusUseCase.Param(
             member.no,
             newStatus

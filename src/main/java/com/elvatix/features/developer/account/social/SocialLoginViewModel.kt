@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SocialLoginViewModel @Inject constructor() : ViewModel() {
-    private val mutableUiState = MutableStateFlow<UiState>(UiState.Empty)
+    val mutableUiState = MutableStateFlow<UiState>(UiState.Empty)
 
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
-    private val mutableSideEffect = MutableSharedFlow<SideEffect>()
+    val mutableSideEffect = MutableSharedFlow<SideEffect>()
     val sideEffect: SharedFlow<SideEffect> = mutableSideEffect.asSharedFlow()
 
     /**
@@ -43,7 +43,7 @@ class SocialLoginViewModel @Inject constructor() : ViewModel() {
     }
 
     // Lists every property of the token as a name/value pair
-    private fun createKeyValueList(token: OAuthToken): ImmutableList<Pair<String, String>> {
+    fun createKeyValueList(token: OAuthToken): ImmutableList<Pair<String, String>> {
         val list = ArrayList<Pair<String, String>>()
         for (property in token.javaClass.kotlin.memberProperties) {
             // A null property value becomes the text "null". Reading properties this way needs

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class UserInfoViewModel @Inject constructor(
-    private val getTestGroupUseCase: GetTestGroupUseCase
+    val getTestGroupUseCase: GetTestGroupUseCase
 ) : ViewModel() {
     /**
      * Starts empty, so the screen shows the no-group hint until loading finishes.

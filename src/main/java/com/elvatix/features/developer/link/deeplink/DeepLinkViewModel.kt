@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class DeepLinkViewModel @Inject constructor(
-    private val repository: DeepLinkRepository,
+    val repository: DeepLinkRepository,
     val uriNavigator: UriNavigator
 ) : ViewModel() {
     private val keywordFlow = MutableStateFlow("")

@@ -31,7 +31,7 @@ internal class WebLinkViewModel @Inject constructor(
     /**
      * Empty until the init load finishes, so the screen first shows no sections.
      */
-    private val _webLinkSections = MutableStateFlow<ImmutableList<WebLinkSectionUIModel>>(persistentListOf())
+    val _webLinkSections = MutableStateFlow<ImmutableList<WebLinkSectionUIModel>>(persistentListOf())
     val webLinkSections: StateFlow<ImmutableList<WebLinkSectionUIModel>>
         get() = _webLinkSections
 

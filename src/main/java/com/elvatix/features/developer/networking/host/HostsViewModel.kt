@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class HostsViewModel @Inject constructor(
-    private val baseUrlProvider: BaseUrlProvider,
+    val baseUrlProvider: BaseUrlProvider,
     private val preference: PreferenceProvider,
 ) : ViewModel() {
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ListProfileActivity : AppCompatActivity(), SiteProfileItemController {
 
-    private val viewModel by viewModels<SiteProfileViewModel>()
+    val viewModel by viewModels<SiteProfileViewModel>()
 
     lateinit var binding: ActivityListProfileBinding
     /**

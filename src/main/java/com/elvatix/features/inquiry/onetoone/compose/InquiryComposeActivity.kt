@@ -49,11 +49,11 @@ class InquiryComposeActivity :
     ImageViewHolder.AttachmentImageListener,
     AddViewHolder.AttachmentAddListener {
 
-    private val viewModel: InquiryComposeViewModel by viewModels()
+    val viewModel: InquiryComposeViewModel by viewModels()
 
     override val screenName: String? = null
 
-    private var isCreateMode: Boolean = false
+    var isCreateMode: Boolean = false
     /**
      * This is evaluated once, on first access, from isCreateMode. It must not be read before
      * onCreate sets isCreateMode, or it would stay true for the whole screen.
@@ -66,18 +66,18 @@ class InquiryComposeActivity :
     private val mimeTypes = UploadInquiryImage.mimeTypes
     private val clickLock = TimeLock()
 
-    private val attachmentAdapter = AttachmentAdapter(this, this)
+    val attachmentAdapter = AttachmentAdapter(this, this)
 
     // 주문상품 다시 선택할때를 위해 기간 필터
-    private var periodRadioButtonId: Int? = null
+    var periodRadioButtonId: Int? = null
  
     // 주문상품 다시 선택할때를 위해 기간 필터
-    private var startDate: LocalDate? = null
-    private var endDate: LocalDate? = null
+    var startDate: LocalDate? = null
+    var endDate: LocalDate? = null
  
     // 주문상품 다시 선택할때를 위해 검색어 필터
-    private var searchKeywordType: OrderSearchType? = null
-    private var searchKeyword: String? = null
+    var searchKeywordType: OrderSearchType? = null
+    var searchKeyword: String? = null
 
     // 이미지 업로드 실패 시 표시할 다이얼로그
     private val uploadFailureDialog: SimpleAlertDialog by lazy {
@@ -270,7 +270,7 @@ class InquiryComposeActivity :
         viewModel.deleteImage(image)
     }
 
-    private var lastCameraUri: Uri? = null
+    var lastCameraUri: Uri? = null
 
     @Inject
     lateinit var fileManager: FileManager
@@ -278,7 +278,7 @@ class InquiryComposeActivity :
     /**
      * 사진 촬영 화면을 실행하여 사진을 저장합니다.
      */
-    private fun launchCamera() {
+    fun launchCamera() {
         // The current time in milliseconds is used as the file name, so each capture gets its own
         // temp file.
         val file = fileManager
@@ -294,7 +294,7 @@ class InquiryComposeActivity :
     /**
      * 수정 모드일 때 수정 내역을 지난 화면으로 전달합니다.
      */
-    private fun returnEditedAttachments() {
+    fun returnEditedAttachments() {
         // Create mode sets no result here. In update mode the caller receives RESULT_CANCELED
         // together with the edited attachments.
         if (isUpdateMode.not()) return
@@ -307,7 +307,7 @@ class InquiryComposeActivity :
     /**
      * 사진 업로드 가능한 최대 개수를 초과하였을 때 표시할 다이얼로그입니다.
      */
-    private fun showPhotoLimitDialog() {
+    fun showPhotoLimitDialog() {
         SimpleAlertDialog.show(
             fragmentManager = supportFragmentManager,
             message = getString(R.string.compose_inquiry_confirm_guide_photo_limit),
@@ -320,7 +320,7 @@ class InquiryComposeActivity :
      * @param attachments 첨부 파일들
      * @return 적절성 여부
      */
-    private fun areAttachmentsValid(attachments: List<Uri>): Boolean {
+    fun areAttachmentsValid(attachments: List<Uri>): Boolean {
         // Returns false at the first file with an unlisted MIME type or a size over 31457280 bytes
         // (30 * 1024 * 1024). An empty list is valid.
         for (attachment in attachments) {

@@ -42,14 +42,14 @@ import kotlinx.coroutines.launch
 class InquiryComposeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val compressor: ImageCompressor,
-    private val createInquiryDraft: CreateInquiryDraft,
+    val createInquiryDraft: CreateInquiryDraft,
     private val getInquiryTypeList: GetInquiryTypeList,
-    private val getInquiryById: GetInquiryById,
-    private val createInquiry: CreateInquiry,
-    private val updateInquiry: UpdateInquiry,
-    private val getMemberInfo: GetMemberInfo,
+    val getInquiryById: GetInquiryById,
+    val createInquiry: CreateInquiry,
+    val updateInquiry: UpdateInquiry,
+    val getMemberInfo: GetMemberInfo,
     private val uploadInquiryImage: UploadInquiryImage,
-    private val deleteInquiryImage: DeleteInquiryImage,
+    val deleteInquiryImage: DeleteInquiryImage,
     private val dispatcher: DispatcherProvider
 ) : ViewModel() {
 
@@ -217,32 +217,32 @@ class InquiryComposeViewModel @Inject constructor(
         }
     }
 
-    private fun calcVisibleOrderProduct(
+    fun calcVisibleOrderProduct(
         products: List<OrderProductUIModel>,
         viewMore: Boolean
     ): List<OrderProductUIModel> =
         if (!viewMore && products.size > 3) products.subList(0, 3) else products
 
-    private fun checkValidInput(
+    fun checkValidInput(
         validInquiryType: Boolean,
         validOrderProduct: Boolean,
         validInquiryContents: Boolean
     ): Boolean = validInquiryType && validOrderProduct && validInquiryContents
 
-    private fun checkValidInquiryContents(subject: String?, contents: String?): Boolean =
+    fun checkValidInquiryContents(subject: String?, contents: String?): Boolean =
         !subject.isNullOrEmpty() && !contents.isNullOrEmpty()
 
-    private fun checkValidInquiryType(type: InquiryType?, childType: ChildInquiryType?): Boolean =
+    fun checkValidInquiryType(type: InquiryType?, childType: ChildInquiryType?): Boolean =
         type != null && childType != null
 
     // Products are only mandatory when the child inquiry type requires a product selection
-    private fun checkValidOrderProduct(isRequire: Boolean, products: List<OrderProductUIModel>): Boolean =
+    fun checkValidOrderProduct(isRequire: Boolean, products: List<OrderProductUIModel>): Boolean =
         when (isRequire) {
             true -> products.isNotEmpty()
             false -> true
         }
 
-    private fun initInquiryImage(inquiryImages: List<InquiryImage>?): List<AttachmentImageUIModel.Image> =
+    fun initInquiryImage(inquiryImages: List<InquiryImage>?): List<AttachmentImageUIModel.Image> =
         inquiryImages?.map { image ->
             AttachmentImageUIModel.Image(image.id, null, image.imageUrl, ImageState.UPLOADED)
         } ?: emptyList()
@@ -369,7 +369,7 @@ class InquiryComposeViewModel @Inject constructor(
      * Returns whether the upload succeeded. On failure the entry is briefly marked FAILED and then
      * removed from the list.
      */
-    private suspend fun uploadImage(image: AttachmentImageUIModel.Image): Boolean {
+    suspend fun uploadImage(image: AttachmentImageUIModel.Image): Boolean {
         replaceImage(image.copy(state = ImageState.LOADING))
 
         // compress image

@@ -23,14 +23,14 @@ import java.time.LocalDate
 import java.time.YearMonth
 
 public class DatePickerBottomSheetFragment : BaseBottomSheetFragment() {
-    private lateinit var binding: FragmentBottomSheetDatePickerBinding
+    lateinit var binding: FragmentBottomSheetDatePickerBinding
 
     private var onDatePickerListener: ((selected: LocalDate) -> Unit)? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
 
-    private lateinit var startLimit: LocalDate
-    private lateinit var endLimit: LocalDate
-    private var currentMonth = YearMonth.now()
+    lateinit var startLimit: LocalDate
+    lateinit var endLimit: LocalDate
+    var currentMonth = YearMonth.now()
     private var selectedDate: LocalDate? = null
 
     companion object {

@@ -17,7 +17,7 @@ public final class InquiryListDialogCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         InquiryListViewModel.ShowDialog dialog = (InquiryListViewModel.ShowDialog) value;
-        InquiryListActivity._access$handleShowDialog(this.activity, dialog);
+        this.activity.handleShowDialog(dialog);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class InquiryListSnackbarCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         InquiryListViewModel.ShowSnackbar snackbar = (InquiryListViewModel.ShowSnackbar) value;
-        InquiryListActivity._access$handleShowSnackbar(this.activity, snackbar);
+        this.activity.handleShowSnackbar(snackbar);
         return Unit.INSTANCE;
     }
 }

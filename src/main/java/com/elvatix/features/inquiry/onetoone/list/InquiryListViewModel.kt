@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 @HiltViewModel
 class InquiryListViewModel @Inject constructor(
-    private val inquiryNoticeUseCase: GetInquiryNoticeList,
-    private val inquiryListUseCase: GetInquiryList,
-    private val deleteInquiryUseCase: DeleteInquiry,
+    val inquiryNoticeUseCase: GetInquiryNoticeList,
+    val inquiryListUseCase: GetInquiryList,
+    val deleteInquiryUseCase: DeleteInquiry,
     private val kakaoInquiryDialogInfoUseCase: GetKakaoInquiryDialogInfo,
 ) : ViewModel() {
     /**
@@ -35,13 +35,12 @@ class InquiryListViewModel @Inject constructor(
     val inquiryList = MutableLiveData<Pair<List<Inquiry>, Boolean>>()
 
     var isFinished = false
-        private set
     var isLoadingInquiry = false
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             noticeList.postValue(
-                inquiryNoticeUseCase.execute().getOrNull()?.map { NoticeUIModel(it) } ?: emptyList()
+                inquiryNoticeUseCase.execute().getOrNull()?.map { NoticeUIModel.fromDomainModel(it) } ?: emptyList()
             )
         }
         // The first page loads when the view model is created.

@@ -28,8 +28,8 @@ import java.time.LocalDate
  */
 @AndroidEntryPoint
 class ProductPickerActivity : Hilt_ProductPickerActivity() {
-    private val viewModel: ProductPickerViewModel by viewModels()
-    private lateinit var binding: ActivityProductPickerBinding
+    val viewModel: ProductPickerViewModel by viewModels()
+    lateinit var binding: ActivityProductPickerBinding
     private lateinit var loadMoreListener: OnLoadMoreListener
 
     override fun onCreate(savedInstanceState: Bundle?) {

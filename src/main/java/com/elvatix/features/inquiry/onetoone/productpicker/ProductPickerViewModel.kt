@@ -3,7 +3,7 @@ package com.elvatix.features.inquiry.onetoone.productpicker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elvatix.core.ResourceProvider
@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ProductPickerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val resourceProvider: ResourceProvider,
-    private val getInquiryOrderList: GetInquiryOrderList,
+    val resourceProvider: ResourceProvider,
+    val getInquiryOrderList: GetInquiryOrderList,
 ) : ViewModel() {
     sealed class ShowSnackbar {
         object DuplicateCheckedOrder : ShowSnackbar()
@@ -50,14 +50,14 @@ class ProductPickerViewModel @Inject constructor(
     val endLocalDate = savedStateHandle.getNonNullLiveData("elvatix.intent.extra.END_DATE", LocalDate.now())
     val orderSearchType = savedStateHandle.getNonNullLiveData("elvatix.intent.extra.SEARCH_KEYWORD_TYPE", OrderSearchType.PRODUCT_NAME)
 
-    val searchTypeButtonText = Transformations.map(orderSearchType) {
+    val searchTypeButtonText = orderSearchType.map {
         resourceProvider.invoke(it.textResId)
     }
-    val searchTypeHint = Transformations.map(orderSearchType) {
+    val searchTypeHint = orderSearchType.map {
         resourceProvider.invoke(it.hintResId)
     }
     val searchKeyword = savedStateHandle.getNonNullLiveData("elvatix.intent.extra.SEARCH_KEYWORD", "")
-    val visibleSearchClear = Transformations.map(searchKeyword) { it.isNotEmpty() }
+    val visibleSearchClear = searchKeyword.map { it.isNotEmpty() }
 
     val orderList = MutableLiveData<List<OrderUIModel>?>()
 
@@ -74,7 +74,7 @@ class ProductPickerViewModel @Inject constructor(
             }
         }
 
-    val isEnableComplete = Transformations.map(selectedProducts) { it.isNotEmpty() }
+    val isEnableComplete = selectedProducts.map { it.isNotEmpty() }
 
     private var orderJob: Job? = null
     var isFinished = false

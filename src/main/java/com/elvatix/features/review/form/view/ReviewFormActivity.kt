@@ -1,5 +1,6 @@
 package com.elvatix.features.review.form.view
 
+import com.elvatix.features.core.BaseActivity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.util.TypedValue
 import android.view.MenuItem
 import android.view.MotionEvent
@@ -46,7 +48,10 @@ import com.elvatix.kds.alert.SimpleAlertDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.flow.FlowCollector
+import app.review.form.AbusingEventFlowCollector
+import app.review.form.ImagesObserver
+import app.review.form.UiEventFlowCollector
+import app.review.form.UiStateFlowCollector
 
 import javax.inject.Inject
 
@@ -55,9 +60,9 @@ class ReviewFormActivity :
 	BaseActivity<ActivityReviewFormBinding>(R.layout.activity_review_form),
 	AddReviewImageViewHolder.AddReviewImageOnClickListener,
 	ReviewImageViewHolder.ReviewImageOnClickListener {
-	private val viewModel: ReviewFormViewModel by viewModels()
+	val viewModel: ReviewFormViewModel by viewModels()
 
-	private val photoAdapter = ImageChooserAdapter(this, this)
+	val photoAdapter = ImageChooserAdapter(this, this)
 
 	override val screenName: String
 		get() = "product_review_writing"
@@ -81,38 +86,39 @@ class ReviewFormActivity :
 				putExtra(REVIEW_PRODUCT, reviewProduct)
 			}
 		}
-
-		/**
-		 * Declared as an extension so it can use the activity's supportFragmentManager and
-		 * getString for its defaults.
-		 */
-		private fun ReviewFormActivity.showAlertDialog(
-			message: String,
-			positiveLabel: String = getString(R.string.review_confirm_ok),
-			negativeLabel: String? = null,
-			positiveButtonClickAction: (() -> Unit)? = null,
-			negativeButtonClickAction: (() -> Unit)? = null,
-			cancelable: Boolean = true,
-			abusingType: AbusingType? = null,
-		) {
-			// An impression event is sent for every dialog shown; abusingType stays null for
-			// ordinary alerts.
-			ImpressionSubmitReviewNotification.create(abusingType).sendEvent()
-			SimpleAlertDialog.show(
-				supportFragmentManager,
-				message = message,
-				positiveLabel = positiveLabel,
-				positiveClickListener = { _, _ -> positiveButtonClickAction?.invoke() },
-				negativeLabel = negativeLabel,
-				negativeClickListener = { _, _ -> negativeButtonClickAction?.invoke() },
-				cancelable = cancelable,
-			)
-		}
-
-		private fun ReviewFormActivity.sendAlertActionAmplitude(actionType: ActionType, alertType: AlertType = AlertType.NORMAL) {
-			SelectSubmitReviewNotification.create(alertType, actionType).sendEvent()
-		}
 	}
+
+	/**
+	 * Uses the activity's supportFragmentManager, and getString for its defaults.
+	 */
+	fun showAlertDialog(
+		message: String,
+		positiveText: String = getString(R.string.review_confirm_ok),
+		negativeText: String? = null,
+		positiveAction: (() -> Unit)? = null,
+		negativeAction: (() -> Unit)? = null,
+		cancelable: Boolean = true,
+		abusingType: AbusingType? = null,
+	) {
+		// An impression event is sent for every dialog shown; abusingType stays null for
+		// ordinary alerts.
+		ImpressionSubmitReviewNotification.create(abusingType).sendEvent()
+		SimpleAlertDialog.show(
+			supportFragmentManager,
+			message = message,
+			positiveText = positiveText,
+			positiveListener = { _, _ -> positiveAction?.invoke() },
+			negativeText = negativeText,
+			negativeListener = { _, _ -> negativeAction?.invoke() },
+			canceledOnTouchOutside = cancelable,
+		)
+	}
+
+	fun sendAlertActionAmplitude(actionType: ActionType, alertType: AlertType = AlertType.NORMAL) {
+		SelectSubmitReviewNotification.create(alertType, actionType).sendEvent()
+	}
+
+	fun sendNormalAlertEvent(actionType: ActionType) = sendAlertActionAmplitude(actionType)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -151,10 +157,10 @@ class ReviewFormActivity :
 					.highlight(resources.getString(R.string.review_guide_sub_title_highlight_gray), ContextCompat.getColor(this@ReviewFormActivity, R.color.elvatixGray500), true)
 		}
 
-		repeatOnStarted { viewModel.uiEvent.collect(UiEventFlowCollector()) }
-		repeatOnStarted { viewModel.uiState.collect(UiStateFlowCollector()) }
-		repeatOnStarted { viewModel.abusingEvent.collect(AbusingEventFlowCollector()) }
-		repeatOnStarted { viewModel.images.collect(ImagesObserver()) }
+		repeatOnStarted { UiEventFlowCollector(this@ReviewFormActivity).collect() }
+		repeatOnStarted { UiStateFlowCollector(this@ReviewFormActivity).collect() }
+		repeatOnStarted { AbusingEventFlowCollector(this@ReviewFormActivity).collect() }
+		repeatOnStarted { ImagesObserver(this@ReviewFormActivity).observe() }
 
 		setSupportActionBar(binding.toolbar)
 		val title = if (viewModel.formType == ReviewFormViewModel.FormType.CREATE) {
@@ -195,20 +201,20 @@ class ReviewFormActivity :
 			// the user on the form.
 			showAlertDialog(
 				message = viewModel.getExitMessage(),
-				negativeLabel = resources.getString(R.string.review_confirm_cancel),
-				positiveButtonClickAction = { sendAlertActionAmplitude(ActionType.CONFIRM) },
-				negativeButtonClickAction = { super.onBackPressed() },
+				negativeText = resources.getString(R.string.review_confirm_cancel),
+				positiveAction = { sendAlertActionAmplitude(ActionType.CONFIRM) },
+				negativeAction = { super.onBackPressed() },
 			)
 		} else {
 			super.onBackPressed()
 		}
 	}
 
-	private var cameraImageUri: Uri? = null
+	var cameraImageUri: Uri? = null
 
 	lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
 
-	private fun launchCamera() {
+	fun launchCamera() {
 		// The temp file name is the current time in milliseconds, so each capture gets its own
 		// file.
 		val uri = fileManager.createTempFile("${System.currentTimeMillis()}", ".jpeg").let { file ->
@@ -217,12 +223,12 @@ class ReviewFormActivity :
 		// The TakePicture result only reports success as a Boolean, so the target uri is kept here
 		// to be read back in the callback.
 		cameraImageUri = uri
-		takePictureLauncher.launch(uri)
+		takePictureLauncher.launch(uri ?: return)
 	}
 
 	lateinit var getMultipleImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
 
-	private fun selectImagesIfValid(imageList: List<Uri>) {
+	fun selectImagesIfValid(imageList: List<Uri>) {
 		val mimeTypes = UploadReviewImageUseCase.mimeTypes
 		// all() is true for an empty list, so an empty selection counts as valid.
 		val isValid = imageList.all { uri ->
@@ -262,119 +268,21 @@ class ReviewFormActivity :
 		viewModel.deleteImage(image)
 	}
 
-	private fun showReviewNotice() {
+	fun showReviewNotice() {
 		SimpleWebAlertDialog.show(
 			supportFragmentManager,
 			url = UrlConstants.REVIEW_NOTICE,
-			positiveClickListener = { dialog, _ ->
+			positiveListener = { dialog, _ ->
 				dialog.dismiss()
 			},
 		)
 	}
 
-	private fun AbusingEventFlowCollector() =
-		FlowCollector<ReviewFormViewModel.ReviewFormAbusingEvent> {
-			when (it) {
-				ReviewFormViewModel.ReviewFormAbusingEvent.InvalidContentWatching -> {
-					showAlertDialog(
-						message = getString(R.string.review_ban_word_alert),
-						positiveLabel = getString(R.string.review_confirm_yes),
-						negativeLabel = getString(R.string.review_confirm_no),
-						negativeButtonClickAction = {
-							sendAlertActionAmplitude(ActionType.DISAGREE_AND_TERMINATE)
-							finish()
-						},
-						abusingType = AbusingType.BAD_WORDS,
-					)
-
-					// Expands the app bar with animation when the banned-word alert is shown.
-					binding.appbarLayout.setExpanded(true, true)
-				}
-			}
-		}
-
-	private fun UiStateFlowCollector() = FlowCollector<ReviewFormViewModel.ReviewFormUiModel> { it ->
-		when (it) {
-			is ReviewFormViewModel.ReviewFormUiModel.ModifyReview -> {
-				// In modify mode the saved images are shown first. The images flow below also
-				// submits to the same adapter, so whichever emits last decides what is displayed.
-				photoAdapter.submitList(it.reviewForm.imageList)
-			}
-
-			// No image list is submitted for None.
-			ReviewFormViewModel.ReviewFormUiModel.None -> return@FlowCollector
-		}
-	}
-
-	private fun UiEventFlowCollector() = FlowCollector<ReviewFormUiEvent> { event ->
-		when (event) {
-			ReviewFormUiEvent.DuplicatedReviewError -> showAlertDialog(
-				message = getString(R.string.review_duplicated_error),
-				positiveButtonClickAction = {
-					if (isFinishing.not()) onBackPressed()
-				},
-			)
-			ReviewFormUiEvent.IllegalStateError -> showAlertDialog(
-				message = getString(R.string.common_error_remind_msg),
-				positiveButtonClickAction = {
-					if (isFinishing.not()) onBackPressed()
-				},
-			)
-			ReviewFormUiEvent.IllegalImageError -> showAlertDialog(
-				message = resources.getString(R.string.review_invalid_file_error),
-			)
-			ReviewFormUiEvent.NetworkError -> showAlertDialog(message = getString(R.string.review_network_error))
-			ReviewFormUiEvent.OpenExitConfirmDialog -> showAlertDialog(
-				message = viewModel.getExitMessage(),
-				negativeLabel = resources.getString(R.string.review_confirm_cancel),
-				positiveButtonClickAction = { sendAlertActionAmplitude(ActionType.CONFIRM) },
-				negativeButtonClickAction = { if (isFinishing.not()) onBackPressed() },
-			)
-			ReviewFormUiEvent.UnableImageUpload -> showAlertDialog(message = getString(R.string.review_unable_upload_image))
-			ReviewFormUiEvent.UnableReviewCreating -> showAlertDialog(message = getString(R.string.review_unable_review_creating))
-			ReviewFormUiEvent.UnableReviewUpdating -> showAlertDialog(message = getString(R.string.review_unable_review_updating))
-			ReviewFormUiEvent.OpenCreateConfirmDialog -> showAlertDialog(
-				message = getString(R.string.review_create_confirm),
-				negativeLabel = getString(R.string.review_confirm_cancel),
-				positiveButtonClickAction = { viewModel.createReviewWithImages() },
-			)
-			ReviewFormUiEvent.OpenUpdateConfirmDialog -> showAlertDialog(
-				message = getString(R.string.review_update_confirm),
-				negativeLabel = getString(R.string.review_confirm_cancel),
-				positiveButtonClickAction = { viewModel.modifyReview() },
-			)
-			ReviewFormUiEvent.ReviewCreationSucceed -> {
-				// The list refresh happens before the dialog, so it runs even if the dialog is
-				// never confirmed.
-				delegator.notifyReviewPreviewList()
-				showAlertDialog(
-					message = getString(R.string.review_create_success),
-					positiveButtonClickAction = { if (isFinishing.not()) finish() },
-				)
-			}
-			ReviewFormUiEvent.ReviewUpdateSucceed -> {
-				delegator.notifyMyReviewList()
-				showAlertDialog(
-					message = getString(R.string.review_update_success),
-					positiveButtonClickAction = { finish() },
-				)
-			}
-			ReviewFormUiEvent.ReviewReportSucceed -> {
-				showAlertDialog(
-					message = getString(R.string.review_report_success),
-					positiveButtonClickAction = { finish() },
-				)
-			}
-		}
-	}
-
-	private fun ImagesObserver() = FlowCollector<List<Uri>> { uriList ->
-		val displayList = if (uriList.isEmpty()) {
-			listOf(ImageUiModel.None)
-		} else {
-			uriList.map { ImageUiModel.Image(uri = it) }
-		}
-		photoAdapter.submitList(displayList.toList())
+	/**
+	 * Opens this app's system settings, where a denied permission can be granted.
+	 */
+	fun startSettings() {
+		startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
 	}
 
 	override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {

@@ -39,7 +39,7 @@ internal suspend fun ReviewFormViewModel.submitReviewAction(abusingType: Abusing
 
         is CreateReviewUseCase.Result.Failure.Network -> {
             // Retry with the same abusing type as this attempt
-            showRetryMessage(context.getString(R.string.review_create_failed_retry)) { _ ->
+            showRetryMessage(resourceProvider.getString(R.string.review_create_failed_retry)) { _ ->
                 submitReviewLaunchAction(abusingType)
             }
         }

@@ -18,7 +18,7 @@ internal suspend fun ReviewFormViewModel.updateReviewAction(abusingType: Abusing
         UpdateReviewContent(
             reviewForm.value.contents,
             changeReviewStatus(reviewForm.value.status),
-            images.value.mapNotNull { it.tempUri },
+            images.value.mapNotNull { it.tempUri }.toMutableList(),
             deleteImages,
             abusingType,
         ),
@@ -42,7 +42,7 @@ internal suspend fun ReviewFormViewModel.updateReviewAction(abusingType: Abusing
 
         is UpdateReviewUseCase.Result.Failure.Network -> {
             // Retry with the same abusing type as this attempt
-            showRetryMessage(context.getString(R.string.review_update_failed_retry)) { _ ->
+            showRetryMessage(resourceProvider.getString(R.string.review_update_failed_retry)) { _ ->
                 updateReviewLaunchAction(abusingType)
             }
         }

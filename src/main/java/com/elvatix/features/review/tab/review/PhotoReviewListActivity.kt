@@ -30,9 +30,9 @@ class PhotoReviewListActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityAllPhotoReviewListBinding
 
-    private val viewModel: PhotoReviewListViewModel by viewModels()
+    val viewModel: PhotoReviewListViewModel by viewModels()
 
-    private lateinit var gridAdapter: GridPhotoReviewListAdapter
+    lateinit var gridAdapter: GridPhotoReviewListAdapter
 
     companion object {
         const val KEY_CONTENT_PRODUCT = "contentProduct"

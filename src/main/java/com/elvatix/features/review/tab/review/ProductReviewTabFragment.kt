@@ -47,7 +47,7 @@ class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailT
     @Inject
     lateinit var delegator: ReviewListDelegator
 
-    private val reviewViewModel: ProductReviewTabViewModel by viewModels()
+    val reviewViewModel: ProductReviewTabViewModel by viewModels()
 
     /**
      * Null before onCreateView; every use goes through a safe call.
@@ -57,7 +57,7 @@ class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailT
     private var headerAdapter: ProductReviewTabHeaderAdapter? = null
 
     // 필터/필도 필터
-    private var filterAdapter: ReviewFilterAdapter? = null
+    var filterAdapter: ReviewFilterAdapter? = null
 
     private var reviewListAdapter: ReviewListAdapter? = null
 

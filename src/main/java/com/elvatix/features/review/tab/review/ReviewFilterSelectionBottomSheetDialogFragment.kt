@@ -45,8 +45,8 @@ class ReviewFilterSelectionBottomSheetDialogFragment : BaseBottomSheetFragment()
      * This is shared with the parent fragment, so the sheet must be shown from a parent fragment
      * or requireParentFragment throws.
      */
-    private val sharedViewModel: ProductReviewTabViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val viewModel: ReviewFilterSelectionViewModel by viewModels()
+    val sharedViewModel: ProductReviewTabViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: ReviewFilterSelectionViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
@@ -152,7 +152,7 @@ class ReviewFilterSelectionBottomSheetDialogFragment : BaseBottomSheetFragment()
         }
     }
 
-    private fun handleButtonUiState(state: ReviewFilterViewModel.ReviewFilterButtonUIState) {
+    fun handleButtonUiState(state: ReviewFilterViewModel.ReviewFilterButtonUIState) {
         with(binding) {
             when (state) {
                 is ReviewFilterViewModel.ReviewFilterButtonUIState.Loading -> {
@@ -181,7 +181,7 @@ class ReviewFilterSelectionBottomSheetDialogFragment : BaseBottomSheetFragment()
         }
     }
 
-    private fun handleReviewFilterUiState(state: ReviewFilterViewModel.ReviewFilterUIState) {
+    fun handleReviewFilterUiState(state: ReviewFilterViewModel.ReviewFilterUIState) {
         when (state) {
             is ReviewFilterViewModel.ReviewFilterUIState.FilterInitializing -> {
                 bindFilters(state.filters)

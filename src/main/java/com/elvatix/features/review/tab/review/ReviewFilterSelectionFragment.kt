@@ -24,7 +24,7 @@ class ReviewFilterSelectionFragment : Fragment() {
     lateinit var binding: FragmentReviewFilterSelectionBinding
 
     // Shared with the parent fragment
-    private val viewModel: ReviewFilterSelectionViewModel by object : ParentViewModelProvider<ReviewFilterSelectionViewModel> {
+    val viewModel: ReviewFilterSelectionViewModel by object : ParentViewModelProvider<ReviewFilterSelectionViewModel> {
         override fun getValue(thisRef: Fragment, property: KProperty<*>): ReviewFilterSelectionViewModel {
             // Resolved from the parent's ViewModelStore, so selections are shared with the parent
             // and its other children. Throws if this fragment is not hosted inside a parent
@@ -33,14 +33,14 @@ class ReviewFilterSelectionFragment : Fragment() {
         }
     }
 
-    private val adapter: ReviewFilterSelectionContentAdapter by lazy {
+    val adapter: ReviewFilterSelectionContentAdapter by lazy {
         // Lazy so the view model is resolved on first use, once the fragment is attached and its
         // parent exists.
         ReviewFilterSelectionContentAdapter(viewModel::toggle)
     }
 
     // Falls back to MEMBER_GROUP_WITH_MEMBERSHIP when the argument is missing or unreadable
-    private val filterType: FilterType
+    val filterType: FilterType
         get() = arguments?.let { args ->
             runCatching {
                 // API 33 and later use the typed lookup. Older versions read the value untyped and

@@ -19,7 +19,7 @@ class WrittenReviewItemViewHolder(
     /**
      * Set in bind. A click before the first bind throws UninitializedPropertyAccessException.
      */
-    private lateinit var review: WrittenReviewUiModel
+    lateinit var review: WrittenReviewUiModel
 
     interface WrittenReviewListItemClickListener {
         fun onClickThumbnail(contentNo: Long, reviewNo: Long)

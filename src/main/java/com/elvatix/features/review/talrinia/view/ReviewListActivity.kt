@@ -31,7 +31,7 @@ class ReviewListActivity : Hilt_ReviewListActivity<ActivityReviewListBinding>(R.
     @Inject
     lateinit var session: Session
 
-    private val toolbarViewModel by viewModels<ToolbarViewModel>()
+    val toolbarViewModel by viewModels<ToolbarViewModel>()
 
     /**
      * Entry order sets tab positions. The adapter, tab titles and screenName all index this list,

@@ -42,9 +42,9 @@ class WritableReviewFragment :
     MyBenefitDescriptionViewHolder.BenefitDescriptionClickListener {
 
     private var headerAdapter: WritableReviewHeaderAdapter? = null
-    private var listAdapter: WritableReviewListAdapter? = null
+    var listAdapter: WritableReviewListAdapter? = null
     private var concatAdapter: ConcatAdapter? = null
-    private val viewModel: WritableReviewViewModel by viewModels()
+    val viewModel: WritableReviewViewModel by viewModels()
 
     private val clickLock = TimeLock()
     private val writeReviewLauncher = createActivityResultLauncher(this) { result ->
@@ -110,7 +110,7 @@ class WritableReviewFragment :
         }
     }
 
-    private fun handleOnUIEvent(event: WritableReviewViewModel.UIEvent) {
+    fun handleOnUIEvent(event: WritableReviewViewModel.UIEvent) {
         when (event) {
             is WritableReviewViewModel.UIEvent.SubmitReviewHeaders -> {
                 headerAdapter?.updateHeaders(event.headers)
@@ -133,11 +133,11 @@ class WritableReviewFragment :
         }
     }
 
-    private fun handleOnUIState(state: WritableReviewViewModel.UIState) {
+    fun handleOnUIState(state: WritableReviewViewModel.UIState) {
         binding.progressBar.isVisible = state is WritableReviewViewModel.UIState.Loading
     }
 
-    private fun handlePagingStatus(states: CombinedLoadStates) {
+    fun handlePagingStatus(states: CombinedLoadStates) {
         // Both this and the view state set the progress bar, so whichever emits last decides its
         // visibility.
         binding.progressBar.isVisible = states.refresh is LoadState.Loading

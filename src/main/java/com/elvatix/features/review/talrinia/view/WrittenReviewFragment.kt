@@ -40,9 +40,9 @@ class WrittenReviewFragment :
     @Inject
     lateinit var delegator: ReviewListDelegator
 
-    private val viewModel: WrittenReviewViewModel by viewModels()
+    val viewModel: WrittenReviewViewModel by viewModels()
 
-    private val adapter = WrittenReviewListAdapter(writtenReviewListItemClickListener = this)
+    val adapter = WrittenReviewListAdapter(writtenReviewListItemClickListener = this)
 
     private val timeLock: TimeLock = TimeLock()
 
@@ -131,7 +131,7 @@ class WrittenReviewFragment :
         viewModel.startVelsaRoActivity(contentNo, reviewNo)
     }
 
-    private suspend fun handleOnUIEvent(event: WrittenReviewViewModel.UIEvent) {
+    suspend fun handleOnUIEvent(event: WrittenReviewViewModel.UIEvent) {
         when (event) {
             is WrittenReviewViewModel.UIEvent.ShowSnackBarMessage -> {
                 SimpleSnackbar.make(binding.root, event.message).show()
@@ -164,7 +164,7 @@ class WrittenReviewFragment :
         }
     }
 
-    private fun handlePagingStatus(states: CombinedLoadStates) {
+    fun handlePagingStatus(states: CombinedLoadStates) {
         val isError = states.refresh is LoadState.Error
         val isLoading = states.refresh is LoadState.Loading
         // The list is empty once appending has finished without any item loaded

@@ -69,13 +69,13 @@ class WritableReviewViewModel @Inject constructor(
     /**
      * The mapping runs before cachedIn in loadInit, so cached pages already hold Content.
      */
-    private fun createContentViewModel(
+    fun createContentViewModel(
         flow: Flow<PagingData<Any>>
     ): Flow<PagingData<WritableReviewItemModel.Content>> =
         WritableReviewContentFlow(flow, this)
 
     // benefit header only when a notice exists; count header or empty placeholder
-    private fun createHeaderViewModel(
+    fun createHeaderViewModel(
         benefit: ReviewBenefitNoticeUiModel?,
         count: Int
     ): List<WritableReviewItemModel> = buildList {
@@ -91,13 +91,13 @@ class WritableReviewViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getWritableCount(): Int =
+    suspend fun getWritableCount(): Int =
         getWritableReviewCountUseCase.execute().getOrDefault(0)
 
     /**
      * A failed call or an absent notice gives null, which drops the benefit header.
      */
-    private suspend fun getWritableReviewBenefit(): ReviewBenefitNoticeUiModel? =
+    suspend fun getWritableReviewBenefit(): ReviewBenefitNoticeUiModel? =
         getWritableReviewBenefitUseCase.execute().getOrNull()?.let {
             ReviewBenefitNoticeUiModel.create(it)
         }
@@ -105,7 +105,7 @@ class WritableReviewViewModel @Inject constructor(
     /**
      * A null message falls back to the generic retry string.
      */
-    private suspend fun showAlertMessage(message: String?) {
+    suspend fun showAlertMessage(message: String?) {
         uiEvent.emit(
             UIEvent.ShowAlertMessage(message ?: resource.getString(R.string.error_please_try_again))
         )

@@ -26,7 +26,7 @@ class WrittenReviewViewModel @Inject constructor(
     private val writtenReviewsUseCase: GetWrittenReviewsUseCase,
     private val writtenReviewCountUseCase: GetWrittenReviewCountUseCase,
     private val dispatcherProvider: DispatcherProvider,
-    private val resourceProvider: ResourceProvider
+    val resourceProvider: ResourceProvider
 ) : ViewModel() {
 
     val writtenReviewCount = MutableLiveData(0)
@@ -40,10 +40,10 @@ class WrittenReviewViewModel @Inject constructor(
         loadInit()
     }
 
-    private suspend fun getWrittenReviewCount() =
+    suspend fun getWrittenReviewCount() =
         writtenReviewCountUseCase.execute().getOrDefault(0)
 
-    private suspend fun getWrittenReviews() =
+    suspend fun getWrittenReviews() =
         writtenReviewsUseCase.execute().getOrElse {
             showMessage(it.message)
             emptyFlow()

@@ -76,7 +76,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
     var webViewFragmentController: WebViewFragmentController? = null
         private set
     val webViewViewModel: ElvatixWebViewViewModel by viewModels()
-    private val testViewModel: WebViewTestViewModel by viewModels()
+    val testViewModel: WebViewTestViewModel by viewModels()
     private val favoriteProductViewModel: FavoriteProductViewModel by viewModels()
 
     override fun getScreenName(): String? = null
@@ -249,7 +249,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
     }
 
     // 현재 URL 이 없으면 최초 인자로 받은 URL 을 다시 로드한다.
-    private fun refreshWithNewToken() {
+    fun refreshWithNewToken() {
         if (webViewFacade.currentUrl.isNullOrEmpty()) {
             loadUrl(arguments?.getString("web_view_fragment_extra_url"))
         } else {
@@ -321,7 +321,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
         )
     }
 
-    private fun showRestockNotificationResultDialog(message: String) {
+    fun showRestockNotificationResultDialog(message: String) {
         SimpleAlertDialog.show(
             parentFragmentManager,
             title = getString(R.string.favorite_product_alert_title),
@@ -329,7 +329,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
         )
     }
 
-    private fun showMarketingNotificationChangedMessage(isAgree: Boolean, changedTime: Long) {
+    fun showMarketingNotificationChangedMessage(isAgree: Boolean, changedTime: Long) {
         // The format uses the default locale and time zone. changedTime is read as epoch
         // milliseconds.
         val dateFormat = SimpleDateFormat("yyyy.MM.dd")
@@ -342,7 +342,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
         SimpleSnackbar.make(binding.root, message).show()
     }
 
-    private fun showWebConsoleErrorMessage(message: String) {
+    fun showWebConsoleErrorMessage(message: String) {
         // The dialog appears only when the debugging module is on. The negative button also clears
         // the stored console errors.
         if (DebuggingModuleConfig.useDebuggingModule) {

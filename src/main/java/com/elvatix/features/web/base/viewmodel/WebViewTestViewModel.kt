@@ -13,16 +13,16 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WebViewTestViewModel @Inject constructor(
-    private val dispatcher: DispatcherProvider,
-    private val fileProvider: FileProvider,
+    val dispatcher: DispatcherProvider,
+    val fileProvider: FileProvider,
     private val logger: Logger,
-    private val nowWebViewTestHelper: NowWebViewTestHelper
+    val nowWebViewTestHelper: NowWebViewTestHelper
 ) : ViewModel() {
 
     /**
      * The list order is the order the scripts appear in the joined text from getTestHtml.
      */
-    private val rawResourceIds = listOf(
+    val rawResourceIds = listOf(
         R.raw.javascript_interface,
         R.raw.post_message_action,
         R.raw.post_toast,

@@ -18,7 +18,7 @@ import com.elvatix.galmevo.utils.binding.BindingListAdapter
 import com.elvatix.galmevo.utils.binding.BindingViViewHolder
 import com.elvatix.galmevo.utils.binding.BindingViewHolder
 import com.elvatix.galmevo.utils.binding.ViewHolderBuilder
-import com.elvatix.galmevo.utils.extension.getDp
+import com.elvatix.galmevo.utils.extension.dp
 import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
 
 /**
@@ -98,7 +98,7 @@ class InterestingProductCarouselViewHolder(
         // Puts an 8dp gap between products.
         DividerDecoration.builder(binding.root.context)
             .asSpace()
-            .size(8.getDp())
+            .size(8.dp)
             .build()
             .addTo(binding.carouselProducts)
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 @AndroidEntryPoint
 class ProfileChildFollowListFragment :
-    Fragment(),
+    Hilt_ProfileChildFollowListFragment(),
     ViewModelDataBindingComponent<ProfileChildFollowListViewModel, FragmentProfileChildFollowListBinding>,
     HandleRefreshPagingListComponent {
 
@@ -76,19 +76,19 @@ class ProfileChildFollowListFragment :
         }
 
         binding.refreshFollow.setOnRefreshListener { refresh() }
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             // collectLatest cancels a pending submitData when newer PagingData arrives.
             viewModel.pagingData.collectLatest { listAdapter.submitData(it) }
         }
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.isRefreshing.collect { binding.refreshFollow.isRefreshing = it }
         }
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             // Collected from CREATED rather than STARTED, so error events are also handled while
             // the view is stopped.
             viewModel.errorEvent.collect { error -> errorHandlers.forEach { it.handle(error) } }
         }
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             // parentViewModel belongs to the parent fragment, so one refresh event reloads every
             // child page it hosts.
             parentViewModel.refreshEvent.collect { listAdapter.refresh() }

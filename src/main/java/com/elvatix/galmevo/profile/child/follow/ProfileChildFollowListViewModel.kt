@@ -19,7 +19,7 @@ import com.elvatix.galmevo.dispatcher.EventBus
 import com.elvatix.galmevo.dispatcher.EventDispatcher
 import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.profile.data.FollowUserItem
-import com.elvatix.galmevo.utils.extension.getError
+import com.elvatix.galmevo.utils.extension.error
 import com.elvatix.galmevo.utils.extension.hasError
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -93,7 +93,7 @@ class ProfileChildFollowListViewModel @Inject constructor(
   /**
    * Emits only for load states where getError returns a value.
    */
-  val errorOccurred: Flow<Throwable> = loadStatesFlow.mapNotNull { it?.getError() }
+  val errorOccurred: Flow<Throwable> = loadStatesFlow.mapNotNull { it?.error }
 
   private val _emptyState = MutableStateFlow(false)
   val isEmpty: StateFlow<Boolean> = _emptyState.asStateFlow()

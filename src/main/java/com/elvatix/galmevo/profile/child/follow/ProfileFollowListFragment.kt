@@ -77,10 +77,10 @@ class ProfileFollowListFragment :
 
         // Events take two hops: the shared dispatcher feeds this view model's external flow, and
         // that flow is passed on to the activity-scoped view model.
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.event.collect { action -> viewModel.dispatchExternalEvent(action) }
         }
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.externalEvent.collect { action -> parentViewModel.dispatchEvent(action) }
         }
     }

@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
  * Base for ProfilePostGridFragment that builds the Hilt fragment component and injects the
  * fragment on attach. Subclasses supply the layout, paging source and view model.
  */
-public abstract class Hilt_ProfilePostGridFragment<T extends ViewDataBinding, UI_MODEL extends BindableUIModel, VIEW_MODEL extends PostListViewModel> extends ProfileGridListFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfilePostGridFragment<T extends ViewDataBinding, UI_MODEL extends BindableUIModel, VIEW_MODEL extends PostListViewModel> extends ProfileGridListFragment<T, UI_MODEL, VIEW_MODEL> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixDisabled;

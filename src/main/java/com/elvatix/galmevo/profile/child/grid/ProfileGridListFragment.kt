@@ -66,24 +66,24 @@ abstract class ProfileGridListFragment<T : ViewDataBinding, UI_MODEL : BindableU
         getRecyclerView(binding as T).adapter = adapter
 
         // Adapter LoadState Flow 관찰 -> Paging Status 관찰하면서 UI 업데이트 진행
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             // viewModel is declared as ViewModel, so every call to the list view model goes
             // through this cast. A subclass must supply a PostListViewModel.
             adapter.loadStateFlow.collect { (viewModel as PostListViewModel).setLoadState(it) }
         }
         // Adapter ItemCount Flow 관찰 -> Paging Data 로드된 상태 관찰
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             // Counts are read after each page update. An itemCount of 0 marks the list as empty.
             adapter.onPagesUpdatedFlow
                 .map { adapter.itemCount }
                 .collect { (viewModel as PostListViewModel).setIsListEmpty(it == 0) }
         }
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             (viewModel as PostListViewModel).isRefreshing.collect {
                 getRefreshLayout(binding as T).isRefreshing = it
             }
         }
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             postAdapterEventDispatcher.events.collect { handlePostAdapterEvent(it) }
         }
     }

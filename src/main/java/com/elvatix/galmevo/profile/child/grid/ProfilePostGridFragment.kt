@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
-class ProfilePostGridFragment : ProfilePostPageFragment<FragmentProfilePostGridBinding, ProfilePostUiModel, ProfilePostListViewModel>() {
+class ProfilePostGridFragment : Hilt_ProfilePostGridFragment<FragmentProfilePostGridBinding, ProfilePostUiModel, ProfilePostListViewModel>() {
     override val layoutResId: Int = R.layout.fragment_profile_post_grid
 
     /**

@@ -18,7 +18,7 @@ import com.elvatix.galmevo.databinding.FragmentProfileScrapListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileScrapListFragment : GalmeVoFragment<ProfileScrapListViewModel, FragmentProfileScrapListBinding>() {
+class ProfileScrapListFragment : Hilt_ProfileScrapListFragment<ProfileScrapListViewModel, FragmentProfileScrapListBinding>() {
     companion object {
         fun newInstance(postId: String): ProfileScrapListFragment {
             return ProfileScrapListFragment().apply {

@@ -12,7 +12,7 @@ import org.json.JSONObject
  * 확장함수 addProperty
  * AmplitudeEvent에 속성을 추가해주는 확장함수
  */
-fun AmplitudeEvent.addProperty(data: Map<AmplitudeEventPropertyKey,Any>) = apply {
+fun AmplitudeEvent.addProperty(data: Map<AmplitudeEventPropertyKey,Any?>) = apply {
     // Existing keys are overwritten by the incoming values. The event's own map is changed and the
     // same event is returned, so calls can be chained.
     data.forEach {
@@ -24,7 +24,7 @@ fun AmplitudeEvent.addProperty(data: Map<AmplitudeEventPropertyKey,Any>) = apply
  * 확장함수 toJSONObject
  * 속성 Map을 JSONObject로 만들어주는 확장함수
  */
-fun Map<AmplitudeEventPropertyKey, Any>.toJSONObject(): JSONObject {
+fun Map<AmplitudeEventPropertyKey, Any?>.toJSONObject(): JSONObject {
     return JSONObject().apply {
         forEach {
             var value = it.value

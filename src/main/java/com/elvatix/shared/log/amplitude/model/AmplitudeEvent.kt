@@ -5,5 +5,5 @@ package com.elvatix.shared.log.amplitude.model
  */
 open class AmplitudeEvent(
     val name : AmplitudeEventName?,
-    var properties: MutableMap<AmplitudeEventPropertyKey, Any> = mutableMapOf()
+    var properties: MutableMap<AmplitudeEventPropertyKey, Any?> = mutableMapOf()
 )

@@ -16,7 +16,7 @@ import com.elvatix.features.inquiry.onetoone.productpicker.model.OrderProductUIM
  */
 class OrderProductAdapter(
     private val productSelectionType: ProductSelectionType?,
-    private val orderCheckChangedListener: OnOrderCheckChangedListener
+    val orderCheckChangedListener: OnOrderCheckChangedListener
 ) : ListAdapter<Pair<Boolean, OrderProductUIModel>, OrderProductAdapter.CheckableOrderProductViewHolder>(diffCallback) {
 
     companion object {

@@ -83,11 +83,11 @@ class VelsaRoActivity : AppCompatActivity() {
     ) : Parcelable
 
     // region ViewModel
-    private val viewModel: VelsaRoViewModel by viewModels()
+    val viewModel: VelsaRoViewModel by viewModels()
     // endregion
 
     // region Binding
-    private lateinit var binding: ActivityVelsaRoBinding
+    lateinit var binding: ActivityVelsaRoBinding
 
     private lateinit var listAdapter: VelsaRoListAdapter
     // endregion
@@ -203,8 +203,8 @@ class VelsaRoActivity : AppCompatActivity() {
     // endregion
 
     // region ViewModel Callback Methods
-    private fun startProductSelection(selection: VelsaRoViewModel.UIEvent.StartProductSelection) {
-        val data = selection.productDetailAmplitudeData
+    fun startProductSelection(selection: VelsaRoViewModel.UIEvent.StartProductSelection) {
+        val data = selection.productDetailData
         // When productDetailAmplitudeData is null, every referrer, signal, collection and filter
         // argument passed to the sheet is null.
         ProductSelectionBottomSheetDialogFragment.create(

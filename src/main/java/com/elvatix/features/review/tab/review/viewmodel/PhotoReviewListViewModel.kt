@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
 class PhotoReviewListViewModel @Inject constructor(
     private val getReviewsUseCase: GetReviewsUseCase,
     private val dispatcherProvider: DispatcherProvider,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : ViewModel(), PhotoReviewListListener {
 
     /**
      * This is null when the "contentProduct" argument is absent, and detail navigation is then
      * disabled.
      */
-    private val contentProduct: ContentProductUIModel? = savedStateHandle.get<ContentProductUIModel?>("contentProduct")
+    val contentProduct: ContentProductUIModel? = savedStateHandle.get<ContentProductUIModel?>("contentProduct")
 
     val uiEvent: MutableEventFlow<UIEvent> = MutableEventFlow<UIEvent>(3)
 

@@ -55,16 +55,16 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ProductReviewTabViewModel @Inject constructor(
-    private val session: Session,
+    val session: Session,
     private val resource: ResourceProvider,
     private val dispatcher: DispatcherProvider,
     checkReviewWritableProductUseCase: CheckReviewWritableProductUseCase,
-    private val likeReviewUseCase: LikeReviewUseCase,
+    val likeReviewUseCase: LikeReviewUseCase,
     private val initReviewListUseCase: InitReviewListUseCase,
-    private val getReviewsUseCase: GetReviewsUseCase,
+    val getReviewsUseCase: GetReviewsUseCase,
     private val getReviewsCountUseCase: GetReviewsCountUseCase,
     private val reloadFilteredReviews: ReloadFilteredReviews,
-    private val loginChecker: LoginChecker,
+    val loginChecker: LoginChecker,
     savedStateHandle: SavedStateHandle
 ) : ReviewFilterViewModel(savedStateHandle), ListHeaderListener, ReviewListListener {
 
@@ -72,7 +72,7 @@ class ProductReviewTabViewModel @Inject constructor(
      * Read once from the saved state and never reassigned. Every load, reload and navigation entry
      * point returns early when it is null, and that check is what makes the later `!!` uses hold.
      */
-    private val contentProduct: ContentProductUIModel? = savedStateHandle[KEY_CONTENT_PRODUCT]
+    val contentProduct: ContentProductUIModel? = savedStateHandle[KEY_CONTENT_PRODUCT]
 
     sealed interface ScreenUIState {
         object Loading : ScreenUIState
@@ -293,7 +293,7 @@ class ProductReviewTabViewModel @Inject constructor(
     }
 
     // Shows the empty state when the first page of reviews cannot be loaded.
-    private suspend fun loadReviewApi(productNo: Long) {
+    suspend fun loadReviewApi(productNo: Long) {
         // The initial load takes two steps: the init call supplies notices, photos, counts and
         // filters, then the first INITIAL_REVIEW_LOADING_COUNT (30) reviews are requested.
         when (val result = initReviewListUseCase.execute(productNo)) {
@@ -355,7 +355,7 @@ class ProductReviewTabViewModel @Inject constructor(
      * carried over from the current header. `valueOf` throws IllegalArgumentException for a name
      * that is not a ReviewListSortType constant.
      */
-    private suspend fun updateSortType(sortType: String) {
+    suspend fun updateSortType(sortType: String) {
         val state = reviewListHeadersUIState.value
         if (state is ReviewListHeadersUIState.ReviewListHeader) {
             reviewListHeadersUIState.emit(
@@ -372,7 +372,7 @@ class ProductReviewTabViewModel @Inject constructor(
     /**
      * Each row gets this ViewModel as its listener, so row actions come back to the methods below.
      */
-    private fun mapToReviewViewModel(
+    fun mapToReviewViewModel(
         pagingDataFlow: Flow<PagingData<ReviewUIModel>>
     ): Flow<PagingData<ReviewListContentViewModel>> = pagingDataFlow.map { pagingData ->
         pagingData.map {
@@ -503,7 +503,7 @@ class ProductReviewTabViewModel @Inject constructor(
         )
     }
 
-    private suspend fun updateReviewListState(
+    suspend fun updateReviewListState(
         sortNoticeItems: List<ReviewNoticeUIModel>,
         reviewPhotos: List<ReviewUIModel>,
         reviewCount: Int,
@@ -551,7 +551,7 @@ class ProductReviewTabViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateReviewCountHeader(
+    suspend fun updateReviewCountHeader(
         reviewCount: Int
     ) {
         // The header count changes only when a list header is shown, but the filter button count

@@ -29,7 +29,7 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 internal class UserWebInterfaceAdapter @Inject constructor(
-    @ActivityContext private val context: Context,
+    @ActivityContext val context: Context,
     private val alarmDispatcher: WebAlarmDispatcher,
     private val session: Session,
     dependencies: WebViewJavascriptInterfaceAdapter.WebViewDependencies,

@@ -1,6 +1,7 @@
 package com.elvatix.features.home.children.collection.group.view
 
 import android.util.TypedValue
+import collection.select.CollectionSelectBridge
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fondesa.recyclerviewdivider.DividerDecoration
@@ -14,17 +15,17 @@ import com.elvatix.features.home.children.collection.group.model.CollectionUITyp
 class CollectionRecyclerViewMediator(
     private val rvCircleCollection: RecyclerView,
     private val rvChipCollection: RecyclerView,
-    private val onCollectionSelectListener: CollectionAdapter.OnCollectionSelectListener
+    val onCollectionSelectListener: CollectionAdapter.OnCollectionSelectListener
 ) {
     private val circleScroller by lazy { CenterSmoothScroller(rvCircleCollection.context) }
     private val chipScroller by lazy { CenterSmoothScroller(rvChipCollection.context) }
 
     private val circleAdapter by lazy {
-        CollectionAdapter(CollectionUIType.CIRCLE, ::onCircleCollectionSelected)
+        CollectionAdapter(CollectionUIType.CIRCLE, CollectionSelectBridge(this, 0))
     }
 
     private val chipAdapter by lazy {
-        CollectionAdapter(CollectionUIType.CHIP, ::onChipCollectionSelected)
+        CollectionAdapter(CollectionUIType.CHIP, CollectionSelectBridge(this, 1))
     }
 
     fun init() {
@@ -49,24 +50,11 @@ class CollectionRecyclerViewMediator(
     }
 
     // Keeps both lists centered on the same selected position.
-    private fun scrollToCenter(position: Int) {
+    fun scrollToCenter(position: Int) {
         // The scrollers are reused, so each needs a new target before it starts.
         circleScroller.targetPosition = position
         chipScroller.targetPosition = position
         (rvCircleCollection.layoutManager as? LinearLayoutManager)?.startSmoothScroll(circleScroller)
         (rvChipCollection.layoutManager as? LinearLayoutManager)?.startSmoothScroll(chipScroller)
-    }
-
-    /**
-     * Both lists scroll before the listener is told of the selection.
-     */
-    private fun onCircleCollectionSelected(position: Int) {
-        scrollToCenter(position)
-        onCollectionSelectListener.onCollectionSelected(position)
-    }
-
-    private fun onChipCollectionSelected(position: Int) {
-        scrollToCenter(position)
-        onCollectionSelectListener.onCollectionSelected(position)
     }
 }

@@ -22,7 +22,7 @@ class GridPhotoReviewItemViewHolder(
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var viewModel: GridPhotoReviewItemViewModel? = null
+    var viewModel: GridPhotoReviewItemViewModel? = null
     private var repeatJob: Job? = null
 
     fun bind(viewModel: GridPhotoReviewItemViewModel?, position: Int) {

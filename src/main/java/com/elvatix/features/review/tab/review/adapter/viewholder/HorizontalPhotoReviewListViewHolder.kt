@@ -21,7 +21,7 @@ class HorizontalPhotoReviewListViewHolder(
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var viewModel: HorizontalPhotoReviewListViewModel? = null
+    var viewModel: HorizontalPhotoReviewListViewModel? = null
     private  var repeatJob: Job? = null
 
     private var photoAdapter: PhotoReviewListAdapter

@@ -32,12 +32,12 @@ import kotlinx.coroutines.launch
 class VelsaRoItemViewModel(
     val velsaRoUIModel: VelsaRoItemUIModel,
     private val likeReviewUseCase: LikeReviewUseCase,
-    private val dispatcherProvider: DispatcherProvider,
-    private val loginChecker: LoginChecker,
-    private val session: Session,
-    private val resourceProvider: ResourceProvider,
-    private val viewModelScope: CoroutineScope,
-    private val velsaRoListener: VelsaRoListener,
+    val dispatcherProvider: DispatcherProvider,
+    val loginChecker: LoginChecker,
+    val session: Session,
+    val resourceProvider: ResourceProvider,
+    val viewModelScope: CoroutineScope,
+    val velsaRoListener: VelsaRoListener,
     thumbnailStartIndex: Int,
 ) : VelsaRoItemListener,
     PagingPagerItemViewModel<ReviewUIModel> {
@@ -48,14 +48,14 @@ class VelsaRoItemViewModel(
     override val pagingDataUIModel: ReviewUIModel
         get() = velsaRoUIModel.review
 
-    private val contentProduct: ContentProductUIModel? = velsaRoUIModel.contentProduct
-    private val review: MutableStateFlow<ReviewUIModel> =
+    val contentProduct: ContentProductUIModel? = velsaRoUIModel.contentProduct
+    val review: MutableStateFlow<ReviewUIModel> =
         MutableStateFlow(velsaRoUIModel.review)
     /**
      * Starts on the thumbnail at `thumbnailStartIndex`. An index outside the list gives no
      * selection, not an exception.
      */
-    private val selectedThumbnail: MutableStateFlow<CheckablePhotoItemViewModel?> =
+    val selectedThumbnail: MutableStateFlow<CheckablePhotoItemViewModel?> =
         MutableStateFlow(
             velsaRoUIModel.review.thumbnailUrlList.getOrNull(
                 thumbnailStartIndex,
@@ -128,10 +128,10 @@ class VelsaRoItemViewModel(
         }
     }
 
-    private fun parseToCheckablePhotoItemViewModel(index: Int, url: String) =
+    fun parseToCheckablePhotoItemViewModel(index: Int, url: String) =
         CheckablePhotoItemViewModel(CheckablePhotoItemUIModel(index, url), this)
 
-    private suspend fun likeReview(review: ReviewUIModel) {
+    suspend fun likeReview(review: ReviewUIModel) {
         val result = likeReviewUseCase.execute(LikeReviewUseCase.Param.Like(review.no))
         if (result is LikeReviewUseCase.Result.Success) {
             // The +1 is applied to the value inside the update, so it builds on the current state
@@ -158,7 +158,7 @@ class VelsaRoItemViewModel(
         }
     }
 
-    private suspend fun unlikeReview(review: ReviewUIModel) {
+    suspend fun unlikeReview(review: ReviewUIModel) {
         val result = likeReviewUseCase.execute(LikeReviewUseCase.Param.Dislike(review.no))
         if (result is LikeReviewUseCase.Result.Success) {
             this.review.update {

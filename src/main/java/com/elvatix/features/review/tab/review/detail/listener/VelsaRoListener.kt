@@ -13,7 +13,7 @@ interface VelsaRoListener {
 
     fun afterLoad()
 
-    fun getUiEvent(): MutableEventFlow<VelsaRoViewModel.UIEvent>
+    val uiEvent: MutableEventFlow<VelsaRoViewModel.UIEvent>
 
-    fun getReviewsPagingData(): MutableStateFlow<VelsaRoViewModel.ReviewsPagingDataState>
+    val reviewsPagingData: MutableStateFlow<VelsaRoViewModel.ReviewsPagingDataState>
 }

@@ -8,10 +8,10 @@ internal suspend fun VelsaRoViewModel.initReviewsLoader(
     request: VelsaRoRequest
 ) {
     // Runs before either branch, so both request kinds start the pick lookup first.
-    loadIsPick(request.contentNo)
+    checkPickStatus(request.contentNo)
     when (request) {
         is VelsaRoRequest.SingleVelsaRo ->
-            loadVelsaRo(request)
+            fetchReviewDetail(request)
 
         is VelsaRoRequest.WithPhotoList -> {
             reviewsPagingData.emit(

@@ -42,7 +42,7 @@ class HorizontalPhotoReviewListViewModel(
      * Every item gets its index, the total size and the full list. The flag is true once the list
      * reaches maxItemCount: with a max of 10, ten reviews give true and nine give false.
      */
-    private fun mapToPhotoReviewItemViewModelList(list: List<ReviewUIModel>): List<PhotoReviewItemViewModel> =
+    fun mapToPhotoReviewItemViewModelList(list: List<ReviewUIModel>): List<PhotoReviewItemViewModel> =
         list.mapIndexed { index, review ->
             PhotoReviewItemViewModel(
                 ReviewPhotoItem.ReviewPhotoItemUIModel(

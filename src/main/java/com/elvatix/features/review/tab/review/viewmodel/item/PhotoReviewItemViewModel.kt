@@ -18,7 +18,7 @@ class PhotoReviewItemViewModel(
     /**
      * The item shows as Rectangle until onBind replaces the shape.
      */
-    private val uiState = MutableStateFlow<UIState>(UIState.Rectangle(thumbnailUrl = uiModel.thumbnailUrl))
+    val uiState = MutableStateFlow<UIState>(UIState.Rectangle(thumbnailUrl = uiModel.thumbnailUrl))
 
     /**
      * Visible needs both a Rounded state and a ReviewPhotoItemUIModel. Any other pairing hides the

@@ -37,14 +37,14 @@ import app.review.tooltip.TooltipVisibilityMapper
  */
 class ReviewListContentViewModel(
     uiModel: ReviewUIModel,
-    private val contentProduct: ContentProductUIModel?,
+    val contentProduct: ContentProductUIModel?,
     private val likeReviewUseCase: LikeReviewUseCase,
-    private val viewModelScope: CoroutineScope,
-    private val dispatcherProvider: DispatcherProvider,
-    private val loginChecker: LoginChecker,
+    val viewModelScope: CoroutineScope,
+    val dispatcherProvider: DispatcherProvider,
+    val loginChecker: LoginChecker,
     private val session: Session,
-    private val resourceProvider: ResourceProvider,
-    private val reviewListListener: ReviewListListener,
+    val resourceProvider: ResourceProvider,
+    val reviewListListener: ReviewListListener,
 ) {
     val review: MutableStateFlow<ReviewUIModel> = MutableStateFlow(uiModel)
 
@@ -70,7 +70,7 @@ class ReviewListContentViewModel(
     val photoListUIState: StateFlow<PhotoListUIState> =
         review.mapState(viewModelScope, ReviewPhotoListStateLambda(this))
 
-    private suspend fun likeReview() {
+    suspend fun likeReview() {
         val result = likeReviewUseCase.execute(LikeReviewUseCase.Param.Like(review.value.no))
         if (result is LikeReviewUseCase.Result.Failure) {
             result.throwable.message?.let { reviewListListener.showErrorMessage(it) }
@@ -82,7 +82,7 @@ class ReviewListContentViewModel(
      * Each item gets its position and the total, e.g. three photos give indices 0, 1 and 2, each
      * with size 3. All items share the review snapshot taken when this runs.
      */
-    private fun mapToPhotoItemViewModelList(
+    fun mapToPhotoItemViewModelList(
         photos: List<String>,
         scope: CoroutineScope,
     ): List<PhotoReviewItemViewModel> =
@@ -98,7 +98,7 @@ class ReviewListContentViewModel(
      * The count and flag change only on Success; a Failure leaves the review as it was and only
      * reports the message. The count is clamped so zero likes stays zero.
      */
-    private suspend fun unlikeReview() {
+    suspend fun unlikeReview() {
         val result = likeReviewUseCase.execute(LikeReviewUseCase.Param.Dislike(review.value.no))
         if (result is LikeReviewUseCase.Result.Success) {
             review.update { it.copy(likeCount = (it.likeCount - 1).coerceAtLeast(0), isLiked = false) }

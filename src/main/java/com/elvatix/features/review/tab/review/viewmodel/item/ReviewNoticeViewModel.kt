@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class ReviewNoticeViewModel(
     override val uiModel: ReviewNoticeUIModel,
     private val coroutineScope: CoroutineScope,
-    private val reviewListListener: ReviewListListener,
+    val reviewListListener: ReviewListListener,
 ) : ReviewTabHeaderViewModel {
     /**
      * Every notice starts collapsed.

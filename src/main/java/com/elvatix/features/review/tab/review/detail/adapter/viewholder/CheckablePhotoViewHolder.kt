@@ -20,7 +20,7 @@ class CheckablePhotoViewHolder(
     private val binding: ListItemCheckablePhotoBinding,
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(binding.root) {
-    private var viewModel: CheckablePhotoItemViewModel? = null
+    var viewModel: CheckablePhotoItemViewModel? = null
     private var job: Job? = null
     fun bind(viewModel: CheckablePhotoItemViewModel) {
         binding.apply {

@@ -1,0 +1,6 @@
+package com.elvatix.domain.collection
+
+enum class ProductListPageType {
+    Category,
+    Collection
+}

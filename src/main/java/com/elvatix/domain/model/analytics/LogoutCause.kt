@@ -1,0 +1,3 @@
+package com.elvatix.domain.model.analytics
+
+typealias LogoutCause = com.lorsatix.elvatix.m2.analytics.model.LogoutCause

@@ -1,0 +1,3 @@
+package com.elvatix.domain.model.analytics
+
+typealias LogoutReason = com.lorsatix.elvatix.m2.analytics.model.LogoutReason

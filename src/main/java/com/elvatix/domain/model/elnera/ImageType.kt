@@ -1,0 +1,5 @@
+package com.elvatix.domain.model.elnera
+
+enum class ImageType {
+    MOBILE
+}

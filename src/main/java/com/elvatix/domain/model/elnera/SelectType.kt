@@ -1,0 +1,6 @@
+package com.elvatix.domain.model.elnera
+
+enum class SelectType {
+    SINGLE,
+    MULTI
+}

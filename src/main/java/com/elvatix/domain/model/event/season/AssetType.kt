@@ -1,0 +1,6 @@
+package com.elvatix.domain.model.event.season
+
+enum class AssetType {
+    NONE,
+    LOTTIE
+}

@@ -1,0 +1,5 @@
+package com.elvatix.domain.model.inquiry.onetoone
+
+enum class ProductSelectionType {
+    ALL
+}

@@ -1,0 +1,6 @@
+package com.elvatix.domain.model.notification
+
+enum class NotificationType {
+    MARKETING,
+    NIGHT_TIME
+}

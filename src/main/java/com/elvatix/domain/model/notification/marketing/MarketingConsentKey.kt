@@ -1,0 +1,6 @@
+package com.elvatix.domain.model.notification.marketing
+
+enum class MarketingConsentKey {
+    MAIN,
+    COUPON
+}

@@ -1,0 +1,7 @@
+package com.elvatix.domain.model.search
+
+enum class SearchSectionDesignType {
+    NONE,
+    TOP,
+    LIST
+}

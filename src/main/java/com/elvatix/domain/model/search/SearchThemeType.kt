@@ -1,0 +1,6 @@
+package com.elvatix.domain.model.search
+
+enum class SearchThemeType {
+    PROMOTION,
+    RELATED
+}

@@ -1,0 +1,6 @@
+package com.elvatix.domain.model.user
+
+enum class LoginStatus {
+    NORMAL,
+    LOCKED
+}

@@ -1,0 +1,7 @@
+package com.elvatix.domain.model.user.login
+
+enum class RedirectType {
+    LOGIN,
+    LINK,
+    SIGN_UP
+}

@@ -1,0 +1,6 @@
+package com.elvatix.domain.type.recommend
+
+enum class RelatedRecommendModelType {
+    ClickedTogether,
+    BoughtTogether
+}

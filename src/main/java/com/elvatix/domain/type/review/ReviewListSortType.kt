@@ -1,0 +1,6 @@
+package com.elvatix.domain.type.review
+
+enum class ReviewListSortType {
+    RECOMMEND,
+    RECENTLY
+}

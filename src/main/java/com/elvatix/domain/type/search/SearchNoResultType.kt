@@ -1,0 +1,5 @@
+package com.elvatix.domain.type.search
+
+enum class SearchNoResultType {
+
+}

@@ -1,0 +1,6 @@
+package com.elvatix.features.amplitude.notification.marketing
+
+enum class NotificationAlertSelectionType(val amplitudeValue: String) {
+    POSITIVE("positive"),
+    NEGATIVE("negative"),
+}

@@ -1,0 +1,7 @@
+package com.elvatix.features.amplitude.review.myreview
+
+enum class AlertType {
+    NORMAL,
+    MEANINGLESS,
+    FORBIDDEN,
+}

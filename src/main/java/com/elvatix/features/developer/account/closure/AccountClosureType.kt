@@ -1,0 +1,9 @@
+package com.elvatix.features.developer.account.closure
+
+/**
+ * What the account closure screen does to a member.
+ */
+enum class AccountClosureType {
+    LOCK,
+    DELETE,
+}

@@ -1,0 +1,6 @@
+package com.elvatix.features.home.children.collection.group.model
+
+enum class CollectionUIType {
+    CIRCLE,
+    CHIP,
+}

@@ -1,0 +1,6 @@
+package com.elvatix.features.kurlymembers
+
+enum class ElvatixMembersMenu {
+    MY_INFO,
+    SUBSCRIBE,
+}

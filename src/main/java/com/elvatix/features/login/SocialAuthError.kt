@@ -1,0 +1,28 @@
+package com.elvatix.features.login
+
+import android.content.Context
+import androidx.annotation.StringRes
+import org.json.JSONObject
+import retrofit2.HttpException
+
+/**
+ * Errors of a social sign-in, read from the error code of the server's answer.
+ */
+enum class SocialAuthError(val code: String?, @StringRes private val messageResId: Int) {
+    MEMBER_AUTH_0008("MEMBER_AUTH_0008", R.string.social_auth_error_member_auth_0008),
+    UNKNOWN(null, R.string.error_please_try_again);
+
+    fun getMessage(context: Context): String = context.getString(messageResId)
+
+    companion object {
+        fun from(e: Exception): SocialAuthError {
+            val code = (e as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
+                runCatching {
+                    val json = JSONObject(body)
+                    json.optJSONObject("error")?.optString("code") ?: json.optString("code")
+                }.getOrNull()
+            }
+            return entries.find { it.code != null && it.code == code } ?: UNKNOWN
+        }
+    }
+}

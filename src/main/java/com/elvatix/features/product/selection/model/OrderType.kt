@@ -1,0 +1,6 @@
+package com.elvatix.features.product.selection.model
+
+enum class OrderType {
+    PURCHASE,
+    GIFT,
+}

@@ -1,0 +1,7 @@
+package com.elvatix.features.valdelin.model
+
+enum class ValdeLinMenu {
+    HOME,
+    POINT,
+    CASH,
+}

@@ -1,0 +1,5 @@
+package com.elvatix.galmevo.comment.amplitude
+
+enum class CommentType {
+    COMMENT, REPLY
+}

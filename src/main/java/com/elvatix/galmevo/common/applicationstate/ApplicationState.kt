@@ -1,0 +1,5 @@
+package com.elvatix.galmevo.common.applicationstate
+
+enum class ApplicationState {
+    Initialize, Foreground, Background
+}

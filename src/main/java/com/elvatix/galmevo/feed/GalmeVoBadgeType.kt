@@ -1,0 +1,5 @@
+package com.elvatix.galmevo.feed
+
+enum class GalmeVoBadgeType {
+    GNB, NOTIFICATION
+}

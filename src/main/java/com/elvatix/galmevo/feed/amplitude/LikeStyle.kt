@@ -1,0 +1,5 @@
+package com.elvatix.galmevo.feed.amplitude
+
+enum class LikeStyle {
+    BUTTON, IMAGE_DOUBLE_TAP
+}

@@ -1,0 +1,5 @@
+package com.elvatix.galmevo.post
+
+enum class PostMode {
+    Writing, Editing
+}

@@ -1,0 +1,1 @@
+function testHandleBehaviorEvent(name) { callNative(window.Android, 'handleBehaviorEvent', { name: name }); }

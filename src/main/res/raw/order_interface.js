@@ -1,0 +1,1 @@
+function testOrderCancelSuccess() { callNative(window.Android, 'postMessage', { code: 'ORDER_CANCEL_SUCCESS' }); }

@@ -1,0 +1,1 @@
+function testPostMessageAction(code) { callNative(window.Android, 'postMessage', { code: code }); }

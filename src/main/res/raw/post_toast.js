@@ -1,0 +1,1 @@
+function testPostToast(message) { callNative(window.Android, 'postToast', { message: message }); }

@@ -1,0 +1,1 @@
+function testPostWebViewController(code, url) { callNative(window.Android, 'postWebViewController', { code: code, url: url }); }
