@@ -1,11 +1,11 @@
 package activityjobs
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 import com.elvatix.galmevo.GalmeVoFragment
 
 class NavigateResultCollector(private val fragment: GalmeVoFragment) {
     suspend operator fun invoke() {
         // Uses collect, not collectLatest, so every navigation result is handled to completion.
-        fragment.navigator.navigateResultEvent.collect(w_2(fragment, 18))
+        fragment.navigator.navigateResultEvent.collect(ActionDispatchCollector(fragment, 18))
     }
 }

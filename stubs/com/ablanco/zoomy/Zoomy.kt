@@ -29,10 +29,6 @@ object Zoomy {
         }
     }
 
-    fun unregister(view: View) {
-        view.setOnTouchListener(null)
-    }
-
     private class ZoomTouchListener(
         private val activity: Activity,
         private val target: View,

@@ -90,15 +90,6 @@ open class CalendarView @JvmOverloads constructor(
         calendarAdapter.notifyDataSetChanged()
     }
 
-    fun setMonthMargins(start: Int = monthMarginStart, top: Int = monthMarginTop, end: Int = monthMarginEnd, bottom: Int = monthMarginBottom) {
-        monthMarginStart = start
-        monthMarginTop = top
-        monthMarginEnd = end
-        monthMarginBottom = bottom
-        recycledViewPool.clear()
-        calendarAdapter.notifyDataSetChanged()
-    }
-
     /** Shows the months from [startMonth] to [endMonth], each week starting on [firstDayOfWeek]. */
     fun setup(startMonth: YearMonth, endMonth: YearMonth, firstDayOfWeek: DayOfWeek) {
         val months = mutableListOf<CalendarMonth>()
@@ -121,10 +112,6 @@ open class CalendarView @JvmOverloads constructor(
     /** Rebinds every shown day of [date]. */
     fun notifyDateChanged(date: LocalDate) {
         calendarAdapter.getAdapterPositions(date).forEach { calendarAdapter.notifyItemChanged(it) }
-    }
-
-    fun notifyCalendarChanged() {
-        calendarAdapter.notifyDataSetChanged()
     }
 
     private fun makeMonth(month: YearMonth, firstDayOfWeek: DayOfWeek): CalendarMonth {

@@ -58,9 +58,8 @@ open class RangeSeekBar @JvmOverloads constructor(
     }
 
     fun setRange(min: Int, max: Int, step: Int) {
-        require(min < max) { "min must be less than max" }
         minRange = min
-        maxRange = max
+        maxRange = max.coerceAtLeast(min)
         this.step = step.coerceAtLeast(1)
         currentMinValue = currentMinValue.coerceIn(min, max)
         currentMaxValue = currentMaxValue.coerceIn(currentMinValue, max)
@@ -90,10 +89,12 @@ open class RangeSeekBar @JvmOverloads constructor(
     private val trackEnd get() = width - paddingRight - thumbRadius - density
 
     private fun xOf(value: Int): Float =
-        trackStart + (trackEnd - trackStart) * (value - minRange) / (maxRange - minRange).toFloat()
+        trackStart + (trackEnd - trackStart) * (value - minRange) / (maxRange - minRange).coerceAtLeast(1).toFloat()
 
     private fun valueAt(x: Float): Int {
         val fraction = ((x - trackStart) / (trackEnd - trackStart)).coerceIn(0f, 1f)
+        // The ends give the bounds themselves, even when the span is not a whole number of steps.
+        if (fraction == 1f) return maxRange
         val raw = minRange + fraction * (maxRange - minRange)
         val stepped = minRange + ((raw - minRange) / step).roundToInt() * step
         return stepped.coerceIn(minRange, maxRange)

@@ -1,6 +1,6 @@
 package app.feed
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 import com.elvatix.galmevo.feed.ProductTagBottomSheetFragment
 
 class ProductTagEventCollector(
@@ -8,6 +8,6 @@ class ProductTagEventCollector(
 ) {
     suspend fun collect() {
         // Suspends until the event flow completes or the calling coroutine is cancelled.
-        fragment.viewModel.eventDispatcher.event.collect(w_2(fragment, 23))
+        fragment.viewModel.eventDispatcher.event.collect(ActionDispatchCollector(fragment, 23))
     }
 }

@@ -1,6 +1,6 @@
 package app.feed
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 import com.elvatix.galmevo.feed.ProductTagBottomSheetFragment
 import com.elvatix.galmevo.feed.adapter.ProductTagAdapter
 
@@ -10,6 +10,6 @@ class ProductTagItemsCollector(
 ) {
     suspend fun collect() {
         // Suspends until the items flow completes or the calling coroutine is cancelled.
-        fragment.viewModel.items.collect(w_2(adapter, 22))
+        fragment.viewModel.items.collect(ActionDispatchCollector(adapter, 22))
     }
 }

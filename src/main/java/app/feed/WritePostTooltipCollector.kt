@@ -1,6 +1,6 @@
 package app.feed
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 import com.elvatix.galmevo.databinding.FragmentFeedBinding
 import com.elvatix.galmevo.feed.FeedFragment
 import com.elvatix.galmevo.feed.FeedFragmentInitUi5FlatMapLatest
@@ -11,7 +11,7 @@ class WritePostTooltipCollector(private val fragment: FeedFragment, private val 
         // transformLatest cancels the running transform whenever isWritePostTooltipShow emits
         // again, so only the newest value's output reaches the binding.
         fragment.viewModel.isWritePostTooltipShow.transformLatest(FeedFragmentInitUi5FlatMapLatest()).collect(
-            w_2(
+            ActionDispatchCollector(
                 binding,
                 21
             )

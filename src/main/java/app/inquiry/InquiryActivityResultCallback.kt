@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCallback
 import app.di.factory.BundleExtras
 import com.elvatix.features.R
 import com.elvatix.features.inquiry.onetoone.compose.InquiryComposeActivity
+import com.elvatix.features.inquiry.onetoone.productpicker.model.OrderProductUIModel
 import com.elvatix.features.inquiry.onetoone.productpicker.model.OrderSearchType
 import com.elvatix.kds.alert.SimpleSnackbar
 import java.time.LocalDate
@@ -35,7 +36,7 @@ class InquiryActivityResultCallback(
                     val orderedAt = result.data?.extras?.let { activity ->
                         kotlin.runCatching {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                BundleExtras.getSelectedOrderedAt(activity)
+                                BundleExtras.getSelectedOrderedAt(activity) as OffsetDateTime?
                             } else {
                                 val serializable = activity.getSerializable("elvatix.intent.extra.SELECTED_ORDERED_AT")
                                 if (serializable is OffsetDateTime) {
@@ -52,7 +53,7 @@ class InquiryActivityResultCallback(
                     val selectedProduct = result.data?.extras?.let { activity ->
                         kotlin.runCatching {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                BundleExtras.getSelectedProducts(activity)
+                                BundleExtras.getSelectedProducts(activity) as List<OrderProductUIModel>?
                             } else {
                                 @Suppress("DEPRECATION")
                                 activity.getParcelableArrayList("elvatix.intent.extra.SELECTED_PRODUCT")
@@ -70,7 +71,7 @@ class InquiryActivityResultCallback(
                         activity.startDate = it.extras?.let { activity ->
                             kotlin.runCatching {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                    BundleExtras.getStartDate(activity)
+                                    BundleExtras.getStartDate(activity) as LocalDate?
                                 } else {
                                     val serializable = activity.getSerializable("elvatix.intent.extra.START_DATE")
                                     if (serializable is LocalDate) {
@@ -84,7 +85,7 @@ class InquiryActivityResultCallback(
                         activity.endDate = it.extras?.let { activity ->
                             kotlin.runCatching {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                    BundleExtras.getEndDate(activity)
+                                    BundleExtras.getEndDate(activity) as LocalDate?
                                 } else {
                                     val serializable = activity.getSerializable("elvatix.intent.extra.END_DATE")
                                     if (serializable is LocalDate) {
@@ -98,7 +99,7 @@ class InquiryActivityResultCallback(
                         activity.searchKeywordType = it.extras?.let { activity ->
                             kotlin.runCatching {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                    BundleExtras.getSearchKeywordType(activity)
+                                    BundleExtras.getSearchKeywordType(activity) as OrderSearchType?
                                 } else {
                                     val serializable = activity.getSerializable("elvatix.intent.extra.SEARCH_KEYWORD_TYPE")
                                     if (serializable is OrderSearchType) {
@@ -112,7 +113,7 @@ class InquiryActivityResultCallback(
                         activity.searchKeyword = it.extras?.let { activity ->
                             kotlin.runCatching {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                    BundleExtras.getSearchKeyword(activity)
+                                    BundleExtras.getSearchKeyword(activity) as String?
                                 } else {
                                     val serializable = activity.getSerializable("elvatix.intent.extra.SEARCH_KEYWORD")
                                     if (serializable is String) {

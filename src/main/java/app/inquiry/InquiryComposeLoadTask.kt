@@ -16,7 +16,7 @@ class InquiryComposeLoadTask(
         val modelSelected = deferredModelSelect.await()
         val inquiryTypeList = deferredTypeList.await()
         // Type selection runs on the main dispatcher, only after both results have arrived.
-        withContext(viewModel.dispatchers.main()) {
+        withContext(viewModel.dispatcher.main()) {
             SelectInquiryTypeLambda(viewModel, inquiryTypeList, modelSelected)()
         }
     }

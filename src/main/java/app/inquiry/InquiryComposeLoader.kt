@@ -26,7 +26,7 @@ class InquiryComposeLoader(
             val draftId = viewModel.createInquiryDraft.execute().getOrThrow()
 
             // 생성 후 메인 디스패처에서 후속 처리
-            withContext(viewModel.dispatcherProvider.main(), DraftInquirySuccessEmitter(viewModel))
+            withContext(viewModel.dispatcher.main()) { DraftInquirySuccessEmitter(viewModel)() }
 
             // The model is built only after the main-dispatcher step has finished.
             InquiryComposeUIModel(draftId)

@@ -4,7 +4,7 @@ import com.elvatix.features.R
 import com.elvatix.features.inquiry.onetoone.compose.InquiryComposeActivity
 import com.elvatix.kds.alert.SimpleAlertDialog
 
-class PhotoUploadFailDialogFactory(
+internal class PhotoUploadFailDialogFactory(
     private val activity: InquiryComposeActivity
 ) : () -> SimpleAlertDialog {
     /**

@@ -12,7 +12,7 @@ suspend fun InquiryComposeActivity.SelectedChildInquiryTypeObserver() {
             selectedChildInquiryType?.let {
                 // Null values leave the star unchanged; otherwise it follows isRequire.
                 binding.containerInquiryProduct.tvInputStar.visibility =
-                    if (it.productSelectionType.isRequire) View.VISIBLE else View.GONE
+                    if (it.productSelectionType.isRequire()) View.VISIBLE else View.GONE
 
                 // The photo notice is skipped for the first selection
                 if (it.isRegisterImage && isCreateMode) {

@@ -1,6 +1,6 @@
 package post.edit
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 
 import com.elvatix.galmevo.post.ImagePostFragment
 import com.elvatix.galmevo.post.edit.EditImagePostFragment
@@ -11,6 +11,6 @@ class ImagePostEventCollector(
     suspend operator fun invoke() {
         // The explicit base type makes viewModel resolve as declared on ImagePostFragment.
         val postFragment: ImagePostFragment = fragment
-        postFragment.viewModel.event.collect(w_2(postFragment, 28))
+        postFragment.viewModel.event.collect(ActionDispatchCollector(postFragment, 28))
     }
 }

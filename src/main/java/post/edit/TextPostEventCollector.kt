@@ -1,6 +1,6 @@
 package post.edit
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 
 import com.elvatix.galmevo.post.TextPostFragment
 import com.elvatix.galmevo.post.edit.EditTextPostFragment
@@ -11,6 +11,6 @@ class TextPostEventCollector(
     suspend operator fun invoke() {
         // The explicit base type makes viewModel resolve as declared on TextPostFragment.
         val postFragment: TextPostFragment = fragment
-        postFragment.viewModel.event.collect(w_2(postFragment, 29))
+        postFragment.viewModel.event.collect(ActionDispatchCollector(postFragment, 29))
     }
 }

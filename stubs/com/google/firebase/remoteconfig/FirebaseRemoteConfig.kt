@@ -32,7 +32,11 @@ class FirebaseRemoteConfig private constructor(private val app: FirebaseApp?) {
     fun setDefaultsAsync(resourceId: Int): Task<Void> {
         val context = runCatching { (app ?: FirebaseApp.getInstance()).applicationContext }.getOrNull()
             ?: return Tasks.forException(IllegalStateException("no FirebaseApp to read the defaults from"))
-        return setDefaultsAsync(readDefaults(context, resourceId))
+        return try {
+            setDefaultsAsync(readDefaults(context, resourceId))
+        } catch (e: Exception) {
+            Tasks.forException(e)
+        }
     }
 
     /** Nothing is fetched, so nothing new is activated. */
@@ -41,10 +45,6 @@ class FirebaseRemoteConfig private constructor(private val app: FirebaseApp?) {
     fun getString(key: String): String = synchronized(defaults) { defaults[key] } ?: ""
 
     fun getBoolean(key: String): Boolean = getString(key).lowercase() in TRUE_VALUES
-
-    fun getLong(key: String): Long = getString(key).toLongOrNull() ?: 0L
-
-    fun getDouble(key: String): Double = getString(key).toDoubleOrNull() ?: 0.0
 
     fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration {
         synchronized(listeners) { listeners.add(listener) }

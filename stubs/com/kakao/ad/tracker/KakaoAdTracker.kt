@@ -7,11 +7,7 @@ import android.util.Log
 import com.kakao.ad.common.json.Event
 
 class KakaoAdTracker private constructor() {
-    var isInitialized = false
-        private set
-
     fun init(context: Context, trackId: String) {
-        isInitialized = true
     }
 
     fun sendEvent(event: Event) {

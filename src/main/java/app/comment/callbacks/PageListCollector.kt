@@ -1,6 +1,6 @@
 package app.comment.callbacks
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 import com.elvatix.galmevo.comment.CommentFragment
 import com.elvatix.galmevo.comment.adapter.CommentAdapter
 
@@ -13,6 +13,6 @@ class PageListCollector(
      * Suspends until the view model's page list flow completes or this coroutine is cancelled.
      */
     suspend fun collectPageList() {
-        fragment.viewModel.pageList.collect(w_2(adapter, 19))
+        fragment.viewModel.pageList.collect(ActionDispatchCollector(adapter, 19))
     }
 }

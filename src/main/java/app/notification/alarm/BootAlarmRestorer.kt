@@ -28,7 +28,7 @@ internal class BootAlarmRestorer(
                     .getOrThrow()
 
             // A disabled setting schedules nothing.
-            if (elvatixAlarmSetting.isEnable()) {
+            if (elvatixAlarmSetting.isEnable) {
                 receiver.startAlarm(
                     appContext,
                     AlarmInfoUiModel.create(elvatixAlarmSetting),

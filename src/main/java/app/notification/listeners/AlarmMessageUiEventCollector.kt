@@ -9,6 +9,6 @@ class AlarmMessageUiEventCollector(private val activity: ElvatixAlarmMessageActi
 
     suspend operator fun CoroutineScope.invoke() {
         // collectLatest cancels a still-running close handler when a newer event arrives.
-        activity.viewModel.uiEvent.collectLatest(ElvatixAlarmMessageCloseHandler(activity))
+        activity.viewModel.uiEvent.collectLatest(ElvatixAlarmMessageCloseHandler(activity)::handle)
     }
 }

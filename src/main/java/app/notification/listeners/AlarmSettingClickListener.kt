@@ -31,7 +31,7 @@ class AlarmSettingClickListener(
                     fragment.sendShoppingAlarmSetting(true)
                     // listener lives on the companion, so whichever listener was set last receives
                     // the submission.
-                    AlarmSettingBottomDialogFragment.listener.onSubmit(alarmInfo)
+                    AlarmSettingBottomDialogFragment.eventListener?.onSubmit(alarmInfo)
                     fragment.dismiss()
                 }
             }

@@ -9,6 +9,6 @@ class AlarmSettingUiEventCollector(private val fragment: AlarmSettingBottomDialo
 
     suspend operator fun CoroutineScope.invoke() {
         // collectLatest cancels a still-running handler when a newer event arrives.
-        fragment.viewModel.uiEvent.collectLatest(AlarmSettingEventHandler(fragment))
+        fragment.viewModel.uiEvent.collectLatest(AlarmSettingEventHandler(fragment)::handle)
     }
 }

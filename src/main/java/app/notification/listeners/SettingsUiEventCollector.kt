@@ -9,6 +9,6 @@ class SettingsUiEventCollector(
 ) {
     suspend fun collect() {
         // collectLatest drops an unfinished event's handling once the next event is emitted.
-        activity.viewModel.uiEvent.collectLatest(NotificationSettingsEventCollector(activity, null))
+        activity.viewModel.uiEvent.collectLatest(NotificationSettingsEventCollector(activity)::invoke)
     }
 }

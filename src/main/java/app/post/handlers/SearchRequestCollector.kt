@@ -1,6 +1,6 @@
 package app.post.handlers
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 import com.elvatix.galmevo.post.AddProductTagFragment
 import com.elvatix.galmevo.post.adapter.SearchProductAdapter
 
@@ -11,7 +11,7 @@ internal class SearchRequestCollector(
     suspend fun collect() {
         // requestSearch() is called again on each collect() call; its results feed the adapter.
         fragment.viewModel.requestSearch().collect(
-            w_2(adapter, 26)
+            ActionDispatchCollector(adapter, 26)
         )
     }
 }

@@ -32,9 +32,9 @@ class LikeCountButton @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.view_like_count_button, this).apply {
-            contentView = findViewById(R.id.tvContent)
-            countView = findViewById(R.id.tvCount)
-            thumbUpView = findViewById(R.id.imvThumbUp)
+            contentView = requireViewById(R.id.tvContent)
+            countView = requireViewById(R.id.tvCount)
+            thumbUpView = requireViewById(R.id.imvThumbUp)
         }
         // Corner radius is 20dp, converted to pixels.
         radius = context.dpToPixel(20).toFloat()

@@ -13,7 +13,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import app.callbacks2.CallbackRouter
 import com.elvatix.core.view.Refreshable
 
 fun FragmentActivity.closeAllDialogFragments() {
@@ -32,7 +31,7 @@ fun ActivityResultCaller.createActivityResultLauncher(callback: ActivityResultCa
 
 fun ActivityResultCaller.createRefreshResultLauncher(
     refreshable: Refreshable,
-): ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackRouter(refreshable, 10)::onActivityResult)
+): ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == Activity.RESULT_OK) refreshable.refresh() }
 
 fun Activity.setStatusBarColor(
     @ColorInt statusBarColor: Int,

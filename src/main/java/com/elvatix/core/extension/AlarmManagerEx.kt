@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 
-fun canScheduleExactAlarms(context: Context): Boolean =
-    canScheduleExactAlarms(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+fun Context.canScheduleExactAlarms(): Boolean =
+    canScheduleExactAlarms(getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
 fun Context.moveToSystemExactAlarmSetting() {
     // The settings screen exists only from S onward. On older versions this does nothing.

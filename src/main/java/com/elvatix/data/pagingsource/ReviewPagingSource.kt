@@ -28,20 +28,21 @@ class ReviewPagingSource(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, PagingReviewWrapper> {
         return try {
             val response = apiCaller.callApi {
-                service.getReviews(
+                service.getReviewListForContentProduct(
                     contentProductNo,
-                    params.key,
-                    sortType,
-                    pageSize,
                     onlyImage,
+                    sortType,
+                    params.key,
+                    null,
+                    pageSize,
                     filters
                 )
             }
             val reviewList = response.data.map {
                 val review = it.toDomainModel()
                 PagingReviewWrapper(
-                    reviewItem = review,
-                    cursor = response.meta?.pagination?.afterReviewId
+                    review = review,
+                    nextKey = response.meta?.pagination?.afterReviewId
                 )
             }
             // Loads only go forward. Paging stops when the response has no afterReviewId.

@@ -9,6 +9,7 @@ import com.elvatix.domain.analytics.AnalyticsProvider
 import com.elvatix.domain.analytics.alnenix.SearchRequestParams
 import com.elvatix.domain.category.Filter
 import com.elvatix.domain.category.Sort
+import com.elvatix.domain.category.queries
 import com.elvatix.domain.error.NoResultProductException
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.domain.model.product.SearchMetaModel
@@ -52,14 +53,14 @@ class SearchProductPagingSource(
         // refreshed; other non-Empty states are returned unchanged.
         return if (searchRequestProperty.beautyOnlyState != BeautyOnlyState.Empty) {
             (searchRequestProperty.beautyOnlyState as? BeautyOnlyState.GuideText)?.copy(
-                isHealthyLiving = dto != null && dto.productCount != 0
+                isVisible = dto != null && dto.productCount != 0
             ) ?: searchRequestProperty.beautyOnlyState
         } else {
             when {
                 // The fallback check comes first, so a beauty fallback yields GuideText rather
                 // than Switch.
                 isBeautyFallback(dto) -> BeautyOnlyState.GuideText(
-                    isHealthyLiving = dto?.productCount != 0
+                    isVisible = dto?.productCount != 0
                 )
                 // A null meta passes this count check, since null != 0.
                 searchRequestProperty.site == SiteFilterType.Beauty &&
@@ -88,17 +89,17 @@ class SearchProductPagingSource(
         metaStream.tryEmit(
             SearchMetaModel(
                 header = SearchMetaModel.Header(
-                    shouldUpdateMetaBar = page == 1,
-                    shouldTrackFallback = isBeautyFallback(meta) || searchEventProperty.isMarketFallback(),
-                    castingType = meta?.keywordCastingType,
+                    isInitialize = page == 1,
+                    marketFallbackActivated = isBeautyFallback(meta) || searchEventProperty.isMarketFallback,
+                    keywordCastingType = meta?.keywordCastingType,
                     productCount = meta?.productCount ?: 0,
                     filters = filters,
                     sorts = sorts,
                     fusionQueryId = fusionQueryId,
                     beautyOnlyState = resolveBeautyOnlyState(meta),
                 ),
-                signal = SearchMetaModel.AlneNix(fusionQueryId),
-                eventProperty = searchEventProperty,
+                alneNix = SearchMetaModel.AlneNix(fusionQueryId),
+                searchEventProperty = searchEventProperty,
             )
         )
     }
@@ -106,10 +107,10 @@ class SearchProductPagingSource(
     override suspend fun search(page: Int): Triple<List<SearchPagingModel>, MetaResponse?, PaginationResponse?> {
         // Built only to derive the session id; the other fields are not read.
         val sessionId = SearchRequestParams(
-            query = "",
+            fusionQueryId = "",
             userId = userId,
-            amplitudeSessionId = searchRequestProperty.amplitudeSessionId,
-            testGroup = ""
+            sessionId = searchRequestProperty.amplitudeSessionId,
+            query = ""
         ).sessionId
 
         // After a beauty fallback on the first page, the following pages query the market site.
@@ -122,10 +123,16 @@ class SearchProductPagingSource(
 
         // Failures from the call are not caught here and leave this method.
         val response = apiCaller.callApi {
-            service.searchProducts(
-                page = page,
+            service.getProductsByKeyword(
                 sessionId = sessionId,
                 site = site,
+                page = page,
+                keyword = searchRequestProperty.keyword,
+                sortType = searchRequestProperty.sort?.type,
+                searchTestGroup = searchTestGroup,
+                filters = searchRequestProperty.filters.queries(),
+                enableMarketFallback = searchRequestProperty.enableMarketFallback,
+                allowReplace = !searchRequestProperty.disableReplacementKeyword,
             )
         }
 
@@ -207,6 +214,6 @@ class SearchProductPagingSource(
      */
     override fun noResultException(): RuntimeException =
         NoResultProductException.EmptyProduct(
-            searchEventProperty = searchEventProperty
+            property = searchEventProperty
         )
 }

@@ -23,10 +23,7 @@ class WritableReviewsPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WritableReviewItem> {
         return try {
             val result = apiCaller.callApi {
-                service.loadWritableReviews(
-                    page = params.key ?: 1,
-                    size = params.loadSize,
-                )
+                service.getWritableReviews(page = params.key ?: 1)
             }
 
             // Paging only appends forward. A null nextPage ends loading.

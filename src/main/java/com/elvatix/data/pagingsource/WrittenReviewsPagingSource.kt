@@ -19,10 +19,7 @@ internal class WrittenReviewsPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WrittenReviewItem> {
         return try {
             val result = apiCaller.callApi {
-                service.loadWrittenReviews(
-                    page = params.key ?: 1,
-                    size = params.loadSize,
-                )
+                service.getWrittenReviews(nextPage = params.key ?: 1, size = params.loadSize)
             }
 
             // Paging only appends forward. A null nextPage ends loading.

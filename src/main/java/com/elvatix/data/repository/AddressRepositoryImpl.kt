@@ -8,6 +8,7 @@ import com.elvatix.domain.model.cart.CartInfo
 import com.elvatix.domain.model.user.Session
 import com.elvatix.domain.param.address.AddressInfoParam
 import com.elvatix.domain.repository.AddressRepository
+import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,12 +36,12 @@ class AddressRepositoryImpl @Inject constructor(
 
     override suspend fun addAddress(addressInfo: AddressInfoParam): AddressInfo =
         apiCaller.callApi {
-            addressService.addAddress(addressInfo)
+            addressService.addAddress(addressInfo.toJsonObjectForV1API())
         }.data.toDomainModel().apply { invalidateCache() }
 
     override suspend fun addGuestAddress(addressInfo: AddressInfoParam): AddressInfo =
         apiCaller.callApi {
-            addressService.addGuestAddress(addressInfo)
+            addressService.addGuestAddress(addressInfo.toJsonObjectForV1API())
         }.data.toDomainModel().apply { invalidateCache() }
 
     // Guests have no address book; their address is taken from the cart and checked for delivery.
@@ -66,19 +67,24 @@ class AddressRepositoryImpl @Inject constructor(
     override suspend fun checkAddress(address: String, addressDetail: String?): CheckAddressResult =
         apiCaller.callApi {
             addressService.checkAddress(
-                address = address, addressSub = addressDetail
+                address = address, addressDetail = addressDetail.orEmpty()
             )
         }.data.toDomainModel()
 
     override suspend fun getUnavailableDawnDeliveryPlaces(): List<String> =
         apiCaller.callApi {
-            addressService.getUnavailableDawnPlaces()
+            addressService.getUnavailableDawnDeliveryPlaces()
         }.data
 
     override suspend fun checkAvailableAddressForElvatixPass(address: String, addressDetail: String): Boolean =
         apiCaller.callApi {
-            addressService.proceedToCheckout(address = address, addressSub = addressDetail)
-        }
+            addressService.elvatixPassProceedToCheckout(
+                JsonObject().apply {
+                    addProperty("address", address)
+                    addProperty("addressDetail", addressDetail)
+                }
+            )
+        }.success
 
     override suspend fun deleteAddress(addressNo: Int) {
         apiCaller.callApi {
@@ -89,17 +95,17 @@ class AddressRepositoryImpl @Inject constructor(
 
     override suspend fun editAddress(addressInfo: AddressInfoParam): AddressInfo =
         apiCaller.callApi {
-            addressService.editAddress(addressInfo)
+            addressService.editAddress(addressInfo.no, addressInfo.toJsonObjectForV1API())
         }.data.toDomainModel().apply { invalidateCache() }
 
     override suspend fun getGuestAddress(): List<AddressInfo> =
         apiCaller.callApi {
-            addressService.getCartInfoForGuest()
+            addressService.getCartInfo()
         }.data.toDomainModel().let { validateCartAddress(it) }
 
     override suspend fun getMemberAddress(): List<AddressInfo> =
         apiCaller.callApi {
-            addressService.getAddressList()
+            addressService.getAddressInfoList()
         }.data.map {
             it.toDomainModel()
         }
@@ -120,7 +126,7 @@ class AddressRepositoryImpl @Inject constructor(
         addressList.value = newData
         // The first entry flagged as current wins. If none is flagged, the current address becomes
         // null.
-        currentAddress.value = newData.find { it.isCurrentDeliveryAddress() }
+        currentAddress.value = newData.find { it.isCurrentDeliveryAddress }
     }
 
     override suspend fun updateCurrentAddress(addressNo: Int): CartInfo {

@@ -19,13 +19,12 @@ interface AddressRepository {
     var addressList: MutableStateFlow<List<AddressInfo>>
 
     /**
-     * The return type is non-null, so with no address an implementation must throw or return some
-     * value.
+     * Null when no address is flagged current.
      */
-    suspend fun getCurrentAddress(useCache: Boolean = true): AddressInfo
-    val currentAddressFlow: StateFlow<AddressInfo>
+    suspend fun getCurrentAddress(useCache: Boolean = true): AddressInfo?
+    val currentAddressFlow: StateFlow<AddressInfo?>
     /**
-     * Unlike currentAddressFlow, this flow's value may be null.
+     * Like currentAddressFlow, this flow's value may be null.
      */
     val currentAddress: MutableStateFlow<AddressInfo?>
 

@@ -21,9 +21,9 @@ class DelayedProgressController(
 ) {
 
     // Held weakly so a pending job does not keep the view alive; a collected view is skipped.
-    private val progressRef = WeakReference(progress)
-    private var job: Job? = null
-    private val showRequested = AtomicBoolean()
+    val progressRef = WeakReference(progress)
+    var job: Job? = null
+    val showRequested = AtomicBoolean()
 
     fun show(show: Boolean? = true) {
         show?.let {

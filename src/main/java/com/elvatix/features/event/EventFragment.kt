@@ -27,7 +27,7 @@ open class EventFragment :
     BaseShopFragment<FragmentEventBinding>(R.layout.fragment_event),
     EventAdapter.BannerClickListener,
     Refreshable {
-    private val viewModel: EventViewModel by viewModels()
+    val viewModel: EventViewModel by viewModels()
 
     @Inject
     lateinit var bannerAmplitudeExt: BannerAmplitudeExt

@@ -93,7 +93,7 @@ class EventViewModel @Inject constructor(
     /**
      * The state is reset before the alert is sent, and the throwable is logged last.
      */
-    private suspend fun handleFailure(failure: GetBanners.Result.Failure) {
+    suspend fun handleFailure(failure: GetBanners.Result.Failure) {
         _uiState.emit(
             EventUiState(
                 isLoading = false,

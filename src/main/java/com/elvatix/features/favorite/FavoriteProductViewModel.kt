@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FavoriteProductViewModel @Inject constructor(
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val appSettingsProvider: AppSettingsProvider,
     private val dispatcherProvider: DispatcherProvider,
-    private val addRestockNotification: AddRestockNotification
+    val addRestockNotification: AddRestockNotification
 ) : ViewModel() {
 
     fun addRestockNotification(

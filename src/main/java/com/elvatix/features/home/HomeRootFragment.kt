@@ -38,7 +38,7 @@ class HomeRootFragment : BaseBindingFragment<FragmentHomeRootBinding>(R.layout.f
     override val screenName: String?
         get() = null
 
-    private val siteViewModel: SiteViewModel by activityViewModels()
+    val siteViewModel: SiteViewModel by activityViewModels()
     private val homeViewModel: HomeViewModel by viewModels()
 
     @Inject
@@ -172,7 +172,7 @@ class HomeRootFragment : BaseBindingFragment<FragmentHomeRootBinding>(R.layout.f
     private fun startDeveloperMode() {
     }
 
-    private fun getTooltipView(tooltip: GetAddressGuideTooltipUseCase.Tooltip): View? {
+    fun getTooltipView(tooltip: GetAddressGuideTooltipUseCase.Tooltip): View? {
         return when (tooltip) {
             is GetAddressGuideTooltipUseCase.Tooltip.Setting -> binding.addressSettingTooltip
             is GetAddressGuideTooltipUseCase.Tooltip.Confirm -> binding.addressConfirmTooltip
@@ -180,7 +180,7 @@ class HomeRootFragment : BaseBindingFragment<FragmentHomeRootBinding>(R.layout.f
         }
     }
 
-    private fun showAddressGuideTooltip(tooltip: GetAddressGuideTooltipUseCase.Tooltip) {
+    fun showAddressGuideTooltip(tooltip: GetAddressGuideTooltipUseCase.Tooltip) {
         if (tooltip is GetAddressGuideTooltipUseCase.Tooltip.Confirm) {
             binding.addressText.text = tooltip.currentAddressInfo.fullAddress
         }

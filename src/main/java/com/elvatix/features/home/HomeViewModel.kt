@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     private val getAddressSettingGuideToolTipUseCase: GetAddressGuideTooltipUseCase,
-    private val getAddressList: GetAddressList,
-    private val getElectronicBoardUseCase: GetElectronicBoardUseCase,
+    val getAddressList: GetAddressList,
+    val getElectronicBoardUseCase: GetElectronicBoardUseCase,
     private val dispatcherProvider: DispatcherProvider,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -38,12 +38,12 @@ class HomeViewModel @Inject constructor(
      */
     val appConfig: AppConfig? = savedStateHandle.get("bundle_key_app_config")
 
-    private val electronicBoardState: MutableStateFlow<ElectronicBoard?> = MutableStateFlow(null)
+    val electronicBoardState: MutableStateFlow<ElectronicBoard?> = MutableStateFlow(null)
     /**
      * Null marks a failed address load. An empty list is both the initial value and the result of
      * Success with no data or Empty.
      */
-    private val addressList = MutableStateFlow<List<Address>?>(emptyList())
+    val addressList = MutableStateFlow<List<Address>?>(emptyList())
 
     /**
      * The tooltip is derived from each address list value, starting from null before the first

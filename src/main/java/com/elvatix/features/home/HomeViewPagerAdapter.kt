@@ -73,7 +73,7 @@ class HomeViewPagerAdapter(
         }
     }
 
-    private fun sendImpressionSubtab(position: Int, tabInfo: TabInfo) {
+    fun sendImpressionSubtab(position: Int, tabInfo: TabInfo) {
         ImpressionSubtab(
             tabInfo.id,
             tabInfo.type.rawValue,

@@ -26,7 +26,7 @@ class IntentHandlerTestHelper @Inject constructor(@ActivityContext private val c
     /**
      * If the navigator cannot handle a URL, it falls back to opening it in a web view.
      */
-    private fun navigateUrl(url: String) {
+    fun navigateUrl(url: String) {
         uriNavigator.navigate(context, url, FallbackAction.WEB_VIEW)
     }
 

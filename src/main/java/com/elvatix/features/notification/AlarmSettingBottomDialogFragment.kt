@@ -49,7 +49,7 @@ class AlarmSettingBottomDialogFragment : Hilt_AlarmSettingBottomDialogFragment()
          * Kept on the companion rather than in arguments, so it is not in the Bundle. Each create
          * call replaces it for every instance of this dialog.
          */
-        private var eventListener: OnAlarmSettingEventListener? = null
+        var eventListener: OnAlarmSettingEventListener? = null
 
         fun create(
             openMenu: String,

@@ -46,7 +46,7 @@ class AlarmSettingViewModel @Inject constructor(
         savedStateHandle.get<AlarmInfoUiModel>(AlarmSettingBottomDialogFragment.ALARM_INFO)?.let { info ->
             // Every week day gets a row, so the weekly list can be shown for a new alarm too.
             if (info.alarmDays.isEmpty()) info.copy(alarmDays = DayOfWeek.values().map { AlarmWeeklyItem(it, false) }) else info
-        } ?: AlarmInfoUiModel(alarmDays = DayOfWeek.values().map { AlarmWeeklyItem(it, false) })
+        } ?: AlarmInfoUiModel(isEnable = false, alarmDays = DayOfWeek.values().map { AlarmWeeklyItem(it, false) })
     )
 
     val selectedMenu = MutableStateFlow(

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NotificationSettingsViewModel @Inject constructor(
-    private val getNotificationSettings: GetNotificationSettings,
-    private val updateNotificationSettings: UpdateNotificationSettings,
+    val getNotificationSettings: GetNotificationSettings,
+    val updateNotificationSettings: UpdateNotificationSettings,
     private val resourceProvider: ResourceProvider,
     val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {

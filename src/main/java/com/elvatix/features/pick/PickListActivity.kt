@@ -54,10 +54,10 @@ class PickListActivity : Hilt_PickListActivity<ActivityPickListBinding>(R.layout
     @Inject
     lateinit var session: Session
 
-    private val pickListViewModel by viewModels<PickListViewModel>()
+    val pickListViewModel by viewModels<PickListViewModel>()
     lateinit var adapter: PickListAdapter
 
-    private val toolbarViewModel by viewModels<ToolbarViewModel>()
+    val toolbarViewModel by viewModels<ToolbarViewModel>()
 
     private val timeLock = TimeLock()
 
@@ -95,7 +95,7 @@ class PickListActivity : Hilt_PickListActivity<ActivityPickListBinding>(R.layout
     }
 
     // 로딩 중일 때만 프로그레스 표시
-    private fun onChangeNetworkStatus(state: PickListViewModel.UiState) {
+    fun onChangeNetworkStatus(state: PickListViewModel.UiState) {
         // The progress bar shows only for Loading. Every other state, including errors, hides it.
         binding.progressBar.setVisibleWithFadeAnimation(state == PickListViewModel.UiState.Loading)
     }

@@ -35,7 +35,7 @@ class RecipeActivity : Hilt_RecipeActivity<ActivityRecipeBinding>(R.layout.activ
 
     override val screenName: String = "recipe_list"
 
-    private val viewModel: RecipeViewModel by viewModels()
+    val viewModel: RecipeViewModel by viewModels()
 
     @Inject
     lateinit var session: Session
@@ -152,27 +152,27 @@ class RecipeActivity : Hilt_RecipeActivity<ActivityRecipeBinding>(R.layout.activ
         }
     }
 
-    private fun onRecipeClick(recipe: Recipe, position: Int) {
+    fun onRecipeClick(recipe: Recipe, position: Int) {
         startActivity(
             recipeDelegator.getRecipeDetailWebViewIntent(this, recipe.viewUrl, recipe.name)
         )
         SelectElvatixRecipe.fromRecipe(recipe, position, viewModel.currentQuery.value).sendEvent()
     }
 
-    private fun showProgressBar() {
+    fun showProgressBar() {
         binding.progressBar.showWithFadeInAnimation()
     }
 
-    private fun dismissProgressBar() {
+    fun dismissProgressBar() {
         binding.progressBar.hideWithFadeOutAnimation()
     }
 
-    private fun showEmptyView() {
+    fun showEmptyView() {
         binding.emptyView.root.showWithFadeInAnimation()
         binding.recipeRecyclerView.hideWithFadeOutAnimation()
     }
 
-    private fun showRecipeList() {
+    fun showRecipeList() {
         binding.emptyView.root.hideWithFadeOutAnimation()
         binding.recipeRecyclerView.showWithFadeInAnimation()
     }

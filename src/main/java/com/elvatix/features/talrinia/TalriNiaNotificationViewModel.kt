@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TalriNiaNotificationViewModel @Inject constructor(
-    private val getTalriNiaNotification: GetTalriNiaNotification,
-    private val updateTalriNiaNotification: ReadTalriNiaNotificationUseCase,
+    val getTalriNiaNotification: GetTalriNiaNotification,
+    val updateTalriNiaNotification: ReadTalriNiaNotificationUseCase,
     private val dispatcher: DispatcherProvider
 ) : ViewModel() {
 

@@ -31,8 +31,8 @@ class AdultCertificationChecker @Inject constructor(
     private val baseUrlProvider: BaseUrlProvider,
     private val adultCertModuleDelegator: AdultCertModuleDelegator,
     private val loginChecker: LoginChecker,
-    private val userRepository: UserRepository,
-    private val dispatcherProvider: DispatcherProvider,
+    val userRepository: UserRepository,
+    val dispatcherProvider: DispatcherProvider,
 ) {
 
     companion object {
@@ -42,8 +42,8 @@ class AdultCertificationChecker @Inject constructor(
     private var fragmentManager: FragmentManager? = null
     private var adultCertLauncher: ActivityResultLauncher<Intent>? = null
 
-    private var successCallback: (() -> Unit)? = null
-    private var failureCallback: (() -> Unit)? = null
+    var successCallback: (() -> Unit)? = null
+    var failureCallback: (() -> Unit)? = null
     private var coroutineScope: CoroutineScope? = null
 
     /**
@@ -102,7 +102,7 @@ class AdultCertificationChecker @Inject constructor(
         }
     }
 
-    private fun showAdultCertExpiredDialog(fragmentManager: FragmentManager) {
+    fun showAdultCertExpiredDialog(fragmentManager: FragmentManager) {
         showAlertDialog(
             fragmentManager = fragmentManager,
             message = context.getString(R.string.adult_alert_msg_expired),

@@ -183,7 +183,7 @@ class CommentViewModel @Inject constructor(
         }
     ).flow.cachedIn(viewModelScope)
 
-    val nickname: StateFlow<String> = userRepository.getLatestUser().mapState(viewModelScope) {
+    val nickname: StateFlow<String> = userRepository.latestUser.mapState(viewModelScope) {
         it?.nickName.orEmpty()
     }
 
@@ -205,7 +205,7 @@ class CommentViewModel @Inject constructor(
      * Switches to the preference of the newest user; with no user it emits true, so the guideline
      * prompt is never asked for.
      */
-    private val communityGuidelineFlow = userRepository.getLatestUser()
+    private val communityGuidelineFlow = userRepository.latestUser
         .transformLatest {
             emitAll(
                 it?.id?.let { userId ->
@@ -337,7 +337,7 @@ class CommentViewModel @Inject constructor(
 
     fun getIsMine(commentItem: CommentItem?): Boolean {
         if (commentItem == null) return false
-        return commentItem.writer?.id == userRepository.getLatestUser().value?.id
+        return commentItem.writer?.id == userRepository.latestUser.value?.id
     }
 
     fun clickDelete(commentItem: CommentItem) {

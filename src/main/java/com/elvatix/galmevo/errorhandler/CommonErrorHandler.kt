@@ -214,7 +214,7 @@ fun Fragment.duplicatedReportErrorHandler(
 
     override fun onHandle(throwable: Throwable) {
         if (showSnackbar) {
-            showSnackbar(requireView(), getString(R.string.alert_error_already_report), false)
+            requireView().showSnackbar(getString(R.string.alert_error_already_report), false)
         } else {
             showSimpleAlert(
                 childFragmentManager,

@@ -29,7 +29,7 @@ class NoticeViewModel @Inject constructor(
     /**
      * False both when there is no user and when push is off, so a missing user reads as "off".
      */
-    val checkNotificationSettingBtn: StateFlow<Boolean> = userRepository.getLatestUser()
+    val checkNotificationSettingBtn: StateFlow<Boolean> = userRepository.latestUser
         .mapState(viewModelScope) { user -> user?.isPushEnabled == true }
 
     /**

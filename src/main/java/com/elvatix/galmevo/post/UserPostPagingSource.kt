@@ -42,7 +42,7 @@ class UserPostPagingSource(
             params.key
         )
 
-        (posts.map { it.toPostItem(coroutineScope, userRepo.getLatestUser().value, isShowFollowingBtn) } to nextKey)
+        (posts.map { it.toPostItem(coroutineScope, userRepo.latestUser.value, isShowFollowingBtn) } to nextKey)
             .also { (items, _) -> if (params.key == null) {
                 // Runs only for the null-key load, so it fires again after each refresh.
                 pageLoadListener?.onFirstPageLoad(items) }

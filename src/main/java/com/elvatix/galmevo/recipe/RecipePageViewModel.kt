@@ -102,6 +102,6 @@ class RecipePageViewModel @Inject constructor(
     }
 
     fun getUser(): User? {
-        return userRepository.getLatestUser().value
+        return userRepository.latestUser.value
     }
 }

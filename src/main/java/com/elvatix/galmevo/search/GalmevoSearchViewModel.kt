@@ -51,7 +51,7 @@ class GalmevoSearchViewModel @Inject constructor(
 
     fun isUserLogin(): Boolean {
         // Counts as logged in only while the repository's latest user is non-null.
-        return userRepository.getLatestUser().value != null
+        return userRepository.latestUser.value != null
     }
 
     fun onClickBack() {

@@ -10,7 +10,7 @@ class RecentKeywordSaver(
      */
     suspend fun save() {
         if (event is GalmevoSearchViewModel.UIEvent.Search) {
-            viewModel.userRepository.getLatestUser().value?.id?.let {
+            viewModel.userRepository.latestUser.value?.id?.let {
                 viewModel.userRepository.addRecentKeyword(
                     it,
                     event.keyword

@@ -53,9 +53,9 @@ class LottieAnimationButton @JvmOverloads constructor(
             ta.recycle()
         }
 
-        iconView = view.findViewById(R.id.iconView)
+        iconView = view.requireViewById(R.id.iconView)
         iconView.setImageDrawable(unSelectImage)
-        animationView = view.findViewById(R.id.animationView)
+        animationView = view.requireViewById(R.id.animationView)
         // When playback ends, this re-enables the button and shows the icon again. The icon then
         // matches the selection state at that moment, not when playback started.
         animationView.addAnimatorListener(object :AnimatorListenerAdapter() {

@@ -29,10 +29,10 @@ class ElvatixFilterChip @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun setupArguments(view: View) {
         with(view) {
-            groupList = findViewById(R.id.group_list)
-            contentList = findViewById(R.id.content_list)
-            resetIcon = findViewById(R.id.reset_icon)
-            divider = findViewById(R.id.divider)
+            groupList = requireViewById(R.id.group_list)
+            contentList = requireViewById(R.id.content_list)
+            resetIcon = requireViewById(R.id.reset_icon)
+            divider = requireViewById(R.id.divider)
         }
     }
 

@@ -121,10 +121,10 @@ class FloatingSwitchView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.view_floating_image, this)
-        floatingIcon = findViewById(R.id.floating_icon)
-        arrowIcon = findViewById(R.id.arrow_icon)
-        expandedText = findViewById(R.id.floating_expanded_text)
-        collapsedText = findViewById(R.id.floating_collapsed_text)
+        floatingIcon = requireViewById(R.id.floating_icon)
+        arrowIcon = requireViewById(R.id.arrow_icon)
+        expandedText = requireViewById(R.id.floating_expanded_text)
+        collapsedText = requireViewById(R.id.floating_collapsed_text)
 
         radius = this.context.dpToPixel(30).toFloat()
         useCompatPadding = true

@@ -46,14 +46,14 @@ class ElvatixSwitcher @JvmOverloads constructor(
     init {
         val view = View.inflate(context, R.layout.view_switcher, this)
 
-        container = view.findViewById(R.id.container)
-        background = view.findViewById(R.id.background)
-        switchView = view.findViewById(R.id.site_switch)
-        seasonalSwitch = view.findViewById(R.id.site_switch_seasonal)
-        marketText = view.findViewById(R.id.market_text)
-        beautyText = view.findViewById(R.id.beauty_text)
-        marketNormalText = view.findViewById(R.id.market_text_normal)
-        beautyNormalText = view.findViewById(R.id.beauty_text_normal)
+        container = view.requireViewById(R.id.container)
+        background = view.requireViewById(R.id.background)
+        switchView = view.requireViewById(R.id.site_switch)
+        seasonalSwitch = view.requireViewById(R.id.site_switch_seasonal)
+        marketText = view.requireViewById(R.id.market_text)
+        beautyText = view.requireViewById(R.id.beauty_text)
+        marketNormalText = view.requireViewById(R.id.market_text_normal)
+        beautyNormalText = view.requireViewById(R.id.beauty_text_normal)
 
         updateLabels()
 

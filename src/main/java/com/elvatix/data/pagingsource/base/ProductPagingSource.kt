@@ -6,9 +6,9 @@ import com.elvatix.domain.model.paging.PagedData
 import com.elvatix.domain.model.product.ContentProductListItem
 
 abstract class ProductPagingSource : PagingSource<Int, ContentProductListItem>() {
-    companion object
+    companion object {}
 
-    override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, ContentProductListItem> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ContentProductListItem> {
         return try {
             val page = params.key ?: 1
 

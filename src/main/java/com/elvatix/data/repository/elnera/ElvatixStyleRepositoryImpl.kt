@@ -40,7 +40,7 @@ class ElvatixStyleRepositoryImpl @Inject constructor(
 	@Throws(NotExpectedMemberException::class)
 	override suspend fun getRecommendProduct(siteId: String): RecommendResult {
 		val result: BasicResponseWrapper<RecommendResultResponse> = apiCaller.callApi {
-			elvatixStyleService.getRecommendProduct(siteId)
+			elvatixStyleService.getRecommendProducts(siteId)
 		}
 		return result.data.toDomainModel()
 	}
@@ -79,7 +79,7 @@ class ElvatixStyleRepositoryImpl @Inject constructor(
 
 	override suspend fun saveSiteProfile(siteId: String, segmentsId: List<String>): Boolean {
 		val request = SiteProfileRequest(
-			selectSegmentIds = segmentsId
+			segments = segmentsId
 		)
 
 		val result = apiCaller.callApi {
@@ -98,7 +98,7 @@ class ElvatixStyleRepositoryImpl @Inject constructor(
 
 	override suspend fun updatePrivacyPolicy(isAgreePrivacyPolicy: Boolean): Boolean {
 		val request = PrivacyPolicyRequest(
-			isAgreePrivacyPolicy = isAgreePrivacyPolicy
+			agreePrivacyPolicy = isAgreePrivacyPolicy
 		)
 
 		val result = apiCaller.callApi {
@@ -121,7 +121,7 @@ class ElvatixStyleRepositoryImpl @Inject constructor(
 	@Throws(NotExpectedMemberException::class)
 	override suspend fun getRecommendProduct(): RecommendResult {
 		val result: BasicResponseWrapper<RecommendResultResponse> = apiCaller.callApi {
-			elvatixStyleService.getRecommendProduct()
+			elvatixStyleService.getRecommendProducts()
 		}
 		return result.data.toDomainModel()
 	}

@@ -23,10 +23,10 @@ class AdobeCrmRepositoryImpl @Inject constructor(
     override suspend fun setNotificationSettings(notificationSettings: NotificationSettings) {
         AdobeCrmManager.sendNotificationSettingsToAdobe(
             context = context,
-            userNo = session.user.no,
-            systemNotificationAllow = notificationSettings.isSystemNotificationAllow,
-            marketingNotificationAllow = notificationSettings.isMarketingNotificationAllow,
-            nightTimeNotificationAllow = notificationSettings.isNightTimeNotificationAllow,
+            mNo = session.user.no,
+            pushAgreement = notificationSettings.isSystemNotificationAllow,
+            marketingPushAgreement = notificationSettings.isMarketingNotificationAllow,
+            nightPushAgreement = notificationSettings.isNightTimeNotificationAllow,
             preferenceProvider = preferenceProvider
         )
         // Runs only after the send call returns, so a throwing send leaves no log entry.

@@ -45,7 +45,7 @@ class NotificationRepositoryImpl @Inject constructor(
 
     override suspend fun getNotificationCenterBadge(): Boolean {
         return apiCaller.callApi {
-            notificationService.getNotificationCenterBadge()
+            notificationService.getNotificationCenterBadge().data.isBadge
         }
     }
 
@@ -55,9 +55,9 @@ class NotificationRepositoryImpl @Inject constructor(
         // cached for it.
         val hasCache = localSource.hasCached(userNo)
         val fetched = if (!hasCache) {
-            remoteSource.getNotificationSettings(userNo = userNo)
+            remoteSource.getNotificationSettings(deviceId = userNo)
         } else {
-            localSource.getNotificationSettings(userNo = userNo)
+            localSource.getNotificationSettings(deviceId = userNo)
         }
         // The system permission is never taken from the cache or the server. It is always read
         // live from the OS, so a user toggling it in system settings shows up here.
@@ -130,11 +130,11 @@ class NotificationRepositoryImpl @Inject constructor(
 
         val userNo = mobileRepository.getPushDeviceId()
         val request = UpdateFcmTokenRequest(
-            pushToken = pushToken
+            token = pushToken
         )
         apiCaller.callApi {
             notificationService.updateFcmToken(
-                userNo = userNo,
+                deviceId = userNo,
                 request = request
             )
         }
@@ -154,7 +154,7 @@ class NotificationRepositoryImpl @Inject constructor(
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             if (it.isSuccessful.not()) {
                 cont.resume(null)
-                logger.e(this, "Fetching FCM registration token failed", it.exception)
+                logger.e(this, "Fetching FCM registration token failed: ${it.exception}")
                 return@addOnCompleteListener
             }
             val token: String = it.result

@@ -25,17 +25,13 @@ class EvviDorRepositoryImpl @Inject constructor(
     override suspend fun proceedToCheckoutForGift(params: GiftProceedToCheckoutParams): ProceedToCheckoutResult =
         with(params) {
             val request = ProceedToCheckoutRequest(
-                products = dealProducts.map { OrderProductInfoDto.fromDomainModel(it) },
+                dealProducts = dealProducts.map { OrderProductInfoDto.fromDomainModel(it) },
                 memberReserveRatio = memberReserveRatio
             )
             // An unsuccessful flag is not thrown here; it is passed into the result, so callers
             // must check it, including on the empty fallback.
             val response = apiCaller.callApi {
-                service.proceedToCheckoutForGift(
-                    baseUrlProvider.apiBaseUrl,
-                    appInfoProvider.getUserAgent(),
-                    request
-                )
+                service.proceedToCheckoutForGift(request)
             }
             // Falls back to an empty result when the response carries no data
             response.data?.toDomainModel(response.success)

@@ -1,6 +1,9 @@
 package com.elvatix.data.repository.order
 
+import com.elvatix.data.dto.order.ProceedToCheckoutForElvatixPassRequest
+import com.elvatix.data.dto.order.ProceedToCheckoutForJoinOrderRequest
 import com.elvatix.data.dto.order.ProceedToCheckoutRequest
+import app.order.async.HolidayDeliveryPolicyLambda
 import com.elvatix.data.dto.order.RecommendedDataRequest
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.JsonService
@@ -24,7 +27,7 @@ import javax.inject.Inject
 class OrderRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
     private val orderService: OrderService,
-    private val jsonService: JsonService,
+    val jsonService: JsonService,
     private val baseUrlProvider: BaseUrlProvider,
     private val appInfoProvider: AppInfoProvider
 ) : OrderRepository {
@@ -33,33 +36,19 @@ class OrderRepositoryImpl @Inject constructor(
         // missing the trailing slash, sends false.
         val isProduction = baseUrlProvider.apiBaseUrl == "https://api.market.example/"
         // Returns null when no policy matches regionCode.
-        return apiCaller.callApi {
-            orderService.getHolidayDeliveryPolicy(isProduction)
-        }.getPolicy(regionCode)?.toDomainModel()
+        return apiCaller.callApi(HolidayDeliveryPolicyLambda(isProduction, this))
+            .getPolicy(regionCode)?.toDomainModel()
     }
 
-    /**
-     * The first-page mapping travels as its own argument, separate from the query map built from
-     * params.
-     */
     override suspend fun getOrderHistories(params: GetOrderHistoriesParams): PagedData<List<OrderHistoryListItem>> =
         apiCaller.callApi {
-            orderService.getOrderHistories(
-                baseUrl = baseUrlProvider.apiBaseUrl,
-                userAgent = appInfoProvider.getUserAgent(),
-                firstPageRequestMapping = params.firstPageRequestMapping,
-                params = params.toQueryMap()
-            )
+            orderService.getOrderHistories(params.page, params.startDate, params.endDate, params.limit)
         }.data.toDomainModel()
 
     override suspend fun getRecommendedProductsBeforeCheckout(addressInfo: AddressInfo): RecommendedData {
         val request = RecommendedDataRequest.create(addressInfo)
         return apiCaller.callApi {
-            orderService.getRecommendedProductsBeforeCheckout(
-                baseUrlProvider.apiBaseUrl,
-                appInfoProvider.getUserAgent(),
-                request
-            )
+            orderService.getRecommendedProducts(request)
         }.data.toDomainModel()
     }
 
@@ -77,14 +66,8 @@ class OrderRepositoryImpl @Inject constructor(
             deliveryPolicyTime,
             isDirectCheckout
         )
-        // The request is serialized with toJson() before sending, whereas the other calls here
-        // pass the request object.
         val response = apiCaller.callApi {
-            orderService.proceedToCheckout(
-                baseUrlProvider.apiBaseUrl,
-                appInfoProvider.getUserAgent(),
-                request.toJson()
-            )
+            orderService.proceedToCheckout(request)
         }
         // Unlike the gift checkout and the checkout below, a response flagged unsuccessful becomes
         // an exception carrying the server message. Past this point success is always true, so
@@ -101,11 +84,7 @@ class OrderRepositoryImpl @Inject constructor(
     ) {
         // The response is discarded; only an exception from the call reaches the caller.
         apiCaller.callApi {
-            orderService.proceedToCheckoutForJoinOrder(
-                baseUrlProvider.apiBaseUrl,
-                appInfoProvider.getUserAgent(),
-                ProceedToCheckoutRequest.create(joinOrderParam, addressInfo)
-            )
+            orderService.joinOrderProceedToCheckout(ProceedToCheckoutForJoinOrderRequest.create(joinOrderParam, addressInfo))
         }
     }
 
@@ -115,11 +94,7 @@ class OrderRepositoryImpl @Inject constructor(
      */
     override suspend fun proceedToCheckoutForElvatixPass(addressInfo: AddressInfo): ProceedToCheckoutResult {
         val response = apiCaller.callApi {
-            orderService.proceedToCheckoutForElvatixPass(
-                baseUrlProvider.apiBaseUrl,
-                appInfoProvider.getUserAgent(),
-                ProceedToCheckoutRequest.create(addressInfo)
-            )
+            orderService.elvatixPassProceedToCheckout(ProceedToCheckoutForElvatixPassRequest.create(addressInfo))
         }
         // Falls back to an empty result when the response carries no data
         return response.data?.toDomainModel(response.success)

@@ -3,6 +3,7 @@ package com.elvatix.data.repository.product
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.product.ProductService
 import com.elvatix.domain.category.Filter
+import com.elvatix.domain.category.queries
 import com.elvatix.domain.model.product.ContentProduct
 import com.elvatix.domain.model.product.share.SharingProduct
 import com.elvatix.domain.repository.product.ContentProductRepository
@@ -18,13 +19,12 @@ class ContentProductRepositoryImpl @Inject constructor(
 ) : ContentProductRepository {
 
     /**
-     * joinOrderCode is sent as recipientCode and may be null. A response without data throws
-     * NullPointerException.
+     * joinOrderCode is sent as join_order_code and may be null.
      */
     override suspend fun getProduct(no: Long, joinOrderCode: String?): ContentProduct {
         return apiCaller.callApi {
-            productService.getProduct(productNo = no, recipientCode = joinOrderCode)
-                .data!!
+            productService.getContentProduct(productNo = no, joinOrderCode = joinOrderCode)
+                .data.toDomainModel()
         }
     }
 
@@ -34,22 +34,22 @@ class ContentProductRepositoryImpl @Inject constructor(
         disableReplacementKeyword: Boolean,
         filters: List<Filter>
     ): Int {
-        // keyword goes out as query and disableReplacementKeyword as withoutSuggestion. Only
-        // totalCount is returned.
+        // disableReplacementKeyword goes out inverted as allow_replace. Only the count is
+        // returned.
         return apiCaller.callApi {
             productService.getProductCount(
                 site = site,
-                query = keyword,
-                withoutSuggestion = disableReplacementKeyword,
-                filters = filters
-            ).data!!.totalCount
+                keyword = keyword,
+                filters = filters.queries(),
+                allowReplace = !disableReplacementKeyword
+            ).data.count
         }
     }
 
     override suspend fun getSharingProductInfo(productNo: Long): SharingProduct {
         return apiCaller.callApi {
             productService.getSharingProductInfo(productNo = productNo)
-                .data!!
+                .data.toDomainModel()
         }
     }
 }

@@ -5,6 +5,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvatix.core.PreferenceProvider
 import com.elvatix.data.exception.NotExpectedMemberException
+import com.elvatix.data.dto.review.CheckWritableValidationRequest
+import com.elvatix.data.dto.review.CreateReviewRequest
+import com.elvatix.data.dto.review.UpdateReviewRequest
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.ReviewService
 import com.elvatix.data.pagingsource.ReviewPagingSource
@@ -18,6 +21,7 @@ import com.elvatix.domain.model.review.PagingReviewWrapper
 import com.elvatix.domain.model.review.Review
 import com.elvatix.domain.model.review.ReviewBenefitNotice
 import com.elvatix.domain.model.review.ReviewFilter
+import com.elvatix.domain.model.review.queries
 import com.elvatix.domain.model.review.ReviewNoticeWrapper
 import com.elvatix.domain.model.review.ReviewProduct
 import com.elvatix.domain.model.review.WritableReviewItem
@@ -49,19 +53,21 @@ class ReviewRepositoryImpl @Inject constructor(
      */
     override suspend fun checkReviewWritableProduct(contentProductNo: Long): ReviewWritableStatus {
         val response = apiCaller
-            .callApi { service.isReviewWritableProduct(contentProductNo) }
+            .callApi { service.getIsReviewWritableProduct(contentProductNo) }
             .data
-        return ReviewWritableStatus.parse(response.status)
+        return ReviewWritableStatus.parse(response.status)!!
     }
 
     override suspend fun checkWritableReview(params: CheckWritableReviewUseCase.Param): CheckWritableReviewResult {
         return apiCaller
             .callApi {
-                service.isReviewWritableValidation(
-                    orderCode = params.orderCode,
-                    dealProductNo = params.productNo,
-                    channelCode = params.channelCode,
-                )
+                params.dealProductNo.let { dealProductNo ->
+                    if (dealProductNo == null) {
+                        service.checkReviewWritableForContentProduct(params.contentProductNo)
+                    } else {
+                        service.checkReviewWritableForDealProduct(params.contentProductNo, dealProductNo, params.orderNo)
+                    }
+                }
             }
             .data
             .toDomainModel()
@@ -78,7 +84,7 @@ class ReviewRepositoryImpl @Inject constructor(
     ): List<CheckWritableValidationResult> {
         return apiCaller
             .callApi {
-                service.checkReviewWritable(orderNo, dealNo, confirmedDate)
+                service.checkReviewWritable(CheckWritableValidationRequest.create(orderNo, dealNo, confirmedDate))
             }
             .data
             .map { it.toDomainModel() }
@@ -94,11 +100,9 @@ class ReviewRepositoryImpl @Inject constructor(
     ) {
         apiCaller.callApi {
             service.createReview(
-                orderCode = orderNo,
-                dealProductNo = dealNo,
-                content = contents,
-                images = images,
-                abusingMessageType = abusingType,
+                orderNo = orderNo,
+                dealNo = dealNo,
+                request = CreateReviewRequest(contents, images, abusingType),
             )
         }
     }
@@ -117,9 +121,8 @@ class ReviewRepositoryImpl @Inject constructor(
     ): ReviewFilter {
         return apiCaller.callApi {
             // The mapping to ReviewFilter happens inside the callApi block, so the block itself
-            // yields the domain model; "count" is passed as a fixed literal alongside the filter
-            // type.
-            service.getNumberOfReviewsByFilter(contentProductNo, "count", filterType)
+            // yields the domain model.
+            service.getNumberOfReviewsByFilter(contentProductNo, filterType)
                 .data
                 .toDomainModel()
         }
@@ -129,8 +132,8 @@ class ReviewRepositoryImpl @Inject constructor(
      * Returns the server's message text rather than a parsed status.
      */
     override suspend fun getPreviousReviewStatus(dealNo: Long): String {
-        val response = apiCaller.callApi { service.checkPreviousReviewStatus(dealNo) }.data
-        return response.message
+        val response = apiCaller.callApi { service.getPreviousReviewStatus(dealNo) }.data
+        return response.message.orEmpty()
     }
 
     /**
@@ -145,7 +148,7 @@ class ReviewRepositoryImpl @Inject constructor(
      * A null filters value is passed to the service unchanged.
      */
     override suspend fun getReviewCountForContentProduct(contentProductNo: Long, filters: String?): Int {
-        return apiCaller.callApi { service.getReviewCountForContentProduct(contentProductNo, filters) }
+        return apiCaller.callApi { service.getReviewCountForContentProduct(contentProductNo, filters) }.data.count ?: 0
     }
 
     @Throws(NotExpectedMemberException::class)
@@ -162,8 +165,8 @@ class ReviewRepositoryImpl @Inject constructor(
 
         // reviewBenefitNotice is null whenever the response has no meta or no reserveNotice.
         return ReviewNoticeWrapper(
-            reviewNotices = response.data.map { it.toDomainModel() },
-            reviewBenefitNotice = response.meta?.reserveNotice?.toDomainModel()
+            notices = response.data.map { it.toDomainModel() },
+            benefitNotice = response.meta?.reserveNotice?.toDomainModel()
         )
     }
 
@@ -181,24 +184,24 @@ class ReviewRepositoryImpl @Inject constructor(
             service.getReviewListForContentProduct(
                 contentProductNo = contentProductNo,
                 onlyImage = onlyImage,
-                sort = sortType,
-                nextReviewCursor = nextReviewCursor,
+                sortType = sortType,
+                nextReviewNoCursor = nextReviewCursor,
                 beforeReviewCursor = beforeReviewCursor,
-                limit = pageSize,
-                filters = filters
+                pageSize = pageSize,
+                filters = filters.queries()
             )
         }
 
         // Both cursors come from meta.pagination and stay null when meta or pagination is missing,
         // which the caller receives as null cursors.
         val cursor = CursorPaging(
-            nextCursor = response.meta?.pagination?.afterReviewId,
-            beforeCursor = response.meta?.pagination?.beforeReviewId,
+            nextKey = response.meta?.pagination?.afterReviewId,
+            prevKey = response.meta?.pagination?.beforeReviewId,
         )
 
         return CursorPagedData(
             data = response.data.map { it.toDomainModel() },
-            page = cursor,
+            paging = cursor,
         )
     }
 
@@ -216,8 +219,8 @@ class ReviewRepositoryImpl @Inject constructor(
             pagingSourceFactory = {
                 ReviewPagingSource(
                     apiCaller = apiCaller,
-                    reviewService = service,
-                    filters = filters,
+                    service = service,
+                    filters = filters.queries(),
                     contentProductNo = contentProductNo,
                     sortType = sortType,
                     pageSize = pageSize,
@@ -240,7 +243,7 @@ class ReviewRepositoryImpl @Inject constructor(
      */
     override suspend fun getWritableReviewBenefit(): ReviewBenefitNotice? {
         val response =
-            apiCaller.callApi { service.getWritableReviews(page = 1, limit = 1) }
+            apiCaller.callApi { service.getWritableReviews(page = 1) }
         return response.meta?.notification?.toDomainModel()
     }
 
@@ -263,7 +266,7 @@ class ReviewRepositoryImpl @Inject constructor(
             pagingSourceFactory = {
                 WritableReviewsPagingSource(
                     apiCaller = apiCaller,
-                    reviewService = service
+                    service = service
                 )
             }
         ).flow
@@ -280,7 +283,7 @@ class ReviewRepositoryImpl @Inject constructor(
     override suspend fun getWrittenReviews(): Flow<PagingData<WrittenReviewItem>> {
         val pager = WrittenReviewsPagingSource(
             apiCaller = apiCaller,
-            reviewService = service
+            service = service
         )
         return Pager(
             config = PagingConfig(
@@ -300,7 +303,7 @@ class ReviewRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateReview(reviewNo: Long, content: UpdateReviewContent) {
-        apiCaller.callApi { service.updateReview(reviewNo, content) }
+        apiCaller.callApi { service.updateReview(reviewNo, UpdateReviewRequest.fromDomainModel(content)) }
     }
 
     /**

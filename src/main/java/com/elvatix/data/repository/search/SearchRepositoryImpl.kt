@@ -2,6 +2,7 @@ package com.elvatix.data.repository.search
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.collection.CollectionService
 import com.elvatix.data.network.service.search.SearchService
@@ -10,6 +11,7 @@ import com.elvatix.domain.analytics.AnalyticsProvider
 import com.elvatix.domain.model.product.SearchMetaModel
 import com.elvatix.domain.model.product.SearchResult
 import com.elvatix.domain.model.search.SearchEventProperty
+import com.elvatix.domain.model.search.SearchPagingModel
 import com.elvatix.domain.model.search.SearchRequestProperty
 import com.elvatix.domain.model.search.SearchSuggestions
 import com.elvatix.domain.repository.search.SearchRepository
@@ -26,8 +28,8 @@ class SearchRepositoryImpl @Inject constructor(
     override fun getBestCollectionProducts(): SearchResult {
         val metaState = MutableStateFlow(SearchMetaModel.empty())
         return SearchResult(
-            productFlow = flowOf(),
-            metaState = metaState
+            data = flowOf<PagingData<SearchPagingModel>>(),
+            meta = metaState
         )
     }
 
@@ -50,7 +52,7 @@ class SearchRepositoryImpl @Inject constructor(
             searchTestGroup = searchTestGroup,
             searchEventProperty = searchEventProperty,
             searchRequestProperty = searchRequestProperty,
-            searchMetaModelProvider = meta,
+            metaStream = meta,
         )
 
         val pager = Pager(
@@ -62,8 +64,8 @@ class SearchRepositoryImpl @Inject constructor(
         )
 
         return SearchResult(
-            productFlow = pager.flow,
-            metaState = meta,
+            data = pager.flow,
+            meta = meta,
         )
     }
 
@@ -72,7 +74,7 @@ class SearchRepositoryImpl @Inject constructor(
         keyword: String,
     ): SearchSuggestions {
         return apiCaller.callApi {
-            searchService.getSuggestions(site, keyword).data.toDomain()
+            searchService.getSuggestionProducts(site, keyword).data.toDomainModel(keyword)
         }
     }
 }

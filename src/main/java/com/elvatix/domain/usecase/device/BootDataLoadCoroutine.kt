@@ -1,15 +1,6 @@
 package com.elvatix.domain.usecase.device
 
-import app.boot.AutoLoginLambda
-import app.boot.BootInfoLambda
-import app.boot.CheckAwakeInfoLambda
-import app.boot.CheckSecureLambda
-import app.boot.ClearFiredLocalPushLambda
-import app.boot.FirstBaseUseCaseLambda
-import app.boot.InitAmplitudeLambda
-import app.boot.SecondBaseUseCaseLambda
-import app.boot.ThirdBaseUseCaseLambda
-import app.boot.UpdateFcmTokenLambda
+import com.elvatix.domain.usecase.notification.UpdateFcmToken
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -21,18 +12,18 @@ suspend fun BootElvatixUseCase.BootDataLoadCoroutine(): BootElvatixUseCase.Resul
     // These three run in parallel and all must finish before any task below starts. If one fails,
     // coroutineScope cancels the others and rethrows from this function.
     listOf(
-        async { CheckSecureLambda() },
-        async { ClearFiredLocalPushLambda() },
-        async { AutoLoginLambda() },
+        async { checkSecure() },
+        async { clearFiredLocalPush() },
+        async { autoLogin() },
     ).awaitAll()
 
-    val firstBase = async { FirstBaseUseCaseLambda() }
-    val updateFcmToken = async { UpdateFcmTokenLambda() }
-    val initAmplitude = async { InitAmplitudeLambda() }
-    val thirdBase = async { ThirdBaseUseCaseLambda() }
-    val bootInfoDeferred = async { BootInfoLambda() }
-    val checkAwakeInfo = async { CheckAwakeInfoLambda() }
-    val secondBase = async { SecondBaseUseCaseLambda() }
+    val firstBase = async { initFirstLaunchSettings.execute() }
+    val updateFcmToken = async { updateFcmToken.execute(UpdateFcmToken.Params.Init) }
+    val initAmplitude = async { amplitudeRepository.initAmplitudeManager() }
+    val thirdBase = async { initAmplitudeUserInfoUseCase.execute() }
+    val bootInfoDeferred = async { getBootInfo() }
+    val checkAwakeInfo = async { checkAwakeInfo() }
+    val secondBase = async { getAppConfig.execute() }
     awaitAll(
         firstBase,
         updateFcmToken,

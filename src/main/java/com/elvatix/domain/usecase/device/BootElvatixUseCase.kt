@@ -19,18 +19,18 @@ import kotlinx.coroutines.withContext
 
 class BootElvatixUseCase @Inject constructor(
     logger: Logger,
-    private val getAppConfig: GetAppConfig,
+    internal val getAppConfig: GetAppConfig,
     private val getAdImagePathUseCase: GetAdImagePathUseCase,
-    private val amplitudeRepository: AmplitudeRepository,
+    internal val amplitudeRepository: AmplitudeRepository,
     private val mobileRepository: MobileRepository,
-    private val versionRepository: VersionRepository,
+    internal val versionRepository: VersionRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val loginUseCase: LoginUseCase,
     private val awakeInfoUseCase: CheckAwakeInfoUseCase,
     private val systemMaintenanceErrorHandler: ApiErrorHandler,
-    private val initAmplitudeUserInfoUseCase: InitAmplitudeUserInfoUseCase,
-    private val initFirstLaunchSettings: InitFirstLaunchSettings,
-    private val updateFcmToken: UpdateFcmToken,
+    internal val initAmplitudeUserInfoUseCase: InitAmplitudeUserInfoUseCase,
+    internal val initFirstLaunchSettings: InitFirstLaunchSettings,
+    internal val updateFcmToken: UpdateFcmToken,
     private val checkLocalPushStrategyUseCase: CheckLocalPushStrategyUseCase
 ) : BaseUseCase<Unit, BootElvatixUseCase.Result>(logger) {
 
@@ -57,14 +57,8 @@ class BootElvatixUseCase @Inject constructor(
     override suspend operator fun invoke(params: Unit): Result {
         return try {
             withContext(dispatcherProvider.main()) {
-                // Order matters: the security check runs before any network step, and the splash
-                // image is only fetched once every check has passed.
-                checkSecure()
-                val bootInfo = getBootInfo()
-                autoLogin()
-                checkAwakeInfo()
-                clearFiredLocalPush()
-                Result.Success(getSplashImage(bootInfo))
+                // The splash image is only fetched once every boot step has passed.
+                BootDataLoadCoroutine()
             }
         } catch (failed: Result.Failed) {
             failed
@@ -73,7 +67,7 @@ class BootElvatixUseCase @Inject constructor(
         }
     }
 
-    private suspend fun autoLogin() {
+    internal suspend fun autoLogin() {
         val result = loginUseCase.execute(LoginUseCase.Param.Auto)
         if (result is LoginUseCase.Result.Failed) {
             // Force logout is checked first; maintenance applies only when the error parses and
@@ -89,7 +83,7 @@ class BootElvatixUseCase @Inject constructor(
         }
     }
 
-    private suspend fun checkAwakeInfo() {
+    internal suspend fun checkAwakeInfo() {
         val result = awakeInfoUseCase.execute(Unit)
         if (result is CheckAwakeInfoUseCase.Result.Success) {
             // A successful awake check stops the boot only when it carries a browser action;
@@ -102,7 +96,7 @@ class BootElvatixUseCase @Inject constructor(
         }
     }
 
-    private suspend fun checkSecure() {
+    internal suspend fun checkSecure() {
         when (mobileRepository.checkSecure()) {
             MobileRepository.DangerousState.InvalidHash -> throw Result.Failed.RequireIntegrity
             MobileRepository.DangerousState.Rooted -> throw Result.Failed.Rooted
@@ -110,11 +104,11 @@ class BootElvatixUseCase @Inject constructor(
         }
     }
 
-    private suspend fun clearFiredLocalPush() {
+    internal suspend fun clearFiredLocalPush() {
         checkLocalPushStrategyUseCase.execute()
     }
 
-    private suspend fun getBootInfo(): BootInfo {
+    internal suspend fun getBootInfo(): BootInfo {
         val info = requireNotNull(mobileRepository.getBootInfo())
         // When a version is both required-update and invalid, RequireUpdate wins.
         if (info.versionInfo.isRequiredUpdate) {
@@ -126,7 +120,7 @@ class BootElvatixUseCase @Inject constructor(
         return info
     }
 
-    private suspend fun getSplashImage(info: BootInfo): String? {
+    internal suspend fun getSplashImage(info: BootInfo): String? {
         val result = getAdImagePathUseCase.execute(info)
         // A failed ad lookup does not fail the boot; the splash just gets a null path.
         return if (result is GetAdImagePathUseCase.Result.Success) result.imagePath else null

@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class AddressEditViewModel @Inject constructor(
     private val editAddress: EditAddress,
-    private val deleteAddress: DeleteAddress,
+    val deleteAddress: DeleteAddress,
     private val dispatcher: DispatcherProvider,
-    private val hasAddressList: HasAddressList,
+    val hasAddressList: HasAddressList,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

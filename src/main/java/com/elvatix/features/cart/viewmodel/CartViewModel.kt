@@ -81,13 +81,13 @@ class CartViewModel @Inject constructor(
     private val checkAddressUseCase: CheckAddressUseCase,
     private val getCartItemsUseCase: GetCartItemsUseCase,
     private val updateCartUseCase: UpdateCountToCartUseCase,
-    private val deleteFromCartUseCase: DeleteFromCartUseCase,
-    private val addToCartUseCase: AddToCartUseCase,
+    val deleteFromCartUseCase: DeleteFromCartUseCase,
+    val addToCartUseCase: AddToCartUseCase,
     private val getCartProductsUseCase: GetCartProductsUseCase,
     private val getDeliveryFeePolicyUseCase: GetDeliveryFeePolicyUseCase,
-    private val putToCheckOutUseCase: PutToCheckOutUseCase,
+    val putToCheckOutUseCase: PutToCheckOutUseCase,
     private val getMemberBenefitUseCase: GetMemberBenefit,
-    private val saveUncheckedCartItemsUseCase: SaveUncheckedCartItemsUseCase,
+    val saveUncheckedCartItemsUseCase: SaveUncheckedCartItemsUseCase,
     private val getCurrentAddress: GetCurrentAddress,
     private val getRecommendedProductsBeforeCheckout: GetRecommendedProductsBeforeCheckout,
     private val logger: Logger
@@ -119,10 +119,10 @@ class CartViewModel @Inject constructor(
     val totalSelectableItemCount = NonNullLiveData<Int>(0)
     val selectedItemCount = MutableLiveData(0)
 
-    private var memberBenefit: Benefit? = null
+    var memberBenefit: Benefit? = null
 
     /** 수량이 변경되어 서버에 반영해야 하는지 여부 */
-    private var quantityChanged = false
+    var quantityChanged = false
 
     /**
      * Replaced as a whole on each load and changed in place by deletions.
@@ -133,14 +133,14 @@ class CartViewModel @Inject constructor(
         emptyList()
     )
 
-    private var cartPrice: CartPriceUIModel? = null
+    var cartPrice: CartPriceUIModel? = null
 
     private val putToCheckOutValidator = CartPutToCheckOutValidator()
-    private val productValidator = CartProductValidator()
+    val productValidator = CartProductValidator()
 
-    private var loadCartProductsJob: Job? = null
+    var loadCartProductsJob: Job? = null
 
-    private val addToCartJobs = ArrayList<Deferred<*>>()
+    val addToCartJobs = ArrayList<Deferred<*>>()
 
     /**
      * Each collection reloads the current address again.
@@ -161,7 +161,7 @@ class CartViewModel @Inject constructor(
      */
     fun hasDeliveryFee(): Boolean = cartPrice?.isFreeDelivery() == false
 
-    private suspend fun fetchDeliveryFeePolicy(): DeliveryFeePolicy? {
+    suspend fun fetchDeliveryFeePolicy(): DeliveryFeePolicy? {
         return getDeliveryFeePolicyUseCase.execute(Unit).getOrNull()
     }
 
@@ -190,7 +190,7 @@ class CartViewModel @Inject constructor(
         return updatedItems.toMutableList()
     }
 
-    private suspend fun updateRecommendedProducts(selectedProductIds: List<Long>) {
+    suspend fun updateRecommendedProducts(selectedProductIds: List<Long>) {
         cartRecommendationProducts.emit(
             cartRecommendationProducts.value.map {
                 if (selectedProductIds.contains(it.no)) {
@@ -210,7 +210,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadCurrentAddress(reload: Boolean): AddressInfo? {
+    suspend fun loadCurrentAddress(reload: Boolean): AddressInfo? {
         return when (val result = getCurrentAddress.execute(reload)) {
             is GetCurrentAddress.Result.Success -> result.address
             is GetCurrentAddress.Result.Failure -> {
@@ -220,7 +220,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    private suspend fun checkAddress(addressInfo: AddressInfo): CheckAddressResult? {
+    suspend fun checkAddress(addressInfo: AddressInfo): CheckAddressResult? {
         logger.d(this, "addressInfo : $addressInfo")
         val roadAddress = addressInfo.roadAddress
         // With no road address the check is skipped, and the caller shows its error message.
@@ -230,7 +230,7 @@ class CartViewModel @Inject constructor(
         ).getOrNull()
     }
 
-    private suspend fun loadAddressModel(reload: Boolean): CartAddressUIModel? {
+    suspend fun loadAddressModel(reload: Boolean): CartAddressUIModel? {
         // On failure loadCurrentAddress has already shown an error.
         val addressInfo = loadCurrentAddress(reload) ?: return null
         val checkAddressResult = checkAddress(addressInfo)
@@ -287,14 +287,14 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getCartItems(): List<CartItem> {
+    suspend fun getCartItems(): List<CartItem> {
         // The cart is rebuilt from this fetch, so local quantity differences no longer exist after
         // it.
         quantityChanged = false
         return getCartItemsUseCase.execute(Unit)
     }
 
-    private suspend fun checkAndUpdateQuantities(products: List<CartProductUIModel>) {
+    suspend fun checkAndUpdateQuantities(products: List<CartProductUIModel>) {
         // True when any purchasable item's shown quantity differs from the quantity in its domain
         // data.
         quantityChanged = products.filterIsInstance<PurchasableCartProductUIModel>()
@@ -302,7 +302,7 @@ class CartViewModel @Inject constructor(
         updateCartQuantities()
     }
 
-    private suspend fun loadPointMemberBenefit() {
+    suspend fun loadPointMemberBenefit() {
         val result = getMemberBenefitUseCase.execute(BenefitType.POINT)
         memberBenefit = (result as? GetMemberBenefit.Result.Success)?.benefit
     }
@@ -311,13 +311,13 @@ class CartViewModel @Inject constructor(
      * The address is reloaded and compared with the cached one. A failed load gives null, so this
      * is true only when a cached address exists, and false when both are null.
      */
-    private suspend fun checkAddressChanged(): Boolean {
+    suspend fun checkAddressChanged(): Boolean {
         val originAddressInfo = addressUIModel.value?.addressInfo
         val currentAddressInfo = loadCurrentAddress(true)
         return originAddressInfo != currentAddressInfo
     }
 
-    private suspend fun getCartItemDetails(
+    suspend fun getCartItemDetails(
         cartItems: List<CartItem>,
         currentAddressModel: CartAddressUIModel?
     ) {
@@ -391,7 +391,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    private fun deleteFromList(cartItems: List<CartItem>) {
+    fun deleteFromList(cartItems: List<CartItem>) {
         cartItems.forEach { cartItem ->
             cartProductData.removeIf { it.cartItem == cartItem }
         }
@@ -400,7 +400,7 @@ class CartViewModel @Inject constructor(
         updatePriceSummary()
     }
 
-    private fun sendRemoveCartSuccessAmplitudeEvent(
+    fun sendRemoveCartSuccessAmplitudeEvent(
         products: List<CartProductUIModel>,
         isSelectedProductsDelete: Boolean
     ) {
@@ -424,7 +424,7 @@ class CartViewModel @Inject constructor(
         addToCartJobs.add(job)
     }
 
-    private fun sendAddToCartEvent(item: CartRecommendationProductUIModel, position: Int) {
+    fun sendAddToCartEvent(item: CartRecommendationProductUIModel, position: Int) {
         val uiModel = recommendationBottomSheetUiModel
         AddToCartProduct.fromCart(
             item,
@@ -436,7 +436,7 @@ class CartViewModel @Inject constructor(
         ).sendEvent()
     }
 
-    private fun sendAddToCartSuccessEvent(item: CartRecommendationProductUIModel, position: Int) {
+    fun sendAddToCartSuccessEvent(item: CartRecommendationProductUIModel, position: Int) {
         val uiModel = recommendationBottomSheetUiModel
         AddToCartSuccess.fromCart(
             item,
@@ -469,7 +469,7 @@ class CartViewModel @Inject constructor(
             }
     }
 
-    private fun getPurchasableProducts(cartProducts: List<CartListViewItem>): List<PurchasableCartProductUIModel> {
+    fun getPurchasableProducts(cartProducts: List<CartListViewItem>): List<PurchasableCartProductUIModel> {
         // An item must have the purchasable view type and also be a PurchasableCartProductUIModel.
         return cartProducts.filter { it.viewType == CartListViewType.PurchasableProduct }
             .filterIsInstance<PurchasableCartProductUIModel>()
@@ -534,14 +534,14 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    private fun proceedToCheckout(): Flow<ProceedToCheckoutResult> = flow {
+    fun proceedToCheckout(): Flow<ProceedToCheckoutResult> = flow {
         // Quantities are saved first so checkout uses the quantities shown on screen.
         updateCartQuantities()
         // Only selected items that have a cartItem are sent.
         emit(putToCheckOutUseCase.execute(getSelectedProducts().mapNotNull { it.cartItem }))
     }
 
-    private suspend fun emitLoginRequiredState(
+    suspend fun emitLoginRequiredState(
         products: List<CartProductUIModel>,
         deliveryFeePolicy: DeliveryFeePolicy
     ) {
@@ -561,7 +561,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateOrderButtonState(
+    suspend fun updateOrderButtonState(
         products: List<CartProductUIModel>,
         deliveryFeePolicy: DeliveryFeePolicy
     ) {
@@ -605,7 +605,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updatePrice(products: List<CartProductUIModel>) {
+    suspend fun updatePrice(products: List<CartProductUIModel>) {
         val deliveryFeePolicy = fetchDeliveryFeePolicy()
 
         // Without a fee policy no price can be built, so ordering is disabled and the cart is
@@ -640,7 +640,7 @@ class CartViewModel @Inject constructor(
     }
 
     /** 결제 버튼 클릭 시 주문 가능 여부 */
-    private suspend fun canOrder(): Boolean {
+    suspend fun canOrder(): Boolean {
 
         // Ordering needs a finished load; Init and Failed states block it.
         if (cartDataState.value !is CartDataState.Loaded) return false

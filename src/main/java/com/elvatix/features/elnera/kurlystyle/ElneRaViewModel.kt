@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ElneRaViewModel @Inject constructor(
+class ElneRaViewModel @Inject constructor(
     private val getPrivacyPolicy: GetPrivacyPolicyUsecase,
-    private val updatePrivacyPolicy: UpdatePrivacyPolicyUsecase,
+    val updatePrivacyPolicy: UpdatePrivacyPolicyUsecase,
     private val getElneRa: GetElneRaUsecase,
-    private val saveElneRa: SaveElneRaUsecase,
+    val saveElneRa: SaveElneRaUsecase,
 ) : ViewModel() {
 
     val uiState = MutableStateFlow<UIState>(UIState.Loading)

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class HomeProductListViewModel @Inject constructor(
-    private val getCollectionUseCase: GetCollectionUseCase,
-    private val getCategoryInfo: GetCategoryInfo,
+    val getCollectionUseCase: GetCollectionUseCase,
+    val getCategoryInfo: GetCategoryInfo,
     private val addressRepository: AddressRepository,
     private val dispatcher: DispatcherProvider,
 ) : ViewModel() {

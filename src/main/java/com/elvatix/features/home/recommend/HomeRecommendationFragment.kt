@@ -90,7 +90,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
     @Inject
     lateinit var homeRecommendationNavigator: HomeRecommendationNavigator
 
-    private val siteViewModel: SiteViewModel by activityViewModels()
+    val siteViewModel: SiteViewModel by activityViewModels()
 
     lateinit var reloadLauncher: ActivityResultLauncher<Intent>
 
@@ -107,7 +107,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
     internal var viewModel: HomeRecommendationViewModel? = null
     internal var layoutManager: LinearLayoutManager? = null
     private var subTabRefresher: HomeSubTabRefresher? = null
-    private var sectionAdapter: MainSectionAdapter? = null
+    var sectionAdapter: MainSectionAdapter? = null
     /**
      * Added to the view tree in onStart and removed in onStop, so impression checks only run while
      * the fragment is started.
@@ -124,7 +124,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
     private val backForegroundObserver: BackForegroundObserver by lazy {
         BackForegroundObserver(onForeground = { loadData() })
     }
-    private lateinit var binding: FragmentHomeRecommendationBinding
+    lateinit var binding: FragmentHomeRecommendationBinding
 
     fun onFinishLoadPanelInfo(): CompletableDeferred<Unit>? = viewModel?.onFinishLoadPanelInfo
 
@@ -280,7 +280,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
         super.onStop()
     }
 
-    private fun loadData() {
+    fun loadData() {
         viewModel?.getPanelInfo()
     }
 
@@ -312,7 +312,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
      * Banner and switch are exclusive: showing the banner fades the switch out and locks switch
      * taps.
      */
-    private fun showFloating(model: FloatingUIModel) {
+    fun showFloating(model: FloatingUIModel) {
         when (model) {
             is FloatingBannerUIModel -> {
                 timeLock.lock()

@@ -81,7 +81,7 @@ class HomeRecommendationViewModel @Inject constructor(
     val siteFilterType: SiteFilterType =
         savedStateHandle.get<SiteFilterType>("site_filter_type") ?: SiteFilterType.Market
 
-    private val mainSectionLoader = MainSectionLoader(dispatcherProvider)
+    val mainSectionLoader = MainSectionLoader(dispatcherProvider)
 
     /**
      * replay = 1 lets a collector that subscribes late still get the latest panel info. Null
@@ -142,7 +142,7 @@ class HomeRecommendationViewModel @Inject constructor(
      * Switch entries read floatingSwitchViewType at call time, so they reflect the latest
      * updateFloatingSwitchViewType. Market takes first and Beauty takes second.
      */
-    private fun getFloatingBannerFromPanelInfo(component: FloatingComponent): FloatingUIModel =
+    fun getFloatingBannerFromPanelInfo(component: FloatingComponent): FloatingUIModel =
         when (component) {
             is FloatingBanner -> FloatingBannerUIModel.fromDomainModel(component)
             FloatingSwitch.Market -> floatingSwitchViewType.value.first

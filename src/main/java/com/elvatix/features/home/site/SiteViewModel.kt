@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SiteViewModel @Inject constructor(
-    private val appConfigUseCase: GetAppConfig,
-    private val seasonalActivatedEventsUseCase: GetSeasonalActivatedEvents,
-    private val userSession: Session,
-    private val savedStateHandle: SavedStateHandle,
+    val appConfigUseCase: GetAppConfig,
+    val seasonalActivatedEventsUseCase: GetSeasonalActivatedEvents,
+    val userSession: Session,
+    val savedStateHandle: SavedStateHandle,
     dispatcher: DispatcherProvider
 ) : ViewModel() {
 

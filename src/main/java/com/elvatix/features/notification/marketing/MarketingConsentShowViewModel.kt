@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MarketingConsentShowViewModel @Inject constructor(
-    private val canAskMarketingConsentUseCase: CanAskMarketingConsentUseCase,
+    val canAskMarketingConsentUseCase: CanAskMarketingConsentUseCase,
     val dispatcher: DispatcherProvider
 ) : ViewModel() {
 

@@ -48,7 +48,7 @@ class OrderSheetWebViewActivity : Hilt_OrderSheetWebViewActivity<ActivityElvatix
     @Inject
     lateinit var orderResultDelegator: OrderResultDelegator
 
-    private val viewModel: OrderSheetWebViewModel by viewModels()
+    val viewModel: OrderSheetWebViewModel by viewModels()
 
     override val screenName: String
         get() = "order_sheet"
@@ -116,7 +116,7 @@ class OrderSheetWebViewActivity : Hilt_OrderSheetWebViewActivity<ActivityElvatix
         }
     }
 
-    private fun showSurveyDialog() {
+    fun showSurveyDialog() {
         orderResultDelegator.showSurveyDialog(supportFragmentManager) { handleSurveyRespond(it) }
     }
 

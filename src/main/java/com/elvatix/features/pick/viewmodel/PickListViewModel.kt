@@ -73,7 +73,7 @@ class PickListViewModel @Inject constructor(
     /*
         좋아요 삭제시 발생
      */
-    private val uiEffectChannel = Channel<UiEffect>()
+    val uiEffectChannel = Channel<UiEffect>()
     /**
      * The channel is rendezvous, so trySend drops an effect when no collector is waiting at that
      * moment.
@@ -138,10 +138,10 @@ class PickListViewModel @Inject constructor(
         mutableEmptyState.value = mutablePickList.value.isEmpty()
     }
 
-    private fun checkEmpty() {
+    fun checkEmpty() {
         mutableEmptyState.value = mutablePickList.value.isEmpty()
     }
 
-    private fun sortPickList(list: List<PickItemUiModel>): List<PickItemUiModel> =
+    fun sortPickList(list: List<PickItemUiModel>): List<PickItemUiModel> =
         list.sortedWith(PickSortComparator())
 }

@@ -35,7 +35,7 @@ class InputCommentViewModel @Inject constructor(
      */
     lateinit var postId: String
 
-    val nickname = userRepository.getLatestUser()
+    val nickname = userRepository.latestUser
         .mapState(viewModelScope) { it?.nickname }
 
     val input = MutableStateFlow<String?>(null)

@@ -151,7 +151,7 @@ class FollowingFeedViewModel @Inject constructor(
      * initialized filter list with no followed users. Values before initialization are ignored.
      */
     val isRecommendUserViewVisible : StateFlow<Boolean> = merge(
-        userRepository.getLatestUser().map {
+        userRepository.latestUser.map {
             it == null
         },
         followingUserFilterState.filter {

@@ -119,7 +119,7 @@ class SelectTasteViewModel @Inject constructor(
      * Read once when the view model is built. A null user puts "null" into the text.
      */
     val finishMessage =
-        "${userRepository.getLatestUser().value?.nickName}님을 위한\n콘텐츠를 찾는 중..."
+        "${userRepository.latestUser.value?.nickName}님을 위한\n콘텐츠를 찾는 중..."
 
     sealed interface UiState {
         data object FailedSetTaste : UiState

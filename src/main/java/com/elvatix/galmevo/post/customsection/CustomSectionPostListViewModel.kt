@@ -49,7 +49,7 @@ class CustomSectionPostListViewModel @Inject constructor(
      * PagingConfig args are pageSize 30, prefetch 6, no placeholders and an initial load of 30
      * instead of the default 90.
      */
-    override val pagingData: Flow<PagingData<FeedItem>> = userRepo.getLatestUser()
+    override val pagingData: Flow<PagingData<FeedItem>> = userRepo.latestUser
         .distinctUntilChangedBy { it.userIdOrNull }
         .transformLatest { user ->
             emitAll(Pager(PagingConfig(pageSize = CustomSectionPostListPagingSource.PAGE_SIZE, CustomSectionPostListPagingSource.PREFETCH_DISTANCE, false, CustomSectionPostListPagingSource.PAGE_SIZE)) {

@@ -70,7 +70,7 @@ class ChildPurchasedProductPostListViewModel @Inject constructor(
      * keeps the loaded pages in viewModelScope so collectors can re-collect them.
      */
     override val pagingData: Flow<PagingData<FeedItem>> =
-        userRepo.getLatestUser().transformLatest {
+        userRepo.latestUser.transformLatest {
             // The first load fetches 30 items, the size of five 6-item pages; each later load
             // fetches 6.
             emitAll(

@@ -6,7 +6,7 @@ class LoggedInActionRunner(
 ) {
   suspend fun run() {
     // The user is read once, so a login after this point is not seen.
-    val userId = viewModel.userRepository.getLatestUser().value?.id
+    val userId = viewModel.userRepository.latestUser.value?.id
 
     // With no id, the action never runs.
     if (userId != null) {

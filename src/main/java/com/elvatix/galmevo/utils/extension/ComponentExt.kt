@@ -21,7 +21,7 @@ import com.elvatix.kds.alert.SimpleAlertDialog
 import com.elvatix.kds.alert.SimpleSnackbar
 import com.elvatix.galmevo.R
 import com.elvatix.galmevo.common.TouchEventHandler
-import com.elvatix.galmevo.utils.getHttpErrorCode
+import com.elvatix.galmevo.utils.httpErrorCode
 import retrofit2.HttpException
 
 /**
@@ -36,7 +36,7 @@ fun Fragment.buildSnackbar(
     anchorView: View = requireView()
 ): SimpleSnackbar {
     val snackbar = SimpleSnackbar.make(
-        anchorView,
+        this,
         message,
         if (isError) SimpleSnackbar.Type.ERROR else SimpleSnackbar.Type.INFO
     )
@@ -60,7 +60,7 @@ fun Context.copyText(text: String, anchorView: View, message: String) {
     clipboard.setPrimaryClip(clip)
     // Android 13+ shows its own clipboard confirmation
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-        showSnackbar(anchorView, message, false)
+        anchorView.showSnackbar(message, false)
     }
 }
 
@@ -109,7 +109,7 @@ fun Fragment.popBackStack() {
 
 fun Fragment.setDefaultBackPressedCallback() {
     requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { // Handle the back button event
-        showSnackbar(requireView(), "개발중입니다.", false)
+        requireView().showSnackbar("개발중입니다.", false)
     }
 }
 
@@ -148,16 +148,15 @@ fun View.showNetworkErrorSnackbar(throwable: Throwable) {
     }
 
     if (throwable is ApiError) {
-        if (throwable.getHttpErrorCode() == 401) {
+        if (throwable.httpErrorCode == 401) {
             return
         }
     }
 
-    showSnackbar(this, context.getString(R.string.error_network_default), true)
+    showSnackbar(context.getString(R.string.error_network_default), true)
 }
 
-fun showSnackbar(
-    anchorView: View,
+fun View.showSnackbar(
     message: String,
     isError: Boolean,
     actionBtn: String? = null,

@@ -42,10 +42,10 @@ class EmptyPage @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_empty_page, this, true)
 
-        icon = findViewById(R.id.ivIcon)
-        title = findViewById(R.id.tvTitle)
-        description = findViewById(R.id.tvDescription)
-        button = findViewById(R.id.button)
+        icon = requireViewById(R.id.ivIcon)
+        title = requireViewById(R.id.tvTitle)
+        description = requireViewById(R.id.tvDescription)
+        button = requireViewById(R.id.button)
         // Forwards button clicks to the listener set on this page
         button.setOnClickListener { listener?.onClick(it) }
 

@@ -25,7 +25,7 @@ class CheckStartFenviRiaPipModeUseCase @Inject constructor(
                 eventConfigRepository.getEventConfig(
                     session.user.userSegment,
                     false
-                ).eventSchedule.find { eventSchedule ->
+                )?.eventSchedule?.find { eventSchedule ->
                     val url = eventSchedule.data.url
                     // Checks stop at the first false, and the first schedule passing all of them
                     // wins. An already displayed URL is skipped until flags are cleared.

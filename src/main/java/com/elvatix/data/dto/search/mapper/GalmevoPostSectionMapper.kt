@@ -45,7 +45,7 @@ internal object GalmevoPostSectionMapper : SearchSectionMapper() {
             val galmevoPostHeader = SectionRecorder.Property(sectionCode, element.title, element.sectionType.name, element.keyword)
 
             listOf(
-                SearchPagingGalmevo(result, galmevoPostHeader, element.sectionType,  element.createSectionId())
+                SearchPagingGalmevo(result, galmevoPostHeader, element.sectionType,  createSectionId())
             )
         }
         else{

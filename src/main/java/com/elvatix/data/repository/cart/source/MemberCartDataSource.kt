@@ -25,11 +25,11 @@ class MemberCartDataSource @Inject constructor(
     )
 
     override suspend fun addItems(items: List<CartItem>): AddToCartUseCase.Result = apiCaller.callApi {
-        service.addItems(items.toListDto())
+        service.add(items.toListDto())
     }.let { response: BasicResponseWrapper<AddToCartResponse> ->
         AddToCartUseCase.Result.Success(
-            addedItems = response.data.cartItems.mapNotNull { dto: CartItemDTO -> dto.toDomainModel() },
-            isInCart = response.data.meta.isInCart,
+            cartItems = response.data.cartItems.mapNotNull { dto: CartItemDTO -> dto.toDomainModel() },
+            hasAlreadyBeenAdded = response.data.meta.isInCart,
         )
     }
 
@@ -40,7 +40,7 @@ class MemberCartDataSource @Inject constructor(
     }
 
     override suspend fun deleteItems(items: List<CartItem>): List<CartItem> = apiCaller.callApi {
-        service.deleteItems(DeleteCartItemsRequest(items.map { it.id }))
+        service.delete(DeleteCartItemsRequest(items.map { it.id }))
     }.let {
         // The delete response is ignored; the result comes from a fresh cart fetch, costing a
         // second request.
@@ -49,10 +49,10 @@ class MemberCartDataSource @Inject constructor(
 
     override suspend fun getAllItems(): List<CartItem> = apiCaller.callApi {
         // Entries that fail to map to a domain item are skipped.
-        service.getAllItems()
+        service.refresh()
     }.let { response -> response.data.cartItems.mapNotNull { entity -> entity.toDomainModel() } }
 
     override suspend fun updateItemCount(items: List<CartItem>): List<CartItem> = apiCaller.callApi {
-        service.updateItemCount(items.toListDto())
+        service.changeQuantity(items.toListDto())
     }.let { response -> response.data.cartItems.mapNotNull { entity -> entity.toDomainModel() } }
 }

@@ -1,5 +1,6 @@
 package com.elvatix.data.repository.inquiry.onetoone
 
+import com.elvatix.data.dto.inquiry.onetoone.InquiryRequestBody
 import com.elvatix.data.local.dao.InquiryDao
 import com.elvatix.data.local.entity.inquiry.onetoone.InquiryEntity
 import com.elvatix.data.network.caller.ApiCaller
@@ -21,9 +22,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-/**
- * Every remote call here is sent to the reward API base URL taken from baseUrlProvider.
- */
 class InquiryRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
     private val service: InquiryService,
@@ -34,35 +32,34 @@ class InquiryRepositoryImpl @Inject constructor(
      * The result is the response's success flag, not a created entity.
      */
     override suspend fun createInquiry(params: CreateInquiryParams): Boolean =
-        apiCaller.callApi { service.createInquiry(baseUrlProvider.rewardApiUrl, params) }.success
+        apiCaller.callApi { service.createInquiry(InquiryRequestBody.fromDomainModel(params)) }.success
 
     /**
      * Returns the id the server assigned to the new draft.
      */
     override suspend fun createInquiryDraft(): Long =
-        apiCaller.callApi { service.createInquiryDraft(baseUrlProvider.rewardApiUrl) }.data.id
+        apiCaller.callApi { service.createInquiryDraft() }.data.id
 
     /**
      * Returns the id reported back in the delete response.
      */
     override suspend fun deleteInquiry(inquiryId: Long): Long =
-        apiCaller.callApi { service.deleteInquiry(baseUrlProvider.rewardApiUrl, inquiryId) }.data.id
+        apiCaller.callApi { service.deleteInquiry(inquiryId) }.data.id
 
     override suspend fun deleteInquiryImage(inquiryId: Long, imageId: Long): Boolean =
-        apiCaller.callApi { service.deleteInquiryImage(baseUrlProvider.rewardApiUrl, inquiryId, imageId) }.success
+        apiCaller.callApi { service.deleteInquiryImage(inquiryId, imageId) }.success
 
     /**
      * Reads only the local cache and makes no network call, so it depends on an earlier
      * getInquiryList call having stored this id.
      */
     override suspend fun getInquiryById(inquiryId: Long): Inquiry =
-        dao.getInquiryById(inquiryId).toDomainModel()
+        dao.getInquiryById(inquiryId)!!.toDomainModel()
 
     override suspend fun getInquiryList(page: Int, size: Int): List<Inquiry> {
         val inquiryList =
             apiCaller.callApi {
                 service.getInquiryList(
-                    baseUrlProvider.rewardApiUrl,
                     page,
                     size
                 )
@@ -76,19 +73,21 @@ class InquiryRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getInquiryNotice(): List<Notice> =
-        apiCaller.callApi { service.getInquiryNotice(baseUrlProvider.rewardApiUrl) }.data.map { it.toDomainModel() }
+        apiCaller.callApi { service.getInquiryNotice() }.data.map { it.toDomainModel() }
 
     override suspend fun getInquiryOrderList(params: GetInquiryOrderListParams, size: Int): List<Order> =
-        apiCaller.callApi { service.getInquiryOrderList(baseUrlProvider.rewardApiUrl, params, size) }.data.items.map { it.toDomainModel() }
+        apiCaller.callApi { service.getInquiryOrderList(
+                params.getStartDateTimeParam(), params.getEndDateTimeParam(), params.orderNo, params.keyword, params.page, size
+            ) }.data.items.map { it.toDomainModel() }
 
     override suspend fun getInquiryTypeList(): List<InquiryType> =
-        apiCaller.callApi { service.getInquiryTypeList(baseUrlProvider.rewardApiUrl) }.data.map { it.toDomainModel() }
+        apiCaller.callApi { service.getInquiryTypeList() }.data.map { it.toDomainModel() }
 
     override suspend fun getKakaoInquiryDialogInfo(): KakaoInquiryDialogInfo =
-        apiCaller.callApi { service.getKakaoInquiryDialogInfo(baseUrlProvider.rewardApiUrl) }.data.toDomainModel()
+        apiCaller.callApi { service.getKakaoInquiryDialogInfo() }.data.toDomainModel()
 
     override suspend fun updateInquiry(params: UpdateInquiryParams): Boolean =
-        apiCaller.callApi { service.updateInquiry(baseUrlProvider.rewardApiUrl, params) }.success
+        apiCaller.callApi { service.updateInquiry(params.oneToOneInquiryNo, InquiryRequestBody.fromDomainModel(params)) }.success
 
     override suspend fun uploadInquiryImage(inquiryId: Long, imageFile: File): InquiryImage? {
         // The media type is always image/jpeg, whatever the file's actual format.
@@ -103,7 +102,6 @@ class InquiryRepositoryImpl @Inject constructor(
         // Only the first uploaded image is returned; an empty result yields null
         return apiCaller.callApi {
             service.uploadInquiryImage(
-                baseUrlProvider.rewardApiUrl,
                 inquiryId,
                 part
             )

@@ -1,5 +1,12 @@
 package com.elvatix.domain.model.inquiry.onetoone
 
 enum class ProductSelectionType {
-    ALL
+    NONE,
+    OPTIONAL,
+    REQUIRED,
+    ALL;
+
+    fun isRequire(): Boolean = this == REQUIRED || this == ALL
+
+    fun isSelectable(): Boolean = this != NONE
 }

@@ -85,7 +85,7 @@ open class PurchasableCartProductUIModel(val domain: CartProductListItem, val re
     val soldOutSoonTextVisibility: Int get() = if (domain.isNotEnoughStock) View.VISIBLE else View.GONE
     val storageType: StorageType? get() = domain.storageType
     val originalTextVisibility get() = if (hasDiscount().not()) View.GONE else View.VISIBLE // gone 또는 visible 로 할인율 표시 설정
-    private val priceFormatter = PriceFormatter // 가격 형식 지정 formatter
+    val priceFormatter = PriceFormatter // 가격 형식 지정 formatter
     val isSingleDealProduct get() = domain.isSingleDealProduct
 
     fun isLegacyPromotionProduct() = domain.legacyPromotion != null

@@ -13,7 +13,7 @@ import com.elvatix.features.databinding.ListItemCartProductImpurchasableBinding
 class ImPurchasableCartProductViewHolder(
     private val imPurchasableBinding: ListItemCartProductImpurchasableBinding,
     lifecycleOwner: LifecycleOwner,
-    private val eventHandler: CartProductListAdapter.EventHandler
+    val eventHandler: CartProductListAdapter.EventHandler
 ) : CartListViewHolder(
     imPurchasableBinding.root,
     CartListViewType.ImPurchasableProduct.type

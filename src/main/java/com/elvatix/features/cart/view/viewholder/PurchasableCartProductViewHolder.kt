@@ -14,7 +14,7 @@ import com.elvatix.kds.stepper.ElvatixStepper
 class PurchasableCartProductViewHolder(
     private val purchasableBinding: ListItemCartProductPurchableBinding,
     lifecycleOwner: LifecycleOwner,
-    private val eventHandler: CartProductListAdapter.EventHandler
+    val eventHandler: CartProductListAdapter.EventHandler
 ) : CartListViewHolder(
     purchasableBinding.root,
     CartListViewType.PurchasableProduct.type

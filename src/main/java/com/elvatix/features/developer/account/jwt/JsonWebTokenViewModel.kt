@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * 현재 가지고 있는 Auth Token 정보를 디코딩 하여 사용자가 이해하기 쉬운 포맷으로 화면에 보여준다.
  */
 @HiltViewModel
-internal class JsonWebTokenViewModel @Inject constructor(
+class JsonWebTokenViewModel @Inject constructor(
 	private val session: Session,
 ) : ViewModel() {
 	

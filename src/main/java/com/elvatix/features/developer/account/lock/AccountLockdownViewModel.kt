@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class AccountLockdownViewModel @Inject constructor(
     private val getActiveMemberUseCase: GetActiveMembersUseCase,
-    private val changeLoginStatus: ChangeLoginStatusUseCase,
+    val changeLoginStatus: ChangeLoginStatusUseCase,
 ) : ViewModel() {
     /**
      * Starts as "", so a search with an empty query runs once the debounce passes.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.elvatix.features.developer.link.weblink.modle.WebLinkUIModel
 
 @Stable
-internal class WebLinkModifyAlertState {
+class WebLinkModifyAlertState {
 
     /**
      * Null means no dialog is shown; otherwise it holds the link being edited, read through

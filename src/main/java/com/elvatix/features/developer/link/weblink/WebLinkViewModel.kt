@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class WebLinkViewModel @Inject constructor(
+class WebLinkViewModel @Inject constructor(
     private val dispatcher: DispatcherProvider,
     val uriNavigator: UriNavigator,
     links: Links,

@@ -3,4 +3,4 @@ package com.elvatix.features.elnera.siteprofile.model
 /**
  * Sealed, so every row type for the profile list is declared in this module.
  */
-internal sealed class ProfileCategoryBaseUIModel
+sealed class ProfileCategoryBaseUIModel

@@ -3,6 +3,6 @@ package com.elvatix.features.elnera.siteprofile.model
 /**
  * Guide text row shown above the categories. It defaults to an empty string.
  */
-internal data class ProfileCategoryTopGuideUIModel(
+data class ProfileCategoryTopGuideUIModel(
     val guide: String = ""
 ) : ProfileCategoryBaseUIModel()

@@ -6,7 +6,7 @@ import com.elvatix.domain.model.elnera.ProfileCategory
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class ProfileCategoryUIModel(
+data class ProfileCategoryUIModel(
     val id: String,
     val title: String,
     val name: String,

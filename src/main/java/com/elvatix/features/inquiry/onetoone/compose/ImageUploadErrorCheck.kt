@@ -14,7 +14,7 @@ suspend fun ImageUploadErrorCheck(
     // shown however many fail. An empty list shows none.
     val imageUploadJobList = imageList.map { image ->
         scope.async {
-            ImageUploadTask(viewModel, image)
+            viewModel.uploadImage(image)
         }
     }
 

@@ -123,6 +123,10 @@ class InquiryComposeViewModel @Inject constructor(
     val elvatixNowOrderTypeTagVisible = MutableStateFlow(false)
 
     val images = MutableStateFlow(listOf<AttachmentImageUIModel.Image>())
+
+    /** How many more images may be attached. */
+    val availableImageCount: Int
+        get() = MAX_IMAGES - images.value.size
     var editedAttachments = false
 
     val maskedPhoneNumber = MutableStateFlow("")

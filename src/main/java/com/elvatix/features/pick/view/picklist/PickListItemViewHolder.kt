@@ -9,7 +9,7 @@ import com.elvatix.features.pick.model.PickListClickListener
 import com.elvatix.features.product.model.PickItemUiModel
 
 @StabilityInferred(parameters = 0)
-class PickListItemViewHolder(override val binding: ListItemPickBinding, private val clickListener: PickListClickListener)
+class PickListItemViewHolder(override val binding: ListItemPickBinding, val clickListener: PickListClickListener)
     : PickListViewHolder(binding.root) {
 
     companion object {

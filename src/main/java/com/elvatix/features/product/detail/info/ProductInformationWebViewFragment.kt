@@ -53,7 +53,7 @@ class ProductInformationWebViewFragment :
     @Inject
     lateinit var productInformationWebViewDelegator: ProductInformationWebViewDelegator
 
-    private val viewModel: ProductInformationWebViewViewModel by viewModels()
+    val viewModel: ProductInformationWebViewViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -111,7 +111,7 @@ class ProductInformationWebViewFragment :
         return view
     }
 
-    private fun handleOnUIEvent(event: ProductInformationWebViewViewModel.UIEvent) {
+    fun handleOnUIEvent(event: ProductInformationWebViewViewModel.UIEvent) {
         if (event is ProductInformationWebViewViewModel.UIEvent.LoadWebView) {
             // The event's token goes with the URL load as an "Authorization: Bearer" header.
             webViewFacade.loadUrl(event.url, mapOf("Authorization" to "Bearer " + event.token))

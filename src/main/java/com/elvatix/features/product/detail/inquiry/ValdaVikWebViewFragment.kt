@@ -26,7 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ValdaVikWebViewFragment : CommonWebViewSuspendVMFragment<FragmentCommonWebViewBinding>(R.layout.fragment_common_web_view) {
 
-    private val viewModel: ValdaVikWebViewViewModel by viewModels()
+    val viewModel: ValdaVikWebViewViewModel by viewModels()
 
     @Inject
     @ForFragment
@@ -94,7 +94,7 @@ class ValdaVikWebViewFragment : CommonWebViewSuspendVMFragment<FragmentCommonWeb
         return view
     }
 
-    private fun handleOnUIEvent(event: ValdaVikWebViewViewModel.UIEvent) {
+    fun handleOnUIEvent(event: ValdaVikWebViewViewModel.UIEvent) {
         if (event is ValdaVikWebViewViewModel.UIEvent.LoadWebView) {
             webViewFacade.loadUrl(event.url, mapOf("Authorization" to "Bearer ${event.token}"))
         }

@@ -20,9 +20,9 @@ class ProductShareViewModel @Inject constructor(
      * Read once at creation; null means no product was passed, and init then reports a load
      * failure instead of fetching.
      */
-    private val contentProduct: ContentProductUIModel? =
+    val contentProduct: ContentProductUIModel? =
         savedStateHandle.get<ContentProductUIModel>(SharingProductActivity.CONTENT_PRODUCT_KEY)
-    private val initContentProductNo: Long? =
+    val initContentProductNo: Long? =
         savedStateHandle.get<Long>(SharingProductActivity.INIT_CONTENT_PRODUCT_NO_KEY)
 
     init {

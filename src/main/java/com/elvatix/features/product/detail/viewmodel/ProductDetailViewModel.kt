@@ -23,12 +23,12 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ProductDetailViewModel @Inject constructor(
-    private val getProduct: GetProduct,
+    val getProduct: GetProduct,
     private val dispatcherProvider: DispatcherProvider,
-    private val pickProduct: PickProduct,
+    val pickProduct: PickProduct,
     private val checkIsPicked: CheckIsPicked,
-    private val getHolidayDeliveryPolicy: GetHolidayDeliveryPolicy,
-    private val resourceProvider: ResourceProvider,
+    val getHolidayDeliveryPolicy: GetHolidayDeliveryPolicy,
+    val resourceProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -89,7 +89,7 @@ class ProductDetailViewModel @Inject constructor(
      * before running onSuccess. A failure whose error body has no message calls nothing, so
      * uiState stays Loading.
      */
-    private fun launchOnIo(
+    fun launchOnIo(
         productNo: Long,
         joinOrderCode: String?,
         onSuccess: suspend (ContentProductUIModel) -> Unit,

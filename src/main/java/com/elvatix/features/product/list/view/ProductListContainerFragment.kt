@@ -115,7 +115,7 @@ abstract class ProductListContainerFragment : Fragment() {
         }
     }
 
-    private fun handleOnUIEvent(event: ProductListContainerViewModel.UIEvent) {
+    fun handleOnUIEvent(event: ProductListContainerViewModel.UIEvent) {
         if (event is ProductListContainerViewModel.UIEvent.SetActionBarTitle) {
             onSetActionBarTitle(event)
         }
@@ -174,7 +174,7 @@ abstract class ProductListContainerFragment : Fragment() {
      * Collection pages send only the subtab code. Category pages send parent and subtab code and
      * name. Other types send nothing.
      */
-    private fun sendSelectSubtabEvent(parentInfo: ProductListInfoUIModel, subtabInfo: ProductListInfoUIModel) {
+    fun sendSelectSubtabEvent(parentInfo: ProductListInfoUIModel, subtabInfo: ProductListInfoUIModel) {
         when (type) {
             ProductListPageType.Collection -> SelectCollectionSubtab(subtabInfo.code).sendEvent()
             ProductListPageType.Category -> SelectCategorySubtab(

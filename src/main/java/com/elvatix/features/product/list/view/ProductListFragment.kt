@@ -48,13 +48,13 @@ class ProductListFragment : Hilt_ProductListFragment() {
     @Inject
     lateinit var bannerDelegator: BannerDelegator
 
-    private var binding: FragmentProductListBinding? = null
+    var binding: FragmentProductListBinding? = null
     internal var headerAdapter: ProductListHeaderAdapter? = null
     internal var filterAdapter: ProductListFilterAdapter? = null
-    private var productListAdapter: ProductListAdapter? = null
+    var productListAdapter: ProductListAdapter? = null
     internal var concatAdapter: ConcatAdapter? = null
 
-    private val viewModel: ProductListViewModel by lazy {
+    val viewModel: ProductListViewModel by lazy {
         ViewModelProvider(this)[ProductListViewModel::class.java]
     }
 
@@ -62,7 +62,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
      * Lazy, so the first access must come after onCreateView has set binding; it is first used in
      * onStart at the earliest.
      */
-    private val scrollListener: ProductImpressionScrollListener by lazy {
+    val scrollListener: ProductImpressionScrollListener by lazy {
         ProductImpressionScrollListener(
             binding!!.productRecyclerView,
             viewLifecycleOwner
@@ -193,7 +193,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         super.onPause()
     }
 
-    private suspend fun handleOnUIEvent(event: ProductListViewModel.UIEvent) {
+    suspend fun handleOnUIEvent(event: ProductListViewModel.UIEvent) {
         when (event) {
             is ProductListViewModel.UIEvent.SubmitProductList -> {
                 // Any running fling is stopped so it does not carry on over the new page data. The
@@ -254,7 +254,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         (parentFragment as? ProductListContainerFragment)?.containListSortState?.emit(uiEvent.sortType)
     }
 
-    private fun sendImpressionEventIfScrolledToTop() {
+    fun sendImpressionEventIfScrolledToTop() {
         lifecycleScope.launch {
             if (isTopPosition()) {
                 scrollListener.onScrollChanged()
@@ -262,7 +262,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         }
     }
 
-    private fun showSnackbar() {
+    fun showSnackbar() {
         SimpleSnackbar.make(requireView(), getString(R.string.order_history_default_error)).show()
     }
 
@@ -300,7 +300,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         return layoutManager.findFirstCompletelyVisibleItemPosition() == 0
     }
 
-    private fun initFromArguments(refresh: Boolean) {
+    fun initFromArguments(refresh: Boolean) {
         // API 33 and above use the typed getter; older versions cast. A missing or wrong-typed
         // value becomes null instead of throwing.
         val site = arguments?.runCatching {

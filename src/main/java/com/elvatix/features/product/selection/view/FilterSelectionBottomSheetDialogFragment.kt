@@ -37,9 +37,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FilterSelectionBottomSheetDialogFragment : Hilt_FilterSelectionBottomSheetDialogFragment() {
 
-    private val viewModel: FilterSelectionBottomSheetViewModel by viewModels()
+    val viewModel: FilterSelectionBottomSheetViewModel by viewModels()
     private val progressController by lazy { DelayedProgressController() }
-    private lateinit var binding: FragmentBottomSheetFilterSelectionBinding
+    lateinit var binding: FragmentBottomSheetFilterSelectionBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The sheet opens fully expanded, and when it is dismissed it skips the collapsed state.
@@ -209,7 +209,7 @@ class FilterSelectionBottomSheetDialogFragment : Hilt_FilterSelectionBottomSheet
      * Loading shows the progress indicator; Failure shows the label without a count; Success shows
      * the count with separators.
      */
-    private fun updateSubmitButton(state: ProductFilterViewModel.SubmitUiState) {
+    fun updateSubmitButton(state: ProductFilterViewModel.SubmitUiState) {
         val progress = progressController
         when (state) {
             ProductFilterViewModel.SubmitUiState.Loading -> {

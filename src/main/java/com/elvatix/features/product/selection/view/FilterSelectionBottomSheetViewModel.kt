@@ -84,12 +84,12 @@ class FilterSelectionBottomSheetViewModel @Inject constructor(
         }
     }
 
-    private fun updateSubmitUiState(state: SubmitUiState) {
+    fun updateSubmitUiState(state: SubmitUiState) {
         _submitState.value = state
     }
 
     // Picks the count request that matches how the bottom sheet was opened; no entry point yields null.
-    private suspend fun getProductCount(filters: List<FilterUIModel>) = when (entryPoint) {
+    suspend fun getProductCount(filters: List<FilterUIModel>) = when (entryPoint) {
         is FilterSelectionBottomSheetEntryPoint.Normal ->
             getNormalProductCount(entryPoint.type, entryPoint.code, filters)
         is FilterSelectionBottomSheetEntryPoint.Search ->

@@ -29,9 +29,9 @@ class FilterSelectionFragment : Fragment(), FilterNavigation {
     /**
      * Resolved on every access, so it always returns the instance owned by the parent fragment.
      */
-    private val viewModel: FilterSelectionBottomSheetViewModel
+    val viewModel: FilterSelectionBottomSheetViewModel
         get() = viewModelProvider.getValue(this, ::viewModel) as FilterSelectionBottomSheetViewModel
-    private lateinit var binding: FragmentFilterSelectionBinding
+    lateinit var binding: FragmentFilterSelectionBinding
 
     companion object {
         const val KEY_FILTER_UI_MODEL = "KEY_FILTER_UI_MODEL"
@@ -80,7 +80,7 @@ class FilterSelectionFragment : Fragment(), FilterNavigation {
     }
 
     // Saved scroll offset for the tag (0 when none was saved), or null when it is negative
-    private fun getAnchorPosition(tag: String): Int? {
+    fun getAnchorPosition(tag: String): Int? {
         val position = viewModel.getAnchorPosition(tag) ?: 0
         return position.takeIf { it > -1 }
     }
@@ -216,7 +216,7 @@ class FilterSelectionFragment : Fragment(), FilterNavigation {
         }
     }
 
-    private fun changeAligner(aligner: FilterAligner) {
+    fun changeAligner(aligner: FilterAligner) {
         binding.item?.let {
             // Tapping the active sort order sends no event and does not realign.
             if (it.aligner != aligner) {

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 class ProductSelectionBottomSheetDialogFragment :
     Hilt_ProductSelectionBottomSheetDialogFragment<FragmentBottomSheetProductSelectionBinding>(R.layout.fragment_bottom_sheet_product_selection) {
 
-    private val viewModel by viewModels<ProductSelectionViewModel>()
+    val viewModel by viewModels<ProductSelectionViewModel>()
 
     companion object {
         const val REQUEST_PRODUCT_SELECTION = "req_product_selection"
@@ -134,7 +134,7 @@ class ProductSelectionBottomSheetDialogFragment :
     }
 
     private var productAdapter: ProductSelectionItemListAdapter? = null
-    private var loginSuccessCallback: (() -> Unit)? = null
+    var loginSuccessCallback: (() -> Unit)? = null
 
     private val loginLauncher =
         createActivityResultLauncher {
@@ -171,7 +171,7 @@ class ProductSelectionBottomSheetDialogFragment :
         FeatureModule.screenNameTracker.sendScreenName("product_selection")
     }
 
-    private fun handleOnUIEvent(event: UIEvent) {
+    fun handleOnUIEvent(event: UIEvent) {
         when (event) {
             is UIEvent.Refresh -> {
                 setUpProductList()
@@ -348,7 +348,7 @@ class ProductSelectionBottomSheetDialogFragment :
         }
     }
 
-    private fun setUpProductList() {
+    fun setUpProductList() {
         // Called on first view creation and again on Refresh. Each call swaps in a new adapter
         // tied to the view lifecycle, then reloads from the arguments.
         productAdapter = ProductSelectionItemListAdapter(viewLifecycleOwner).apply {

@@ -60,18 +60,18 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ProductSelectionViewModel @Inject constructor(
-    private val getProduct: GetProduct,
+    val getProduct: GetProduct,
     private val dispatcherProvider: DispatcherProvider,
-    private val addToCart: AddToCartUseCase,
-    private val proceedToCheckoutForElvatixPass: ProceedToCheckoutForElvatixPass,
-    private val joinOrderProceedToCheckout: JoinOrderProceedToCheckout,
+    val addToCart: AddToCartUseCase,
+    val proceedToCheckoutForElvatixPass: ProceedToCheckoutForElvatixPass,
+    val joinOrderProceedToCheckout: JoinOrderProceedToCheckout,
     private val putToCheckOutUseCase: PutToCheckOutUseCase,
     private val giftProceedToCheckoutUseCase: GiftProceedToCheckoutUseCase,
     private val getMemberBenefitUseCase: GetMemberBenefit,
-    private val isGuestUseCase: IsGuestUseCase,
+    val isGuestUseCase: IsGuestUseCase,
     private val addRestockNotification: AddRestockNotification,
-    private val loginChecker: LoginChecker,
-    private val sendPurchaseSignalUseCase: SendPurchaseSignalUseCase,
+    val loginChecker: LoginChecker,
+    val sendPurchaseSignalUseCase: SendPurchaseSignalUseCase,
     private val appSettingsProvider: AppSettingsProvider,
     private val getCurrentAddress: GetCurrentAddress,
     val adultCertificationChecker: AdultCertificationChecker,
@@ -79,14 +79,14 @@ class ProductSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), ProductSelectionDataChangeListener {
 
-    private val orderType: OrderType =
+    val orderType: OrderType =
         savedStateHandle.get<OrderType>("orderType") ?: OrderType.PURCHASE
-    private val filterId: String? = savedStateHandle.get<String>("filterId")
-    private val searchKeyword: String? = savedStateHandle.get<String>("search_keyword")
-    private val searchNoResultType = savedStateHandle.get<String>("search_no_result_type")
-    private val skipShowRelatedProductList =
+    val filterId: String? = savedStateHandle.get<String>("filterId")
+    val searchKeyword: String? = savedStateHandle.get<String>("search_keyword")
+    val searchNoResultType = savedStateHandle.get<String>("search_no_result_type")
+    val skipShowRelatedProductList =
         savedStateHandle.get<Boolean>("skip_show_related_product_list") ?: false
-    private val alneNix =
+    val alneNix =
         savedStateHandle.get<AlneNix>("fusion_signal")
     /**
      * This is the saved-state code used at checkout. It is separate from the joinOrderCode
@@ -316,7 +316,7 @@ class ProductSelectionViewModel @Inject constructor(
     }
 
     // Runs the block with the currently loaded selection state.
-    private fun launchTask(function: suspend (UIState.LoadSuccess) -> Unit) {
+    fun launchTask(function: suspend (UIState.LoadSuccess) -> Unit) {
         // If no load has succeeded, the block is dropped silently. It runs in a new coroutine that
         // is never awaited, so a suspend caller returns before the block has run.
         viewModelScope.launch {
@@ -325,7 +325,7 @@ class ProductSelectionViewModel @Inject constructor(
 
     }
 
-    private suspend fun checkAddToCartValidation(contentProduct: ContentProductUIModel): Boolean {
+    suspend fun checkAddToCartValidation(contentProduct: ContentProductUIModel): Boolean {
         val isRefreshPackage = contentProduct.exceptionLabel == ExceptionLabelType.REFRESH_PACKAGE
         val result = getCurrentAddress.execute(true)
         // If the address lookup is not a success, this stays false and the order goes ahead. Only
@@ -341,7 +341,7 @@ class ProductSelectionViewModel @Inject constructor(
         return true
     }
 
-    private fun checkExclusiveSingleProduct(model: ProductSelectionUIModel) {
+    fun checkExclusiveSingleProduct(model: ProductSelectionUIModel) {
         // The flag is a one-shot skip: handleApiError sets it right before emitting Refresh, and
         // the reload clears it here. That reload then does not raise a second exclusive alert on
         // top of the one already queued.
@@ -357,7 +357,7 @@ class ProductSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun checkValidation(
+    fun checkValidation(
         contentProduct: ContentProductUIModel,
         dealProductMap: Map<DealProductUIModel, Int>
     ): Boolean {
@@ -371,7 +371,7 @@ class ProductSelectionViewModel @Inject constructor(
         return true
     }
 
-    private fun createItemViewModelList(model: ProductSelectionUIModel): List<ProductSelectionItemViewModel> {
+    fun createItemViewModelList(model: ProductSelectionUIModel): List<ProductSelectionItemViewModel> {
         val contentProduct = model.contentProductUIModel
         val headerViewModel = ProductSelectionHeaderViewModel(
             ProductSelectionItemUIModel.ProductSelectionHeaderUIModel(
@@ -420,12 +420,12 @@ class ProductSelectionViewModel @Inject constructor(
         return list
     }
 
-    private fun onClickAddToCart(needLogin: Boolean) {
+    fun onClickAddToCart(needLogin: Boolean) {
         // onClickComplete always passes false here.
         loginChecker.checkIfNeed(needLogin) { sendAddToCartEvents() }
     }
 
-    private fun onClickBuyNow(contentProduct: ContentProductUIModel) {
+    fun onClickBuyNow(contentProduct: ContentProductUIModel) {
         // Branch order sets precedence. A Elvatix Pass product wins over a join order, and a join
         // order wins over a gift order type.
         when {
@@ -450,7 +450,7 @@ class ProductSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun buyNowJoinOrder(isNewJoinOrder: Boolean) {
+    fun buyNowJoinOrder(isNewJoinOrder: Boolean) {
         launchTask { state ->
             val dealProducts = state.productSelectionUIModel.dealProductHashMap
                 .filterValues { it > 0 }
@@ -477,7 +477,7 @@ class ProductSelectionViewModel @Inject constructor(
         }
     }
 
-    private suspend fun giftProceedToCheckout(dealProducts: List<DealProductParam>) {
+    suspend fun giftProceedToCheckout(dealProducts: List<DealProductParam>) {
         val point = getPointBenefitValue()
         // A missing point benefit becomes 0 here. putToCheckOut passes the null through unchanged.
         val params = GiftProceedToCheckoutParams(dealProducts, point ?: 0f)
@@ -501,7 +501,7 @@ class ProductSelectionViewModel @Inject constructor(
         uiState.emit(UIState.Finish)
     }
 
-    private suspend fun joinOrderProceedToCheckout(dealProducts: List<DealProductParam>, isNewJoinOrder: Boolean) {
+    suspend fun joinOrderProceedToCheckout(dealProducts: List<DealProductParam>, isNewJoinOrder: Boolean) {
         val point = getPointBenefitValue() ?: 0f
         val param = JoinOrderParam(
             dealProducts,
@@ -574,7 +574,7 @@ class ProductSelectionViewModel @Inject constructor(
         uiEventList.emit(list)
     }
 
-    private fun onFailedAddToCart(failed: AddToCartUseCase.Result.Failed, list: MutableList<UIEvent>) {
+    fun onFailedAddToCart(failed: AddToCartUseCase.Result.Failed, list: MutableList<UIEvent>) {
         sendAddToCartFailAmplitudeEvent()
         when (failed) {
             AddToCartUseCase.Result.Failed.InvalidQuantity -> {
@@ -595,7 +595,7 @@ class ProductSelectionViewModel @Inject constructor(
         }
     }
 
-    private suspend fun putToCheckOut(dealProducts: List<DealProductParam>) {
+    suspend fun putToCheckOut(dealProducts: List<DealProductParam>) {
         val params = PutToCheckOutUseCase.Params(dealProducts, getPointBenefitValue(), null, true)
         when (val result = putToCheckOutUseCase.execute(params)) {
             is PutToCheckOutUseCase.Result.Success -> {
@@ -611,7 +611,7 @@ class ProductSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun sendAddToCartEvents() {
+    fun sendAddToCartEvents() {
         launchTask { state ->
             val model = state.productSelectionUIModel
             val contentProduct = model.contentProductUIModel
@@ -644,13 +644,13 @@ class ProductSelectionViewModel @Inject constructor(
     /**
      * This is sent only while a load has succeeded, because it goes through launchTask.
      */
-    private fun sendAddToCartFailAmplitudeEvent() {
+    fun sendAddToCartFailAmplitudeEvent() {
         launchTask { state ->
             AddToCartFail.create(state.productSelectionUIModel.contentProductUIModel).sendEvent()
         }
     }
 
-    private fun sendAddToCartSuccessEvents(
+    fun sendAddToCartSuccessEvents(
         contentProduct: ContentProductUIModel,
         dealProductMap: Map<DealProductUIModel, Int>
     ) {
@@ -669,7 +669,7 @@ class ProductSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun sendBuyNowSuccessEvents() {
+    fun sendBuyNowSuccessEvents() {
         // Buy-now success reuses the add-to-cart success analytics event. Only the purchase signal
         // flag tells the two apart.
         launchTask { state ->
@@ -681,11 +681,11 @@ class ProductSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun sendJoinOrderAlertAmplitude(code: String, isConfirm: Boolean) {
+    fun sendJoinOrderAlertAmplitude(code: String, isConfirm: Boolean) {
         SelectPurchaseTogetherValidation.create(code, isConfirm).sendEvent()
     }
 
-    private suspend fun updateCompleteButtonEnabled() {
+    suspend fun updateCompleteButtonEnabled() {
         launchTask { state ->
             val model = state.productSelectionUIModel
             uiEventList.emit(
@@ -698,7 +698,7 @@ class ProductSelectionViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updatePrice() {
+    suspend fun updatePrice() {
         launchTask { state ->
             val model = state.productSelectionUIModel
             // Each entry adds discounted price × quantity. For example, deals at 3000 × 2 and 5000
@@ -717,13 +717,13 @@ class ProductSelectionViewModel @Inject constructor(
      * must also be purchasable and not sold out, and no deal may be flagged not purchasable. The
      * same check decides whether the footer is added.
      */
-    private fun isEnabledContentProduct(model: ProductSelectionUIModel): Boolean =
+    fun isEnabledContentProduct(model: ProductSelectionUIModel): Boolean =
         model.contentProductUIModel.dealProductList.any { it.isPurchaseStatus && !it.isSoldOut } &&
             !model.contentProductUIModel.isSoldOut &&
             model.contentProductUIModel.isPurchaseStatus &&
             !model.containsNotPurchasableDeal()
 
-    private suspend fun getPointBenefitValue(): Float? {
+    suspend fun getPointBenefitValue(): Float? {
         val result = getMemberBenefitUseCase.execute(BenefitType.POINT)
         // Any non-success result becomes null, and each caller decides its own default.
         return if (result is GetMemberBenefit.Result.Success) result.benefit.value else null
@@ -789,7 +789,7 @@ class ProductSelectionViewModel @Inject constructor(
 
     }
 
-    private suspend fun handleCheckoutError(e: Exception) {
+    suspend fun handleCheckoutError(e: Exception) {
         val list = mutableListOf<UIEvent>()
         when (e) {
             is PutToCheckOutUseCase.AddressNotExistException -> {

@@ -39,7 +39,7 @@ abstract class SearchSectionImpressionViewHolder(
         findImpressionTarget().recyclerView.viewTreeObserver
     }
 
-    private fun sendImpressionEvent(recyclerView: RecyclerView, position: Int) {
+    fun sendImpressionEvent(recyclerView: RecyclerView, position: Int) {
         val consumer = findAmplitudeEventConsumer()
         val identifier = findAmplitudeIdentifier(position)
         if (consumer != null && !consumer.isConsumed(identifier)) {

@@ -37,7 +37,7 @@ class ProfileScrapListViewModel @Inject constructor(
      * items, and the next page of 30 is requested 6 items before the end. cachedIn keeps the pages
      * across collectors while the view model lives.
      */
-    override val pagingData: Flow<PagingData<FeedItem>> = userRepo.getLatestUser()
+    override val pagingData: Flow<PagingData<FeedItem>> = userRepo.latestUser
         .distinctUntilChangedBy { it.id }
         .transformLatest { user ->
             emitAll(

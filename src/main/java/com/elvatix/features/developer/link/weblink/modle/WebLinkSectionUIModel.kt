@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.toPersistentList
  * id is a new random UUID on every creation, so two sections built from the same WebLink differ in
  * id and never compare equal.
  */
-internal data class WebLinkSectionUIModel(
+data class WebLinkSectionUIModel(
     val id: String,
     val title: String,
     val webLinks: ImmutableList<WebLinkUIModel>,

@@ -7,7 +7,7 @@ import java.util.UUID
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableMap
 
-internal data class WebLinkUIModel(
+data class WebLinkUIModel(
     val id: String,
     val link: String,
 ) {

@@ -61,11 +61,11 @@ class CollectionGroupViewModel @Inject constructor(
     /**
      * No default is applied, so this stays null when the key is absent.
      */
-    private val pageKey: String? = savedStateHandle.get<String>(BUNDLE_KEY_PAGE)
+    val pageKey: String? = savedStateHandle.get<String>(BUNDLE_KEY_PAGE)
     /**
      * Falls back to Market when no site is saved in the handle.
      */
-    private val siteType: SiteFilterType = savedStateHandle.get<SiteFilterType>(BUNDLE_KEY_SITE)
+    val siteType: SiteFilterType = savedStateHandle.get<SiteFilterType>(BUNDLE_KEY_SITE)
         ?: SiteFilterType.Market
 
     private val _uiEvent: MutableEventFlow<UIEvent> = MutableEventFlow()

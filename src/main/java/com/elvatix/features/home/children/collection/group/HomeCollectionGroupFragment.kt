@@ -299,7 +299,7 @@ class HomeCollectionGroupFragment :
         binding.rvProductList.stopScroll()
     }
 
-    private fun showEmptyView() {
+    fun showEmptyView() {
         with(binding) {
             llEmptyView.updatePadding(top = requireContext().dpToPixel(0))
             tvEmptyMessage.text = "등록된 상품이 없습니다."

@@ -30,7 +30,7 @@ class CarouselBannerListActivity : Hilt_CarouselBannerListActivity<ActivityCarou
     @Inject
     lateinit var bannerDelegator: BannerDelegator
 
-    private val viewModel: CarouselBannerListViewModel by viewModels()
+    val viewModel: CarouselBannerListViewModel by viewModels()
     override val screenName: String get() = "carousel_list"
     private val scrollListener by lazy { ProductImpressionScrollListener(binding.bannerList) }
 
@@ -75,7 +75,7 @@ class CarouselBannerListActivity : Hilt_CarouselBannerListActivity<ActivityCarou
      * The progress indicator follows state.isLoading, and state.data is handed to the adapter on
      * every state.
      */
-    private fun render(state: CarouselBannerListUiState) {
+    fun render(state: CarouselBannerListUiState) {
         binding.progress.isVisible = state.isLoading
         val data = state.data
         // Paging data is submitted from a coroutine tied to the activity's lifecycle
@@ -87,7 +87,7 @@ class CarouselBannerListActivity : Hilt_CarouselBannerListActivity<ActivityCarou
     /**
      * The selection event is sent before the banner link is handled.
      */
-    private fun handleBannerLink(model: CarouselBannerUiModel, position: Int) {
+    fun handleBannerLink(model: CarouselBannerUiModel, position: Int) {
         val item = model.item
         SelectCarouselListBanner.create(item.link, item.subject, position, CarouselBannerType.HORIZONTAL).sendEvent()
         model.item.banner.handleBannerLink(this, bannerDelegator)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 public class CarouselBannerListViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val getCarouselBannersUseCase: GetMainHorizontalCarouselBannersByPagingUseCase,
 ) : ViewModel() {
     /**

@@ -74,16 +74,16 @@ class SpecialDealSectionViewModel(
 
     val productListSize: Int? get() = section.value?.section?.data?.size
 
-    private fun getSectionVisibility(sectionWrapper: SectionWrapper<SpecialDealSection>): Int {
+    fun getSectionVisibility(sectionWrapper: SectionWrapper<SpecialDealSection>): Int {
         return if (sectionWrapper.section.data.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    private fun getSubTitleVisibility(sectionWrapper: SectionWrapper<SpecialDealSection>): Int {
+    fun getSubTitleVisibility(sectionWrapper: SectionWrapper<SpecialDealSection>): Int {
         return if (sectionWrapper.subtitle.isEmpty()) View.GONE else View.VISIBLE
     }
 
     // 남은 시간(ms)을 시/분/초 두 자리 문자열로 나누어 반영
-    private fun postLongToSpecialDealTime(time: Long) {
+    fun postLongToSpecialDealTime(time: Long) {
         // For example, 3,725,000 ms gives "01", "02" and "05".
         val second = (time / 1000 % 60).toInt()
         val minute = (time / 60000 % 60).toInt()

@@ -150,6 +150,8 @@ class OrderAdapter(val viewModel: ProductPickerViewModel) : ExpandableListAdapte
 
         return holder
     }
+    public override fun getItem(position: Int): OrderUIModel = super.getItem(position)
+
 
     override fun onBindViewHolder(holder: CheckableOrderViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)

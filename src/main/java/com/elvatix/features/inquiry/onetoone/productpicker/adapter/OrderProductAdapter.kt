@@ -32,6 +32,8 @@ class OrderProductAdapter(
             }
         }
     }
+    public override fun getItem(position: Int): Pair<Boolean, OrderProductUIModel> = super.getItem(position)
+
 
     override fun onBindViewHolder(holder: CheckableOrderProductViewHolder, position: Int) {
         holder.bind(getItem(position))

@@ -31,7 +31,7 @@ class FenbeNexSelectBottomSheetFragment : Hilt_FenbeNexSelectBottomSheetFragment
      * sheet's own view model below is dropped with the fragment.
      */
     private val productDetailViewModel by activityViewModels<ProductDetailViewModel>()
-    private val viewModel by viewModels<FenbeNexSelectBottomSheetViewModel>()
+    val viewModel by viewModels<FenbeNexSelectBottomSheetViewModel>()
     private var optionListAdapter: FenbeNexSelectListAdapter? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -83,7 +83,7 @@ class FenbeNexSelectBottomSheetFragment : Hilt_FenbeNexSelectBottomSheetFragment
         return binding?.root
     }
 
-    private fun handleOnUIEvent(event: FenbeNexSelectBottomSheetViewModel.UIEvent) {
+    fun handleOnUIEvent(event: FenbeNexSelectBottomSheetViewModel.UIEvent) {
         when (event) {
             is FenbeNexSelectBottomSheetViewModel.UIEvent.ShowGenerateData ->
                 optionListAdapter?.submitList(event.fenbeNexSelectItemViewModelList)

@@ -55,7 +55,7 @@ class ProductDescriptionFragment :
     @ForFragment
     lateinit var debuggingView: DebuggingView
 
-    private val productDetailViewModel: ProductDetailViewModel by activityViewModels()
+    val productDetailViewModel: ProductDetailViewModel by activityViewModels()
     private val descriptionViewModel: ProductDescriptionViewModel by viewModels()
     private var layerListAdapter: ProductDescriptionLayerListAdapter? = null
     private var loginSuccessCallback: (() -> Unit)? = null
@@ -158,7 +158,7 @@ class ProductDescriptionFragment :
         _binding?.layerList?.layoutManager?.onRestoreInstanceState(layerListState)
     }
 
-    private fun handleOnUIState(state: ProductDescriptionViewModel.UIState) {
+    fun handleOnUIState(state: ProductDescriptionViewModel.UIState) {
         // Every state other than LoadSuccess hides the whole description, including loading and
         // failure states.
         binding?.root?.run {
@@ -248,7 +248,7 @@ class ProductDescriptionFragment :
         }
     }
 
-    private fun handleOnJoinOrderUIEvent(event: ProductDescriptionViewModel.JoinOrderUIEvent) {
+    fun handleOnJoinOrderUIEvent(event: ProductDescriptionViewModel.JoinOrderUIEvent) {
         when (event) {
             is ProductDescriptionViewModel.JoinOrderUIEvent.CreateJoinOrderBanner -> {
                 // The text comes from the current floating banner value; if there is none, the

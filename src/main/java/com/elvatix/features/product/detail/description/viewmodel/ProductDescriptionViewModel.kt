@@ -96,7 +96,7 @@ class ProductDescriptionViewModel @Inject constructor(
         object Error : UIState()
     }
 
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     val uiState = MutableStateFlow<UIState>(UIState.Idle)
     /**
@@ -111,7 +111,7 @@ class ProductDescriptionViewModel @Inject constructor(
     /**
      * The layer gets viewModelScope, so its work is cancelled together with this view model.
      */
-    private fun createDetailInformationLayerViewModel(contentProduct: ContentProductUIModel): ProductDetailInformationLayerViewModel {
+    fun createDetailInformationLayerViewModel(contentProduct: ContentProductUIModel): ProductDetailInformationLayerViewModel {
         return ProductDetailInformationLayerViewModel(
             LayerUIModel.ProductDetailInformationLayerUIModel(contentProduct),
             session,
@@ -121,7 +121,7 @@ class ProductDescriptionViewModel @Inject constructor(
         )
     }
 
-    private fun createInformationLayerViewModel(
+    fun createInformationLayerViewModel(
         contentProduct: ContentProductUIModel,
         isPreview: Boolean,
     ): ProductInformationLayerViewModel {
@@ -139,7 +139,7 @@ class ProductDescriptionViewModel @Inject constructor(
         )
     }
 
-    private fun createOptionLayerViewModel(
+    fun createOptionLayerViewModel(
         contentProduct: ContentProductUIModel,
         selectedOption: OptionProductUIModel,
         selectedOptionNo: Long,
@@ -155,7 +155,7 @@ class ProductDescriptionViewModel @Inject constructor(
     }
 
     // returns null when there are no related products to show
-    private suspend fun createRelatedProductListLayerViewModel(contentProduct: ContentProductUIModel): RelatedProductListLayerViewModel? {
+    suspend fun createRelatedProductListLayerViewModel(contentProduct: ContentProductUIModel): RelatedProductListLayerViewModel? {
         // Related products use the ClickedTogether recommendation type, keyed by the product's no.
         val relatedProductList = loadRelatedProducts(contentProduct.no)
         return if (relatedProductList.isEmpty()) {
@@ -171,7 +171,7 @@ class ProductDescriptionViewModel @Inject constructor(
         }
     }
 
-    private suspend fun initJoinOrder(joinOrder: JoinOrderUIModel) {
+    suspend fun initJoinOrder(joinOrder: JoinOrderUIModel) {
         val banner = joinOrder.banner
         // A missing or hidden banner emits nothing, so joinOrderFloatingBanner keeps its previous
         // value, which starts as null.
@@ -187,7 +187,7 @@ class ProductDescriptionViewModel @Inject constructor(
         }
     }
 
-    private fun submitListAfterLoading(
+    fun submitListAfterLoading(
         contentProduct: ContentProductUIModel,
         activityUIData: ProductDetailViewModel.UIData?,
     ) {
@@ -207,7 +207,7 @@ class ProductDescriptionViewModel @Inject constructor(
     }
 
     // a preview only shows the information layer
-    private suspend fun submitPreview(contentProduct: ContentProductUIModel) {
+    suspend fun submitPreview(contentProduct: ContentProductUIModel) {
         submitLayers(
             contentProduct,
             listOfNotNull(createInformationLayerViewModel(contentProduct, true)),

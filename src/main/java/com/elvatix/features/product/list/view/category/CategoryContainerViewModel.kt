@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CategoryContainerViewModel @Inject constructor(
-    private val getAllCategoryInfoList: GetAllCategoryInfoList,
+    val getAllCategoryInfoList: GetAllCategoryInfoList,
     private val dispatcher: DispatcherProvider,
 
     private val addressRepository: AddressRepository,

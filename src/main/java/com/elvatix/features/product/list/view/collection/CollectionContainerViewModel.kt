@@ -33,9 +33,9 @@ class CollectionContainerViewModel @Inject constructor(
      * These values are read once, when the view model is built. A null collection code or site
      * filter makes loadProductInfo do nothing.
      */
-    private val collectionCode = savedStateHandle.get<String>(BUNDLE_KEY_COLLECTION_CODE)
-    private val collectionGroupCode = savedStateHandle.get<String>(BUNDLE_KEY_COLLECTION_GROUP_CODE)
-    private val siteFilterType = savedStateHandle.get<SiteFilterType>("bundle_site_filter_type")
+    val collectionCode = savedStateHandle.get<String>(BUNDLE_KEY_COLLECTION_CODE)
+    val collectionGroupCode = savedStateHandle.get<String>(BUNDLE_KEY_COLLECTION_GROUP_CODE)
+    val siteFilterType = savedStateHandle.get<SiteFilterType>("bundle_site_filter_type")
     val currentAddress: StateFlow<AddressInfo> = addressRepository.getCurrentAddressFlow()
 
     fun loadProductInfo() {
@@ -61,7 +61,7 @@ class CollectionContainerViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadAllCollectionProductInfo(
+    suspend fun loadAllCollectionProductInfo(
         site: SiteFilterType,
         collectionCode: String,
         collectionGroupCode: String?
@@ -73,7 +73,7 @@ class CollectionContainerViewModel @Inject constructor(
         )
     )
 
-    private suspend fun loadCollectionProductInfo(
+    suspend fun loadCollectionProductInfo(
         site: SiteFilterType,
         collectionCode: String
     ): ProductListContainerResult {

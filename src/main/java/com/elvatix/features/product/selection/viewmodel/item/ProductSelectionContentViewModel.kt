@@ -28,7 +28,7 @@ internal class ProductSelectionContentViewModel(
     override val productSelectionItemUIModel: ProductSelectionItemUIModel.ProductSelectionContentUIModel,
     override val parentViewModel: ProductSelectionViewModel,
     private val productSelectionDataChangeListener: ProductSelectionDataChangeListener,
-    private val addRestockNotification: AddRestockNotification,
+    val addRestockNotification: AddRestockNotification,
     private val appSettingsProvider: AppSettingsProvider,
     private val resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
@@ -137,7 +137,7 @@ internal class ProductSelectionContentViewModel(
         loginChecker.checkIfNeed(true) { showRestockAlert() }
     }
 
-    private fun showRestockAlert() {
+    fun showRestockAlert() {
         if (appSettingsProvider.isNotificationEnable()) {
             viewModelScope.launch { onRestockConfirm() }
         } else {
@@ -152,7 +152,7 @@ internal class ProductSelectionContentViewModel(
         }
     }
 
-    private fun onRestockConfirm() {
+    fun onRestockConfirm() {
         // Runs in the parent's scope on the IO dispatcher. The button is disabled only after the
         // use case returns, so if it throws, no event is emitted.
         parentViewModel.viewModelScope.launch(dispatcherProvider.io()) {

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 internal class ProductSelectionFooterViewModel(
     override val productSelectionItemUIModel: ProductSelectionItemUIModel.ProductSelectionFooterUIModel,
     private val viewModelScope: CoroutineScope,
-    private val isGuestUseCase: IsGuestUseCase,
-    private val hasDiscountedProduct: Boolean
+    val isGuestUseCase: IsGuestUseCase,
+    val hasDiscountedProduct: Boolean
 ) : ProductSelectionItemViewModel {
 
     val uiEventList = MutableSharedFlow<List<UIEvent>>()

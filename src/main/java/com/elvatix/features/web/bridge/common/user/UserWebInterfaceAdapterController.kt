@@ -3,7 +3,7 @@ package com.elvatix.features.web.bridge.common.user
 import com.elvatix.domain.model.analytics.LogoutCause
 import com.elvatix.domain.model.analytics.LogoutReason
 
-internal interface UserWebInterfaceAdapterController {
+interface UserWebInterfaceAdapterController {
 
     fun getContacts()
 

@@ -116,7 +116,7 @@ abstract class BaseMainBannerSectionViewHolder(
         }
     }
 
-    private fun toNextPage() {
+    fun toNextPage() {
         viewPager.post {
             viewPager.setCurrentItem(viewPager.currentItem + 1, true)
         }

@@ -29,7 +29,7 @@ class CategoryTabSectionViewHolder(
     private val binding: PanelCategoryTabSectionBinding,
     private val fragmentManager: FragmentManager,
     private val lifecycleOwner: LifecycleOwner,
-    private val navigator: HomeRecommendationSectionNavigator
+    val navigator: HomeRecommendationSectionNavigator
 ) :
     SectionViewHolder(binding.root),
     HasSectionViewModel<CategoryTabSectionViewModel> {
@@ -85,7 +85,7 @@ class CategoryTabSectionViewHolder(
             pagerAction = PAGER_ACTION_DEFAULT // 페이지 이동이 끝나면 다시 기본으로 세팅
         }
     }
-    private var pagerAction = PAGER_ACTION_DEFAULT
+    var pagerAction = PAGER_ACTION_DEFAULT
 
     companion object {
 

@@ -35,7 +35,7 @@ class ClosingSaleSectionViewHolder(
      */
     override var viewModel: ClosingSaleSectionViewModel? = null
 
-    private val productListAdapter = ProductSectionListAdapter(
+    val productListAdapter = ProductSectionListAdapter(
         lifecycleOwner,
         object : ProductSectionListAdapter.ProductListItemClickListener {
             override fun onClickProduct(

@@ -28,7 +28,7 @@ class MABCollectionSectionViewHolder(
     private val navigator: HomeRecommendationSectionNavigator
 ) : SectionViewHolder(binding.root), HasSectionViewModel<MABCollectionSectionViewModel> {
     override var viewModel: MABCollectionSectionViewModel? = null
-    private val adapter: ProductSectionListAdapter
+    val adapter: ProductSectionListAdapter
     init {
         adapter = ProductSectionListAdapter(
             lifecycleOwner,

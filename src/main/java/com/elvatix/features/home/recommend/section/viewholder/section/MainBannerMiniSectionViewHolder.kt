@@ -16,7 +16,7 @@ import com.elvatix.features.home.recommend.section.viewmodel.MainSectionViewMode
  */
 @NextHome
 class MainBannerMiniSectionViewHolder(
-    private val binding: PanelMainSectionMainBannerMiniBinding,
+    val binding: PanelMainSectionMainBannerMiniBinding,
     private val lifecycleOwner: LifecycleOwner,
     private val navigator: HomeRecommendationSectionNavigator
 ) : BaseMainBannerSectionViewHolder(binding.root, binding.viewPager, lifecycleOwner, navigator),

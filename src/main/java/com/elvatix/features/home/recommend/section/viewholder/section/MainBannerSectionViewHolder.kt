@@ -14,7 +14,7 @@ import com.elvatix.features.home.recommend.section.viewmodel.MainSectionViewMode
  * BaseMainBannerSectionViewHolder.
  */
 class MainBannerSectionViewHolder(
-    private val binding: PanelMainSectionMainBannerBinding,
+    val binding: PanelMainSectionMainBannerBinding,
     private val lifecycleOwner: LifecycleOwner,
     navigator: HomeRecommendationSectionNavigator
 ) : BaseMainBannerSectionViewHolder(binding.root, binding.viewPager, lifecycleOwner, navigator),

@@ -22,7 +22,7 @@ class MainCarouselBannerSectionViewHolder(
     private val navigator: HomeRecommendationSectionNavigator
 ) : SectionViewHolder(binding.root), HasSectionViewModel<MainCarouselBannerSectionViewModel> {
     override var viewModel: MainCarouselBannerSectionViewModel? = null
-    private val adapter: MainCarouselBannerListAdapter
+    val adapter: MainCarouselBannerListAdapter
 
     init {
         val context: Context = binding.root.context

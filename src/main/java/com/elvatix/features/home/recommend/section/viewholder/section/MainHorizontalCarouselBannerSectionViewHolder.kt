@@ -36,7 +36,7 @@ class MainHorizontalCarouselBannerSectionViewHolder(
         )
     }
 
-    private var adapter: MainHorizontalCarouselBannerAdapter? = null
+    var adapter: MainHorizontalCarouselBannerAdapter? = null
 
     init {
         initListAdapter()

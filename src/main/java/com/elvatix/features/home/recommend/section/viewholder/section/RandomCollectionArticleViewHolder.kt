@@ -25,14 +25,14 @@ import com.elvatix.features.product.model.shortcut.ShortcutType
  * horizontal list send a recommendation event and then open a product screen.
  */
 class RandomCollectionArticleViewHolder(
-    private val binding: PanelMainSectionRandomCollectionArticleBinding,
+    val binding: PanelMainSectionRandomCollectionArticleBinding,
     private val lifecycleOwner: LifecycleOwner,
-    private val navigator: HomeRecommendationSectionNavigator,
+    val navigator: HomeRecommendationSectionNavigator,
 ) : SectionViewHolder(binding.root),
     HasSectionViewModel<RandomCollectionArticleSectionViewModel> {
 
     override var viewModel: RandomCollectionArticleSectionViewModel? = null
-    private lateinit var adapter: RandomCollectionArticleAdapter
+    lateinit var adapter: RandomCollectionArticleAdapter
 
     init {
         adapter = RandomCollectionArticleAdapter(

@@ -31,7 +31,7 @@ class RandomCollectionSectionViewHolder(
     HasSectionViewModel<RandomCollectionSectionViewModel> {
 
     override var viewModel: RandomCollectionSectionViewModel? = null
-    private lateinit var adapter: ProductSectionListAdapter
+    lateinit var adapter: ProductSectionListAdapter
 
     init {
         adapter = ProductSectionListAdapter(

@@ -21,7 +21,7 @@ class RecipeSectionViewHolder(
 ) : SectionViewHolder(binding.root), HasSectionViewModel<RecipeSectionViewModel> {
 
     override var viewModel: RecipeSectionViewModel? = null
-    private var adapter: RecipeSectionListAdapter? = null
+    var adapter: RecipeSectionListAdapter? = null
 
     init {
         if (adapter == null) {

@@ -65,7 +65,7 @@ abstract class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     /**
      * 70% 이상 보이면 노출 이벤트 전송, 완전히 가려지면 기록 제거
      */
-    private fun sendImpressionEvent(view: RecyclerView, position: Int) {
+    fun sendImpressionEvent(view: RecyclerView, position: Int) {
         // Events are sent only while the owner is at least RESUMED. A missing target counts as not
         // resumed.
         val isResumed = findImpressionTarget()?.lifecycleOwner?.lifecycle?.currentState

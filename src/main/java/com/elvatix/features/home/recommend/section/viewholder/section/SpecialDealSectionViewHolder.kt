@@ -27,12 +27,12 @@ import app.callbacks.TimeOutVisibilityCollector
  */
 class SpecialDealSectionViewHolder(
     val binding: PanelSpecialDealSectionBinding,
-    private val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     private val navigator: HomeRecommendationSectionNavigator,
 ) : SectionViewHolder(binding.root), HasSectionViewModel<SpecialDealSectionViewModel> {
 
     override var viewModel: SpecialDealSectionViewModel? = null
-    private var adapter: SpecialDealSectionProductListAdapter? = null
+    var adapter: SpecialDealSectionProductListAdapter? = null
 
     init {
         adapter = SpecialDealSectionProductListAdapter(

@@ -32,7 +32,7 @@ class TodayRecommendSectionViewHolder(
 ) : SectionViewHolder(binding.root), HasSectionViewModel<TodayRecommendSectionViewModel> {
 
     override var viewModel: TodayRecommendSectionViewModel? = null
-    private val adapter: ProductSectionListAdapter
+    val adapter: ProductSectionListAdapter
 
     init {
         adapter = ProductSectionListAdapter(

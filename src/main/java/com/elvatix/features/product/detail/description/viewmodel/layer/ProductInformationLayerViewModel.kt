@@ -34,7 +34,7 @@ class ProductInformationLayerViewModel(
     private val coroutineScope: CoroutineScope,
     private val informationLayerEventListener: InformationLayerEventListener,
     private val getCouponBanner: GetCouponBanner,
-    private val downloadCoupon: DownloadCoupon,
+    val downloadCoupon: DownloadCoupon,
     private val resourceProvider: ResourceProvider,
     private val session: Session,
     private val isPreview: Boolean
@@ -200,7 +200,7 @@ class ProductInformationLayerViewModel(
     }
 
     // Business Logic
-    private suspend fun proceedBenefitShowingPolicy() {
+    suspend fun proceedBenefitShowingPolicy() {
         // Checks run in priority order: guest first, then no expected point, then NEWBIE
         // promotion, otherwise regular member.
         if (session.user.isGuest) {
@@ -217,7 +217,7 @@ class ProductInformationLayerViewModel(
         }
     }
 
-    private suspend fun proceedGetCoupon() {
+    suspend fun proceedGetCoupon() {
         val couponBanner =
             when (val result = getCouponBanner.execute(layerUIModel.contentProductUIModel.no)) {
                 is GetCouponBanner.Result.Success -> result.couponBanner
@@ -244,7 +244,7 @@ class ProductInformationLayerViewModel(
         couponBannerStateFlow.emit(CouponBannerUiState.Visible(bannerText, drawableId))
     }
 
-    private suspend fun proceedElvatixCardBenefitShowingPolicy() {
+    suspend fun proceedElvatixCardBenefitShowingPolicy() {
         // Without card benefit info nothing is emitted and the state keeps its current value.
         val benefitInfoUiModel =
             layerUIModel.contentProductUIModel.elvatixCardBenefitInfoUiModel ?: return
@@ -262,7 +262,7 @@ class ProductInformationLayerViewModel(
         }
     }
 
-    private suspend fun proceedNoticeInfoShowingPolicy() {
+    suspend fun proceedNoticeInfoShowingPolicy() {
         val shippingInfoList = layerUIModel.contentProductUIModel.shippingInfoList
         if (shippingInfoList.isNotEmpty()) {
             noticeInfoStateFlow.emit(NoticeInfoListUiState.Visible(shippingInfoList))
@@ -339,7 +339,7 @@ class ProductInformationLayerViewModel(
         )
     }
 
-    private suspend fun downloadCoupon(couponBanner: CouponBanner) {
+    suspend fun downloadCoupon(couponBanner: CouponBanner) {
         when (val result = downloadCoupon.execute(couponBanner.accessKey ?: "")) {
             is DownloadCoupon.Result.Success -> {
                 informationLayerEventListener.showCouponDownloadCompleteDialog(

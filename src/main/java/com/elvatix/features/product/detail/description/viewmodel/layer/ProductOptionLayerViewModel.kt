@@ -19,18 +19,18 @@ import kotlinx.coroutines.launch
 class ProductOptionLayerViewModel(
     override val layerUIModel: LayerUIModel.ProductOptionLayerUIModel,
     private val coroutineScope: CoroutineScope,
-    private val optionLayerEventListener: OptionLayerEventListener,
+    val optionLayerEventListener: OptionLayerEventListener,
     private val resourceProvider: ResourceProvider,
-    private val prevOption: OptionProductUIModel?,
-    private val initContentProductNo: Long
+    val prevOption: OptionProductUIModel?,
+    val initContentProductNo: Long
 ) : LayerViewModel,
     OptionListGroupEventListener {
 
     // 옵션 레이어 상태
-    private val uiState: MutableStateFlow<UIState> = MutableStateFlow(UIState.Idle)
+    val uiState: MutableStateFlow<UIState> = MutableStateFlow(UIState.Idle)
 
     // 옵션 레이어 제어 메시지를 UI에 전달하는 SharedFlow.
-    private val uiEventList: MutableSharedFlow<List<UIEvent>> = MutableSharedFlow()
+    val uiEventList: MutableSharedFlow<List<UIEvent>> = MutableSharedFlow()
 
     // 옵션 레이어 State
     sealed class UIState {
@@ -53,7 +53,7 @@ class ProductOptionLayerViewModel(
      * 그룹이 하나뿐이면 각 옵션 상품의 첫 번째 하위 옵션에 설명을 옮기고
      * 부모 연결을 끊은 목록을 반환
      */
-    private fun parseOptionProductListForExceptionCase(
+    fun parseOptionProductListForExceptionCase(
         groupList: List<OptionGroupUIModel>,
         optionProductList: List<OptionProductUIModel>
     ): List<OptionProductUIModel> {
@@ -75,7 +75,7 @@ class ProductOptionLayerViewModel(
     }
 
 
-    private fun mapToListOptionList(list: List<OptionProductUIModel>, isThumbnail: Boolean): List<OptionUIModel.ListOptionUIModel> {
+    fun mapToListOptionList(list: List<OptionProductUIModel>, isThumbnail: Boolean): List<OptionUIModel.ListOptionUIModel> {
         return list.mapIndexed { index, optionProductUIModel ->
             OptionUIModel.ListOptionUIModel.fromOptionProductUIModel(optionProductUIModel, index, isThumbnail)
         }
@@ -96,7 +96,7 @@ class ProductOptionLayerViewModel(
      * The match is exhaustive over the three group kinds. Calendar groups take the product number
      * from layerUIModel, not initContentProductNo.
      */
-    private fun mapToOptionViewModel(groupUIModel: OptionGroupUIModel): OptionGroupViewModel = when (groupUIModel) {
+    fun mapToOptionViewModel(groupUIModel: OptionGroupUIModel): OptionGroupViewModel = when (groupUIModel) {
         is OptionGroupUIModel.OptionListGroupUIModel -> OptionListGroupViewModel(groupUIModel,
             coroutineScope,
             this@ProductOptionLayerViewModel,
@@ -122,7 +122,7 @@ class ProductOptionLayerViewModel(
     }
 
 
-    private fun selectNextGroupOption(groupViewModel: OptionGroupViewModel, optionUIModel: OptionUIModel) {
+    fun selectNextGroupOption(groupViewModel: OptionGroupViewModel, optionUIModel: OptionUIModel) {
         coroutineScope.launch(
             block = ObserveVisibleStateCoroutine(
                 this@ProductOptionLayerViewModel,
@@ -139,7 +139,7 @@ class ProductOptionLayerViewModel(
     /**
      * 그룹 종류에 맞는 옵션 UI 모델로 변환하여 그룹에 옵션 목록을 설정
      */
-    private suspend fun setOptionList(groupViewModel: OptionGroupViewModel, optionProductList: List<OptionProductUIModel>) {
+    suspend fun setOptionList(groupViewModel: OptionGroupViewModel, optionProductList: List<OptionProductUIModel>) {
         when (groupViewModel) {
             is OptionListGroupViewModel -> {
                 groupViewModel.setOptionList(mapToListOptionList(optionProductList, groupViewModel.optionGroupUIModel.isThumbnailType))
@@ -165,7 +165,7 @@ class ProductOptionLayerViewModel(
     /**
      * Only launches and returns, so the caller's loop goes on before the next group is shown.
      */
-    private suspend fun showNextOptionGroup(groupViewModel: OptionGroupViewModel, optionUIModel: OptionUIModel) {
+    suspend fun showNextOptionGroup(groupViewModel: OptionGroupViewModel, optionUIModel: OptionUIModel) {
         coroutineScope.launch(
             block = ObserveVisibleStateCoroutine(
                 this@ProductOptionLayerViewModel,
@@ -181,7 +181,7 @@ class ProductOptionLayerViewModel(
     /**
      * selectedOptionProductList에 따라 그룹에 selectedOption을 설정
      */
-    private suspend fun setSelectedOptionProductList(
+    suspend fun setSelectedOptionProductList(
         groupViewModelList: List<OptionGroupViewModel>,
         optionProductList: List<OptionProductUIModel>,
         selectedOptionProductList: List<OptionProductUIModel>

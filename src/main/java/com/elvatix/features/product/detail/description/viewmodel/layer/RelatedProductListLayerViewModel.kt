@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class RelatedProductListLayerViewModel(
     override val layerUIModel: LayerUIModel.RelatedProductListLayerUIModel,
     private val coroutineScope: CoroutineScope,
-    private val relatedProductListLayerEventListener: RelatedProductListLayerEventListener,
+    val relatedProductListLayerEventListener: RelatedProductListLayerEventListener,
 ) : LayerViewModel, ProductClickListener {
 
     sealed class UIState {

@@ -148,7 +148,7 @@ class FenbeNexSelectBottomSheetViewModel @Inject constructor(
     }
 
     // Title item for an option group; the checked option is shown, else the first one
-    private fun mapToFenbeNexSelectTitleItemViewModel(
+    fun mapToFenbeNexSelectTitleItemViewModel(
         fenbeNexList: List<OptionUIModel.FenbeNexUIModel>,
         isFirst: Boolean
     ): FenbeNexSelectTitleItemViewModel? {

@@ -17,7 +17,7 @@ import com.elvatix.features.product.model.ContentProductListItemUIModel
  */
 class CategoryTabSectionProductItemViewHolder(
     val binding: ListItemMainSectionCategoryProductBinding,
-    private val clickListener: ClickListener,
+    val clickListener: ClickListener,
 ) : ImpressionEventViewHolder(binding.root) {
 
     interface ClickListener {

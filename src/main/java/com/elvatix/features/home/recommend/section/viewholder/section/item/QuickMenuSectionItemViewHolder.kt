@@ -13,7 +13,7 @@ import com.elvatix.features.home.recommend.section.viewmodel.item.QuickMenuSecti
  * Unlike the other holders, the click listener and the animation load are redone on every bind.
  */
 class QuickMenuSectionItemViewHolder(
-    private val binding: ListItemMainSectionQuickMenuBinding,
+    val binding: ListItemMainSectionQuickMenuBinding,
     private val listener: QuickMenuListAdapter.OnClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
 

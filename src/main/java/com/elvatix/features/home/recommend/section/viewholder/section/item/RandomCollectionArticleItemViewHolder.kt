@@ -11,7 +11,7 @@ import com.elvatix.features.home.recommend.section.adapter.RandomCollectionArtic
 
 class RandomCollectionArticleItemViewHolder(
     private val binding: ListItemMainSectionRandomCollectionArticleBinding,
-    private val listener: RandomCollectionArticleAdapter.OnClickListener
+    val listener: RandomCollectionArticleAdapter.OnClickListener
 ) : SectionItemViewHolder(binding.root) {
 
     companion object {
@@ -41,7 +41,7 @@ class RandomCollectionArticleItemViewHolder(
     /**
      * Set only by bind, so it always holds the last item shown by this holder.
      */
-    private var item: RandomCollectionArticleItemUIModel? = null
+    var item: RandomCollectionArticleItemUIModel? = null
 
     /**
      * Only the item's product goes to the layout; the whole item is kept for clicks and

@@ -34,7 +34,7 @@ class ProductDetailInformationLayerViewHolder(
         }
     }
 
-    private var viewModel: ProductDetailInformationLayerViewModel? = null
+    var viewModel: ProductDetailInformationLayerViewModel? = null
     /**
      * Guards the one-time WebView setup and event collector, so rebinding a recycled holder only
      * swaps the view model and calls onBind.
@@ -70,7 +70,7 @@ class ProductDetailInformationLayerViewHolder(
         viewModel.onBind()
     }
 
-    private fun handleOnUIEvent(event: ProductDetailInformationLayerViewModel.UIEvent) {
+    fun handleOnUIEvent(event: ProductDetailInformationLayerViewModel.UIEvent) {
         when (event) {
             is ProductDetailInformationLayerViewModel.UIEvent.LoadWebView -> {
                 // Interfaces are added before loadUrl because WebView exposes them only to pages

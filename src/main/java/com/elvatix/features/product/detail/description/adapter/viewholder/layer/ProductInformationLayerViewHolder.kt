@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
 class ProductInformationLayerViewHolder(
-    private val binding: ViewProductInformationLayerBinding,
+    val binding: ViewProductInformationLayerBinding,
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object {
@@ -82,7 +82,7 @@ class ProductInformationLayerViewHolder(
         viewModel.onBind()
     }
 
-    private suspend fun collectBenefitGuideTextUiState() {
+    suspend fun collectBenefitGuideTextUiState() {
         // The view model is read once at start; when it is null the collector returns without
         // subscribing.
         val uiStateFlow = viewModel?.benefitGuideTextUiState ?: return
@@ -91,35 +91,35 @@ class ProductInformationLayerViewHolder(
         }
     }
 
-    private suspend fun collectCouponBannerUiState() {
+    suspend fun collectCouponBannerUiState() {
         val uiStateFlow = viewModel?.couponBannerUiState ?: return
         uiStateFlow.collect { uiState ->
             binding.couponBannerUiState = uiState
         }
     }
 
-    private suspend fun collectElvatixCardBenefitUiState() {
+    suspend fun collectElvatixCardBenefitUiState() {
         val uiStateFlow = viewModel?.elvatixCardBenefitUiState ?: return
         uiStateFlow.collect { uiState ->
             binding.elvatixCardBenefitUiState = uiState
         }
     }
 
-    private suspend fun collectNewBieBenefitUiState() {
+    suspend fun collectNewBieBenefitUiState() {
         val uiStateFlow = viewModel?.newbieBenefitUiState ?: return
         uiStateFlow.collect { uiState ->
             binding.newbieBenefitUiState = uiState
         }
     }
 
-    private suspend fun collectNoticeInfoUiState() {
+    suspend fun collectNoticeInfoUiState() {
         val uiStateFlow = viewModel?.noticeInfoUiState ?: return
         uiStateFlow.collect { uiState ->
             noticeInfoAdapter.submitList(uiState.noticeInfoList)
         }
     }
 
-    private suspend fun collectReserveUiState() {
+    suspend fun collectReserveUiState() {
         val uiStateFlow = viewModel?.reserveUiState ?: return
         uiStateFlow.collect { uiState ->
             binding.reserveUiState = uiState

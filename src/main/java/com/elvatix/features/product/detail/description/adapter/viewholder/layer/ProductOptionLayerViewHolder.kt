@@ -40,7 +40,7 @@ class ProductOptionLayerViewHolder(
         }
     }
 
-    private var viewModel: ProductOptionLayerViewModel? = null
+    var viewModel: ProductOptionLayerViewModel? = null
 
     private var repeatJob: Job? = null
 
@@ -63,7 +63,7 @@ class ProductOptionLayerViewHolder(
         binding.lifecycleOwner = lifecycleOwner
     }
 
-    private fun handleOnUIEvent(event: ProductOptionLayerViewModel.UIEvent) {
+    fun handleOnUIEvent(event: ProductOptionLayerViewModel.UIEvent) {
         when (event) {
             is ProductOptionLayerViewModel.UIEvent.SubmitOptionGroupList -> {
                 // Replaces the nested list with the groups the view model sends; other event types

@@ -21,7 +21,7 @@ class RelatedProductListLayerViewHolder(
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var viewModel: RelatedProductListLayerViewModel? = null
+    var viewModel: RelatedProductListLayerViewModel? = null
 
     private var repeatJob: Job? = null
 

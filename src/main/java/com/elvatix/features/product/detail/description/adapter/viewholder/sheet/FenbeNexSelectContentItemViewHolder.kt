@@ -38,7 +38,7 @@ class FenbeNexSelectContentItemViewHolder(
         viewModel.onBind()
     }
 
-    private fun handleOnUIEvent(event: FenbeNexSelectContentItemViewModel.UIEvent) {
+    fun handleOnUIEvent(event: FenbeNexSelectContentItemViewModel.UIEvent) {
         if (event is FenbeNexSelectContentItemViewModel.UIEvent.UpdateIconVisible) {
             if (event.isVisible) {
                 binding.checkIcon.visibility = View.VISIBLE

@@ -21,7 +21,7 @@ class FenbeNexSelectTitleItemViewHolder(
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var viewModel: FenbeNexSelectTitleItemViewModel? = null
+    var viewModel: FenbeNexSelectTitleItemViewModel? = null
     private var repeatJob: Job? = null
 
     init {
@@ -50,7 +50,7 @@ class FenbeNexSelectTitleItemViewHolder(
         viewModel.onBind()
     }
 
-    private fun handleOnUIEvent(event: FenbeNexSelectTitleItemViewModel.UIEvent) {
+    fun handleOnUIEvent(event: FenbeNexSelectTitleItemViewModel.UIEvent) {
         if (event is FenbeNexSelectTitleItemViewModel.UIEvent.SetTitleData) {
             binding.expandableIconTitleView.setIcon(event.iconResourceId)
             binding.expandableIconTitleView.setTitle(event.text)

@@ -17,7 +17,7 @@ class TextOptionViewModel(
     override val optionUIModel: OptionUIModel.ListOptionUIModel.TextOptionUIModel,
     private val coroutineScope: CoroutineScope,
     private val optionListGroupItemEventListener: OptionListGroupItemEventListener,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
 ) : OptionViewModel {
 
     /**

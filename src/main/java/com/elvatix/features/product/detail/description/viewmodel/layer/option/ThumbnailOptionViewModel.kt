@@ -17,7 +17,7 @@ class ThumbnailOptionViewModel(
     override val optionUIModel: OptionUIModel.ListOptionUIModel.ThumbnailOptionUIModel,
     private val coroutineScope: CoroutineScope,
     private val optionListGroupItemEventListener: OptionListGroupItemEventListener,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
 ) : OptionViewModel {
 
     /**

@@ -66,7 +66,7 @@ class FenbeNexSelectTitleItemViewModel constructor(
     /**
      * 옵션 목록을 컨텐츠 아이템 ViewModel 목록으로 변환
      */
-    private fun parseToFenbeNexSelectContentItemViewModel(list: List<OptionUIModel.FenbeNexUIModel>): List<FenbeNexSelectContentItemViewModel> =
+    fun parseToFenbeNexSelectContentItemViewModel(list: List<OptionUIModel.FenbeNexUIModel>): List<FenbeNexSelectContentItemViewModel> =
         list.map {
             // Each content row gets this title as its listener, so row clicks arrive in
             // onClickOption here.
@@ -81,7 +81,7 @@ class FenbeNexSelectTitleItemViewModel constructor(
     /**
      * Expanding passes the title item, while collapsing passes the content rows to hide.
      */
-    private fun applyExpand(isExpand: Boolean) {
+    fun applyExpand(isExpand: Boolean) {
         if (isExpand) {
             fenbeNexSelectTitleItemEventListener.expandTitle(this)
         } else {
@@ -92,7 +92,7 @@ class FenbeNexSelectTitleItemViewModel constructor(
     /**
      * 선택한 옵션만 체크하고 리스너에 다음 옵션 목록과 옵션 정보 갱신을 알림
      */
-    private fun checkContentOption(optionUIModel: OptionUIModel.FenbeNexUIModel) {
+    fun checkContentOption(optionUIModel: OptionUIModel.FenbeNexUIModel) {
         // Unchecks every row, then checks the one whose optionUIModel is equal (==). If none
         // match, all rows stay unchecked and the listener is not notified.
         val list = contentOptionViewModelList

@@ -42,11 +42,11 @@ class CalendarMultipleOptionGroupViewHolder(
         binding.lifecycleOwner = lifecycleOwner
     }
 
-    private var viewModel: CalendarMultipleOptionGroupViewModel? = null
+    var viewModel: CalendarMultipleOptionGroupViewModel? = null
 
     private var repeatJob: Job? = null
 
-    private fun handleOnUIEvent(event: CalendarMultipleOptionGroupViewModel.UIEvent) {
+    fun handleOnUIEvent(event: CalendarMultipleOptionGroupViewModel.UIEvent) {
         when (event) {
             is CalendarMultipleOptionGroupViewModel.UIEvent.UpdateOptionText -> {
                 // Both titles come from the same event, so they always change together.

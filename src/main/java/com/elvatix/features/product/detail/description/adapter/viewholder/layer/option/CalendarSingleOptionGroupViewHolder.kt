@@ -41,11 +41,11 @@ class CalendarSingleOptionGroupViewHolder(
         binding.lifecycleOwner = lifecycleOwner
     }
 
-    private var viewModel: CalendarSingleOptionGroupViewModel? = null
+    var viewModel: CalendarSingleOptionGroupViewModel? = null
 
     private var repeatJob: Job? = null
 
-    private fun handleOnUIEvent(event: CalendarSingleOptionGroupViewModel.UIEvent) {
+    fun handleOnUIEvent(event: CalendarSingleOptionGroupViewModel.UIEvent) {
         when (event) {
             is CalendarSingleOptionGroupViewModel.UIEvent.UpdateScheduleOptionText -> {
                 // Only the schedule text event is handled; other events are ignored.

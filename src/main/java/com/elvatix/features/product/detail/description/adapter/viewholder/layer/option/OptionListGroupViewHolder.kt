@@ -22,7 +22,7 @@ class OptionListGroupViewHolder(
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var viewModel: OptionListGroupViewModel? = null
+    var viewModel: OptionListGroupViewModel? = null
 
     private var repeatJob: Job? = null
 
@@ -45,7 +45,7 @@ class OptionListGroupViewHolder(
         binding.lifecycleOwner = lifecycleOwner
     }
 
-    private fun handleOnUIEvent(event: OptionListGroupViewModel.UIEvent) {
+    fun handleOnUIEvent(event: OptionListGroupViewModel.UIEvent) {
         when (event) {
             is OptionListGroupViewModel.UIEvent.SubmitOptionList -> {
                 // Replaces the option list with the view models the event carries.

@@ -40,7 +40,7 @@ class TextOptionViewHolder(
         viewModel.onBind()
     }
 
-    private fun handleOnUIEvent(event: TextOptionViewModel.UIEvent) {
+    fun handleOnUIEvent(event: TextOptionViewModel.UIEvent) {
         if (event is TextOptionViewModel.UIEvent.UpdateItemBackground) {
             binding.itemCardView.setStrokeColor(event.strokeColor)
             binding.itemCardView.setCardBackgroundColor(event.backgroundColor)

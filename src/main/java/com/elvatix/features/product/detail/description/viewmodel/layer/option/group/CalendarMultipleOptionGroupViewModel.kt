@@ -31,19 +31,19 @@ class CalendarMultipleOptionGroupViewModel(
      */
     val uiEventList: MutableSharedFlow<List<UIEvent>> = MutableSharedFlow()
 
-    private val uiData: MutableStateFlow<UIData?> = MutableStateFlow(null)
+    val uiData: MutableStateFlow<UIData?> = MutableStateFlow(null)
 
     /**
      * A null isDateOption gets the generic option icon.
      */
-    private fun getIconDrawable(isDateOption: Boolean?): Drawable? =
+    fun getIconDrawable(isDateOption: Boolean?): Drawable? =
         if (isDateOption == true) {
             resourceProvider.getDrawableOrNull(R.drawable.ic_icon_date)
         } else {
             resourceProvider.getDrawableOrNull(R.drawable.ic_icon_option)
         }
 
-    private fun showFenbeNexSelectBottomSheet(showFirstOption: Boolean, showSecondOption: Boolean) {
+    fun showFenbeNexSelectBottomSheet(showFirstOption: Boolean, showSecondOption: Boolean) {
         // Until setOptionList or setSelectedOption has run, a click opens nothing.
         val data = uiData.value ?: return
         val isFirstDateOption = data.selectedOptionPair.first?.isDateOption ?: false

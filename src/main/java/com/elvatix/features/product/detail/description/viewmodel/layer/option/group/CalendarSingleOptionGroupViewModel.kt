@@ -16,7 +16,7 @@ class CalendarSingleOptionGroupViewModel(
     contentProductNo: Long,
     override val optionGroupUIModel: OptionGroupUIModel.CalendarSingleOptionGroupUIModel,
     private val coroutineScope: CoroutineScope,
-    private val optionLayerEventListener: OptionLayerEventListener
+    val optionLayerEventListener: OptionLayerEventListener
 ) : OptionGroupViewModel {
     data class UIData(
         val scheduleOptionList: List<OptionUIModel.FenbeNexUIModel>,
@@ -39,7 +39,7 @@ class CalendarSingleOptionGroupViewModel(
      * re-sends the selected text for that reason.
      */
     val uiEventList = MutableSharedFlow<List<UIEvent>>()
-    private val uiData = MutableStateFlow<UIData?>(null)
+    val uiData = MutableStateFlow<UIData?>(null)
 
     /**
      * Nothing is emitted until an option has been selected.

@@ -43,7 +43,7 @@ class OptionListGroupViewModel(
 
     val uiState = MutableStateFlow<UIState>(UIState.Idle)
     val uiEventList = MutableSharedFlow<List<UIEvent>>()
-    private val uiData = MutableStateFlow<UIData?>(null)
+    val uiData = MutableStateFlow<UIData?>(null)
 
     /**
      * Every change to uiData reapplies the checked state, and the initial null is skipped.
@@ -61,7 +61,7 @@ class OptionListGroupViewModel(
     }
 
     // Unchecks every option and checks the one at the selected option's position if it matches
-    private fun checkOption(optionViewModelList: List<OptionViewModel>, selectedOption: OptionUIModel?) {
+    fun checkOption(optionViewModelList: List<OptionViewModel>, selectedOption: OptionUIModel?) {
         // A null selection leaves every check as it is.
         if (selectedOption != null) {
             val position = selectedOption.position
