@@ -10,7 +10,7 @@ class CommunityTermsAcceptTask(private val viewModel: CommunityTermsBottomSheetV
         val userId = viewModel.userRepository.latestUser.value?.id
         // Without a known user id nothing is stored, but the sheet still finishes with RESULT_OK.
         if (userId != null) {
-            viewModel.preference.isCommunityGuidelineShown().setValue(userId, true)
+            viewModel.preference.isCommunityGuidelineShown.setValue(userId, true)
         }
         viewModel.eventDispatcher.dispatchEvent(Action.Finish(Activity.RESULT_OK))
     }

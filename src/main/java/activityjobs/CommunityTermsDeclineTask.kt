@@ -11,7 +11,7 @@ class CommunityTermsDeclineTask(private val viewModel: CommunityTermsBottomSheet
         // Stores false explicitly. Without a user id nothing is stored, and the sheet still
         // finishes with RESULT_CANCELED.
         if (userId != null) {
-            viewModel.preference.isCommunityGuidelineShown().setValue(userId, false)
+            viewModel.preference.isCommunityGuidelineShown.setValue(userId, false)
         }
         viewModel.eventDispatcher.dispatchEvent(Action.Finish(Activity.RESULT_CANCELED))
     }

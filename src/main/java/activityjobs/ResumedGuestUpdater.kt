@@ -7,6 +7,6 @@ class ResumedGuestUpdater(private val viewModel: GalmeVoViewModel) {
     suspend operator fun invoke(lifecycle: ApplicationStateLifecycle) {
         // Non-resumed states are ignored; on resume the session's current guest flag is
         // re-applied.
-        if (lifecycle.isResumed) viewModel.onGuestStateChanged(viewModel.session.isGuest)
+        if (lifecycle.isResumed) viewModel.onGuestStateChanged(viewModel.session.isGuest())
     }
 }

@@ -1,7 +1,7 @@
 package cart
 
 import androidx.recyclerview.widget.RecyclerView
-import com.elvatix.core.extension.getVisibleHeightPercentage
+import com.elvatix.core.extension.visibleHeightPercentage
 import com.elvatix.features.amplitude.base.AmplitudeEvent
 import com.elvatix.features.amplitude.cart.ImpressionProduct
 import com.elvatix.features.cart.view.recommendation.viewholder.CartRecommendationDealProductViewHolder
@@ -20,7 +20,7 @@ internal class CartImpressionLambda(
             // With no consumer found, nothing counts as consumed, so the event can fire
             // repeatedly.
             val isEventConsumed = eventConsumer?.isConsumed(productId) ?: false
-            val visibleHeightPercentage = holder.itemView.getVisibleHeightPercentage()
+            val visibleHeightPercentage = holder.itemView.visibleHeightPercentage
             // The threshold is 70 percent visible height, inclusive.
             if (visibleHeightPercentage >= 70.0 && !isEventConsumed) {
                 eventConsumer?.accept(productId)

@@ -44,7 +44,7 @@ public final class RoomOpenHelperDelegate extends RoomOpenHelper.Delegate {
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `unchecked_cart_item`");
         // Destructive-migration callbacks run only after all three tables are dropped. A null list
         // means no callbacks are registered.
-        List list = ElvatixDataBase_Impl.getDestructiveMigrationCallbacks(this.dataBase);
+        List list = ElvatixDataBase_Impl.getCallbacksForDrop(this.dataBase);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -55,7 +55,7 @@ public final class RoomOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List list = ElvatixDataBase_Impl.getCreateCallbacks(this.dataBase);
+        List list = ElvatixDataBase_Impl.getCallbacksForCreate(this.dataBase);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -69,9 +69,9 @@ public final class RoomOpenHelperDelegate extends RoomOpenHelper.Delegate {
         ElvatixDataBase_Impl elvatixDataBase_Impl = this.dataBase;
         // The database is stored before the invalidation tracker starts and before the open
         // callbacks run, so both see an opened database.
-        ElvatixDataBase_Impl.setOpenedDatabase(elvatixDataBase_Impl, supportSQLiteDatabase);
-        elvatixDataBase_Impl.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List list = ElvatixDataBase_Impl.getOpenCallbacks(elvatixDataBase_Impl);
+        ElvatixDataBase_Impl.assignDatabase(elvatixDataBase_Impl, supportSQLiteDatabase);
+        ElvatixDataBase_Impl.initInvalidationTracker(elvatixDataBase_Impl, supportSQLiteDatabase);
+        List list = ElvatixDataBase_Impl.getCallbacksForOpen(elvatixDataBase_Impl);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -7,20 +7,18 @@ import com.elvatix.live.domain.FenviRiaMediaController;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class LiveMediaStatusCallback implements ValueCallback {
+public final class LiveMediaStatusCallback implements ValueCallback<String> {
     public final CancellableContinuation continuation;
     public final Function1 onCancellation;
 
-    public LiveMediaStatusCallback(CancellableContinuationImpl cancellableContinuationImpl, Function1 function1) {
-        this.continuation = cancellableContinuationImpl;
+    public LiveMediaStatusCallback(CancellableContinuation cancellableContinuation, Function1 function1) {
+        this.continuation = cancellableContinuation;
         this.onCancellation = function1;
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
-        String str = (String) obj;
+    public final void onReceiveValue(String str) {
         FenviRiaMediaController.MediaStatus parse = FenviRiaMediaController.MediaStatus.Companion.parse(str);
         // A status that parse cannot map becomes END, so the waiting coroutine always resumes with
         // a value.

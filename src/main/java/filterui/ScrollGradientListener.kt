@@ -32,7 +32,7 @@ class ScrollGradientListener(
                     sender.holder.getCurrentViItem(position)?.run {
                         // Items found before the holder is completely viewable are stored in
                         // viewableItems by position, replacing any earlier entry.
-                        if (sender.holder.isCompleteViewable()) {
+                        if (sender.holder.isCompleteViewable) {
                             startViewable(position)
                         } else {
                             sender.viewableItems[position] = this

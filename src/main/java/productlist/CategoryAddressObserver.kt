@@ -1,6 +1,6 @@
 package productlist
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 import com.elvatix.features.product.list.view.category.CategoryContainerFragment
 
 /**
@@ -11,10 +11,10 @@ class CategoryAddressObserver(private val fragment: CategoryContainerFragment) {
 
     /**
      * Suspends for as long as currentAddress keeps emitting, handing each address to the collector
-     * built by w_2.
+     * built by ActionDispatchCollector.
      */
     suspend fun observe() {
         fragment.viewModel.currentAddress
-            .collect(w_2(fragment, 14))
+            .collect(ActionDispatchCollector(fragment, 14))
     }
 }

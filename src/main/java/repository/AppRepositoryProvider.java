@@ -7,6 +7,6 @@ import com.elvatix.data.repository.app.ElvatixAppRepositoryImpl_Factory;
  */
 public abstract class AppRepositoryProvider {
 
-	public static final ElvatixAppRepositoryImpl_Factory factory = new ElvatixAppRepositoryImpl_Factory();
+	public static final ElvatixAppRepositoryImpl_Factory INSTANCE = new ElvatixAppRepositoryImpl_Factory();
 
 }

@@ -26,8 +26,8 @@ internal class ReviewDetailPagerStateMapper(
 
     // A null request still yields a state, with a null product and a null product number.
     return ReviewDetailPagerUIState(
-      reviewsPagingData = viewModel.reviewsPagingData,
-      contentProductItemViewModelDependencies = VelsaRoItemViewModelDependencies(
+      reviewPagingState = viewModel.reviewsPagingData,
+      itemViewModelDependencies = VelsaRoItemViewModelDependencies(
         contentProduct = request?.contentProduct,
         fromWrittenReview = fromWrittenReview,
         likeReviewUseCase = viewModel.likeReviewUseCase,
@@ -35,14 +35,14 @@ internal class ReviewDetailPagerStateMapper(
         loginChecker = viewModel.loginChecker,
         session = viewModel.session,
         resourceProvider = viewModel.resourceProvider,
-        coroutineScope = viewModel.viewModelScope,
-        actionDispatcher = viewModel,
-        initialSelectedImageIndex = initialSelectedImageIndex
+        viewModelScope = viewModel.viewModelScope,
+        velsaRoListener = viewModel,
+        thumbnailStartIndex = initialSelectedImageIndex
       ),
       getReviewsByPageUseCase = viewModel.getReviewsByPageUseCase,
       contentProductNo = request?.contentProduct?.no,
       dispatcherProvider = viewModel.dispatcherProvider,
-      coroutineScope = viewModel.viewModelScope
+      viewModelScope = viewModel.viewModelScope
     )
   }
 }

@@ -9,6 +9,6 @@ internal class AddressAddCollectLambda(
 ) {
     suspend operator fun invoke() {
         // collectLatest cancels handling of an older state once a newer one arrives.
-        activity.viewModel.uiState.collectLatest(UiStateCollector(activity, null))
+        activity.viewModel.uiState.collectLatest(UiStateCollector(activity)::invoke)
     }
 }

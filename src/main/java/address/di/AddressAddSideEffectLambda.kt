@@ -9,6 +9,6 @@ internal class AddressAddSideEffectLambda(
 ) {
     suspend operator fun invoke() {
         // A new side effect cancels the still-running handling of the previous one.
-        activity.viewModel.sideEffect.collectLatest(SideEffectCollector(activity, null))
+        activity.viewModel.sideEffect.collectLatest(SideEffectCollector(activity)::invoke)
     }
 }

@@ -10,6 +10,6 @@ internal class AddressAddUnablePlaceLambda(
     suspend operator fun invoke() {
         // Newer list emissions cancel any unfinished handling of earlier ones, so only the latest
         // completes.
-        activity.viewModel.unablePlaceListState.collectLatest(UnablePlaceListStateCollector(activity, null))
+        activity.viewModel.unablePlaceListState.collectLatest(UnablePlaceListStateCollector(activity)::invoke)
     }
 }

@@ -11,7 +11,7 @@ class AlbumEventHandler(private val fragment: SelectAlbumFragment) : (Event<Thro
     override fun invoke(event: Event<Throwable>) {
         // Reading contentIfNotHandled consumes the event, so a redelivered event gives null and
         // does nothing.
-        val throwable = event.contentIfNotHandled
+        val throwable = event.getContentIfNotHandled()
         // Only a SecurityException closes the activity; other errors are dropped here.
         if (throwable != null && throwable is SecurityException) {
             fragment.requireActivity().finish()

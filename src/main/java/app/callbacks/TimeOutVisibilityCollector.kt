@@ -1,6 +1,6 @@
 package app.callbacks
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 import com.elvatix.features.home.recommend.section.viewholder.section.SpecialDealSectionViewHolder
 import com.elvatix.features.home.recommend.section.viewmodel.SpecialDealSectionViewModel
 
@@ -13,7 +13,7 @@ class TimeOutVisibilityCollector(
      */
     suspend fun collect() {
         viewModel.isTimeOutVisible().collect(
-            w_2(viewHolder, 10)
+            ActionDispatchCollector(viewHolder, 10)
         )
     }
 }

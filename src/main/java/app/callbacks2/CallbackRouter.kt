@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import com.elvatix.core.extension.showToast
 import android.app.Activity
 import android.net.Uri
 import android.os.Build
@@ -405,7 +406,7 @@ class CallbackRouter(val target: Any, val caseIndex: Int) :
                     // writable list.
                     val viewModel = (fragment.viewModel as WritableReviewViewModel)
                     viewModel.loadInit()
-                    fragment.showToast(fragment.getResources().getString(R.string.review_thank_you))
+                    fragment.requireContext().showToast(fragment.getResources().getString(R.string.review_thank_you))
                 }
             }
 
@@ -416,7 +417,7 @@ class CallbackRouter(val target: Any, val caseIndex: Int) :
                     val viewModel = fragment.viewModel
                     // A successful edit reloads the written list and confirms with a toast.
                     viewModel.loadInit()
-                    fragment.showToast(fragment.getResources().getString(R.string.review_update_success))
+                    fragment.requireContext().showToast(fragment.getResources().getString(R.string.review_update_success))
                 }
             }
 

@@ -16,7 +16,7 @@ class FeedPagerAdapter(
      * Keyed by feed type, so a recreated page replaces its entry. Duplicate types share one slot,
      * and the last one created wins.
      */
-    private val fragmentCache = mutableMapOf<DisplayFeedType, ChildFeedFragment>()
+    internal val fragmentCache = mutableMapOf<DisplayFeedType, ChildFeedFragment<*, *>>()
 
     /**
      * The position must fall within feedTypes, otherwise an IndexOutOfBoundsException is thrown.
@@ -24,8 +24,8 @@ class FeedPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         val feedType = feedTypes[position]
         return ChildFeedFragment.newInstance(
-            displaySiteType = siteFilterType,
-            displayFeedType = feedType
+            siteType = siteFilterType,
+            feedType = feedType
         ).also { fragmentCache[feedType] = it }
     }
 

@@ -6,7 +6,7 @@ import com.elvatix.features.home.recommend.section.FloatingSlot
 
 suspend fun loadFloatingBannerSections(viewModel: HomeRecommendationViewModel, panelInfo: PanelInfo) {
     viewModel.run {
-        mainSectionLoader.loadSectionsUntilFloatingBanner(fbsId = panelInfo.floatingBannerSectionId)
+        mainSectionLoader.loadSectionsUntilFloatingBanner(targetSectionId = panelInfo.floatingBannerSectionId)
 
         // Force-hide is applied only after sections up to the floating banner have loaded;
         // otherwise banner state stays unchanged.

@@ -10,9 +10,9 @@ import com.elvatix.features.home.recommend.HomeRecommendationViewModel
  */
 suspend fun loadMainPanelInfo(viewModel: HomeRecommendationViewModel) {
     val param = GetMainPanelInfoUseCase.Param(
-        rtType = viewModel.siteFilterType,
+        siteFilterType = viewModel.siteFilterType,
     )
-    when (val result = viewModel.mainPanelInfoUseCase.execute(param)) {
+    when (val result = viewModel.getMainPanelInfoUseCase.execute(param)) {
         is GetMainPanelInfoUseCase.Result.Success -> {
             viewModel.run {
                 val panelInfo = result.value

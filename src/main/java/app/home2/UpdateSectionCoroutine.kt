@@ -3,7 +3,7 @@ package app.home2
 import com.elvatix.features.home.recommend.section.viewmodel.MainSectionViewModel
 
 class UpdateSectionCoroutine(
-    private val model: MainSectionViewModel
+    private val model: MainSectionViewModel<*>
 ) {
     /**
      * Suspends until model.updateSection() returns.

@@ -353,9 +353,7 @@ class DispatchTask : Runnable {
                     argument.getString(com.elvatix.galmevo.R.string.snackbar_msg_over_max_line, maxLine),
                     true,
                 )
-                argument.viewLifecycleOwner.repeatOnStarted(
-                    LineFilterOverLimitCollector(lineLimitHandler, snackbar, null)
-                )
+                argument.viewLifecycleOwner.repeatOnStarted { LineFilterOverLimitCollector(lineLimitHandler, snackbar).collect() }
                 // This replaces any filters already on the field, and also limits the text to 150
                 // characters.
                 editText.setFilters(
@@ -378,13 +376,11 @@ class DispatchTask : Runnable {
                 val fragment = target as FilterSelectionFragment
                 val item = argument as FilterUIModel
                 val lifecycleOwner = fragment.viewLifecycleOwner
-                lifecycleOwner.repeatOnCreated(
-                    ScrollRestoreCoroutine(
+                lifecycleOwner.repeatOnCreated { ScrollRestoreCoroutine(
                         fragment,
                         item,
                         null,
-                    )
-                )
+                    ).run() }
                 val view = fragment.binding.selectionList
                 // Both lists fade in over 500 ms.
                 view.showWithFadeInAnimation(500L)

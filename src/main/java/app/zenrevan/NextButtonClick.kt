@@ -9,7 +9,7 @@ import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
 /**
  * 다음 버튼 클릭
  */
-private class NextButtonClick(
+internal class NextButtonClick(
     private val destinationState:State<Destination>,
     private val navController: NavHostController
 ):()->Unit{

@@ -3,7 +3,7 @@ package galmevo.search
 import com.elvatix.galmevo.search.result.SearchResultPagerFragment
 import com.elvatix.galmevo.utils.extension.popBackStack
 
-private suspend fun keywordEmptyBackHandler(
+internal suspend fun keywordEmptyBackHandler(
     keyword: String,
     fragment: SearchResultPagerFragment
 ) {

@@ -6,7 +6,7 @@ import com.elvatix.galmevo.utils.binding.BindingPagingDataAdapter
 /**
  * Suspends until submitData returns; the caller cancels it to hand newer data over.
  */
-private suspend fun <T : Any> pagingDataSubmitter(
+internal suspend fun <T : Any> pagingDataSubmitter(
     adapter: BindingPagingDataAdapter<T>,
     pagingData: PagingData<T>
 ) = adapter.submitData(pagingData)

@@ -52,20 +52,28 @@ class AuthCodeClient {
     }
 }
 
-/** Reports its result through [resultReceiver]; [h] sends an error and closes. */
-open class AuthResultActivity : Activity() {
+/** Never started here: Kakao sign-in is not available. [h] reports an error through [resultReceiver] and closes. */
+class TalkAuthCodeActivity : Activity() {
     val d = "com.kakao.sdk.talk.error.type"
     val e = "com.kakao.sdk.talk.error.description"
     lateinit var resultReceiver: ResultReceiver
 
     fun h(error: KakaoSdkError) {
-        if (::resultReceiver.isInitialized) {
-            resultReceiver.send(Activity.RESULT_CANCELED, Bundle().apply { putSerializable("key.exception", error) })
-        }
+        sendError(if (::resultReceiver.isInitialized) resultReceiver else null, error)
         finish()
     }
 }
 
-class TalkAuthCodeActivity : AuthResultActivity()
+/** Never started here: Kakao sign-in is not available. [h] reports an error through [resultReceiver] and closes. */
+class CustomTabLauncherActivity : Activity() {
+    lateinit var resultReceiver: ResultReceiver
 
-class CustomTabLauncherActivity : AuthResultActivity()
+    fun h(error: KakaoSdkError) {
+        sendError(if (::resultReceiver.isInitialized) resultReceiver else null, error)
+        finish()
+    }
+}
+
+private fun sendError(receiver: ResultReceiver?, error: KakaoSdkError) {
+    receiver?.send(Activity.RESULT_CANCELED, Bundle().apply { putSerializable("key.exception", error) })
+}

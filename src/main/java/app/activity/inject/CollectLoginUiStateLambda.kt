@@ -12,6 +12,6 @@ class CollectLoginUiStateLambda(
 ) {
     suspend fun invokeSuspend() {
         // collectLatest cancels the work for a state when a newer state arrives.
-        activity.getViewModel().uiState.collectLatest(LoadingStateCollector(activity, null))
+        activity.viewModel.uiState.collectLatest(LoadingStateCollector(activity))
     }
 }

@@ -22,7 +22,7 @@ class LoginActivityResultCallback(
         when (mode) {
             0 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
-                    LoginActivity.handleLoginSuccess(activity)
+                    activity.handleLoginSuccess()
                 }
             }
 
@@ -34,7 +34,7 @@ class LoginActivityResultCallback(
                     val webViewCode =
                         result.data?.getStringExtra("elvatix:extra_web_view_code")
                     if (webViewCode == PostMessageCode.SuccessRegisterAndLogin.code) {
-                        LoginActivity.handleLoginSuccess(activity)
+                        activity.handleLoginSuccess()
                     }
                 }
             }

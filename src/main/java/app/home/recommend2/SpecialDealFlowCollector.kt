@@ -1,6 +1,6 @@
 package app.home.recommend2
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 import com.elvatix.features.home.recommend.section.viewmodel.item.SpecialDealSectionProductListItemViewModel
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -14,6 +14,6 @@ internal class SpecialDealFlowCollector(
      * coroutine is cancelled.
      */
     suspend fun collect() {
-        flow.collect(w_2(viewModel, 11))
+        flow.collect(ActionDispatchCollector(viewModel, 11))
     }
 }

@@ -26,7 +26,7 @@ class CropPhotoAction(
                 error("cropData origin size cannot be 0 : $cropData")
             }
             // GIF output needs the preference on; an unrecognised extension falls back to JPEG.
-            val isGifPostEnabled = fileManager.galmeVoPreference.isGifPostEnabled().getValue()
+            val isGifPostEnabled = fileManager.galmeVoPreference.isGifPostEnabled.getValue()
             val imageExt = if (isGifPostEnabled) {
                 photo.uri.toImageExt(fileManager.context) ?: ImageExt.JPEG
             } else {
@@ -61,11 +61,11 @@ class CropPhotoAction(
                     FileOutputStream(temp).use {
                         croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                     }
-                    photo.copy(croppedUri = Uri.fromFile(temp))
+                    photo.copy(cropUri = Uri.fromFile(temp))
                 }
                 // GIFs are passed on uncropped
                 ImageExt.GIF -> {
-                    photo.copy(croppedUri = photo.uri)
+                    photo.copy(cropUri = photo.uri)
                 }
             }
         } catch (e: Exception) {

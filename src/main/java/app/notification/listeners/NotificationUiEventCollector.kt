@@ -1,7 +1,7 @@
 package app.notification.listeners
 
 import com.elvatix.features.notification.ElvatixNotificationActivity
-import com.elvatix.features.notification.ElvatixNotificationUiEventCollector
+import com.elvatix.features.notification.NotificationUiEventCollector as ElvatixNotificationUiEventCollector
 import kotlinx.coroutines.flow.collectLatest
 
 class NotificationUiEventCollector(
@@ -9,6 +9,6 @@ class NotificationUiEventCollector(
 ) {
     suspend fun collect() {
         // collectLatest cancels an event's unfinished handling when a newer event arrives.
-        activity.viewModel.uiEvent.collectLatest(ElvatixNotificationUiEventCollector(activity, null))
+        activity.viewModel.uiEvent.collectLatest(ElvatixNotificationUiEventCollector(activity)::invoke)
     }
 }

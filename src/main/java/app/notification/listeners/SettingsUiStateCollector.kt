@@ -9,6 +9,6 @@ class SettingsUiStateCollector(
 ) {
     suspend fun collect() {
         // collectLatest cancels the previous state's handling once a newer state is emitted.
-        activity.viewModel.uiState.collectLatest(NotificationSettingsProgressCollector(activity, null))
+        activity.viewModel.uiState.collectLatest(NotificationSettingsProgressCollector(activity)::invoke)
     }
 }

@@ -109,9 +109,7 @@ class DispatchingCollector(
                 // Two separate child coroutines, so neither waits on the other; both are cancelled
                 // with scope.
                 scope.launch(block = ReviewItemsCollector(state, activity, null))
-                scope.launch(
-                    block = CurrentPositionCollector(state, viewPager, activity, null)
-                )
+                scope.launch { CurrentPositionCollector(state, viewPager, activity).run() }
             }
             3 -> {
                 val state = value as RecommendUserListState

@@ -1,6 +1,6 @@
 package app.productlist.collection
 
-import androidx.activity.w_2
+import androidx.activity.ActionDispatchCollector
 import com.elvatix.features.product.list.view.collection.CollectionContainerFragment
 
 // Collects the view model's current address for the fragment
@@ -8,6 +8,6 @@ class CollectionAddressObserver(private val fragment: CollectionContainerFragmen
 
     suspend fun run() {
         // Suspends until the flow completes or the calling coroutine is cancelled.
-        fragment.viewModel.currentAddress.collect(w_2(fragment, 15))
+        fragment.viewModel.currentAddress.collect(ActionDispatchCollector(fragment, 15))
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import com.elvatix.galmevo.dispatcher.Action
 import com.elvatix.galmevo.profile.edit.EditProfileViewModel
 
-private class ClearUserJob(
+internal class ClearUserJob(
     private val viewModel: EditProfileViewModel
 ) {
 

@@ -5,7 +5,7 @@ import com.elvatix.galmevo.profile.amplitude.ActionDuplicateNickname
 import com.elvatix.galmevo.profile.data.NicknameValidItem
 import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
 
-private class DuplicateNicknameTracker(
+internal class DuplicateNicknameTracker(
     private val items: List<NicknameValidItem>
 ) {
 

@@ -2,7 +2,7 @@ package app.profile.edit
 
 import com.elvatix.galmevo.profile.edit.EditProfileFragment
 
-private class EditEventCollector(
+internal class EditEventCollector(
     private val fragment: EditProfileFragment
 ) {
 

@@ -2,7 +2,7 @@ package app.profile.edit
 
 import com.elvatix.galmevo.profile.edit.EditProfileViewModel
 
-private class GetMeJob(
+internal class GetMeJob(
     private val viewModel: EditProfileViewModel
 ) {
 

@@ -6,7 +6,7 @@ import com.elvatix.galmevo.utils.extension.buildSnackbar
 import com.elvatix.galmevo.utils.view.LineFilter
 import kotlinx.coroutines.flow.collectLatest
 
-private class LineLimitSnackbarJob(
+internal class LineLimitSnackbarJob(
     private val fragment: EditProfileFragment,
     private val filter: LineFilter
 ) {

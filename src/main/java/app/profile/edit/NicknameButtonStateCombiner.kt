@@ -1,6 +1,6 @@
 package app.profile.edit
 
-private class NicknameButtonStateCombiner {
+internal class NicknameButtonStateCombiner {
 
     fun combine(
         isStrangeValueError: Boolean?,

@@ -3,7 +3,7 @@ package app.profile.edit
 import com.elvatix.galmevo.profile.adapter.NicknameValidAdapter
 import com.elvatix.galmevo.profile.edit.EditProfileFragment
 
-private class NicknameValidCollector(
+internal class NicknameValidCollector(
     private val fragment: EditProfileFragment,
     private val adapter: NicknameValidAdapter
 ) {

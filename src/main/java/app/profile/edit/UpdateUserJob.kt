@@ -5,7 +5,7 @@ import com.elvatix.galmevo.dispatcher.Action
 import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.profile.edit.EditProfileViewModel
 
-private class UpdateUserJob(
+internal class UpdateUserJob(
     private val viewModel: EditProfileViewModel,
     private val user: User
 ) {

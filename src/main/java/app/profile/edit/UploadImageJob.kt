@@ -5,7 +5,7 @@ import com.elvatix.android.ktcore.extension.toFlow
 import com.elvatix.galmevo.profile.edit.EditProfileViewModel
 import kotlinx.coroutines.flow.collectLatest
 
-private class UploadImageJob(
+internal class UploadImageJob(
     private val uri: Uri?,
     private val viewModel: EditProfileViewModel
 ) {

@@ -2,7 +2,7 @@ package app.profile.edit
 
 import com.elvatix.galmevo.domain.model.User
 
-private class UserProfileCombiner {
+internal class UserProfileCombiner {
 
     fun combine(
         user: User?,

@@ -8,6 +8,6 @@ internal class PagingErrorHandler(
 ) {
     suspend operator fun invoke(error: Throwable) {
         // Delegates paging errors to the fragment's common handlers, using handler mode 1.
-        fragment.commonErrorHandlers.handle(error, MyActivityFragmentHandler(fragment, 1))
+        fragment.commonErrorHandlers.handle(error, MyActivityFragmentHandler(1, fragment))
     }
 }

@@ -1,5 +1,7 @@
 package com.elvatix.galmevo
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elvatix.core.ResourceProvider
@@ -30,16 +32,16 @@ class CommunityTermsBottomSheetViewModel @Inject constructor(
     val preference = pref
     val eventDispatcher = eventDispatcher
     val resourceProvider = resourceProvider
-    val event: SharedFlow<Action> = eventDispatcher.event
+    val event: Flow<Action> = eventDispatcher.event.filterNotNull()
 
     fun clickAgreeTerms() {
         // The task object is the coroutine body, so it runs in viewModelScope and is cancelled
         // when the view model is cleared.
-        viewModelScope.launch(block = CommunityTermsAcceptTask(this))
+        viewModelScope.launch { CommunityTermsAcceptTask(this@CommunityTermsBottomSheetViewModel).accept() }
     }
 
     fun clickDisagreeTerms() {
-        viewModelScope.launch(block = CommunityTermsDeclineTask(this))
+        viewModelScope.launch { CommunityTermsDeclineTask(this@CommunityTermsBottomSheetViewModel).decline() }
     }
 
     fun clickShowTerms() {

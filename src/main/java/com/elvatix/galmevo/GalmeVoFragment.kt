@@ -15,6 +15,7 @@ import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.galmevo.common.ViewModelDataBindingComponent
 import com.elvatix.galmevo.common.tracker.GalmeVoTracker
+import com.elvatix.galmevo.common.tracker.screenViewEvent
 import com.elvatix.galmevo.databinding.FragmentGalmeVoBinding
 import com.elvatix.galmevo.delegator.GalmeVoContainerDelegator
 import com.elvatix.galmevo.dispatcher.Action
@@ -42,8 +43,8 @@ class GalmeVoFragment : Hilt_GalmeVoFragment(), ViewModelDataBindingComponent<Ga
 
     override val viewModel: GalmeVoViewModel by activityViewModels()
 
-    private val commonErrorHandlers = createCommonErrorHandlers(
-        callback = GalmeVoFragmentCallback(fragment = this)
+    internal val commonErrorHandlers = createCommonErrorHandlers(
+        dispatchEvent = GalmeVoFragmentCallback(fragment = this, position = 0)
     )
 
     /**
@@ -104,12 +105,12 @@ class GalmeVoFragment : Hilt_GalmeVoFragment(), ViewModelDataBindingComponent<Ga
     override fun initUi(binding: FragmentGalmeVoBinding) {
         // These collectors are tied to viewLifecycleOwner, so they stop with the view rather than
         // the fragment.
-        viewLifecycleOwner.repeatOnCreated(StatusColorCollector(fragment = this))
-        viewLifecycleOwner.repeatOnStarted(GalmeVoBadgeUpdater(fragment = this))
-        viewLifecycleOwner.repeatOnCreated(GalmeVoEventCollector(fragment = this))
-        viewLifecycleOwner.repeatOnCreated(NavigateResultCollector(fragment = this))
-        viewLifecycleOwner.repeatOnStarted(NavigateEventCollector(fragment = this))
-        viewLifecycleOwner.repeatOnStarted(ErrorOccurredCollector(fragment = this))
+        viewLifecycleOwner.repeatOnCreated { StatusColorCollector(fragment = this@GalmeVoFragment).collect() }
+        viewLifecycleOwner.repeatOnStarted { GalmeVoBadgeUpdater(fragment = this@GalmeVoFragment)() }
+        viewLifecycleOwner.repeatOnCreated { GalmeVoEventCollector(fragment = this@GalmeVoFragment)() }
+        viewLifecycleOwner.repeatOnCreated { NavigateResultCollector(fragment = this@GalmeVoFragment)() }
+        viewLifecycleOwner.repeatOnStarted { NavigateEventCollector(fragment = this@GalmeVoFragment)() }
+        viewLifecycleOwner.repeatOnStarted { ErrorOccurredCollector(fragment = this@GalmeVoFragment)() }
 
         // A failed or missing read yields null, which skips navigation. API 33 and above use the
         // typed getParcelable overload.
@@ -134,7 +135,7 @@ class GalmeVoFragment : Hilt_GalmeVoFragment(), ViewModelDataBindingComponent<Ga
                         user = action.user,
                         userId = action.userId,
                         userNickname = action.userNickname,
-                        containerViewId = R.id.container)
+                        containerId = R.id.container)
                 }
                 is Action.NavigateReply -> {
                     navigator.launchComment(action)
@@ -143,26 +144,24 @@ class GalmeVoFragment : Hilt_GalmeVoFragment(), ViewModelDataBindingComponent<Ga
                     navigator.navigatePostDetail(
                         postId = action.postId,
                         commentId = action.commentId,
-                        containerViewId = R.id.container
+                        containerId = R.id.container
                     )
                 }
                 is Action.NavigateTag -> {
                     navigator.navigateTagFeed(
                         tag = action.tag,
                         tagList = action.tagList,
-                        subGroupId = null,
-                        subGroupName = null,
-                        containerViewId = R.id.container
+                        containerId = R.id.container
                     )
                 }
                 is Action.NavigateNotice -> {
-                    navigator.navigateNotice(containerViewId = R.id.container)
+                    navigator.navigateNotice(containerId = R.id.container)
                 }
                 is Action.NavigateProductTagPostList -> {
                     navigator.navigateTagProductPostList(
-                        productGroupId = null,
+                        product = null,
                         productId = action.productId,
-                        containerViewId = R.id.container
+                        containerId = R.id.container
                     )
                 }
                 is Action.NavigatePostSection -> {
@@ -170,27 +169,27 @@ class GalmeVoFragment : Hilt_GalmeVoFragment(), ViewModelDataBindingComponent<Ga
                         keyword = action.keyword,
                         targetPostId = action.targetPostId,
                         showProductTag = action.showProductTag,
-                        containerViewId = R.id.container,
+                        containerId = R.id.container,
                     )
                 }
                 is Action.NavigatePopularPostSection -> {
                     navigator.navigatePopularPostSection(
                         keyword = action.keyword,
                         targetPostId = action.targetPostId,
-                        containerViewId = R.id.container,
+                        containerId = R.id.container,
                     )
                 }
                 is Action.NavigatePurchasedProductsFeed -> {
                     navigator.navigatePurchasedProductsFeed(
                         title = action.title,
                         productGroupId = action.productGroupId,
-                        containerViewId = R.id.container,
+                        containerId = R.id.container,
                     )
                 }
                 is Action.FinishWritePost -> {
                     navigator.navigateFeed(
                         action = action,
-                        containerViewId = R.id.container
+                        containerId = R.id.container
                     )
                 }
                 else -> { /* Otherwise, do nothing */ }

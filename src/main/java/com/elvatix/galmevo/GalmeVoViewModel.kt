@@ -1,5 +1,7 @@
 package com.elvatix.galmevo
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.Flow
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,16 +40,16 @@ import kotlinx.coroutines.launch
 class GalmeVoViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val galmeVoPreference: GalmeVoPreference,
-    private val meUseCase: GetMeUseCase,
-    private val themeUseCase: GetThemeUseCase,
-    private val session: Session,
-    private val applicationStateOwner: ApplicationStateLifecycleOwner,
-    private val badgeManager: BadgeManager,
+    internal val meUseCase: GetMeUseCase,
+    internal val themeUseCase: GetThemeUseCase,
+    internal val session: Session,
+    internal val applicationStateOwner: ApplicationStateLifecycleOwner,
+    internal val badgeManager: BadgeManager,
     firebaseRemoteConfigWrapper: FirebaseRemoteConfigWrapper,
     val eventDispatcher: EventDispatcher
 ) : ViewModel() {
 
-    val event: SharedFlow<Action> = eventDispatcher.event
+    val event: Flow<Action> = eventDispatcher.event.filterNotNull()
 
     val localUser: StateFlow<User?>
         get() = userRepository.latestUser
@@ -78,7 +80,7 @@ class GalmeVoViewModel @Inject constructor(
     val statusColor: StateFlow<Pair<Int, Int>?> = combine(siteTypeState, isHomeState, StatusColorMapper::map)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    private val errorEventsValue = MutableEventFlow<Throwable>()
+    internal val errorEventsValue = MutableEventFlow<Throwable>()
     val errorOccurred = errorEventsValue.asEventFlow()
 
     /**
@@ -86,7 +88,7 @@ class GalmeVoViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            session.guestFlow.collect { onGuestStateChanged(it) }
+            session.guestChanged.collect { onGuestStateChanged(it) }
         }
         // Every application state emission triggers a new badge fetch.
         viewModelScope.launch {
@@ -159,12 +161,12 @@ class GalmeVoViewModel @Inject constructor(
         viewModelScope.launch {
             // Theme failures are emitted on errorOccurred instead of propagating out of the
             // coroutine.
-            runCatching { themeUseCase() }
+            runCatching { themeUseCase.execute(Unit) }
                 .onFailure { errorEventsValue.emit(it) }
         }
         // Applies the current guest state right away instead of waiting for the next guestFlow
         // emission.
-        onGuestStateChanged(session.isGuest)
+        onGuestStateChanged(session.isGuest())
     }
 
 	/**
@@ -177,7 +179,7 @@ class GalmeVoViewModel @Inject constructor(
      */
     fun updateGalmeVoBadgeState() {
         viewModelScope.launch {
-            badgeManager.fetchBadgeState()
+            badgeManager.getBadge()
         }
     }
 
@@ -186,7 +188,7 @@ class GalmeVoViewModel @Inject constructor(
      * errorOccurred.
      */
     fun updateMyInfo(): Job = viewModelScope.launch {
-        runCatching { meUseCase() }
+        runCatching { meUseCase.execute() }
             .onFailure { errorEventsValue.emit(it) }
     }
 }

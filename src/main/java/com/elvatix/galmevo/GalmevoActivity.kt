@@ -40,7 +40,7 @@ class GalmevoActivity : Hilt_GalmevoActivity() {
     @Inject
     lateinit var containerDelegator: GalmeVoContainerDelegator
 
-    private val viewModel: GalmeVoViewModel by viewModels()
+    internal val viewModel: GalmeVoViewModel by viewModels()
 
     internal lateinit var binding: ActivityGalmevoBinding
 
@@ -49,7 +49,7 @@ class GalmevoActivity : Hilt_GalmevoActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_galmevo)
 
         binding.btnNavigateGalmevo.setOnClickListener {
-            containerDelegator.navigateGalmeVo(this)
+            startActivity(containerDelegator.createGalmevoHomeIntent(this, null))
         }
 
         // Collects only while started. Without collectors, the WhileSubscribed upstream of

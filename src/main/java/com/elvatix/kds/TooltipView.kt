@@ -22,7 +22,7 @@ class TooltipView @JvmOverloads constructor(
 ) {
 
     private var tooltipViewController: TooltipViewController? = null
-    private var noticeView: View? = null
+    internal var noticeView: View? = null
 
     /**
      * Reaches the notice only while a notice view exists, that is, between attach and detach.

@@ -2,7 +2,7 @@ package post.taste.flows
 
 import com.elvatix.galmevo.databinding.FragmentMyTastePostListBinding
 import com.elvatix.galmevo.post.taste.MyTastePostListFragment
-import com.elvatix.galmevo.post.taste.collector.TasteFlowCollector
+import app.purchase.SwitchFlowCollector
 
 /**
  * 선택된 키워드 구독
@@ -12,7 +12,7 @@ suspend fun MyTastePostListFragment.SelectedKeywordIndexCollector(
 ) {
     // Suspends for as long as the index flow emits, applying each index to the binding.
     viewModel.selectedKeywordIndex.collect(
-        TasteFlowCollector(
+        SwitchFlowCollector(
             binding,
             2
         )

@@ -1,7 +1,7 @@
 package post.taste.flows
 
 import com.elvatix.galmevo.post.taste.MyTastePostListFragment
-import com.elvatix.galmevo.post.taste.collector.TasteFlowCollector
+import app.purchase.SwitchFlowCollector
 import com.elvatix.galmevo.utils.binding.BindingListAdapter
 
 /**
@@ -12,7 +12,7 @@ suspend fun MyTastePostListFragment.TasteKeywordListCollector(
 ) {
     // Suspends for as long as the keyword list flow emits, feeding each list into the adapter.
     viewModel.tasteKeywordListFlow.collect(
-        TasteFlowCollector(
+        SwitchFlowCollector(
             adapter,
             1
         )

@@ -10,7 +10,7 @@ import com.elvatix.core.contact.GetContactsResultListener
 import com.elvatix.core.intent.GetContactContract
 
 class GetContactsLauncher(
-	private val context: Context,
+	internal val context: Context,
 	activityResultCaller: ActivityResultCaller,
 	private val contactReceiveListener: GetContactsResultListener
 ) {

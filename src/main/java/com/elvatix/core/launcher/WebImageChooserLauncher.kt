@@ -13,7 +13,7 @@ class WebImageChooserLauncher(
 	activityResultCaller: ActivityResultCaller
 ) {
 
-	private var filePathCallback: ValueCallback<Array<Uri>>? = null
+	internal var filePathCallback: ValueCallback<Array<Uri>>? = null
 
 	private val chooserLauncher =
 		activityResultCaller.createActivityResultLauncher {

@@ -9,7 +9,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dbdelegate.RoomOpenHelperDelegate;
+import dbschema.RoomOpenHelperDelegate;
 
 import com.elvatix.data.local.dao.CartItemDao;
 import com.elvatix.data.local.dao.CartItemDao_Impl;
@@ -49,6 +49,10 @@ public final class ElvatixDataBase_Impl extends ElvatixDataBase {
 
   public static List getCallbacksForOpen(ElvatixDataBase_Impl impl) {
     return impl.mCallbacks;
+  }
+
+  public static void initInvalidationTracker(ElvatixDataBase_Impl impl, SupportSQLiteDatabase db) {
+    impl.internalInitInvalidationTracker(db);
   }
 
   @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class AddressRepositoryImpl @Inject constructor(
-    private val addressService: AddressService, private val apiCaller: ApiCaller, private val session: Session
+    val addressService: AddressService, private val apiCaller: ApiCaller, private val session: Session
 ) : AddressRepository {
     override var addressList: MutableStateFlow<List<AddressInfo>> = MutableStateFlow(emptyList())
 

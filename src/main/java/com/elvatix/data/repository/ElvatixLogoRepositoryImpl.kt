@@ -17,7 +17,7 @@ import javax.inject.Inject
 class ElvatixLogoRepositoryImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     private val apiCaller: ApiCaller,
-    private val mobileService: MobileService,
+    val mobileService: MobileService,
 ) : ElvatixLogoRepository {
     /**
      * Landing URL returned by downloadElvatixLogo. It stays null unless a logo was downloaded, or a

@@ -23,7 +23,7 @@ import javax.inject.Inject
 class MobileRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
     private val preferenceProvider: PreferenceProvider,
-    private val mobileService: MobileService,
+    val mobileService: MobileService,
     @ApplicationContext private val context: Context,
 ) : MobileRepository {
     companion object {

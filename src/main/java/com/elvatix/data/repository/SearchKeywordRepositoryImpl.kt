@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 class SearchKeywordRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
     private val preferenceProvider: PreferenceProvider,
-    private val keywordService: KeywordService,
+    val keywordService: KeywordService,
 ) : SearchKeywordRepository {
 
     /**
@@ -39,10 +39,6 @@ class SearchKeywordRepositoryImpl @Inject constructor(
         runCatching {
             keywordsFlow.tryEmit(apiCaller.callApi { keywordService.getKeywords(site.name.lowercase(Locale.ROOT)).data.toDomainModel(emptyList()) })
         }
-    }
-
-    fun getKeywordsFlow(): Flow<Keyword> {
-        return keywordsFlow
     }
 
     /**

@@ -25,7 +25,7 @@ import javax.inject.Singleton
 class UserRepositoryImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     private val apiCaller: ApiCaller,
-    private val service: UserService,
+    val userService: UserService,
     private val preferenceProvider: PreferenceProvider,
     private val gson: Gson,
 ) : UserRepository {
@@ -47,7 +47,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getUserMetaData(): UserMetaData? {
-        val userMetaData = apiCaller.callApi { service.getUserMetadata().data.toDomainModel() }
+        val userMetaData = apiCaller.callApi { userService.getUserMetadata().data.toDomainModel() }
         preferenceProvider.setValue(
             PREF_KEY_ADULT_CERTIFICATION,
             userMetaData.adult?.let { Gson().toJson(it) }.orEmpty(),

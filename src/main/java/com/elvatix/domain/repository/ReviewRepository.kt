@@ -124,7 +124,7 @@ interface ReviewRepository {
         confirmedDate: String,
     ): List<CheckWritableValidationResult>
 
-    suspend fun getWritableReviewBenefit(): ReviewBenefitNotice
+    suspend fun getWritableReviewBenefit(): ReviewBenefitNotice?
 
     /**
      * The parameter type is nested in CheckWritableReviewUseCase, so this interface depends on

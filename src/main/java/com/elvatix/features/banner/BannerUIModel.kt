@@ -2,7 +2,6 @@ package com.elvatix.features.banner
 
 import android.content.Context
 import android.os.Parcelable
-import ao.LazyFactory
 import com.elvatix.domain.banner.Banner
 import com.elvatix.extensions.takeIfNotEmpty
 import com.elvatix.features.amplitude.AmplitudeIdentifier
@@ -21,7 +20,7 @@ data class BannerUIModel(
      * "banner/main/null" when linkUrl is null.
      */
     @IgnoredOnParcel
-    val amplitudeIdentifier: AmplitudeIdentifier by LazyFactory.lazy { AmplitudeIdentifier("banner/main/$linkUrl") }
+    val amplitudeIdentifier: AmplitudeIdentifier by lazy { AmplitudeIdentifier("banner/main/$linkUrl") }
 
     /**
      * The model does no routing itself. The delegator decides, including for a null linkUrl.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BootBroadcastReceiver : BroadcastReceiver() {
+class BootBroadcastReceiver : Hilt_BootBroadcastReceiver() {
     @Inject
     lateinit var getElvatixAlarmMessage: GetElvatixAlarmMessage
 

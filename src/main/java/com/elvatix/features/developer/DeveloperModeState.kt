@@ -6,6 +6,9 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.navigation.compose.rememberNavController
 
 @Stable
 class DeveloperModeState(
@@ -20,3 +23,13 @@ class DeveloperModeState(
         @Composable
         get() = navController.currentBackStackEntryAsState().value?.destination
 }
+
+/**
+ * Keyed on both arguments, so a new DeveloperModeState is built whenever either the nav controller
+ * or the scope changes.
+ */
+@Composable
+fun rememberDeveloperModeState(
+    navController: NavHostController = rememberNavController(),
+    coroutineScope: CoroutineScope = rememberCoroutineScope(),
+) = remember(navController, coroutineScope) { DeveloperModeState(navController, coroutineScope) }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 open class EventFragment :
-    BaseShopFragment<FragmentEventBinding>(R.layout.fragment_event),
+    Hilt_EventFragment<FragmentEventBinding>(R.layout.fragment_event),
     EventAdapter.BannerClickListener,
     Refreshable {
     val viewModel: EventViewModel by viewModels()
@@ -41,7 +41,7 @@ open class EventFragment :
      */
     private val impressionScrollListener by lazy { ProductImpressionScrollListener(binding.rvEvent) }
 
-    override fun getScreenName(): String? = null
+    override val screenName: String? = null
 
     override fun onClickBanner(position: Int, banner: BannerUIModel) {
         sendBannerClickAmplitude(position, banner)

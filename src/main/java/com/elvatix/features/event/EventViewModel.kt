@@ -45,7 +45,7 @@ class EventViewModel @Inject constructor(
     val alert: EventFlow<String>
         get() = _alert
 
-    val currentAddress: StateFlow<AddressInfo> = addressRepository.getCurrentAddressFlow()
+    val currentAddress: StateFlow<AddressInfo?> = addressRepository.currentAddressFlow
 
     init {
         // Building the view model starts the first fetch. Calling fetch again repeats the request.

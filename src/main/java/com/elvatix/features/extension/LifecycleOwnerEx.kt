@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.elvatix.core.extension.getVisibleHeightPercentage
+import com.elvatix.core.extension.visibleHeightPercentage
 import com.elvatix.features.amplitude.AmplitudeEventConsumer
 import com.elvatix.features.base.ImpressionEventViewHolder
 
@@ -32,7 +32,7 @@ fun LifecycleOwner.sendImpressionEvent(recyclerView: RecyclerView, globalPositio
 
     val itemView = itemViewHolder.itemView
     // At least 70% of the item's height must be visible.
-    if (itemView.getVisibleHeightPercentage() < 70.0) return
+    if (itemView.visibleHeightPercentage < 70.0) return
 
     // Marks the position consumed before sending. With no consumer, every qualifying call sends
     // again.

@@ -1,5 +1,6 @@
 package com.elvatix.features.home
 
+import app.util.HomeSiteSwitchListener
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
@@ -28,11 +29,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectIndexed
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeRootFragment : BaseBindingFragment<FragmentHomeRootBinding>(R.layout.fragment_home_root),
+class HomeRootFragment : Hilt_HomeRootFragment<FragmentHomeRootBinding>(R.layout.fragment_home_root),
     BottomNavigationReselectedListener {
 
     override val screenName: String?
@@ -69,7 +71,7 @@ class HomeRootFragment : BaseBindingFragment<FragmentHomeRootBinding>(R.layout.f
         // Does nothing if the config, the current site or the sub tab id is not found.
         val appConfig = homeViewModel.appConfig ?: return
         val tabInfos = appConfig.siteInfos
-            ?.find { it.site == siteViewModel.currentSite }
+            ?.find { it.site == siteViewModel.getCurrentSite() }
             ?.tabInfos ?: return
         val index = tabInfos.findIndex { it.id == subTabId }
 
@@ -123,10 +125,10 @@ class HomeRootFragment : BaseBindingFragment<FragmentHomeRootBinding>(R.layout.f
         binding.apply {
             toolbar.switcher.run {
                 initSite(
-                    type = siteViewModel.currentSite ?: SiteFilterType.Market,
-                    animation = arguments?.getBoolean(BUNDLE_KEY_INIT_WITH_ANIMATION) ?: false,
+                    site = siteViewModel.getCurrentSite() ?: SiteFilterType.Market,
+                    animate = arguments?.getBoolean(BUNDLE_KEY_INIT_WITH_ANIMATION) ?: false,
                 )
-                addOnSwitchListener { type -> siteViewModel.selectSite(type) }
+                addOnSwitchListener(HomeSiteSwitchListener(this@HomeRootFragment, 0))
             }
             toolbar.initLogoClickListener { startDeveloperMode() }
         }
@@ -135,7 +137,7 @@ class HomeRootFragment : BaseBindingFragment<FragmentHomeRootBinding>(R.layout.f
             // repeatOnStarted restarts this collection on every start, so index is 0 again after
             // each restart; the tab id is therefore cleared from the arguments once used, or it
             // would be applied again.
-            siteViewModel.siteFilterType.collectIndexed { index, type ->
+            siteViewModel.site.filterNotNull().collectIndexed { index, type ->
                 // The tab id from the arguments only applies to the first emitted site
                 val tabId =
                     if (index == 0) arguments?.getString(BUNDLE_KEY_TAB_ID) else null
@@ -148,28 +150,22 @@ class HomeRootFragment : BaseBindingFragment<FragmentHomeRootBinding>(R.layout.f
             }
         }
         binding.vElectronicDisplay.setOnClickListener {
-            homeViewModel.onClickElectronicBoard()
-        }
-        // Collected from CREATED so launch events are still handled while the view is stopped.
-        viewLifecycleOwner.repeatOnCreated {
-            siteViewModel.siteLaunchEvent.collect { uri ->
-                uriNavigator.navigate(requireContext(), uri)
-            }
+            homeViewModel.electronicBoard.value?.linkUrl?.let { uriNavigator.navigate(requireContext(), it) }
         }
         // Tooltips are collected only while resumed, so they appear only on a visible screen.
         viewLifecycleOwner.repeatOnResumed {
-            homeViewModel.addressGuideTooltip.collect { tooltip ->
-                showAddressGuideTooltip(tooltip)
+            homeViewModel.addressGuideToolTip.collect { tooltip ->
+                tooltip?.let { showAddressGuideTooltip(it) }
             }
         }
         viewLifecycleOwner.repeatOnStarted {
             homeViewModel.electronicBoard.collect { board ->
-                binding.vElectronicDisplay.setElectronicBoard(board)
+                binding.vElectronicDisplay.electronicBoard = board
             }
         }
     }
 
-    private fun startDeveloperMode() {
+    fun startDeveloperMode() {
     }
 
     fun getTooltipView(tooltip: GetAddressGuideTooltipUseCase.Tooltip): View? {
@@ -187,10 +183,6 @@ class HomeRootFragment : BaseBindingFragment<FragmentHomeRootBinding>(R.layout.f
         // Tooltip types with no view are neither shown nor reported as shown.
         getTooltipView(tooltip)?.let { tooltipView ->
             tooltipView.showWithFadeInAnimation(200L)
-            // Reports the tooltip as shown off the main thread once its fade-in has started.
-            tooltipJob = lifecycleScope.launch(Dispatchers.IO) {
-                homeViewModel.onAddressGuideTooltipShown(tooltip)
-            }
         }
     }
 
@@ -219,9 +211,9 @@ class HomeRootFragment : BaseBindingFragment<FragmentHomeRootBinding>(R.layout.f
         // latest site.
         pagerAdapter = HomeViewPagerAdapter(
             fragmentManager = childFragmentManager,
-            siteFilterType = siteInfo.site,
+            site = siteInfo.site,
             tabInfos = siteInfo.tabInfos,
-            tabId = tabId,
+            initialSubTabId = tabId,
         )
         binding.viewPager.adapter = pagerAdapter
         binding.tabLayout.run {

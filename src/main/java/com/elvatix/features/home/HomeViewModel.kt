@@ -4,11 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elvatix.android.ktcore.extension.mapState
-import com.elvatix.domain.base.ErrorMode
-import com.elvatix.domain.base.Result
 import com.elvatix.domain.base.dispatcher.DispatcherProvider
-import com.elvatix.domain.base.throwErrorMode
-import com.elvatix.domain.model.address.Address
+import com.elvatix.domain.model.address.AddressInfo
 import com.elvatix.domain.model.config.AppConfig
 import com.elvatix.domain.model.home.electronic.ElectronicBoard
 import com.elvatix.domain.usecase.address.GetAddressGuideTooltipUseCase
@@ -43,7 +40,7 @@ class HomeViewModel @Inject constructor(
      * Null marks a failed address load. An empty list is both the initial value and the result of
      * Success with no data or Empty.
      */
-    val addressList = MutableStateFlow<List<Address>?>(emptyList())
+    val addressList = MutableStateFlow<List<AddressInfo>?>(emptyList())
 
     /**
      * The tooltip is derived from each address list value, starting from null before the first
@@ -51,7 +48,7 @@ class HomeViewModel @Inject constructor(
      */
     val addressGuideToolTip: EventFlow<GetAddressGuideTooltipUseCase.Tooltip?> = addressList
         .mapState(viewModelScope, null) { list ->
-            getAddressSettingGuideToolTipUseCase(GetAddressGuideTooltipUseCase.Param(list))
+            list?.let { getAddressSettingGuideToolTipUseCase(it) }
         }
         .eventIn(viewModelScope)
 
@@ -60,41 +57,17 @@ class HomeViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(dispatcherProvider.io()) {
-            getAddressList()
-                .throwErrorMode(ErrorMode.RETURN_NULL)
-                .collect { result ->
-                    addressList.value = when (result) {
-                        is Result.Success -> result.data ?: emptyList()
-                        is Result.Empty -> emptyList()
-                        else -> null
-                    }
-                }
+            addressList.value = when (val result = getAddressList.execute(true)) {
+                is GetAddressList.Result.Success -> result.addressList
+                else -> null
+            }
         }
     }
 
     fun refreshElectronicBoard() {
-        // A missing config or policy means the board is not forced.
-        val force = appConfig?.electronicBoardPolicy?.isActive ?: false
-
         viewModelScope.launch(dispatcherProvider.io()) {
-            getElectronicBoardUseCase(GetElectronicBoardUseCase.Param(force))
-                .throwErrorMode(ErrorMode.RETURN_NULL)
-                .collect { result ->
-                    val currentList = electronicBoardState.value?.list.orEmpty()
-                    // Only the first two entries are compared. Any non-success result compares as
-                    // an empty list.
-                    val boardList = when (result) {
-                        is Result.Success -> result.data?.list?.take(2).orEmpty()
-                        else -> emptyList()
-                    }
-
-                    // State changes only when the compared entries differ. The full result.data is
-                    // stored, so it may hold more than two entries. A shown board is replaced by
-                    // an error result's data.
-                    if (currentList != boardList) {
-                        electronicBoardState.value = result.data
-                    }
-                }
+            // A failed fetch keeps the board that is shown.
+            getElectronicBoardUseCase.execute().onSuccess { electronicBoardState.value = it }
         }
     }
 }

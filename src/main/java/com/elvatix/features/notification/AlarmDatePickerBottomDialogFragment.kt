@@ -35,7 +35,7 @@ class AlarmDatePickerBottomDialogFragment : Hilt_AlarmDatePickerBottomDialogFrag
      */
     private val startLimit: LocalDate = LocalDate.now()
     private val endLimit: LocalDate = LocalDate.now().plusYears(1)
-    private var currentMonth = YearMonth.now()
+    var currentMonth = YearMonth.now()
 
     /**
      * 선택된 날짜

@@ -16,7 +16,7 @@ import com.elvatix.features.databinding.ActivityElvatixAlarmMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ElvatixAlarmMessageActivity : BaseActivity<ActivityElvatixAlarmMessageBinding>(R.layout.activity_elvatix_alarm_message) {
+class ElvatixAlarmMessageActivity : Hilt_ElvatixAlarmMessageActivity<ActivityElvatixAlarmMessageBinding>(R.layout.activity_elvatix_alarm_message) {
 
     companion object{
         const val ALARM_MESSAGE = "alarm_message"
@@ -24,7 +24,7 @@ class ElvatixAlarmMessageActivity : BaseActivity<ActivityElvatixAlarmMessageBind
 
     val viewModel: ElvatixAlarmMessageViewModel by viewModels()
 
-    override fun getScreenName(): String? = ""
+    override val screenName: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class ElvatixAlarmMessageActivity : BaseActivity<ActivityElvatixAlarmMessageBind
         }
 
         binding.textTitle.text = resources.getString(R.string.alarm_word_edit_title).highlight(
-            word = resources.getString(R.string.alarm_word_edit_title_highlight),
+            targetText = resources.getString(R.string.alarm_word_edit_title_highlight),
             color = ContextCompat.getColor(this, R.color.pointText)
         )
 

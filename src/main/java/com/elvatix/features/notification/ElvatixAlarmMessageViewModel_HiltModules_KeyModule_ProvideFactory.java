@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.KurlyAlarmMessageKeyHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -22,7 +21,7 @@ public final class ElvatixAlarmMessageViewModel_HiltModules_KeyModule_ProvideFac
    * one object can serve every caller.
    */
   public static ElvatixAlarmMessageViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KurlyAlarmMessageKeyHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +29,9 @@ public final class ElvatixAlarmMessageViewModel_HiltModules_KeyModule_ProvideFac
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ElvatixAlarmMessageViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ElvatixAlarmMessageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ElvatixAlarmMessageViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -38,7 +38,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ElvatixNotificationActivity(
     override val screenName: String = "notification_setting",
-) : BaseActivity<ActivityElvatixNotificationsBinding>(R.layout.activity_elvatix_notifications),
+) : Hilt_ElvatixNotificationActivity<ActivityElvatixNotificationsBinding>(R.layout.activity_elvatix_notifications),
     AlarmSettingBottomDialogFragment.OnAlarmSettingEventListener {
 
     @Inject

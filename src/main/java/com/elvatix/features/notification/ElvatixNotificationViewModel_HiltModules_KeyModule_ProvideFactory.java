@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.KurlyNotificationKeyHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -22,7 +21,7 @@ public final class ElvatixNotificationViewModel_HiltModules_KeyModule_ProvideFac
    * one object can serve every caller.
    */
   public static ElvatixNotificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KurlyNotificationKeyHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +29,9 @@ public final class ElvatixNotificationViewModel_HiltModules_KeyModule_ProvideFac
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ElvatixNotificationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ElvatixNotificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ElvatixNotificationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NotificationCenterActivity :
-    BaseWebViewActivity<ActivityNotificationCenterBinding>(R.layout.activity_notification_center) {
+    Hilt_NotificationCenterActivity<ActivityNotificationCenterBinding>(R.layout.activity_notification_center) {
 
     @Inject
     lateinit var baseUrlProvider: BaseUrlProvider

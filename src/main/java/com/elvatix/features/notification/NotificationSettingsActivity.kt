@@ -29,7 +29,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NotificationSettingsActivity(
     override val screenName: String? = "notification_setting"
-) : BaseActivity<ActivityNotificationSettingsBinding>(R.layout.activity_notification_settings),
+) : Hilt_NotificationSettingsActivity<ActivityNotificationSettingsBinding>(R.layout.activity_notification_settings),
     NotificationSettingItemViewHolder.NotificationMenuClickListener {
 
     @Inject

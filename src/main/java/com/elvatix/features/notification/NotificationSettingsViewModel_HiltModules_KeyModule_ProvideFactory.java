@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.NotificationSettingsKeyHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -22,7 +21,7 @@ public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFa
    * one object can serve every caller.
    */
   public static NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return NotificationSettingsKeyHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +29,9 @@ public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFa
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(NotificationSettingsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
  * 마이컬리 탭 프래그먼트
  */
 @AndroidEntryPoint
-class TalriNiaFragment : BaseFragment<FragmentTalriNiaNewBinding>(R.layout.fragment_my_elvatix_new), OnItemClickListener,
+class TalriNiaFragment : Hilt_TalriNiaFragment<FragmentTalriNiaNewBinding>(R.layout.fragment_my_elvatix_new), OnItemClickListener,
     BottomNavigationReselectedListener {
 
     val viewModel: TalriNiaViewModel by viewModels()

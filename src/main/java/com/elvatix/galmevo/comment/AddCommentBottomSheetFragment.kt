@@ -29,7 +29,7 @@ class AddCommentBottomSheetFragment : Hilt_AddCommentBottomSheetFragment(),
     /** 키보드의 동작 상태만 따로 뽑아둔 StateFlow **/
     private val _uiState = MutableStateFlow(UiState.KeyboardStateChange(false, false))
     private var binding by autoCleared<FragmentBottomSheetAddCommentBinding>()
-    private val errorHandlers = createCommonErrorHandlers {
+    internal val errorHandlers = createCommonErrorHandlers {
         dismiss()
     }
 

@@ -53,22 +53,22 @@ class CommentFragment :
      * Scoped to this fragment rather than the activity, so this instance is cleared with the
      * fragment, unlike the shared comment view model.
      */
-    private val galmeVoViewModel: GalmeVoViewModel by viewModels<GalmeVoViewModel>(
+    internal val galmeVoViewModel: GalmeVoViewModel by viewModels<GalmeVoViewModel>(
         ownerProducer = { this },
     )
 
     private val layoutRes = R.layout.fragment_reply
     private var binding: FragmentReplyBinding by autoCleared()
 
-    private val errorHandlers =
-        createCommonErrorHandlers(this, CommentFragmentCallbacks(this, 0)) +
+    internal val errorHandlers =
+        createCommonErrorHandlers(CommentFragmentCallbacks(this, 0)) +
             duplicatedReportErrorHandler(
                 fragment = this,
                 popBackStackOnDismiss = true,
             ) +
             getHighlightCommentErrorHandler(this)
 
-    private var pendingAddProductTag = false
+    internal var pendingAddProductTag = false
 
     @Inject
     lateinit var navigator: GalmeVoInternalNavigator
@@ -124,7 +124,7 @@ class CommentFragment :
     }
 
     /** Hands the current post state back to the caller unless the comments were modified. */
-    private fun finishWithCancelResultIfNotModified() {
+    internal fun finishWithCancelResultIfNotModified() {
         val activity = requireActivity()
         // When the comments were modified, no result is set here, so the activity finishes with
         // whatever result was set earlier, or RESULT_CANCELED if none was.
@@ -140,7 +140,7 @@ class CommentFragment :
         activity.finish()
     }
 
-    private fun finishWithDeletedPost(postId: String) {
+    internal fun finishWithDeletedPost(postId: String) {
         val activity = requireActivity()
         activity.setResult(
             1004,
@@ -151,7 +151,7 @@ class CommentFragment :
         activity.finish()
     }
 
-    private fun showCommunityGuideline(action: Action) {
+    internal fun showCommunityGuideline(action: Action) {
         CommunityTermsBottomSheetFragment.show(
             childFragmentManager,
             this,

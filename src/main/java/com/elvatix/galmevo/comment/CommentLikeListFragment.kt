@@ -41,7 +41,7 @@ class CommentLikeListFragment : Hilt_CommentLikeListFragment(), ViewModelDataBin
 
   override val layoutResId: Int = R.layout.fragment_like_list
 
-  private val commentViewModel: CommentViewModel by activityViewModels()
+  internal val commentViewModel: CommentViewModel by activityViewModels()
 
   override val viewModel: LikeListViewModel by viewModels {
     // requireArguments throws if the fragment was created without arguments; a missing id becomes
@@ -52,7 +52,7 @@ class CommentLikeListFragment : Hilt_CommentLikeListFragment(), ViewModelDataBin
   override val pagingSource: PagingSource<*, *>?
     get() = viewModel.pagingSource
 
-  private val errorHandlers = createCommonErrorHandlers(this) { throwable ->
+  private val errorHandlers = createCommonErrorHandlers { throwable ->
     Action.error(throwable)
   }
 

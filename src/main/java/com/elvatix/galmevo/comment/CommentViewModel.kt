@@ -55,9 +55,9 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CommentViewModel @Inject constructor(
     val eventDispatcher: EventDispatcher,
-    private val commentRepository: CommentRepository,
-    private val postRepository: PostRepository,
-    private val addCommentUseCase: AddCommentUseCase,
+    internal val commentRepository: CommentRepository,
+    internal val postRepository: PostRepository,
+    internal val addCommentUseCase: AddCommentUseCase,
     private val getHighlightCommentUseCase: GetHighlightCommentUseCase,
     private val getPostUseCase: GetPostUseCase,
     private val savedStateHandle: SavedStateHandle,
@@ -94,9 +94,9 @@ class CommentViewModel @Inject constructor(
 
     private val postIdFlow: StateFlow<String?> = savedStateHandle.getStateFlow(ARGS_POST_ID, null)
 
-    private val collectionId: String? = savedStateHandle[ARGS_COLLECTION_ID]
+    internal val collectionId: String? = savedStateHandle[ARGS_COLLECTION_ID]
 
-    private val feedId: String? = savedStateHandle[ARGS_FEED_ID]
+    internal val feedId: String? = savedStateHandle[ARGS_FEED_ID]
 
     /**
      * Read once and removed from saved state so a recreated ViewModel does not run the same action
@@ -195,7 +195,7 @@ class CommentViewModel @Inject constructor(
 
     val isRefreshing = refreshingFlow.asStateFlow()
 
-    private val commentId = savedStateHandle.get<String>(ARGS_COMMENT_ID)
+    internal val commentId = savedStateHandle.get<String>(ARGS_COMMENT_ID)
 
     var isModified: Boolean by savedStateHandle.asValue(ARGS_IS_MODIFIED, false)
 
@@ -254,7 +254,7 @@ class CommentViewModel @Inject constructor(
      * Does nothing while the post is still null; isModified is kept in saved state, so the change
      * survives recreation.
      */
-    private fun addCommentSuccess(comment: Comment) {
+    internal fun addCommentSuccess(comment: Comment) {
         isModified = true
         postFlow.update { current ->
             current?.let {
@@ -314,7 +314,7 @@ class CommentViewModel @Inject constructor(
      * deletedCount can exceed one, so the count is clamped: 10 comments minus 3 gives 7, while 1
      * minus 3 gives 0.
      */
-    private fun deleteCommentSuccess(commentId: String, deletedCount: Long?) {
+    internal fun deleteCommentSuccess(commentId: String, deletedCount: Long?) {
         isModified = true
         postFlow.update { current ->
             current?.let {

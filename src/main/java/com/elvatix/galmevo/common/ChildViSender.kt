@@ -13,7 +13,7 @@ class ChildViSender(
     /**
      * Any scroll in the observed tree rechecks every child item.
      */
-    private val listener = ViewTreeObserver.OnScrollChangedListener {
+    internal val listener = ViewTreeObserver.OnScrollChangedListener {
         startViewable()
     }
 

@@ -118,7 +118,7 @@ public class ItemSearchResultHeaderBindingImpl extends ItemSearchResultHeaderBin
                 // setTextRes.
                 if (itemType != null) {
                     // read item.type.titleRes
-                    itemTitleRes = itemType.getTitleRes();
+                    itemTitleRes = com.elvatix.galmevo.search.data.SearchResultTabKt.getNameRes(itemType);
                 }
         }
         // The listener reads mItem at click time, so it is set on full invalidation only.

@@ -17,6 +17,6 @@ class GalmevoModule internal constructor(
      */
     fun init(context: Context) {
         EmojiCompat.init(context)
-        applicationScope.launch(block = ElvatixXInitializer(this))
+        applicationScope.launch { ElvatixXInitializer(this@GalmevoModule).initialize() }
     }
 }

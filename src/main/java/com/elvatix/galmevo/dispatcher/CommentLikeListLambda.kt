@@ -5,6 +5,6 @@ import com.elvatix.galmevo.domain.model.User
 /**
  * The user is ignored. Only the commentId fixed at construction is sent.
  */
-class CommentLikeListLambda(val dispatcher: EventDispatcherImpl, private val commentId: String) : (User) -> Unit {
+internal class CommentLikeListLambda(val dispatcher: EventDispatcherImpl, private val commentId: String) : (User) -> Unit {
     override fun invoke(user: User) = dispatcher.dispatchEvent(Action.NavigateCommentLikeList(commentId))
 }

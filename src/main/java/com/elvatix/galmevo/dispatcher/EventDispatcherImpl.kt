@@ -59,7 +59,7 @@ internal class EventDispatcherImpl @Inject constructor(
     @ApplicationCoroutineScope
     private val coroutineScope: CoroutineScope,
     private val userRepo: UserRepository,
-    private val preference: GalmeVoPreference,
+    internal val preference: GalmeVoPreference,
     private val tracker: GalmeVoTracker
 ) : EventDispatcher {
     /**

@@ -6,6 +6,6 @@ import com.elvatix.galmevo.domain.model.User
 /**
  * The user is ignored. The item and isLike fixed at construction are sent.
  */
-class LikeCommentLambda(val dispatcher: EventDispatcherImpl, private val item: CommentItem, private val isLike: Boolean) : (User) -> Unit {
+internal class LikeCommentLambda(val dispatcher: EventDispatcherImpl, private val item: CommentItem, private val isLike: Boolean) : (User) -> Unit {
     override fun invoke(user: User) = dispatcher.dispatchEvent(Action.LikeComment(item, isLike))
 }

@@ -6,6 +6,6 @@ import com.elvatix.galmevo.feed.data.FeedProductItem
 /**
  * Takes a User to fit a (User) -> Unit callback but ignores it. Only the stored item is sent.
  */
-class ProductSelectionSheetLambda(val dispatcher: EventDispatcherImpl, private val item: FeedProductItem) : (User) -> Unit {
+internal class ProductSelectionSheetLambda(val dispatcher: EventDispatcherImpl, private val item: FeedProductItem) : (User) -> Unit {
     override fun invoke(user: User) = dispatcher.dispatchEvent(Action.NavigateProductSelectionBottomSheet(item))
 }

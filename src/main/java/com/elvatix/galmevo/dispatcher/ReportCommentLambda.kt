@@ -3,7 +3,7 @@ package com.elvatix.galmevo.dispatcher
 import com.elvatix.galmevo.comment.data.CommentItem
 import com.elvatix.galmevo.domain.model.User
 
-class ReportCommentLambda(
+internal class ReportCommentLambda(
     private val dispatcher: EventDispatcherImpl,
     private val commentItem: CommentItem,
 ) : (User) -> Unit {

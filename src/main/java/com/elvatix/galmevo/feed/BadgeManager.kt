@@ -22,7 +22,7 @@ class BadgeManager @Inject constructor(
     /**
      * Replay of one keeps the latest badge so hideBadge can read it without a new fetch.
      */
-    private val badgeFlow = MutableSharedFlow<GalmeVoBadge>(replay = 1)
+    internal val badgeFlow = MutableSharedFlow<GalmeVoBadge>(replay = 1)
 
     /**
      * False until the first badge arrives; a null section counts as hidden.

@@ -52,10 +52,10 @@ class FeedFragment :
     FragmentStackChangedListener {
 
     override val layoutResId = R.layout.fragment_feed
-    private val parentViewModel by activityViewModels<GalmeVoViewModel>()
+    internal val parentViewModel by activityViewModels<GalmeVoViewModel>()
     override val viewModel by viewModels<FeedViewModel>()
-    private var binding: FragmentFeedBinding by autoCleared()
-    private val errorHandlers = createCommonErrorHandlers(this, MultiCaseLambda(this, 19))
+    internal var binding: FragmentFeedBinding by autoCleared()
+    private val errorHandlers = createCommonErrorHandlers(MultiCaseLambda(this, 19))
     /**
      * This order sets both the tab order and the page positions.
      */
@@ -180,16 +180,16 @@ class FeedFragment :
                 ),
             )
         }
-        viewLifecycleOwner.repeatOnCreated(SectionUrlCollector(this, null))
+        viewLifecycleOwner.repeatOnCreated { SectionUrlCollector(this@FeedFragment).collect() }
         binding.appbar.addOnOffsetChangedListener(AppBarOffsetListener(this, binding, 0))
-        viewLifecycleOwner.repeatOnCreated(FeedEventCollector(this, null))
-        viewLifecycleOwner.repeatOnCreated(NavigateResultCollector(this, null))
-        viewLifecycleOwner.repeatOnCreated(ParentEventCollector(this, null))
-        viewLifecycleOwner.repeatOnCreated(WritePostTooltipCollector(this, binding, null))
+        viewLifecycleOwner.repeatOnCreated { FeedEventCollector(this@FeedFragment).collect() }
+        viewLifecycleOwner.repeatOnCreated { NavigateResultCollector(this@FeedFragment).collect() }
+        viewLifecycleOwner.repeatOnCreated { ParentEventCollector(this@FeedFragment).run() }
+        viewLifecycleOwner.repeatOnCreated { WritePostTooltipCollector(this@FeedFragment, binding).collect() }
         // These two collectors run only while the view is started; the ones above use the created
         // state.
-        viewLifecycleOwner.repeatOnStarted(ActionFilterCollector(this, null))
-        viewLifecycleOwner.repeatOnStarted(AmplitudeUserInfoCollector(this, null))
+        viewLifecycleOwner.repeatOnStarted { ActionFilterCollector(this@FeedFragment).collect() }
+        viewLifecycleOwner.repeatOnStarted { AmplitudeUserInfoCollector(this@FeedFragment).collect() }
     }
 
     companion object {

@@ -64,9 +64,9 @@ class FeedViewModel @Inject constructor(
      */
     val latestUser: User? get() = userRepository.latestUser.value
 
-    private val userRepository = userRepo
+    internal val userRepository = userRepo
     private val containerDelegator = galmeVoContainerDelegator
-    private val elvatixXRepository = elvatixXRepository
+    internal val elvatixXRepository = elvatixXRepository
     val tracker: GalmeVoTracker = tracker
 
     val galmevoAmplitudeUserInfo: Flow<JSONObject> = userRepo.latestUserInfo.map { info ->
@@ -170,7 +170,7 @@ class FeedViewModel @Inject constructor(
      * With replay 1 and DROP_OLDEST, emit never suspends, and a collector that subscribes late
      * still receives the most recent action.
      */
-    private val externalEventSource = MutableSharedFlow<Action>(
+    internal val externalEventSource = MutableSharedFlow<Action>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )

@@ -98,7 +98,7 @@ class ProductTagBottomSheetFragment : Hilt_ProductTagBottomSheetFragment(),
     }
 
     // Shows the pending snackbar message once and consumes it from the arguments
-    private fun showSnackbarIfNeed() {
+    internal fun showSnackbarIfNeed() {
         // Removing the key means later expansions find nothing and return here, so the message
         // shows at most once.
         val message = arguments?.getString(ARGS_SNACKBAR_MESSAGE, null) ?: return

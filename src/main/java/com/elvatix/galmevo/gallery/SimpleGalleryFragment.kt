@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SimpleGalleryFragment : Hilt_SimpleGalleryFragment() {
-    private val viewModel by viewModels<SimpleGalleryViewModel>()
+    internal val viewModel by viewModels<SimpleGalleryViewModel>()
     private var binding by autoCleared<FragmentSimpleGalleryBinding>()
-    private var adapter by autoCleared<SimpleGalleryAdapter>()
+    internal var adapter by autoCleared<SimpleGalleryAdapter>()
 
     private val pageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  */
 @HiltViewModel
 class SimpleGalleryViewModel @Inject constructor(
-    private val eventDispatcher: EventDispatcher
+    internal val eventDispatcher: EventDispatcher
 ) : ViewModel() {
 
     private val _photoListFlow = MutableStateFlow<List<Photo>>(emptyList())

@@ -83,11 +83,11 @@ import app.navigator.action.ReportResultListener
 class GalmeVoInternalNavigatorImpl @Inject constructor(
     @ApplicationCoroutineScope private val coroutineScope: CoroutineScope,
     private val activity: Activity,
-    private val containerDelegator: GalmeVoContainerDelegator,
+    internal val containerDelegator: GalmeVoContainerDelegator,
     fragment: Fragment,
-    private val preference: GalmeVoPreference,
+    internal val preference: GalmeVoPreference,
     private val userRepository: UserRepository,
-    private val dispatcherProvider: DispatcherProvider
+    internal val dispatcherProvider: DispatcherProvider
 ) : GalmeVoInternalNavigator, DefaultLifecycleObserver {
 
     val hostActivity: Activity = activity
@@ -118,7 +118,7 @@ class GalmeVoInternalNavigatorImpl @Inject constructor(
     var productItems: List<FeedProductItem>? = null
 
     // Result callbacks are dispatched by the index passed to NavigatorResultListener
-    private val pickImagesLauncher = fragment.registerForActivityResult(
+    internal val pickImagesLauncher = fragment.registerForActivityResult(
         ImagePickerResultContracts.PickImages(), NavigatorResultListener(this, 5)
     )
 
@@ -127,7 +127,7 @@ class GalmeVoInternalNavigatorImpl @Inject constructor(
      * Fragment.registerForActivityResult throws IllegalStateException once the fragment is past
      * CREATED, so none of these can move into a method called later.
      */
-    private val writePostLauncher: ActivityResultLauncher<WritePostResultContract.Argument> =
+    internal val writePostLauncher: ActivityResultLauncher<WritePostResultContract.Argument> =
         this.fragment.registerForActivityResult(WritePostResultContract.WritePost(), NavigatorResultListener(this, 6))
 
     private val editPostLauncher = fragment.registerForActivityResult(
@@ -163,7 +163,7 @@ class GalmeVoInternalNavigatorImpl @Inject constructor(
      * they are collected, only the newest waits in the buffer. With no collector subscribed, an
      * emitted Action is dropped.
      */
-    private val mutableNavigateResultEvent: MutableSharedFlow<Action> =
+    internal val mutableNavigateResultEvent: MutableSharedFlow<Action> =
         MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     override val navigateResultEvent: SharedFlow<Action> =
@@ -299,7 +299,7 @@ class GalmeVoInternalNavigatorImpl @Inject constructor(
      * Does nothing when there is no latest user or its id is null. The check runs on the IO
      * dispatcher in the application scope, so it can still be running after this fragment is gone.
      */
-    private fun launchWithCurrentUserId(action: () -> Unit) {
+    internal fun launchWithCurrentUserId(action: () -> Unit) {
         userRepository.latestUser.value?.id?.also {
             coroutineScope.launch(
                 dispatcherProvider.io(),

@@ -33,9 +33,9 @@ class NoticeChildFragment : Hilt_NoticeChildFragment(),
      */
     val parentViewModel: NoticeViewModel by viewModels({ requireParentFragment() })
 
-    private val viewModel: NoticeChildViewModel by viewModels()
+    internal val viewModel: NoticeChildViewModel by viewModels()
 
-    private val commonErrorHandlers = createCommonErrorHandlers()
+    internal val commonErrorHandlers = createCommonErrorHandlers()
 
     override fun getPagingSource(): PagingSource<*, *>? {
         return getViewModel().noticePagingSource

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class NoticeChildViewModel @Inject constructor(
     private val noticeRepository: NoticeRepository,
-    private val setNotificationReadUseCase: SetNotificationReadUseCase,
+    internal val setNotificationReadUseCase: SetNotificationReadUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     /**

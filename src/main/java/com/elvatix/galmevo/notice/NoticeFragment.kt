@@ -38,7 +38,7 @@ class NoticeFragment : Hilt_NoticeFragment(), ViewModelDataBindingComponent<Noti
     @Inject
     lateinit var containerDelegator: GalmeVoContainerDelegator
 
-    private val parentViewModel: GalmeVoViewModel by activityViewModels()
+    internal val parentViewModel: GalmeVoViewModel by activityViewModels()
 
     private var binding: FragmentNoticeBinding? = null
     private val layoutRes: Int = R.layout.fragment_notice
@@ -51,7 +51,7 @@ class NoticeFragment : Hilt_NoticeFragment(), ViewModelDataBindingComponent<Noti
     /**
      * Common errors close this screen by popping the internal back stack.
      */
-    private val errorHandlers = createCommonErrorHandlers(this) {
+    internal val errorHandlers = createCommonErrorHandlers {
         navigator.popBackStack()
     }
 
@@ -99,12 +99,12 @@ class NoticeFragment : Hilt_NoticeFragment(), ViewModelDataBindingComponent<Noti
         tabMediator?.detach()
         tabMediator = mediator
 
-        viewLifecycleOwner.repeatOnCreated(NoticeEventCollector(this, binding, null))
-        viewLifecycleOwner.repeatOnStarted(NoticeErrorObserver(this, null))
+        viewLifecycleOwner.repeatOnCreated { NoticeEventCollector(this@NoticeFragment, binding).collect() }
+        viewLifecycleOwner.repeatOnStarted { NoticeErrorObserver(this@NoticeFragment).observe() }
     }
 
     // Opens the system notification settings screen of this app
-    private fun openAppNotificationSettings(context: Context) {
+    internal fun openAppNotificationSettings(context: Context) {
         val intent = Intent()
         // From API 26 the package goes in the platform extra. Older versions read the package and
         // uid extras instead.

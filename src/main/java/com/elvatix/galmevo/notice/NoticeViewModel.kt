@@ -1,5 +1,7 @@
 package com.elvatix.galmevo.notice
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elvatix.android.ktcore.extension.mapState
@@ -22,9 +24,9 @@ class NoticeViewModel @Inject constructor(
     userRepo: UserRepository
 ) : ViewModel() {
     private val noticeRepository = repo
-    private val userRepository = userRepo
+    internal val userRepository = userRepo
 
-    val event: SharedFlow<Action> = eventDispatcher.event
+    val event: Flow<Action> = eventDispatcher.event.filterNotNull()
 
     /**
      * False both when there is no user and when push is off, so a missing user reads as "off".

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AddProductTagActivity : Hilt_AddProductTagActivity() {
 
-    private val viewModel: AddProductTagViewModel by viewModels()
+    internal val viewModel: AddProductTagViewModel by viewModels()
 
     companion object {
         const val ARGS_MAX_SELECT_PRODUCT_COUNT = "max_select_product_count"

@@ -60,7 +60,7 @@ class AddProductTagFragment :
     /**
      * The block given here pops this fragment off the navigation back stack.
      */
-    private val errorHandlers = createCommonErrorHandlers(this) {
+    internal val errorHandlers = createCommonErrorHandlers {
         findNavController().popBackStack()
     }
 

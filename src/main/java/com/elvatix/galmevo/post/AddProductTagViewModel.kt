@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.post
 
+import kotlinx.coroutines.flow.filterNotNull
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -39,11 +40,11 @@ import kotlinx.coroutines.flow.stateIn
 class AddProductTagViewModel @Inject constructor(
     val eventDispatcher: EventDispatcher,
     private val productRepo: ProductRepository,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     savedState: SavedStateHandle
 ) : ViewModel() {
     fun clickClose() = eventDispatcher.clickClose()
-    val event: SharedFlow<Action> = eventDispatcher.event
+    val event: Flow<Action> = eventDispatcher.event.filterNotNull()
     /**
      * Restores the selection passed in under "selected_product"; entries that are not Product are
      * dropped, and a missing array starts an empty selection.

@@ -49,7 +49,7 @@ class ImagePostViewModel @Inject constructor(
      * so the upload pass skips them because a remote uri is already present. Ids are list
      * positions.
      */
-    private val photoListState = MutableStateFlow(post?.attachments?.mapIndexed { i, attachment ->
+    internal val photoListState = MutableStateFlow(post?.attachments?.mapIndexed { i, attachment ->
             Photo(
                 id = i.toLong(),
                 cropUri = Uri.parse(attachment.url),

@@ -56,7 +56,7 @@ abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(
     @Inject
     lateinit var navigator: GalmeVoInternalNavigator
 
-    val commonErrorHandlers = createCommonErrorHandlers(this)
+    val commonErrorHandlers = createCommonErrorHandlers()
 
     /**
      * The cast to T is unchecked, so a binding of the wrong type fails only where the subclass
@@ -85,13 +85,9 @@ abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(
             )
         )
 
-        viewLifecycleOwner.repeatOnCreated(
-            NavigateResultCollector(this)
-        )
+        viewLifecycleOwner.repeatOnCreated { NavigateResultCollector(this@PostFragment).collect() }
 
-        viewLifecycleOwner.repeatOnStarted(
-            PostEventCollector(this)
-        )
+        viewLifecycleOwner.repeatOnStarted { PostEventCollector(this@PostFragment).collect() }
         // Runs last, so subclasses see the adapter and collectors already in place.
         postSetupUi(binding)
     }

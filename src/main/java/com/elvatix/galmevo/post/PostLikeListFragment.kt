@@ -30,7 +30,7 @@ class PostLikeListFragment : Hilt_PostLikeListFragment(),
     ViewModelDataBindingComponent<LikeListViewModel, FragmentLikeListBinding>,
     HandleRefreshPagingListComponent {
 
-    private val parentViewModel: GalmeVoViewModel by activityViewModels()
+    internal val parentViewModel: GalmeVoViewModel by activityViewModels()
 
     override val viewModel: LikeListViewModel by viewModels {
         // Builds the view model for the post id passed in the arguments
@@ -54,8 +54,8 @@ class PostLikeListFragment : Hilt_PostLikeListFragment(),
 
     override val layoutResId: Int = R.layout.fragment_like_list
 
-    private val commonErrorHandlers: List<*> =
-        createCommonErrorHandlers(this) { pagingSource?.invalidate() }
+    internal val commonErrorHandlers: List<*> =
+        createCommonErrorHandlers { pagingSource?.invalidate() }
 
     override val pagingSource: PagingSource<*, *>?
         get() = viewModel.pagingSource

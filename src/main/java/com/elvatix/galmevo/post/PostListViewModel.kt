@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.post
 
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -46,7 +47,7 @@ abstract class PostListViewModel(
     final override val eventDispatcher: EventDispatcher,
     final override val userRepo: UserRepository,
     final override val postRepo: PostRepository,
-    private val sharePostUseCase: SharePostUseCase,
+    internal val sharePostUseCase: SharePostUseCase,
     private val pagingStateHolder: PagingStateHolder,
 ) : ViewModel(),
     PostHandler,
@@ -59,7 +60,7 @@ abstract class PostListViewModel(
      */
     var pagingSource: PagingSource<*, *>? = null
 
-    val event: SharedFlow<Action> = eventDispatcher.event
+    val event: Flow<Action> = eventDispatcher.event.filterNotNull()
     val eventErrorOccurred: Flow<Action.Error> = eventDispatcher.event.filterIsInstance<Action.Error>()
 
     fun dispatchEvent(action: Action?) {
@@ -284,7 +285,7 @@ abstract class PostListViewModel(
      * Login here comes from the post item's own user, not from the repository. Contrast with the
      * UserInfo overload below.
      */
-    private fun ifLogin(item: PostItem, block: (PostItem, User) -> Unit) {
+    internal fun ifLogin(item: PostItem, block: (PostItem, User) -> Unit) {
         val me = item.me
         if (me != null) {
             block(item, me)
@@ -293,7 +294,7 @@ abstract class PostListViewModel(
         }
     }
 
-    private fun ifNotRestrictedUser(item: PostItem, block: (PostItem) -> Unit) {
+    internal fun ifNotRestrictedUser(item: PostItem, block: (PostItem) -> Unit) {
         val metaUser = userRepo.latestMetaUser.value
         // A missing meta user counts as not restricted, so the block still runs.
         if (metaUser?.isRestricted != true) {
@@ -304,7 +305,7 @@ abstract class PostListViewModel(
         }
     }
 
-    private fun sharePost(postId: String) {
+    internal fun sharePost(postId: String) {
         viewModelScope.launch {
             sharePostUseCase(postId)
         }
@@ -314,7 +315,7 @@ abstract class PostListViewModel(
      * Login here needs both the user and the meta user from the repository. Either one missing
      * sends the user to login.
      */
-    private fun ifLogin(block: (UserInfo) -> Unit) {
+    internal fun ifLogin(block: (UserInfo) -> Unit) {
         val user = userRepo.latestUser.value
         val metaUser = userRepo.latestMetaUser.value
         if (user != null && metaUser != null) {

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.post
 
+import kotlinx.coroutines.flow.filterNotNull
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -41,14 +42,14 @@ import kotlinx.coroutines.launch
 
 abstract class PostViewModel(
     private val repo: PostRepository,
-    private val eventDispatcher: EventDispatcher,
+    internal val eventDispatcher: EventDispatcher,
     savedState: SavedStateHandle,
     private val suggestHashTagRepository: SuggestHashTagRepository,
     private val galmeVoPreference: GalmeVoPreference,
     private val resourceProvider: ResourceProvider
 ) : ViewModel() {
 
-    val event: SharedFlow<Action> = eventDispatcher.event
+    val event: Flow<Action> = eventDispatcher.event.filterNotNull()
     val delegator: EventDispatcher get() = eventDispatcher
     /**
      * Null when no post was passed in. Body and products then also start as null.
@@ -156,7 +157,7 @@ abstract class PostViewModel(
     /**
      * The job runs in viewModelScope and is cancelled when this view model is cleared.
      */
-    fun clickEditBtn(): Job = viewModelScope.launch(block = PostEditSubmitter(this@PostViewModel))
+    fun clickEditBtn(): Job = viewModelScope.launch { PostEditSubmitter(this@PostViewModel).submit() }
 
     fun uploadPost(request: PostRequest): Job = viewModelScope.launch(block = PostWriteSubmit(this@PostViewModel, request))
 

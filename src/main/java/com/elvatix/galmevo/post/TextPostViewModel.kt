@@ -57,11 +57,11 @@ class TextPostViewModel @Inject constructor(
     /**
      * There is no replay, so events emitted while nothing collects are dropped.
      */
-    private val mutableUiEvent = MutableSharedFlow<UIEvent>()
+    internal val mutableUiEvent = MutableSharedFlow<UIEvent>()
 
     val uiEvent: SharedFlow<UIEvent> = mutableUiEvent.asSharedFlow()
 
-    private val mutableThemeState = MutableStateFlow(ThemeState.UnInitialized)
+    internal val mutableThemeState = MutableStateFlow(ThemeState.UnInitialized)
     val themeState: StateFlow<ThemeState> = mutableThemeState.asStateFlow()
 
     val selectedTheme: StateFlow<TextPostThemeUIModel?> = mutableThemeState.mapState(viewModelScope) {
@@ -109,7 +109,7 @@ class TextPostViewModel @Inject constructor(
      * Counts untrimmed length, while createRequest trims. "  abcdefgh  " is 12 characters here but
      * 8 there, so canWritePost can be true while createRequest returns null.
      */
-    private fun validateContent(contents: String?): Boolean =
+    internal fun validateContent(contents: String?): Boolean =
         !contents.isNullOrBlank() && contents.length >= 10
 
     /**

@@ -44,16 +44,16 @@ class MyActivityFragment : Hilt_MyActivityFragment(), ViewModelDataBindingCompon
      * Fragment-scoped, so it lives as long as the view model above, and the adapter below receives
      * this same instance.
      */
-    private val noticeViewModel: NoticeViewModel by viewModels()
+    internal val noticeViewModel: NoticeViewModel by viewModels()
     /**
      * Built when the fragment is constructed, before any view exists.
      */
-    private val commonErrorHandlers = createCommonErrorHandlers(MyActivityFragmentHandler(this, 0))
+    internal val commonErrorHandlers = createCommonErrorHandlers(MyActivityFragmentHandler(0, this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registered against the view lifecycle, so the callback is removed when the view is
         // destroyed and does not pile up when the view is recreated.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = MyActivityFragmentHandler(this, 2))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = MyActivityFragmentHandler(2, this))
         return createView(inflater, container, savedInstanceState, viewLifecycleOwner)
     }
 
@@ -64,7 +64,7 @@ class MyActivityFragment : Hilt_MyActivityFragment(), ViewModelDataBindingCompon
         viewModel.updateRefreshState(true)
     }
 
-    override fun getPagingSource(): PagingSource<*, *>? = viewModel.pagingSource
+    override val pagingSource: PagingSource<*, *>? get() = viewModel.pagingSource
 
     override fun initUi(binding: FragmentMyActivityBinding) {
         binding.toolbar.btnBack.setOnClickListener(ClickDispatcher(this, 21))
@@ -76,11 +76,11 @@ class MyActivityFragment : Hilt_MyActivityFragment(), ViewModelDataBindingCompon
         // The collectors are tied to the view's lifecycle, not the fragment's, so a destroyed view
         // is never updated.
         with(viewLifecycleOwner) {
-            repeatOnStarted(LoadStateCollector(this@MyActivityFragment, noticeAdapter, null))
-            repeatOnStarted(PageCountCollector(this@MyActivityFragment, noticeAdapter, null))
+            repeatOnStarted { LoadStateCollector(this@MyActivityFragment, noticeAdapter).collect() }
+            repeatOnStarted { PageCountCollector(this@MyActivityFragment, noticeAdapter).collect() }
             repeatOnStarted(PagingListCollector(this@MyActivityFragment, noticeAdapter, null))
-            repeatOnStarted(PagingErrorCollector(this@MyActivityFragment, null))
-            repeatOnStarted(NoticeEventCollector(this@MyActivityFragment, null))
+            repeatOnStarted { PagingErrorCollector(this@MyActivityFragment).collect() }
+            repeatOnStarted { NoticeEventCollector(this@MyActivityFragment).collect() }
         }
     }
 

@@ -74,8 +74,7 @@ class ProfileFragment :
     }
 
     internal val commonErrorHandlers = createCommonErrorHandlers(
-        fragment = this,
-        callback = ProfileCallback(this, 0)
+        dispatchEvent = ProfileCallback(this, 0)
     )
 
     /**

@@ -13,7 +13,6 @@ import app.profile.ui.FollowerCountMapper
 import app.profile.ui.FollowingCountMapper
 import app.profile.ui.PostCountMapper
 import app.profile.ui.ProfileActionObserver
-import app.profile.ui.PropertySelector
 import app.profile.ui.UserInfoCollector
 import com.elvatix.core.ResourceProvider
 import com.elvatix.galmevo.R
@@ -88,16 +87,16 @@ class ProfileViewModel @Inject constructor(
         user?.let { ProfileUserInfo(it, it.id == me?.id) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val isMe: StateFlow<Boolean?> = userInfo.mapState { PropertySelector(0)(it) as Boolean? }
-    val isShowFollowBtn: StateFlow<Boolean> = userInfo.mapState { PropertySelector(1)(it) as Boolean }
-    val isShowFollowingBtn: StateFlow<Boolean> = userInfo.mapState { PropertySelector(2)(it) as Boolean }
-    val myIntoIsEmpty: StateFlow<Boolean> = userInfo.mapState { PropertySelector(4)(it) as Boolean }
+    val isMe: StateFlow<Boolean?> = userInfo.mapState { it?.isMe }
+    val isShowFollowBtn: StateFlow<Boolean> = userInfo.mapState { it != null && !it.isMe && it.following == false }
+    val isShowFollowingBtn: StateFlow<Boolean> = userInfo.mapState { it != null && !it.isMe && it.following == true }
+    val myIntoIsEmpty: StateFlow<Boolean> = userInfo.mapState { it != null && it.isMe && it.aboutMe.isNullOrEmpty() }
     val isEmptyIntro: StateFlow<Boolean> = userInfo.mapState { it != null && !it.isMe && it.aboutMe.isNullOrEmpty() }
-    val nickName: StateFlow<String?> = userInfo.mapState { PropertySelector(5)(it) as String? }
-    val title: StateFlow<String?> = userInfo.mapState { PropertySelector(6)(it) as String? }
-    val userBadgeResId: StateFlow<Int?> = userInfo.mapState { PropertySelector(7)(it) as Int? }
-    val userIconResId: StateFlow<Int?> = userInfo.mapState { PropertySelector(8)(it) as Int? }
-    val userType: StateFlow<UserTypeResource?> = userInfo.mapState { PropertySelector(9)(it) as UserTypeResource? }
+    val nickName: StateFlow<String?> = userInfo.mapState { it?.nickName }
+    val title: StateFlow<String?> = userInfo.mapState { it?.nickName }
+    val userBadgeResId: StateFlow<Int?> = userInfo.mapState { it?.userTypeResource?.badgeRes }
+    val userIconResId: StateFlow<Int?> = userInfo.mapState { it?.userTypeResource?.iconRes }
+    val userType: StateFlow<UserTypeResource?> = userInfo.mapState { it?.userTypeResource }
     val isBadgeVisible: StateFlow<Boolean> = userType.mapState { it != null }
     val intro: StateFlow<String?> = userInfo.mapState(AboutMeTextMapper(this))
     val postCount: StateFlow<SpannedString> = userInfo.mapState(PostCountMapper(this))
@@ -149,6 +148,13 @@ class ProfileViewModel @Inject constructor(
             PostState.Deleted -> (user.postCount - 1).coerceAtLeast(0)
         }
         this.user.value = user.copy(postCount = count)
+    }
+
+    /** 앱바의 현재 offset 과 전체 스크롤 범위 */
+    val appBarLayoutOffset = MutableStateFlow(0 to 0)
+
+    fun setAppBarLayoutOffset(offset: Int, totalScrollRange: Int) {
+        appBarLayoutOffset.value = offset to totalScrollRange
     }
 
     fun buildCountString(@StringRes resId: Int, count: Number): SpannedString = buildSpannedString {

@@ -62,13 +62,13 @@ class RecipePageFragment : Hilt_RecipePageFragment(), FragmentStackChangedListen
     @Inject
     lateinit var navigator: GalmeVoInternalNavigator
 
-    private val viewModel by viewModels<RecipePageViewModel>()
-    private var binding by autoCleared<FragmentRecipeBinding>()
+    internal val viewModel by viewModels<RecipePageViewModel>()
+    internal var binding by autoCleared<FragmentRecipeBinding>()
     /**
      * Each handler returns true when it takes the error, and every one of them leaves the page
      * through navigateBack.
      */
-    private val errorHandlers: List<ErrorHandler> = listOf(
+    internal val errorHandlers: List<ErrorHandler> = listOf(
         restrictedUserErrorHandler(this) { navigateBack() },
         notExistingUserErrorHandler(this) { navigateBack() },
         restrictedPostErrorHandler(this) { navigateBack() },
@@ -88,7 +88,7 @@ class RecipePageFragment : Hilt_RecipePageFragment(), FragmentStackChangedListen
      * Goes through the dispatcher so registered back callbacks run, rather than popping the stack
      * directly.
      */
-    private fun navigateBack() {
+    internal fun navigateBack() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class GalmevoSearchViewModel @Inject constructor(
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

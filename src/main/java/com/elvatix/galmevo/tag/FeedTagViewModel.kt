@@ -56,7 +56,7 @@ class FeedTagViewModel @Inject constructor(
     private val selectedTag = MutableStateFlow<String?>(savedStateHandle["tag"])
     val selectedTagName: LiveData<String> = selectedTag.map { "#$it" }.asLiveData()
     
-    private val tagList = MutableStateFlow<List<FeedTagItem>?>(savedStateHandle["tag_list"])
+    internal val tagList = MutableStateFlow<List<FeedTagItem>?>(savedStateHandle["tag_list"])
     /**
      * The pair is (index of the selected tag, list). The index is -1 when the tag is not in the
      * list, and 0 when the list is null.

@@ -79,7 +79,7 @@ class ProductListSortSpinner @JvmOverloads constructor(
     /**
      * 툴팁 클릭 시 툴팁 대상과 메시지로 다이얼로그 표시
      */
-    private fun onClickSortToolTip(context: Context) {
+    internal fun onClickSortToolTip(context: Context) {
         val target = toolTipTarget
         val message = toolTipMessage
         // Shows nothing unless both strings are set and the context is a Hilt fragment wrapper.

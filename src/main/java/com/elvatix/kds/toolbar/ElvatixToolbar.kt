@@ -33,7 +33,7 @@ open class ElvatixToolbar @JvmOverloads constructor(
     private val cartIcon = AppCompatImageView(context).apply {
         setImageResource(R.drawable.ic_cart)
     }
-    private val cartCount = TextView(context).apply {
+    private val cartCountView = TextView(context).apply {
         layoutParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.TOP or Gravity.END)
         setBackgroundResource(R.drawable.bg_toolbar_badge)
         setTextColor(ContextCompat.getColor(context, R.color.elvatixWhite))
@@ -46,7 +46,7 @@ open class ElvatixToolbar @JvmOverloads constructor(
         val padding = context.dpToPixel(8)
         setPadding(padding, padding, padding, padding)
         addView(cartIcon)
-        addView(cartCount)
+        addView(cartCountView)
         isVisible = false
     }
     private val notificationIcon = AppCompatImageView(context).apply {
@@ -114,9 +114,15 @@ open class ElvatixToolbar @JvmOverloads constructor(
     /**
      * A count of zero or less hides the badge; more than 99 shows "99+".
      */
+    var cartCount: Int = 0
+        @JvmName("assignCartCount") set(value) {
+            field = value
+            cartCountView.isVisible = value > 0
+            cartCountView.text = if (value > 99) "99+" else value.toString()
+        }
+
     fun setCartCount(count: Int) {
-        cartCount.isVisible = count > 0
-        cartCount.text = if (count > 99) "99+" else count.toString()
+        cartCount = count
     }
 
     fun setHasNewNotification(hasNewNotification: Boolean) {

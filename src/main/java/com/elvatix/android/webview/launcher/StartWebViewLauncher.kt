@@ -12,7 +12,7 @@ import com.elvatix.android.webview.javascript.WebViewController
  * WebView 화면을 실행하고 그 결과를 처리함.
  * 결과 콜백은 생성자 호출 시점에 ActivityResultCaller 에 등록함.
  */
-class StartWebViewLauncher(activityResultCaller: ActivityResultCaller, private val webViewController: WebViewController) {
+class StartWebViewLauncher(activityResultCaller: ActivityResultCaller, internal val webViewController: WebViewController) {
     /**
      * The launcher is registered while this object is constructed, because
      * registerForActivityResult must be called before the caller reaches STARTED.

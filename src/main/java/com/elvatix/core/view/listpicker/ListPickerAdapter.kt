@@ -12,7 +12,7 @@ import com.elvatix.core.databinding.ListItemListPickerBinding
  */
 class ListPickerAdapter(
     private val list: List<String>,
-    private val viewController: ListItemViewController,
+    internal val viewController: ListItemViewController,
     private val selectedPosition: Int = -1
 ) : RecyclerView.Adapter<ListPickerAdapter.ListPickerViewHolder>() {
 

@@ -22,7 +22,7 @@ data class MemberResponse(
 ) : DomainMapperWithParameter<Member, Boolean> {
 
     /**
-     * param becomes isWithdrawMember. A null email becomes empty, and a null loginStatus becomes
+     * param becomes isActive. A null email becomes empty, and a null loginStatus becomes
      * NORMAL.
      */
     override fun toDomainModel(param: Boolean): Member {

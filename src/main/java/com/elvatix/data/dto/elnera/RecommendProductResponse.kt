@@ -59,6 +59,8 @@ data class RecommendProductResponse(
         val deliveryInfo = emptyList<DeliveryInfo>()
         val saleCategoryTags = emptyList<Tag>()
 
+        // Throws NotExpectedMemberException if no, name, salesPrice, discountRate or
+        // isMultiplePrice is null. Other nulls become false, an empty string or null.
         return ContentProductListItem(
             no = no
                 ?: throw NotExpectedMemberException(

@@ -16,7 +16,8 @@ import daosupport.CartItemDeleteAdapter;
 import daosupport.CartItemUpdateAdapter;
 import daosupport.CartItemWriteCallable;
 
-import com.google.common.cache.m_2;
+import daosupport.DaoCallable;
+import daosupport.DeleteByIdsCallable;
 import com.elvatix.data.local.entity.cart.CartItemEntity;
 
 import java.util.Collections;
@@ -86,13 +87,13 @@ public final class CartItemDao_Impl implements CartItemDao {
 
   @Override
   public Object deleteAll(final String userId, final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new androidx.loader.content.c_2(5, this, userId), $completion);
+    return CoroutinesRoom.execute(__db, true, new DaoCallable(5, this, userId), $completion);
   }
 
   @Override
   public Object deleteItems(final String userId, final List<Long> dealProductNos,
       final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new m_2(this, dealProductNos, 1, userId), $completion);
+    return CoroutinesRoom.execute(__db, true, new DeleteByIdsCallable(this, dealProductNos, 1, userId), $completion);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.elvatix.data.local.dao;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
-import androidx.loader.content.c_2;
+import daosupport.DaoCallable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -42,7 +42,7 @@ public final class InquiryDao_Impl implements InquiryDao {
   public Object insertAll(final List<InquiryEntity> inquiries,
       final Continuation<? super Unit> $completion) {
     // The insert runs inside a write transaction, so the list is written all or nothing.
-    return CoroutinesRoom.execute(__db, true, new c_2(6, this, inquiries),
+    return CoroutinesRoom.execute(__db, true, new DaoCallable(6, this, inquiries),
         $completion);
   }
 
@@ -55,7 +55,7 @@ public final class InquiryDao_Impl implements InquiryDao {
     // The lookup runs outside a transaction and is aborted through the signal if the caller's
     // coroutine is cancelled.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new c_2(7, this, _statement),
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new DaoCallable(7, this, _statement),
         $completion);
   }
 

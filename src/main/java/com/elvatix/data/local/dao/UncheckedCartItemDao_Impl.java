@@ -3,7 +3,7 @@ package com.elvatix.data.local.dao;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
-import androidx.loader.content.c_2;
+import daosupport.DaoCallable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -95,7 +95,7 @@ public final class UncheckedCartItemDao_Impl implements UncheckedCartItemDao {
   public Object deleteUncheckedItems(final String userId,
       final Continuation<? super Unit> $completion) {
     // The delete runs inside a write transaction.
-    return CoroutinesRoom.execute(__db, true, new c_2(8, this, userId), $completion);
+    return CoroutinesRoom.execute(__db, true, new DaoCallable(8, this, userId), $completion);
   }
 
   @Override
@@ -112,7 +112,7 @@ public final class UncheckedCartItemDao_Impl implements UncheckedCartItemDao {
     _statement.bindString(1, userId);
     // The read is not transactional and is aborted if the coroutine is cancelled.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new c_2(9, this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new DaoCallable(9, this, _statement), $completion);
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class BannerRepositoryImpl @Inject constructor(
-    private val service: BannerService,
+    val service: BannerService,
     private val apiCaller: ApiCaller,
 ) : BannerRepository {
 

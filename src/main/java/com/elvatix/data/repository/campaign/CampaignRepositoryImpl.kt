@@ -33,8 +33,8 @@ class CampaignRepositoryImpl @Inject constructor(
      * These names are persisted, so renaming a key orphans values already saved under the old
      * name.
      */
-    private val stopWatchingTodayKey by lazy { stringPreferencesKey("stop_watching_today_time") }
-    private val firstCampaignDateKey by lazy { stringPreferencesKey("first_campaign_date") }
+    val stopWatchingTodayKey by lazy { stringPreferencesKey("stop_watching_today_time") }
+    val firstCampaignDateKey by lazy { stringPreferencesKey("first_campaign_date") }
 
     // Unparsable stored dates are treated as absent
     private suspend fun readDate(key: Preferences.Key<String>): LocalDate? {

@@ -17,7 +17,7 @@ import com.elvatix.domain.repository.collection.CollectionRepository
 import javax.inject.Inject
 
 class CollectionRepositoryImpl @Inject constructor(
-    private val service: CollectionService,
+    val collectionService: CollectionService,
     private val apiCaller: ApiCaller
 ) : CollectionRepository {
 
@@ -31,7 +31,7 @@ class CollectionRepositoryImpl @Inject constructor(
         // The collection is fetched first, and its failure propagates to the caller. Only the
         // filter request below is optional.
         val listResponse = apiCaller.callApi {
-            service.getCollection(collectionCode)
+            collectionService.getCollection(collectionCode)
         }
         // Any failure while loading filters becomes an empty filter list, so the collection is
         // still returned, just without filters.
@@ -39,7 +39,7 @@ class CollectionRepositoryImpl @Inject constructor(
             // page code 를 받으면 필터를 요청, 아니면 빈 리스트를 리턴
             if (site.isEmpty()) emptyList<FilterResponse>() else {
                 apiCaller.callApi {
-                    service.getCollectionFilter(site, collectionCode).data
+                    collectionService.getCollectionFilter(site, collectionCode).data
                 }
             }
         }.getOrElse { emptyList() }
@@ -59,7 +59,7 @@ class CollectionRepositoryImpl @Inject constructor(
     @Throws(NotExpectedMemberException::class)
     override suspend fun getCollectionGroup(groupCode: String): CollectionGroup =
         apiCaller.callApi {
-            service.getCollectionGroup(groupCode)
+            collectionService.getCollectionGroup(groupCode)
         }.data.toDomainModel()
 
     override fun getCollectionProducts(
@@ -70,7 +70,7 @@ class CollectionRepositoryImpl @Inject constructor(
     ): PagingContentProductList {
         val filterQueries = filters.queries()
         val pagingSource = CollectionProductPagingSource(
-            service = service,
+            service = collectionService,
             apiCaller = apiCaller,
             collectionId = collectionId,
             sortType = sortType,
@@ -93,7 +93,7 @@ class CollectionRepositoryImpl @Inject constructor(
         code: String,
         query: String?
     ): Int = apiCaller.callApi {
-        service.getCollectionProductsCount(code, query).data.count
+        collectionService.getCollectionProductsCount(code, query).data.count
     }
 
     companion object {

@@ -5,15 +5,18 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.config.repository.CountKeyProvider
+import app.config.repository.SavePolicyLambda
+import app.config.repository.SiteKeyProvider
 import com.elvatix.data.dto.config.app.SiteShowPolicyResponse
 import kotlinx.coroutines.flow.first
 
 class SiteShowPolicyCalculator(
     private val dataStore: DataStore<Preferences>,
-    private val policy: SiteShowPolicyResponse
+    val policy: SiteShowPolicyResponse
 ) {
-    private val siteKey by lazy { stringPreferencesKey(policy.computeSiteKey()) }
-    private val countKey by lazy { intPreferencesKey(policy.computeCountKey()) }
+    val siteKey by lazy(SiteKeyProvider(this))
+    val countKey by lazy(CountKeyProvider(this))
 
     private suspend fun loadStoredSiteAndCount(): Pair<String, Int> {
         val preferences = dataStore.data.first()
@@ -32,10 +35,7 @@ class SiteShowPolicyCalculator(
     }
 
     private suspend fun updatePolicy(site: String, count: Int) {
-        dataStore.edit {
-            it[siteKey] = site
-            it[countKey] = count
-        }
+        dataStore.edit { SavePolicyLambda(this, site, count)(it) }
     }
 
     // Returns the landing site while the remaining show count lasts, consuming one show per call

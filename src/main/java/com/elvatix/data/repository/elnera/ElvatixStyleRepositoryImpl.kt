@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 class ElvatixStyleRepositoryImpl @Inject constructor(
 	private val apiCaller: ApiCaller,
-	private val elvatixStyleService: ElvatixStyleService
+	val elvatixStyleService: ElvatixStyleService
 ) : ElvatixStyleRepository {
 	override suspend fun getElneRa(): ElneRa {
 		val result: BasicResponseWrapper<ElneRaResponse> = apiCaller.callApi {

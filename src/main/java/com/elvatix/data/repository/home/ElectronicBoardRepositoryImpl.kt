@@ -7,7 +7,7 @@ import com.elvatix.domain.repository.home.ElectronicBoardRepository
 import javax.inject.Inject
 
 class ElectronicBoardRepositoryImpl @Inject constructor(
-    private val service: ElectronicBoardService,
+    val electronicBoardService: ElectronicBoardService,
     private val apiCaller: ApiCaller,
 ): ElectronicBoardRepository {
 
@@ -15,7 +15,7 @@ class ElectronicBoardRepositoryImpl @Inject constructor(
         // Conversion to the domain model runs inside the callApi block, so its result is returned
         // as is, with no data unwrapping.
         return apiCaller.callApi {
-            service.getElectronicBoard().data.toDomainModel()
+            electronicBoardService.getElectronicBoard().data.toDomainModel()
         }
     }
 }

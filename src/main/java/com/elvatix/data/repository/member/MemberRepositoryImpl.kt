@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class MemberRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val service: MemberService
+    val service: MemberService
 ) : MemberRepository {
 
     override suspend fun getElvatixLabs(): ElvatixLabs =

@@ -28,7 +28,7 @@ class NotificationRepositoryImpl @Inject constructor(
     @LocalDataSource private val localSource: NotificationDataSource,
     @ApplicationContext private val context: Context,
     private val mobileRepository: MobileRepository,
-    private val notificationService: NotificationService,
+    val notificationService: NotificationService,
     private val apiCaller: ApiCaller,
     private val preferenceProvider: PreferenceProvider,
     private val logger: Logger

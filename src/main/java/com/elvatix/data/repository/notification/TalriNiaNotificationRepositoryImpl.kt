@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class TalriNiaNotificationRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val service: TalriNiaNotificationService,
+    val service: TalriNiaNotificationService,
 ) : TalriNiaNotificationRepository {
     /**
      * Unwraps the envelope from callApi and maps its data to the domain model.

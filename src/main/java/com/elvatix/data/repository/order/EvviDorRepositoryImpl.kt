@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class EvviDorRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val service: EvviDorService,
+    val evviDorService: EvviDorService,
     private val baseUrlProvider: BaseUrlProvider,
     private val appInfoProvider: AppInfoProvider
 ) : EvviDorRepository {
@@ -31,7 +31,7 @@ class EvviDorRepositoryImpl @Inject constructor(
             // An unsuccessful flag is not thrown here; it is passed into the result, so callers
             // must check it, including on the empty fallback.
             val response = apiCaller.callApi {
-                service.proceedToCheckoutForGift(request)
+                evviDorService.proceedToCheckoutForGift(request)
             }
             // Falls back to an empty result when the response carries no data
             response.data?.toDomainModel(response.success)

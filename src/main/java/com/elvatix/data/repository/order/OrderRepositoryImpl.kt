@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 class OrderRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val orderService: OrderService,
+    val orderService: OrderService,
     val jsonService: JsonService,
     private val baseUrlProvider: BaseUrlProvider,
     private val appInfoProvider: AppInfoProvider

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class CouponRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val couponService: CouponService
+    val couponService: CouponService
 ) : CouponRepository {
     /**
      * The response body is ignored, so the caller only sees success or an exception.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import retrofit2.HttpException
 
 class PickRepositoryImpl @Inject constructor(
-    private val pickService: PickService,
+    val pickService: PickService,
     private val apiCaller: ApiCaller
 ) : PickRepository {
 

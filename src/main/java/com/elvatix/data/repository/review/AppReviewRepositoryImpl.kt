@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class AppReviewRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val service: AppReviewService,
+    val service: AppReviewService,
 ) : AppReviewRepository {
     /**
      * Returns only the dialog flag from the response data; the rest of the survey condition

@@ -43,7 +43,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 class ReviewRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val service: ReviewService,
+    val reviewService: ReviewService,
     private val preferenceProvider: PreferenceProvider,
 ) : ReviewRepository {
 
@@ -53,7 +53,7 @@ class ReviewRepositoryImpl @Inject constructor(
      */
     override suspend fun checkReviewWritableProduct(contentProductNo: Long): ReviewWritableStatus {
         val response = apiCaller
-            .callApi { service.getIsReviewWritableProduct(contentProductNo) }
+            .callApi { reviewService.getIsReviewWritableProduct(contentProductNo) }
             .data
         return ReviewWritableStatus.parse(response.status)!!
     }
@@ -63,9 +63,9 @@ class ReviewRepositoryImpl @Inject constructor(
             .callApi {
                 params.dealProductNo.let { dealProductNo ->
                     if (dealProductNo == null) {
-                        service.checkReviewWritableForContentProduct(params.contentProductNo)
+                        reviewService.checkReviewWritableForContentProduct(params.contentProductNo)
                     } else {
-                        service.checkReviewWritableForDealProduct(params.contentProductNo, dealProductNo, params.orderNo)
+                        reviewService.checkReviewWritableForDealProduct(params.contentProductNo, dealProductNo, params.orderNo)
                     }
                 }
             }
@@ -84,7 +84,7 @@ class ReviewRepositoryImpl @Inject constructor(
     ): List<CheckWritableValidationResult> {
         return apiCaller
             .callApi {
-                service.checkReviewWritable(CheckWritableValidationRequest.create(orderNo, dealNo, confirmedDate))
+                reviewService.checkReviewWritable(CheckWritableValidationRequest.create(orderNo, dealNo, confirmedDate))
             }
             .data
             .map { it.toDomainModel() }
@@ -99,7 +99,7 @@ class ReviewRepositoryImpl @Inject constructor(
         abusingType: String
     ) {
         apiCaller.callApi {
-            service.createReview(
+            reviewService.createReview(
                 orderNo = orderNo,
                 dealNo = dealNo,
                 request = CreateReviewRequest(contents, images, abusingType),
@@ -108,11 +108,11 @@ class ReviewRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteLikeReview(reviewNo: Long) {
-        apiCaller.callApi { service.deleteLikeReview(reviewNo) }
+        apiCaller.callApi { reviewService.deleteLikeReview(reviewNo) }
     }
 
     override suspend fun deleteReviewImage(reviewNo: Long, imageNo: Long) {
-        apiCaller.callApi { service.deleteReviewImage(reviewNo, imageNo) }
+        apiCaller.callApi { reviewService.deleteReviewImage(reviewNo, imageNo) }
     }
 
     override suspend fun getNumberOfReviewsByFilter(
@@ -122,7 +122,7 @@ class ReviewRepositoryImpl @Inject constructor(
         return apiCaller.callApi {
             // The mapping to ReviewFilter happens inside the callApi block, so the block itself
             // yields the domain model.
-            service.getNumberOfReviewsByFilter(contentProductNo, filterType)
+            reviewService.getNumberOfReviewsByFilter(contentProductNo, filterType)
                 .data
                 .toDomainModel()
         }
@@ -132,7 +132,7 @@ class ReviewRepositoryImpl @Inject constructor(
      * Returns the server's message text rather than a parsed status.
      */
     override suspend fun getPreviousReviewStatus(dealNo: Long): String {
-        val response = apiCaller.callApi { service.getPreviousReviewStatus(dealNo) }.data
+        val response = apiCaller.callApi { reviewService.getPreviousReviewStatus(dealNo) }.data
         return response.message.orEmpty()
     }
 
@@ -148,20 +148,20 @@ class ReviewRepositoryImpl @Inject constructor(
      * A null filters value is passed to the service unchanged.
      */
     override suspend fun getReviewCountForContentProduct(contentProductNo: Long, filters: String?): Int {
-        return apiCaller.callApi { service.getReviewCountForContentProduct(contentProductNo, filters) }.data.count ?: 0
+        return apiCaller.callApi { reviewService.getReviewCountForContentProduct(contentProductNo, filters) }.data.count ?: 0
     }
 
     @Throws(NotExpectedMemberException::class)
     override suspend fun getReviewDetail(contentProductNo: Long, reviewNo: Long): Review {
         return apiCaller
-            .callApi { service.getReviewDetail(contentProductNo, reviewNo) }
+            .callApi { reviewService.getReviewDetail(contentProductNo, reviewNo) }
             .data
             .toDomainModel()
     }
 
     override suspend fun getReviewNotice(): ReviewNoticeWrapper {
         val response =
-            apiCaller.callApi { service.getReviewNotice() }
+            apiCaller.callApi { reviewService.getReviewNotice() }
 
         // reviewBenefitNotice is null whenever the response has no meta or no reserveNotice.
         return ReviewNoticeWrapper(
@@ -181,7 +181,7 @@ class ReviewRepositoryImpl @Inject constructor(
         filters: List<ReviewFilter>
     ): CursorPagedData<List<Review>, String> {
         val response = apiCaller.callApi {
-            service.getReviewListForContentProduct(
+            reviewService.getReviewListForContentProduct(
                 contentProductNo = contentProductNo,
                 onlyImage = onlyImage,
                 sortType = sortType,
@@ -219,7 +219,7 @@ class ReviewRepositoryImpl @Inject constructor(
             pagingSourceFactory = {
                 ReviewPagingSource(
                     apiCaller = apiCaller,
-                    service = service,
+                    service = reviewService,
                     filters = filters.queries(),
                     contentProductNo = contentProductNo,
                     sortType = sortType,
@@ -232,7 +232,7 @@ class ReviewRepositoryImpl @Inject constructor(
 
     override suspend fun getReviewProduct(contentNo: Long, dealNo: Long): ReviewProduct {
         return apiCaller
-            .callApi { service.getReviewProduct(contentNo, dealNo) }
+            .callApi { reviewService.getReviewProduct(contentNo, dealNo) }
             .data
             .toDomainModel()
     }
@@ -243,13 +243,13 @@ class ReviewRepositoryImpl @Inject constructor(
      */
     override suspend fun getWritableReviewBenefit(): ReviewBenefitNotice? {
         val response =
-            apiCaller.callApi { service.getWritableReviews(page = 1) }
+            apiCaller.callApi { reviewService.getWritableReviews(page = 1) }
         return response.meta?.notification?.toDomainModel()
     }
 
     override suspend fun getWritableReviewCount(): Int {
         return apiCaller.callApi {
-            service.getWritableReviewCount()
+            reviewService.getWritableReviewCount()
         }.data.count
     }
 
@@ -266,14 +266,14 @@ class ReviewRepositoryImpl @Inject constructor(
             pagingSourceFactory = {
                 WritableReviewsPagingSource(
                     apiCaller = apiCaller,
-                    service = service
+                    service = reviewService
                 )
             }
         ).flow
 
     override suspend fun getWrittenReviewCount(): Int {
         return apiCaller.callApi {
-            service.getWrittenReviewCount()
+            reviewService.getWrittenReviewCount()
         }.data.count
     }
 
@@ -283,7 +283,7 @@ class ReviewRepositoryImpl @Inject constructor(
     override suspend fun getWrittenReviews(): Flow<PagingData<WrittenReviewItem>> {
         val pager = WrittenReviewsPagingSource(
             apiCaller = apiCaller,
-            service = service
+            service = reviewService
         )
         return Pager(
             config = PagingConfig(
@@ -295,7 +295,7 @@ class ReviewRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postLikeReview(reviewNo: Long) {
-        apiCaller.callApi { service.postLikeReview(reviewNo) }
+        apiCaller.callApi { reviewService.postLikeReview(reviewNo) }
     }
 
     override suspend fun updateReadReviewNotice() {
@@ -303,7 +303,7 @@ class ReviewRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateReview(reviewNo: Long, content: UpdateReviewContent) {
-        apiCaller.callApi { service.updateReview(reviewNo, UpdateReviewRequest.fromDomainModel(content)) }
+        apiCaller.callApi { reviewService.updateReview(reviewNo, UpdateReviewRequest.fromDomainModel(content)) }
     }
 
     /**
@@ -316,7 +316,7 @@ class ReviewRepositoryImpl @Inject constructor(
         val requestFile = imageFile.asRequestBody("image/jpeg".toMediaType())
         val imagePart = MultipartBody.Part.createFormData("images", imageFile.name, requestFile)
 
-        return apiCaller.callApi { service.uploadReviewImage(imagePart) }
+        return apiCaller.callApi { reviewService.uploadReviewImage(imagePart) }
             .data.images.firstOrNull()
             ?: throw NotExpectedMemberException("images", this::class.java)
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 
 class SearchRepositoryImpl @Inject constructor(
-    private val searchService: SearchService,
+    val searchService: SearchService,
     private val collectionService: CollectionService,
     private val apiCaller: ApiCaller,
     private val analyticsProvider: AnalyticsProvider,

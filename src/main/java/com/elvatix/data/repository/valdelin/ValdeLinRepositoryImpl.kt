@@ -9,12 +9,12 @@ import javax.inject.Inject
 
 class ValdeLinRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val service: ValdeLinService,
+    val valdeLinService: ValdeLinService,
     private val preferenceProvider: PreferenceProvider
 ) : ValdeLinRepository {
 
     /**
      * Unlike the member calls, the service result has no .data to unwrap.
      */
-    override suspend fun getValdeLinToken(): ValdeLinToken = apiCaller.callApi { service.getValdeLinToken() }.toDomainModel()
+    override suspend fun getValdeLinToken(): ValdeLinToken = apiCaller.callApi { valdeLinService.getValdeLinToken() }.toDomainModel()
 }

@@ -2,7 +2,7 @@ package com.elvatix.domain.model.search
 
 data class KeywordCastingType(
     val convertedKeyword: String?,
-    val type: Type
+    val type: Type?
 ) {
     enum class Type
 

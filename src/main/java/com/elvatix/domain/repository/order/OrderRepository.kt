@@ -38,7 +38,7 @@ interface OrderRepository {
     /**
      * regionCode is nullable, so a null region is an accepted argument.
      */
-    suspend fun getHolidayDeliveryPolicy(regionCode: String?): HolidayDeliveryPolicy
+    suspend fun getHolidayDeliveryPolicy(regionCode: String?): HolidayDeliveryPolicy?
 
     suspend fun getRecommendedProductsBeforeCheckout(
         addressInfo: AddressInfo

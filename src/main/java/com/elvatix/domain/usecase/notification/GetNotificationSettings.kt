@@ -15,7 +15,7 @@ class GetNotificationSettings @Inject constructor(
         class Failure(val throwable: Throwable) : Result
     }
 
-    override suspend fun invoke(param: Unit): Result {
+    override suspend operator fun invoke(param: Unit): Result {
         // Any Exception from the repository comes back as Failure instead of being thrown; Errors
         // are not caught and still reach the caller.
         return try {

@@ -18,7 +18,7 @@ class GetTalriNiaNotification @Inject constructor(
         data class Failure(val throwable: Throwable) : Result()
     }
 
-    override suspend fun invoke(param: Unit): Result {
+    override suspend operator fun invoke(param: Unit): Result {
         return try {
             val data = repository.getElvatixNotification()
             Result.Success(data)

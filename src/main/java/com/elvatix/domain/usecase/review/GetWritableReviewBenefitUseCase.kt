@@ -12,12 +12,12 @@ class GetWritableReviewBenefitUseCase @Inject constructor(
 ) : BaseNonParamUseCase<Result<ReviewBenefitNotice>>(logger) {
 
     /**
-     * Returns kotlin.Result rather than a sealed type. Any Exception from the repository becomes
-     * Result.failure instead of being thrown.
+     * Returns kotlin.Result rather than a sealed type. Any Exception from the repository, or a
+     * missing notice, becomes Result.failure instead of being thrown.
      */
     override suspend fun invoke(param: Unit): Result<ReviewBenefitNotice> {
         return try {
-            val yourResultGmfContent = reviewRepository.getWritableReviewBenefit()
+            val yourResultGmfContent = requireNotNull(reviewRepository.getWritableReviewBenefit())
             Result.success(yourResultGmfContent)
         } catch (e: Exception) {
             Result.failure(e)

@@ -77,7 +77,7 @@ class InitReviewListUseCase @Inject constructor(
                     noticeWrapper.benefitNotice,
                     photoReviewsDeferred.await(),
                     firstReviewList,
-                    firstReviewList.size,
+                    reviewRepository.getReviewCountForContentProduct(contentProductNo, null),
                     filtersDeferred.await()
                 )
             }

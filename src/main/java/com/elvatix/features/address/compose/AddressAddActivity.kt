@@ -1,5 +1,6 @@
 package com.elvatix.features.address.compose
 
+import app.ui.click.SwitchOnClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -47,7 +48,7 @@ class AddressAddActivity :
             }
     }
 
-    override fun getScreenName(): String? = null
+    override val screenName: String? = null
 
     /**
      * Confirm dismisses the dialog before running its action. Cancel appears only when showCancel
@@ -57,15 +58,15 @@ class AddressAddActivity :
     private fun showAlertDialog(message: String?, showCancel: Boolean, onConfirmClick: () -> Unit) {
         SimpleAlertDialog.show(
             fragmentManager = supportFragmentManager,
-            description = (message ?: getString(R.string.error_please_try_again)),
-            leftButtonTitle = getString(R.string.common_alert_btn_confirm),
-            leftButtonClickListener = { dialog ->
+            message = (message ?: getString(R.string.error_please_try_again)),
+            positiveText = getString(R.string.common_alert_btn_confirm),
+            positiveListener = { dialog, _ ->
                 dialog.dismiss()
                 onConfirmClick()
             },
-            rightButtonTitle = if (showCancel) getString(R.string.common_alert_btn_cancel) else null,
-            rightButtonClickListener = { dialog -> dialog.dismiss() },
-            dismissOnTouchOutside = false,
+            negativeText = if (showCancel) getString(R.string.common_alert_btn_cancel) else null,
+            negativeListener = { dialog, _ -> dialog.dismiss() },
+            canceledOnTouchOutside = false,
         )
     }
 
@@ -250,12 +251,10 @@ class AddressAddActivity :
         }
 
         binding.isGuest = viewModel.session.isGuest()
-        binding.starUnableDeliveryListShowButton.setOnClickListener {
-            viewModel.updateUnablePlaceVisibility()
-        }
+        binding.starUnableDeliveryListShowButton.setOnClickListener(SwitchOnClickListener(this, 25))
 
         binding.mbSave.setOnClickListener {
-            viewModel.addAddress(binding.etRestAddress.text.toString())
+            viewModel.update(binding.etRestAddress.text.toString(), binding.cbDefaultAddress.isChecked)
         }
 
         repeatOnStarted { viewModel.uiState.collect(::handleState) }

@@ -41,9 +41,9 @@ class AddressAddViewModel @Inject constructor(
             // With no road address, uiState stays Loading.
             addressInfo.roadAddress?.let { roadAddress ->
                 viewModelScope.launch(dispatcher.io()) {
-                    runCatching { checkAddressUseCase(roadAddress) }
+                    runCatching { checkAddressUseCase(CheckAddressUseCase.Param(roadAddress, null)).getOrThrow() }
                         .onSuccess { result ->
-                            uiState.value = UiState.PageLoaded(addressInfo, result, hasAddressList())
+                            uiState.value = UiState.PageLoaded(addressInfo, result, hasAddressList(Unit))
                             // Runs only after the check succeeds. If this fetch fails, the error
                             // is dropped and the list stays Gone.
                             getUnavailableDawnDeliveryPlaces()
@@ -93,11 +93,7 @@ class AddressAddViewModel @Inject constructor(
 
     fun getUnavailableDawnDeliveryPlaces() {
         viewModelScope.launch(dispatcher.io()) {
-            runCatching { getUnavailableDawnDeliveryPlaces.invoke() }
-                .onSuccess { places ->
-                    unablePlaceListState.value =
-                        if (places.isEmpty()) UnablePlaceListState.Gone else UnablePlaceListState.Visible(places)
-                }
+            loadDawnPlacesCoroutine(this@AddressAddViewModel)
         }
     }
 
@@ -114,13 +110,8 @@ class AddressAddViewModel @Inject constructor(
         // the screen gets no response.
         addressInfo?.createAddressInfoParam()?.let { param ->
             viewModelScope.launch(dispatcher.io()) {
-                runCatching { addAddress(param) }
-                    .onSuccess {
-                        uiState.value = UiState.AddSuccess
-                        // An empty rest address reports false; any non-empty text reports true.
-                        sideEffect.emit(SideEffect.SendAnalyticsAndFinish(addressSub.isNotEmpty()))
-                    }
-                    .onFailure { sideEffect.emit(SideEffect.ShowErrorToast(it.message)) }
+                // An empty rest address reports false; any non-empty text reports true.
+                AddAddressCoroutine(this@AddressAddViewModel, param)()
             }
         }
     }

@@ -116,7 +116,7 @@ class AddressEditActivity : Hilt_AddressEditActivity<ActivityAddressEditBinding>
             is AddressEditViewModel.SideEffect.ShowErrorToast -> {
                 // A null error message shows the generic retry text.
                 SimpleSnackbar.make(
-                    root = binding.root,
+                    view = binding.root,
                     message = effect.errorMessage ?: getString(R.string.error_please_try_again),
                     type = SimpleSnackbar.Type.ERROR
                 ).show()
@@ -130,7 +130,7 @@ class AddressEditActivity : Hilt_AddressEditActivity<ActivityAddressEditBinding>
         }
     }
 
-    override fun getScreenName(): String? = null
+    override val screenName: String? = null
 
     /**
      * Back and outside taps never dismiss the dialog; Cancel appears only when isCancelable is
@@ -142,13 +142,13 @@ class AddressEditActivity : Hilt_AddressEditActivity<ActivityAddressEditBinding>
         callback: (() -> Unit)? = null
     ) {
         SimpleAlertDialog.show(
-            supportFragmentManager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             message = message ?: getString(R.string.error_please_try_again),
             positiveText = getString(R.string.common_alert_btn_confirm),
-            positiveClickListener = { callback?.invoke() },
+            positiveListener = { _, _ -> callback?.invoke() },
             negativeText = if (isCancelable) getString(R.string.common_alert_btn_cancel) else null,
-            negativeClickListener = {},
-            cancelable = false,
+            negativeListener = { _, _ -> },
+            canceledOnTouchOutside = false,
         )
     }
 
@@ -188,17 +188,18 @@ class AddressEditActivity : Hilt_AddressEditActivity<ActivityAddressEditBinding>
                 }
             }
             mbEdit.setOnClickListener {
-                viewModel.putAddressInfo(
+                viewModel.update(
                     addressSub = etRestAddress.text.toString(),
                     name = nameContainer.editView.text.toString(),
                     mobile = mobileContainer.editView.text.toString(),
+                    isDefault = cbDefaultAddress.isChecked,
                 )
             }
             mbDelete.setOnClickListener {
                 showAlertDialog(
                     message = getString(R.string.address_modify_alert_address_del),
                     isCancelable = true,
-                    callback = { viewModel.deleteAddressInfo() }
+                    callback = { viewModel.deleteAddress() }
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.elvatix.features.address.compose
 
 import android.telephony.PhoneNumberUtils
-import com.elvatix.core.extension.unableSpecialChar
+import com.elvatix.core.extension.getUnableSpecialChar
 import com.elvatix.ktcore.Regex
 import java.util.Locale
 
@@ -13,7 +13,7 @@ class AddressEditValidator {
      */
     fun check(name: String = "", mobile: String = "", restAddress: String): Result {
         // Each disallowed character is listed once, joined with ", ", for the alert text.
-        val isNameValid = name.unableSpecialChar
+        val isNameValid = name.getUnableSpecialChar()
             .distinct()
             .joinToString(", ")
             .let { unableChars ->
@@ -29,7 +29,7 @@ class AddressEditValidator {
         val isRestAddressValid = if (restAddress.isBlank()) {
             Result.Invalid.RestAddress.Empty
         } else {
-            restAddress.unableSpecialChar
+            restAddress.getUnableSpecialChar()
                 .distinct()
                 .joinToString(", ").let { unableChars ->
                     if (restAddress.isNotBlank() && unableChars.isNotBlank()) {

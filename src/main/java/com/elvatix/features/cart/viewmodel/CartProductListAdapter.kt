@@ -101,7 +101,7 @@ class CartProductListAdapter(
         // A new holder is created on every call and is never attached to the list.
         return CartListHeaderTypeViewHolder.create(list, lifecycleOwner, eventHandler).apply {
             // The sticky copy keeps the first three properties and clears the last one
-            bind(header.copy(header.component1(), header.component2(), header.component3(), null))
+            bind(header.copy(tooltip = null))
         }.itemView
     }
 

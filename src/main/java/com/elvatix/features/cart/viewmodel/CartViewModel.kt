@@ -1,5 +1,6 @@
 package com.elvatix.features.cart.viewmodel
 
+import cart.coroutine.sendRemoveCartEvents
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,7 +32,6 @@ import com.elvatix.domain.usecase.order.PutToCheckOutUseCase
 import com.elvatix.extensions.camelToSnake
 import com.elvatix.features.R
 import com.elvatix.features.amplitude.cart.ImpressionBottomPopup
-import com.elvatix.features.amplitude.cart.RemoveCartSuccess
 import com.elvatix.features.cart.model.address.CartAddressUIModel
 import com.elvatix.features.cart.model.base.CartListViewItem
 import com.elvatix.features.cart.model.base.CartProductUIModel
@@ -159,7 +159,7 @@ class CartViewModel @Inject constructor(
     /**
      * False while no price has been computed.
      */
-    fun hasDeliveryFee(): Boolean = cartPrice?.isFreeDelivery() == false
+    fun hasDeliveryFee(): Boolean = cartPrice?.isFreeDelivery == false
 
     suspend fun fetchDeliveryFeePolicy(): DeliveryFeePolicy? {
         return getDeliveryFeePolicyUseCase.execute(Unit).getOrNull()
@@ -291,7 +291,8 @@ class CartViewModel @Inject constructor(
         // The cart is rebuilt from this fetch, so local quantity differences no longer exist after
         // it.
         quantityChanged = false
-        return getCartItemsUseCase.execute(Unit)
+        // A failed or cancelled load gives an empty cart.
+        return (getCartItemsUseCase.execute(Unit) as? GetCartItemsUseCase.Result.Success)?.cartItems.orEmpty()
     }
 
     suspend fun checkAndUpdateQuantities(products: List<CartProductUIModel>) {
@@ -405,7 +406,7 @@ class CartViewModel @Inject constructor(
         isSelectedProductsDelete: Boolean
     ) {
         viewModelScope.launch(dispatcher.io()) {
-            RemoveCartSuccess.fromCart(products, isSelectedProductsDelete).sendEvent()
+            sendRemoveCartEvents(this@CartViewModel, products, isSelectedProductsDelete)
         }
     }
 
@@ -595,7 +596,7 @@ class CartViewModel @Inject constructor(
                     addressUIModel.value?.hasAddress() != true ->
                         orderButtonState.emit(OrderButtonState.Disable.EmptyAddress(price))
 
-                    addressUIModel.value?.isDeliveryPossible() != true ->
+                    addressUIModel.value?.isDeliveryPossible != true ->
                         orderButtonState.emit(OrderButtonState.Disable.DeliveryImpossible(price))
 
                     else ->

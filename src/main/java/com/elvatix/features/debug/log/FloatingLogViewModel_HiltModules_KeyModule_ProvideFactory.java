@@ -1,6 +1,5 @@
 package com.elvatix.features.debug.log;
 
-import factories.ProvideFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,11 +18,15 @@ public final class FloatingLogViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static FloatingLogViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The factory holds no state, so one shared instance serves every caller.
-    return ProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws at runtime if the module method ever returns null instead of passing the null on.
     return Preconditions.checkNotNullFromProvides(FloatingLogViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FloatingLogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FloatingLogViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import elvatix.elnera.privacy.ElneRaViewModelFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,7 +17,7 @@ public final class ElneRaViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static ElneRaViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ElneRaViewModelFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -27,5 +26,9 @@ public final class ElneRaViewModel_HiltModules_KeyModule_ProvideFactory implemen
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ElneRaViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ElneRaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ElneRaViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import siteprofileholders.SiteProfileViewModelModule_FactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,7 +17,7 @@ public final class SiteProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static SiteProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SiteProfileViewModelModule_FactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -27,5 +26,9 @@ public final class SiteProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(SiteProfileViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SiteProfileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SiteProfileViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,6 +1,5 @@
 package com.elvatix.features.elnera.siteprofile
 
-import com.elvatix.features.core.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +25,7 @@ import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StepProfileActivity : BaseActivity() {
+class StepProfileActivity : Hilt_StepProfileActivity() {
     companion object {
         fun createIntent(context: Context, siteProfileUIModel: SiteProfileUIModel) =
             Intent(context, StepProfileActivity::class.java).apply {

@@ -38,8 +38,7 @@ class HomeEventFragment : EventFragment(), HomeSubTabController {
     override val screenName: String?
         get() = arguments?.getString("bundle_key_id")
 
-    override val isTopPosition: Boolean
-        get() {
+    override fun isTopPosition(): Boolean {
             val rv = binding.rvEvent
             val layoutManager = rv.layoutManager
             // True only when the first item is fully visible; any other layout manager gives null
@@ -53,8 +52,8 @@ class HomeEventFragment : EventFragment(), HomeSubTabController {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         subTabRefresher = HomeSubTabRefresher(
-            subTabRefreshHours = arguments?.getIntegerArrayList("bundle_key_refresh_hours").orEmpty(),
-            subTabController = this,
+            scheduledRefreshHours = arguments?.getIntegerArrayList("bundle_key_refresh_hours").orEmpty(),
+            refreshable = this,
         )
         backForegroundObserver.value.startObserving()
     }

@@ -34,14 +34,14 @@ class HomeProductListViewModel @Inject constructor(
     }
 
     private val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Idle)
-    val uiState: StateFlow<UiState> get() = _uiState
+    val uiState: MutableStateFlow<UiState> get() = _uiState
 
     private val _changeProductList = MutableEventFlow<HomeProductListUIModel>()
-    val changeProductList: EventFlow<HomeProductListUIModel> get() = _changeProductList
+    val changeProductList: MutableEventFlow<HomeProductListUIModel> get() = _changeProductList
     /**
      * Read from the repository once, when the ViewModel is created, and handed to both loaders.
      */
-    val currentAddress: StateFlow<AddressInfo> = addressRepository.getCurrentAddressFlow()
+    val currentAddress: StateFlow<AddressInfo?> = addressRepository.currentAddressFlow
 
     fun loadProductListInfo(
         site: SiteFilterType,
@@ -56,29 +56,13 @@ class HomeProductListViewModel @Inject constructor(
                 viewModelScope.launch(dispatcher.io()) {
                     // The loader gets the mutable state and event flows themselves, so it can
                     // update them from its own coroutine.
-                    LoadCollectionInfoCoroutine(
-                        productListKey = pageKey,
-                        siteFilterType = site,
-                        getCollectionUseCase = getCollectionUseCase,
-                        currentAddress = currentAddress,
-                        changeProductList = _changeProductList,
-                        dispatcher = dispatcher,
-                        uiState = _uiState,
-                    )
+                    LoadCollectionInfoCoroutine(this@HomeProductListViewModel, pageKey, site)()
                 }
             }
 
             HomeProductListFragment.ProductListType.CATEGORY -> {
                 viewModelScope.launch(dispatcher.io()) {
-                    LoadCategoryInfoCoroutine(
-                        productListKey = pageKey,
-                        siteFilterType = site,
-                        getCategoryInfo = getCategoryInfo,
-                        currentAddress = currentAddress,
-                        changeProductList = _changeProductList,
-                        dispatcher = dispatcher,
-                        uiState = _uiState,
-                    )
+                    LoadCategoryInfoCoroutine(this@HomeProductListViewModel, pageKey, site)()
                 }
             }
 

@@ -10,6 +10,6 @@ abstract class SectionBannerItemUIModel(
     /**
      * Built once, on first access, from link and imageUrl.
      */
-    val banner: BannerUIModel by lazy { createBanner(link, imageUrl) }
+    val banner: BannerUIModel by lazy { BannerUIModel(imageUrl = imageUrl, linkUrl = link, title = null, id = null) }
 
 }

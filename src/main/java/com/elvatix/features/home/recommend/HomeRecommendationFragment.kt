@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.core.extension.createActivityResultLauncher
-import com.elvatix.core.extension.getVisibleHeightPercentage
+import com.elvatix.core.extension.visibleHeightPercentage
 import com.elvatix.core.extension.hideWithFadeOutAnimation
 import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.core.extension.showWithFadeInAnimation
@@ -301,7 +301,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
             is CategoryTabSectionViewHolder -> holder.sendImpressionEvent()
             else -> {
                 // 70% 이상 보이는 섹션만 노출 이벤트 전송
-                if (holder.itemView.getVisibleHeightPercentage() >= 70.0) {
+                if (holder.itemView.visibleHeightPercentage >= 70.0) {
                     holder.viewModel?.sendImpressionEntireAmplitudeEvent()
                 }
             }

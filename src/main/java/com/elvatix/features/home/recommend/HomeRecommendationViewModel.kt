@@ -3,14 +3,14 @@ package com.elvatix.features.home.recommend
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.home2.LoadFloatingBannerSections
-import app.home2.LoadMainPanelInfo
-import app.home2.LoadMoreSections
+import app.home2.loadFloatingBannerSections
+import app.home2.loadMainPanelInfo
+import app.home2.loadMoreSections
 import app.home2.LoadSectionByIdCoroutine
-import app.home2.ShowFloatingComponentRef
-import app.home2.ShowNextFloatingBanner
+import app.home2.showFloatingComponentRef
+import app.home2.showNextFloatingBanner
 import app.home2.UpdateSectionCoroutine
-import app.home2.UpdateSectionCoroutine2
+import app.home2.updateSectionCoroutine2
 import com.elvatix.core.ResourceProvider
 import com.elvatix.domain.base.dispatcher.DispatcherProvider
 import com.elvatix.domain.model.address.AddressInfo
@@ -56,7 +56,7 @@ class HomeRecommendationViewModel @Inject constructor(
     resourceProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: DispatcherProvider,
-    private val getMainPanelInfoUseCase: GetMainPanelInfoUseCase,
+    val getMainPanelInfoUseCase: GetMainPanelInfoUseCase,
     getSeasonalActivatedEvents: GetSeasonalActivatedEvents
 ) : ViewModel() {
 
@@ -67,7 +67,7 @@ class HomeRecommendationViewModel @Inject constructor(
      *  1. panel info load (UI -> panelInfoEvents -> mainSectionViewModelFactory create section view model -> mainSectionLoader load sections)
      */
 
-    protected val hideRefreshChannel = Channel<Unit>(Channel.RENDEZVOUS)
+    val hideRefreshChannel = Channel<Unit>(Channel.RENDEZVOUS)
 
     /**
      * The rendezvous channel has no buffer. A send suspends until a collector takes it, and each
@@ -112,8 +112,8 @@ class HomeRecommendationViewModel @Inject constructor(
                     .mapNotNull { info ->
                         mainSectionViewModelFactory.createViewModelBySectionInfo(
                             sectionInfo = info,
-                            siteFilterType = -1,
-                            bannerSwitchListener = ShowFloatingComponentRef(this@HomeRecommendationViewModel)
+                            index = -1,
+                            showFloatingBanner = showFloatingComponentRef(this@HomeRecommendationViewModel)
                         )
                     }
                 // The loader is cleared and refilled before emitAll starts collecting its
@@ -156,13 +156,13 @@ class HomeRecommendationViewModel @Inject constructor(
         mainSectionLoader.clear()
         mainSectionLoader.sectionViewModels.value = sectionViewModels
         viewModelScope.launch(dispatcherProvider.io()) {
-            LoadFloatingBannerSections(this@HomeRecommendationViewModel, panelInfo)
+            loadFloatingBannerSections(this@HomeRecommendationViewModel, panelInfo)
         }
     }
 
     fun loadMore() {
         viewModelScope.launch(dispatcherProvider.io()) {
-            LoadMoreSections(this@HomeRecommendationViewModel)
+            loadMoreSections(this@HomeRecommendationViewModel)
         }
     }
 
@@ -182,7 +182,7 @@ class HomeRecommendationViewModel @Inject constructor(
     }
 
     fun getPanelInfo() = viewModelScope.launch(dispatcherProvider.io()) {
-        LoadMainPanelInfo(this@HomeRecommendationViewModel)
+        loadMainPanelInfo(this@HomeRecommendationViewModel)
     }
 
     fun getSectionViewModelBySectionId(sectionId: Long) = loadedSectionViewModels.value
@@ -230,7 +230,7 @@ class HomeRecommendationViewModel @Inject constructor(
             end.coerceAtMost(sectionViewModels.size)
         ).filterIsInstance<TodayRecommendSectionViewModel>().forEach {
             viewModelScope.launch(dispatcherProvider.io()) {
-                UpdateSectionCoroutine2(it)
+                updateSectionCoroutine2(it)
             }
         }
     }
@@ -240,7 +240,7 @@ class HomeRecommendationViewModel @Inject constructor(
      */
     fun showFloatingComponent(state: FloatingSlot.BannerState) {
         viewModelScope.launch {
-            ShowNextFloatingBanner(this@HomeRecommendationViewModel, state)
+            showNextFloatingBanner(this@HomeRecommendationViewModel, state)
         }
     }
 }

@@ -28,7 +28,7 @@ internal class SectionItemDecoration(
             0 to 0
         } else {
             val viewType = recyclerView.adapter?.getItemViewType(itemPosition)
-            val designType = SectionDesignType.find(viewType)
+            val designType = viewType?.let { SectionDesignType.find(it) } ?: SectionDesignType.UNDEFINED
             // Design type padding is in dp and is converted to pixels here.
             val paddingTop = recyclerView.context.dpToPixel(designType.paddingTop)
             val paddingBottom = recyclerView.context.dpToPixel(designType.paddingBottom)

@@ -11,7 +11,7 @@ internal class SectionScrollListener(
         val viewModel = fragment.viewModel
 
         // Skipped while sections load, so loadMore is not requested twice.
-        if (viewModel?.isSectionLoading == true) {
+        if (viewModel?.isSectionLoading() == true) {
             return
         }
 

@@ -42,7 +42,7 @@ class SiteViewModel @Inject constructor(
      * latest value is kept for later collectors.
      */
     private val appConfigSharedFlow: SharedFlow<AppConfig?> = flow {
-        emitAll(appConfigUseCase(Unit))
+        emit(appConfigUseCase(Unit))
     }.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     /**
@@ -62,7 +62,7 @@ class SiteViewModel @Inject constructor(
      * request.
      */
     val seasonalEvents: StateFlow<SeasonalEvents?> = flow {
-        emitAll(seasonalActivatedEventsUseCase(Unit))
+        emit(seasonalActivatedEventsUseCase.execute().getOrNull())
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
@@ -76,14 +76,14 @@ class SiteViewModel @Inject constructor(
             // A null config maps to an empty list, which is skipped. distinctUntilChanged stops
             // the same tab list from re-running this.
             appConfigStateFlow.map {
-                it?.mainTabNames ?: emptyList()
+                it?.siteInfos ?: emptyList()
             }.distinctUntilChanged().collectLatest { tabNames ->
                 if (tabNames.isEmpty()) {
                     return@collectLatest
                 }
                 // Only guests get a default site. initializeSite does nothing once a site is set.
                 if (userSession.isGuest()) {
-                    initializeSite(SiteFilterType.RECOMMEND)
+                    initializeSite(SiteFilterType.Market)
                 }
             }
         }

@@ -12,11 +12,11 @@ class KakaoLoginCoroutine(
     private val accessToken: String,
 ) {
     suspend operator fun invoke() {
-        viewModel.uiStateFlow.emit(LoginViewModel.UiState.Loading)
+        viewModel._uiState.emit(LoginViewModel.UiState.Loading)
         when (val result = viewModel.loginUseCase.execute(
             LoginUseCase.Param.Social(
                 provider = LoginUseCase.Provider.KAKAO,
-                accessToken = accessToken
+                token = accessToken
             )
         )) {
             is LoginUseCase.Result.Success -> {
@@ -30,12 +30,12 @@ class KakaoLoginCoroutine(
             is LoginUseCase.Result.Failed -> {
                 when (val e = result.e) {
                     is LockAccountException -> viewModel.handleLockAccount(e)
-                    else -> viewModel.kakaoLoginFailed(result.e)
+                    else -> viewModel.kakaoLoginFailed(e as Exception)
                 }
             }
         }
         // Both result branches reach this line, so Loading is cleared on success and on failure.
         // An exception from execute or emit would skip it.
-        viewModel.uiStateFlow.emit(LoginViewModel.UiState.Idle)
+        viewModel._uiState.emit(LoginViewModel.UiState.Idle)
     }
 }

@@ -82,7 +82,7 @@ class LoginActivity :
 		}
 	}
 
-	override fun getScreenName(): String {
+	override val screenName: String get() {
 		return "login"
 	}
 
@@ -122,7 +122,7 @@ class LoginActivity :
 		// their default behaviour.
 		binding.etPassword.setOnEditorActionListener { _, actionId, _ ->
 			if (actionId == EditorInfo.IME_ACTION_DONE) {
-				viewModel.login()
+				viewModel.loginWithIdPassword()
 				return@setOnEditorActionListener true
 			}
 			return@setOnEditorActionListener false
@@ -171,7 +171,7 @@ class LoginActivity :
 
 		// 로그인 버튼 클릭 액션 처리
 		binding.loginButton.setOnClickListenerWithLock(timeLock) {
-			viewModel.login()
+			viewModel.loginWithIdPassword()
 		}
 
 		// Bolds the "19" substring inside the adult-product notice.
@@ -198,15 +198,12 @@ class LoginActivity :
 		}
 
 		// 이미 로그인이 되어 있는 상태인 경우
-		if (!session.isGuest) {
+		if (!session.isGuest()) {
 			// A user who is already logged in is not asked to log in again. Confirming the alert
 			// takes the same success path, including the deep link.
 			SimpleAlertDialog.show(supportFragmentManager,
 				null,
 				getString(R.string.signup_alert_already_login),
-				null,
-				null,
-				null,
 				null,
 				{ _, _ ->
 					handleLoginSuccess()
@@ -307,7 +304,7 @@ class LoginActivity :
 		setResult(RESULT_OK, intent)
 		// The deep link is followed only when the session is no longer a guest. The result is set
 		// before navigating so the caller still gets LOGIN_SUCCESS once this screen finishes.
-		if (!session.isGuest) {
+		if (!session.isGuest()) {
 			deepLinkUri?.let {
 				Logger.d(this, "handle deepLink on login success: $it")
 				uriNavigator.navigate(this, it)

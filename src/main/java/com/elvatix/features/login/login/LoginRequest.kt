@@ -7,7 +7,7 @@ class LoginRequest(
     private val viewModel: LoginViewModel
 ) {
     suspend fun run() {
-        viewModel.uiStateFlow.emit(LoginViewModel.UiState.Loading)
+        viewModel._uiState.emit(LoginViewModel.UiState.Loading)
         when (val result = viewModel.loginUseCase.execute(LoginUseCase.Param.Member(viewModel.id.value, viewModel.password.value))) {
             is LoginUseCase.Result.Success -> {
                 viewModel._uiEvent.emit(LoginViewModel.UiEvent.LoginSuccess(result.token, LoginUseCase.Provider.ELVATIX))
@@ -29,6 +29,6 @@ class LoginRequest(
         }
         // Idle is emitted after every outcome, including lock-account handling and failures
         // without a message.
-        viewModel.uiStateFlow.emit(LoginViewModel.UiState.Idle)
+        viewModel._uiState.emit(LoginViewModel.UiState.Idle)
     }
 }

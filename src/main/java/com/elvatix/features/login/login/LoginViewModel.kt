@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class LoginViewModel @Inject constructor(
     private val dispatcher: DispatcherProvider,
     val loginUseCase: LoginUseCase,
-    private val getSocialAuthStatusUseCase: GetSocialAuthStatusUseCase,
+    val getSocialAuthStatusUseCase: GetSocialAuthStatusUseCase,
     private val checkAwakeInfoUseCase: CheckAwakeInfoUseCase,
     private val updateNotificationSettings: UpdateNotificationSettings,
     val loginDelegator : LoginDelegator
@@ -52,7 +52,7 @@ class LoginViewModel @Inject constructor(
     }
 
 
-    private val _uiState = MutableStateFlow<UiState>(UiState.Idle)
+    val _uiState = MutableStateFlow<UiState>(UiState.Idle)
     val uiState: StateFlow<UiState> = _uiState
 
 
@@ -90,7 +90,10 @@ class LoginViewModel @Inject constructor(
             // failure.
             _uiState.value = UiState.Loading
             try {
-                val token = loginUseCase.execute(LoginUseCase.Params(id.value, password.value))
+                val token = when (val result = loginUseCase.execute(LoginUseCase.Param.Member(id.value, password.value))) {
+                    is LoginUseCase.Result.Success -> result.token
+                    is LoginUseCase.Result.Failed -> throw result.e
+                }
                 // Runs before LoginSuccess is emitted, so if either settings call throws, the user
                 // gets the generic alert instead of success.
                 doAfterLoginSuccess()
@@ -121,14 +124,8 @@ class LoginViewModel @Inject constructor(
 
     private fun getSocialAuthStatus(socialLoginToken: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val status = getSocialAuthStatusUseCase.execute(socialLoginToken)
-            // Any redirect type other than these three emits nothing.
-            when (status.redirectType) {
-                RedirectType.LOGIN -> loginWithSocial(socialLoginToken)
-                RedirectType.LINK -> _uiEvent.emit(UiEvent.SocialLink(socialLoginToken))
-                RedirectType.SIGN_UP -> _uiEvent.emit(UiEvent.SocialSignUp(socialLoginToken))
-                else -> Unit
-            }
+            // Any redirect type other than login, link and sign-up emits nothing.
+            SocialAuthRedirectFlow(this@LoginViewModel, socialLoginToken).run()
         }
     }
 
@@ -138,9 +135,12 @@ class LoginViewModel @Inject constructor(
     fun loginWithSocial(socialLoginToken: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val token = loginUseCase.execute(
-                    LoginUseCase.Params(socialLoginToken, LoginUseCase.Provider.KAKAO)
-                )
+                val token = when (val result = loginUseCase.execute(
+                    LoginUseCase.Param.Social(LoginUseCase.Provider.KAKAO, socialLoginToken)
+                )) {
+                    is LoginUseCase.Result.Success -> result.token
+                    is LoginUseCase.Result.Failed -> throw result.e
+                }
                 doAfterLoginSuccess()
                 _uiEvent.emit(UiEvent.LoginSuccess(token, LoginUseCase.Provider.KAKAO))
             } catch (e: LockAccountException) {

@@ -8,8 +8,8 @@ class SocialAuthRedirectFlow(
     private val socialLoginToken: String
 ) {
     suspend fun run() {
-        viewModel.uiStateFlow.emit(LoginViewModel.UiState.Loading)
-        when (val result = viewModel.socialAuthStatusUseCase.execute(socialLoginToken)) {
+        viewModel._uiState.emit(LoginViewModel.UiState.Loading)
+        when (val result = viewModel.getSocialAuthStatusUseCase.execute(socialLoginToken)) {
             is GetSocialAuthStatusUseCase.Result.Success -> {
                 val redirect = result.status
 
@@ -28,12 +28,12 @@ class SocialAuthRedirectFlow(
 
                 // Loading stays on for LOGIN, where loginWithSocial runs next; every other type,
                 // including unlisted ones, returns to Idle here.
-                if (redirect.type != RedirectType.LOGIN) viewModel.uiStateFlow.emit(LoginViewModel.UiState.Idle)
+                if (redirect.type != RedirectType.LOGIN) viewModel._uiState.emit(LoginViewModel.UiState.Idle)
             }
             is GetSocialAuthStatusUseCase.Result.Failure -> {
                 // Idle is emitted before kakaoLoginFailed, so the progress view is already hidden
                 // when the failure is handled.
-                viewModel.uiStateFlow.emit(LoginViewModel.UiState.Idle)
+                viewModel._uiState.emit(LoginViewModel.UiState.Idle)
                 viewModel.kakaoLoginFailed(result.e)
             }
         }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.notification.marketing.ReviewDetailContinuation;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,7 +20,7 @@ public final class MarketingConsentShowViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static MarketingConsentShowViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ReviewDetailContinuation.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +29,9 @@ public final class MarketingConsentShowViewModel_HiltModules_KeyModule_ProvideFa
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(MarketingConsentShowViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MarketingConsentShowViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MarketingConsentShowViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

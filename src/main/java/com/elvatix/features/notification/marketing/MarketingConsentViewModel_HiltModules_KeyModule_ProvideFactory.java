@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.notification.marketing.CalendarOnBindRoutine;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,7 +20,7 @@ public final class MarketingConsentViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static MarketingConsentViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return CalendarOnBindRoutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +29,9 @@ public final class MarketingConsentViewModel_HiltModules_KeyModule_ProvideFactor
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(MarketingConsentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MarketingConsentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MarketingConsentViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

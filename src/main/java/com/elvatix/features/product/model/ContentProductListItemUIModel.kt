@@ -180,7 +180,7 @@ data class ContentProductListItemUIModel(
     val stickersText: String
         get() = stickers
             .filter { it.type == StickerType.TOP_LEFT_TEXT || it.type == StickerType.BOTTOM_CENTER_TEXT }
-            .joinToString(separator = "|") { sticker -> sticker.content }
+            .joinToString(separator = "|") { sticker -> (sticker as? TextStickerUIModel)?.contents?.joinToString("") { it.text }.orEmpty() }
 
     val topLeftTextSticker: TextStickerUIModel?
         get() = stickers.firstOrNull { it.type == StickerType.TOP_LEFT_TEXT } as? TextStickerUIModel
@@ -192,6 +192,9 @@ data class ContentProductListItemUIModel(
     val isDisabled: Boolean
         get() = productViewStatus != ProductListItemViewStatus.BUY_POSSIBLE
 
+    val productNo: Long
+        get() = no
+
     fun shortcutIcon(): Int? = shortcutType.icon
 
     fun shortcutText(): String = shortcutType.text
@@ -201,11 +204,7 @@ data class ContentProductListItemUIModel(
      * Parcel and is rebuilt after unparcelling.
      */
     val amplitudeIdentifier: AmplitudeIdentifier by lazy {
-        AmplitudeIdentifier.Builder("productNo", no)
-                .with("categoryFrontUrl", null)
-                .with("gnbFrontCategoryUrl", null)
-                .with("screenName", null)
-                .build()
+        AmplitudeIdentifier(no.toString())
         }
 
     companion object {

@@ -53,9 +53,9 @@ class InputCommentView @JvmOverloads constructor(
     private var onAddBtnClick: ((text: String, products: List<Product>, focusedComment: CommentItem) -> Unit)? =
         null
     private var onAddProductTagClick: ((selectedProducts: List<Product>) -> Unit)? = null
-    private var inputFocusChangeListener: View.OnFocusChangeListener? = null
-    private val binding: ViewInputCommentBinding
-    private var inputBoxHandler: View.OnFocusChangeListener? = null
+    internal var inputFocusChangeListener: View.OnFocusChangeListener? = null
+    internal val binding: ViewInputCommentBinding
+    internal var inputBoxHandler: View.OnFocusChangeListener? = null
     /**
      * The lookup needs a ViewModelStoreOwner in the view tree, so the first access has to happen
      * while the view is attached. Otherwise the !! throws.
@@ -120,7 +120,7 @@ class InputCommentView @JvmOverloads constructor(
      * Sets the reply hint with the given name, shortening the name and ending it with "..."
      * until the hint fits on one line.
      */
-    private fun updateHint(inputMentionBox: InputCommentEditText, firstName: String?, secondName: String?) {
+    internal fun updateHint(inputMentionBox: InputCommentEditText, firstName: String?, secondName: String?) {
         // No hint is set for a null or empty name, so any earlier hint stays.
         if (firstName.isNullOrEmpty()) return
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class InputCommentViewModel @Inject constructor(
     userRepository: UserRepository,
-    private val repository: CommentRepository
+    internal val repository: CommentRepository
 ) : ViewModel() {
 
     /**
@@ -41,7 +41,7 @@ class InputCommentViewModel @Inject constructor(
     val input = MutableStateFlow<String?>(null)
     private val addingComment = MutableStateFlow(false)
 
-    private val focusedCommentState = MutableStateFlow<CommentItem?>(null)
+    internal val focusedCommentState = MutableStateFlow<CommentItem?>(null)
     val focusedComment = focusedCommentState.asStateFlow()
 
     private val selectedProductTagsState = MutableStateFlow<List<ProductTagUIModel>>(emptyList())

@@ -27,7 +27,7 @@ class ReportBottomSheetFragment : Hilt_ReportBottomSheetFragment(),
 
     override val viewModel: ReportViewModel by viewModels()
 
-    private val errorHandlers = createCommonErrorHandlers()
+    internal val errorHandlers = createCommonErrorHandlers()
 
     override fun onCreateView(
         inflater: LayoutInflater,

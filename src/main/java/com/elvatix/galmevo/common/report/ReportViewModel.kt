@@ -1,5 +1,7 @@
 package com.elvatix.galmevo.common.report
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -27,31 +29,31 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ReportViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val eventDispatcher: EventDispatcher,
+    internal val eventDispatcher: EventDispatcher,
     replyRepo: CommentRepository,
     postRepo: PostRepository
 ) : ViewModel() {
-    private val commentRepository = replyRepo
-    private val postRepository = postRepo
+    internal val commentRepository = replyRepo
+    internal val postRepository = postRepo
 
     /**
      * This is the EventDispatcher's shared flow, so the sheet dismisses on any emission from it.
      */
-    val event: SharedFlow<Action> = eventDispatcher.event
+    val event: Flow<Action> = eventDispatcher.event.filterNotNull()
 
     /**
      * postId, contentType and userId are required. A missing one throws while the ViewModel is
      * being created, so the sheet cannot open.
      */
-    private val postId: String = savedStateHandle[ReportBottomSheetFragment.ARGS_POST_ID]
+    internal val postId: String = savedStateHandle[ReportBottomSheetFragment.ARGS_POST_ID]
         ?: throw IllegalArgumentException("postId cannot be null")
-    private val commentId: String? = savedStateHandle[ReportBottomSheetFragment.ARGS_COMMENT_ID]
-    private val contentType: String = savedStateHandle[ReportBottomSheetFragment.ARGS_CONTENT_TYPE]
+    internal val commentId: String? = savedStateHandle[ReportBottomSheetFragment.ARGS_COMMENT_ID]
+    internal val contentType: String = savedStateHandle[ReportBottomSheetFragment.ARGS_CONTENT_TYPE]
         ?: throw IllegalArgumentException()
     /**
      * newInstance accepts a null userId, but a null here throws.
      */
-    private val userId: String = savedStateHandle[ReportBottomSheetFragment.ARGS_USER_ID]
+    internal val userId: String = savedStateHandle[ReportBottomSheetFragment.ARGS_USER_ID]
         ?: throw IllegalArgumentException()
 
     /**

@@ -156,3 +156,11 @@ internal fun GalmeVoTracker.sendEventViewableImpressionPost(collectionId: String
         ViewableImpressionPost(post.id, collectionId, post.author!!.id, position, feedId, post.hasRecipe)
     )
 }
+
+/**
+ * A "screen_view" server event for the screen shown on top; an unknown screen is logged with an
+ * empty name.
+ */
+internal fun GalmeVoTracker.screenViewEvent(screenName: String?) {
+    sendServerLog("screen_view", mapOf("screen_name" to (screenName ?: "")))
+}

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class CommentRepositoryImpl @Inject constructor(
     private val localDataSource: CommentLocalDataSource,
-    private val remoteDataSource: CommentRemoteDataSource
+    internal val remoteDataSource: CommentRemoteDataSource
 ) : CommentRepository {
 
     /**

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class FeedRepositoryImpl @Inject constructor(
+internal class FeedRepositoryImpl @Inject constructor(
     private val dataSource: FeedRemoteDataSource
 ) : FeedRepository {
 

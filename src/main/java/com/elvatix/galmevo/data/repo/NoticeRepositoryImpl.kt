@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class NoticeRepositoryImpl @Inject constructor(
     private val localDataSource: NoticeLocalDataSource,
-    private val remoteDataSource: NoticeRemoteDataSource
+    internal val remoteDataSource: NoticeRemoteDataSource
 ) : NoticeRepository {
     /**
      * Remote failures propagate as exceptions. Only setNotificationRead wraps them in

@@ -23,11 +23,11 @@ import javax.inject.Singleton
 @Singleton
 class PostRepositoryImpl @Inject constructor(
     private val localDataSource: PostLocalDataSource,
-    private val remoteDataSource: PostRemoteDataSource,
+    internal val remoteDataSource: PostRemoteDataSource,
 ) : PostRepository {
 
     // A 409 from the API means the post was already handled
-    private fun handleManageError(e: Throwable, postId: String): Throwable {
+    internal fun handleManageError(e: Throwable, postId: String): Throwable {
         // Only ApiError is translated; any other throwable is returned unchanged. The code is
         // compared as the string "409".
         if (e is ApiError) {
@@ -41,7 +41,7 @@ class PostRepositoryImpl @Inject constructor(
     }
 
     // A 409 from the API means the post was already reported
-    private fun handleReportError(e: Throwable, postId: String): Throwable {
+    internal fun handleReportError(e: Throwable, postId: String): Throwable {
         if (e is ApiError) {
             return if (e.code == "409") {
                 GalmeVoException.DuplicatedReportException(postId)

@@ -72,10 +72,10 @@ fun Post.toPostItem(
     me: User?,
     isShowFollowingBtn: Boolean = true
 ) = PostItem(
-    postId = PostId(id),
+    id = PostId(id),
     layoutId = getLayoutId(type),
     coroutineScope = coroutineScope,
-    post = this,
+    initialPost = this,
     me = me,
     isShowFollowingBtn = isShowFollowingBtn,
     hasRecipe = this.hasRecipe

@@ -16,7 +16,7 @@ class FeedAddedCommentAdapter(
     private val onMentionClick: (String, String) -> Unit,
     private val onBodyClick: (Post) -> Unit,
     private val onFooterClick: (Post) -> Unit
-) : ListAdapter<AddedCommentItem, FeedAddedCommentViewHolder>(AddedCommentDiffCallback.instance) {
+) : ListAdapter<AddedCommentItem, FeedAddedCommentViewHolder>(AddedCommentDiffCallback) {
 
     /**
      * The view type is the item's own layoutId, so onCreateViewHolder receives a layout resource

@@ -7,7 +7,7 @@ import com.elvatix.galmevo.feed.data.FeedBannerItem
 import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
 
 class FeedBannerViewHolder(
-    private val binding: ItemFeedBannerBinding,
+    internal val binding: ItemFeedBannerBinding,
     clickListener: PostListClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
     init {

@@ -11,7 +11,7 @@ import feed.ui.LikeUserProfileDiffCallback
 class FeedLikeUserProfileAdapter(
     private val onClick: (String) -> Unit
 ) : ListAdapter<LikeUserProfileItem, FeedLikeUserProfileViewHolder>(
-    LikeUserProfileDiffCallback.instance
+    LikeUserProfileDiffCallback
 ) {
     /**
      * At most three profiles are shown even if currentList is longer, e.g. 5 likes give 3 rows;

@@ -5,7 +5,7 @@ import com.elvatix.galmevo.databinding.ItemPostLikeUserProfileBinding
 import com.elvatix.galmevo.feed.data.LikeUserProfileItem
 
 class FeedLikeUserProfileViewHolder(
-    private val binding: ItemPostLikeUserProfileBinding,
+    internal val binding: ItemPostLikeUserProfileBinding,
     onClick: (String) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     init {

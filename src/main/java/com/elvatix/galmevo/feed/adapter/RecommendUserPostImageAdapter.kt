@@ -11,7 +11,7 @@ import feed.ui.PostImageDiffCallback
 
 class RecommendUserPostImageAdapter(
     val clickListener: PostListClickListener
-) : ListAdapter<RecommendUser.PostImage, PostImageViewHolder>(PostImageDiffCallback.instance) {
+) : ListAdapter<RecommendUser.PostImage, PostImageViewHolder>(PostImageDiffCallback) {
 
     /**
      * Kept so every image row can pass the owning user to its click handler. It is replaced on

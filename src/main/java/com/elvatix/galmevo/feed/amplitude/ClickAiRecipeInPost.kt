@@ -9,7 +9,7 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  */
 class ClickAiRecipeInPost(postId: String, collectionId: String?, feedId: String?) : AmplitudeEvent(
     AmplitudeEventName.GalmevoClickAiRecipeInPost,
-    eventProperties = mutableMapOf(
+    mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId,
         AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,
         AmplitudeEventPropertyKey.GalmevoFeedId to feedId

@@ -11,7 +11,7 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
 class ClickAtcShortcut(collectionId: String?, position: Int, productId: String, postId: String?) :
     AmplitudeEvent(
         AmplitudeEventName.GalmevoClickAtcShortcut,
-        eventProperties = mutableMapOf(
+        mutableMapOf(
             AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,
             AmplitudeEventPropertyKey.GalmevoPosition to position,
             AmplitudeEventPropertyKey.GalmevoProductId to productId,

@@ -10,7 +10,7 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
 class ClickBanner(collectionId: String, feedId: String?, bannerId: String, position: Int) :
     AmplitudeEvent(
         AmplitudeEventName.GalmevoClickBanner,
-        eventProperties = mutableMapOf(
+        mutableMapOf(
             AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,
             AmplitudeEventPropertyKey.GalmevoFeedId to feedId,
             AmplitudeEventPropertyKey.GalmevoBannerId to bannerId,

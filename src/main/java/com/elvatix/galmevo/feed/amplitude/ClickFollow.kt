@@ -16,7 +16,7 @@ class ClickFollow(
     referer: String? = null
 ) : AmplitudeEvent(
     AmplitudeEventName.GalmevoClickFollow,
-    eventProperties = mutableMapOf(
+    mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoUserId to userId,
         AmplitudeEventPropertyKey.GalmevoPostId to postId,
         AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,

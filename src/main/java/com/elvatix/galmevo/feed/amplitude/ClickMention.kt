@@ -9,7 +9,7 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  */
 class ClickMention(postId: String, mention: String, commentId: String?) : AmplitudeEvent(
     AmplitudeEventName.GalmevoClickMention,
-    eventProperties = mutableMapOf(
+    mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId,
         AmplitudeEventPropertyKey.GalmevoMention to mention,
         AmplitudeEventPropertyKey.GalmevoCommentId to commentId

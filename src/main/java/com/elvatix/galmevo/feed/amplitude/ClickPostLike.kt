@@ -16,7 +16,7 @@ class ClickPostLike(
     likeStyle: LikeStyle
 ) : AmplitudeEvent(
     AmplitudeEventName.GalmevoClickPostLike,
-    eventProperties = mutableMapOf(
+    mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId,
         AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,
         AmplitudeEventPropertyKey.GalmevoUserId to userId,

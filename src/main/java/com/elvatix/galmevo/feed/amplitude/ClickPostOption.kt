@@ -9,7 +9,7 @@ import com.elvatix.shared.log.amplitude.model.AmplitudeEventPropertyKey
  */
 class ClickPostOption(postId: String) : AmplitudeEvent(
     AmplitudeEventName.GalmevoClickPostOption,
-    eventProperties = mutableMapOf(
+    mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId
     )
 )

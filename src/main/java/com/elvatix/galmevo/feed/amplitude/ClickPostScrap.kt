@@ -14,7 +14,7 @@ class ClickPostScrap(
     feedId: String?
 ) : AmplitudeEvent(
     AmplitudeEventName.GalmevoClickPostScrap,
-    eventProperties = mutableMapOf(
+    mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId,
         AmplitudeEventPropertyKey.GalmevoUserId to userId,
         AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,

@@ -14,7 +14,7 @@ class ClickPostText(
     feedId: String?
 ) : AmplitudeEvent(
     AmplitudeEventName.GalmevoClickPostText,
-    eventProperties = mutableMapOf(
+    mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoPostId to postId,
         AmplitudeEventPropertyKey.GalmevoUserId to userId,
         AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,

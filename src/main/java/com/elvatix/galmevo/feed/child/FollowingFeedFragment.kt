@@ -148,7 +148,7 @@ class FollowingFeedFragment :
     }
 
     // Moves the user filter out of sight while scrolling down and back while scrolling up.
-    private fun setToolbarAnimation() {
+    internal fun setToolbarAnimation() {
         // Resets the filter to fully shown, since an earlier hide animation may have left it
         // offset.
         binding.listUserFilter.y = 0f
@@ -173,7 +173,7 @@ class FollowingFeedFragment :
         )
     }
 
-    private fun removeToolbarAnimation() {
+    internal fun removeToolbarAnimation() {
         // Passing null removes the direction listener, so the filter stays wherever it was.
         binding.listFeed.setOnScrollChangeListener(null)
     }

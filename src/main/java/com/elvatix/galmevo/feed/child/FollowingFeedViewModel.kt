@@ -50,7 +50,7 @@ class FollowingFeedViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     pagingStateHolder: PagingStateHolder,
     suggestHashTagRepository: SuggestHashTagRepository,
-    private val logger: Logger,
+    internal val logger: Logger,
     galmeVoPreference: GalmeVoPreference,
     private val userRepository: UserRepository,
     resourceProvider: ResourceProvider
@@ -67,15 +67,15 @@ class FollowingFeedViewModel @Inject constructor(
     resourceProvider = resourceProvider
 ) {
 
-    private val tag = "FollowingFeedViewModel"
+    internal val tag = "FollowingFeedViewModel"
 
-    private val mutableFollowingUserFilterState: MutableStateFlow<FollowingUserFilterState> =
+    internal val mutableFollowingUserFilterState: MutableStateFlow<FollowingUserFilterState> =
         MutableStateFlow(FollowingUserFilterState.unInitialized)
     val followingUserFilterState: StateFlow<FollowingUserFilterState> =
         mutableFollowingUserFilterState.asStateFlow()
-    private var isInitialRefreshPending : Boolean = true
+    internal var isInitialRefreshPending : Boolean = true
 
-    private val mutableResetUserFilterEvent = MutableSharedFlow<Unit>()
+    internal val mutableResetUserFilterEvent = MutableSharedFlow<Unit>()
     val resetUserFilterEvent: SharedFlow<Unit> = mutableResetUserFilterEvent.asSharedFlow()
 
 
@@ -165,7 +165,7 @@ class FollowingFeedViewModel @Inject constructor(
         initialValue = false
     )
 
-    private val mutableRecommendUserListState = MutableStateFlow(
+    internal val mutableRecommendUserListState = MutableStateFlow(
         RecommendUserListState.unInitialized
     )
     //  추천 유져 리스트 상태값

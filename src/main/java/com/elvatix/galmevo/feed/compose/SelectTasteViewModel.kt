@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SelectTasteViewModel @Inject constructor(
     userRepository: UserRepository,
-    private val tasteRepository: TasteRepository,
+    internal val tasteRepository: TasteRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -49,7 +49,7 @@ class SelectTasteViewModel @Inject constructor(
         viewModelScope, SharingStarted.WhileSubscribed(), emptyList()
     )
 
-    private val mutableSelectedSituationTasteList = MutableStateFlow<List<TasteUiModel>>(emptyList())
+    internal val mutableSelectedSituationTasteList = MutableStateFlow<List<TasteUiModel>>(emptyList())
     val selectedSituationTasteList = mutableSelectedSituationTasteList.asStateFlow()
 
     val contentTastesList = flow<List<TasteUiModel>> {
@@ -60,7 +60,7 @@ class SelectTasteViewModel @Inject constructor(
         viewModelScope, SharingStarted.WhileSubscribed(), emptyList()
     )
 
-    private val mutableSelectedContentTasteList =
+    internal val mutableSelectedContentTasteList =
         MutableStateFlow<List<TasteUiModel>>(emptyList())
     val selectedContentTasteList = mutableSelectedContentTasteList.asStateFlow()
 

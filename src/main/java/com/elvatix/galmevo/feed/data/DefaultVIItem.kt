@@ -27,9 +27,8 @@ open class DefaultVIItem(
         state.displayName + if (state.tick == null) "" else " (${state.tick})"
     }.asLiveData()
 
-    override fun getDebugText(): LiveData<String> {
-        return debugTextLiveData
-    }
+    override val debugText: LiveData<String>
+        get() = debugTextLiveData
 
     override var viewableCountDownTickCallback: ((ViItem) -> Unit)? = null
 

@@ -98,7 +98,7 @@ data class PostItem(
                 post.theme.clickColor
             }
 
-        private val webLinkColor : StateFlow<Int> =
+        internal val webLinkColor : StateFlow<Int> =
             postState.mapState(coroutineScope) { post ->
                 post.theme.webLinkColor
             }
@@ -148,7 +148,7 @@ data class PostItem(
         postState.mapState(coroutineScope) { it.createdAt }
 
     // Comments without contents are left out of the added comment list
-    private fun isInvalidRepresentativeComment(comment: Comment): Boolean =
+    internal fun isInvalidRepresentativeComment(comment: Comment): Boolean =
         comment.contents.isEmpty()
 
     /**

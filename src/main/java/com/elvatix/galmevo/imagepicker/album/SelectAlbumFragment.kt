@@ -22,8 +22,8 @@ class SelectAlbumFragment : Hilt_SelectAlbumFragment() {
     /**
      * Activity-scoped, so the chosen bucket outlives this fragment after navigateUp.
      */
-    private val parentViewModel: ImagePickerViewModel by activityViewModels()
-    private val viewModel: SelectAlbumViewModel by viewModels()
+    internal val parentViewModel: ImagePickerViewModel by activityViewModels()
+    internal val viewModel: SelectAlbumViewModel by viewModels()
     var binding: FragmentSelectAlbumBinding by autoCleared()
 
     override fun onCreateView(

@@ -25,7 +25,7 @@ class SelectAlbumViewModel : ViewModel() {
     private val mutableNavigateAction = MutableLiveData<Action>()
     val navigateAction: LiveData<Action> = mutableNavigateAction
 
-    private val mutableBucketList = MutableLiveData<List<Bucket>>()
+    internal val mutableBucketList = MutableLiveData<List<Bucket>>()
     val bucketList: LiveData<List<Bucket>> = mutableBucketList
 
     private val mutableImageManagerError = MutableLiveData<Throwable>()

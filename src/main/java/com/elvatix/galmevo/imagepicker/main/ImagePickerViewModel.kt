@@ -40,12 +40,12 @@ private const val SELECT_IMAGE_SIZE = 8
 
 @HiltViewModel
 class ImagePickerViewModel @Inject constructor(
-    private val fileManager: ImagePickerFileManager,
+    internal val fileManager: ImagePickerFileManager,
     private val resourceProvider: ResourceProvider,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private var pendingPhoto: Photo? = null
+    internal var pendingPhoto: Photo? = null
     private var scrollAnimator: ValueAnimator? = null
 
     var isExpended: Boolean = false
@@ -65,7 +65,7 @@ class ImagePickerViewModel @Inject constructor(
      * Each bucket change starts a new load on the IO dispatcher. Load failures go to
      * imageManagerErrorData instead of reaching the list.
      */
-    private val bucketPhotos: LiveData<List<Photo>> = bucket.switchMap { bucket ->
+    internal val bucketPhotos: LiveData<List<Photo>> = bucket.switchMap { bucket ->
         liveData(viewModelScope.coroutineContext + Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             imageManagerErrorData.postValue(throwable)
         }) {
@@ -79,12 +79,12 @@ class ImagePickerViewModel @Inject constructor(
         savedStateHandle.getLiveData<FilterType>("filter_image")
     private val singleChoiceMode = savedStateHandle.get<Boolean>("single_choice_mode")
 
-    private val selectedImages =
+    internal val selectedImages =
         MutableLiveData<List<Photo>?>(initialSelectedImages)
     /**
      * Focus starts on the first photo restored from saved state, if any.
      */
-    private val focusedPhoto = MutableLiveData(initialSelectedImages?.getOrNull(0))
+    internal val focusedPhoto = MutableLiveData(initialSelectedImages?.getOrNull(0))
     val focusedImage: LiveData<Photo?> = focusedPhoto
 
     /**
@@ -97,7 +97,7 @@ class ImagePickerViewModel @Inject constructor(
         MutableLiveData<List<Photo>?>(null)
     val result = resultData.map { photos -> Event(photos) }
 
-    private val navigateActionData = MutableLiveData<Action>()
+    internal val navigateActionData = MutableLiveData<Action>()
     val navigateAction: LiveData<Action> = navigateActionData
 
     /**
@@ -110,7 +110,7 @@ class ImagePickerViewModel @Inject constructor(
     private val toastData = MutableLiveData<String>()
     val showToast = toastData.map { Event(it) }
 
-    private val takePictureData = MutableLiveData<Photo>()
+    internal val takePictureData = MutableLiveData<Photo>()
     val takePicture = takePictureData.map { photo -> Event(photo) }
 
     private val imageManagerErrorData = MutableLiveData<Throwable>()
@@ -172,7 +172,7 @@ class ImagePickerViewModel @Inject constructor(
     }
 
     // App bar offset: the scrolled distance clamped to the scroll range, or the animated value if it is higher
-    private fun combineAppbarTransY(
+    internal fun combineAppbarTransY(
         data: MediatorLiveData<Float>,
         totalY: Float?,
         maxY: Float?,
@@ -189,7 +189,7 @@ class ImagePickerViewModel @Inject constructor(
     }
 
     // Alpha follows the animated value when present, otherwise the scrolled distance, relative to the scroll range
-    private fun combineColorFilterAlpha(
+    internal fun combineColorFilterAlpha(
         data: MediatorLiveData<Float>,
         totalY: Int?,
         maxY: Int?,
@@ -202,7 +202,7 @@ class ImagePickerViewModel @Inject constructor(
         }
     }
 
-    private fun combinePhotoList(
+    internal fun combinePhotoList(
         data: MediatorLiveData<List<PhotoItem>>,
         photos: List<Photo>?,
         selectedPhotos: List<Photo>?,

@@ -82,7 +82,7 @@ class PostImageAdapter(
         footerItem?.updateData(currentList)
     }
 
-    private fun deleteItem(photo: Photo) {
+    internal fun deleteItem(photo: Photo) {
         viewModel.deletePhoto(photo)
     }
 

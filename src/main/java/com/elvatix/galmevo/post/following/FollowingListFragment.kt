@@ -50,7 +50,7 @@ class FollowingListFragment :
      */
     var adapter: BindingPagingDataAdapter<FollowingUserListItemUIModel> by autoCleared()
 
-    private val errorHandlers = createCommonErrorHandlers()
+    internal val errorHandlers = createCommonErrorHandlers()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FollowingListViewModel @Inject constructor(
     val eventBus: EventBus,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val pagingStateHolder: PagingStateHolder
 ) : ViewModel(), PagingStateHolder by pagingStateHolder {
 
-    private val errorEvents = MutableSharedFlow<Throwable>()
+    internal val errorEvents = MutableSharedFlow<Throwable>()
     /**
      * Paging errors from the delegated state holder and follow-toggle failures share one stream,
      * so the screen collects one flow. With no replay, an error emitted while nothing collects is

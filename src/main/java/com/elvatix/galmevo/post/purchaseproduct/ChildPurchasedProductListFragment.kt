@@ -28,7 +28,7 @@ class ChildPurchasedProductListFragment :
      * Shared with the parent fragment; requireParentFragment throws if this fragment is not nested
      * in one.
      */
-    private val parentViewModel by viewModels<PurchasedProductsPostListViewModel>(ownerProducer = ::requireParentFragment)
+    internal val parentViewModel by viewModels<PurchasedProductsPostListViewModel>(ownerProducer = ::requireParentFragment)
     override val viewModel by viewModels<ChildPurchasedProductPostListViewModel>()
 
     // The top button lives in the parent fragment's layout
@@ -87,7 +87,7 @@ class ChildPurchasedProductListFragment :
         viewLifecycleOwner.repeatOnResumed { setUpTopButton(binding.feed) }
     }
 
-    private fun setUpTopButton(view: RecyclerView) {
+    internal fun setUpTopButton(view: RecyclerView) {
         val moveTopBtn = moveTopBtn ?: return
         moveTopBtn.setRecyclerView(view)
         moveTopBtn.setButtonClickListener {

@@ -40,7 +40,7 @@ class PurchasedProductsPostListFragment : Hilt_PurchasedProductsPostListFragment
      * Order matters: errors go to the first handler whose canHandle is true, so a common handler
      * that accepts NotExistProductGroup would take it before the custom alert below.
      */
-    private val errorHandlers = createCommonErrorHandlers() +
+    internal val errorHandlers = createCommonErrorHandlers() +
             object : DefaultErrorHandler() {
                 private val fragment = this@PurchasedProductsPostListFragment
                 override fun canHandle(throwable: Throwable): Boolean {

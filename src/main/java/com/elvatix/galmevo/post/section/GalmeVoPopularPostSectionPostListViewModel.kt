@@ -36,9 +36,9 @@ class GalmeVoPopularPostSectionPostListViewModel @Inject constructor(
      * A missing title argument falls back to an empty string rather than null.
      */
     val title = savedStateHandle.get<String>("title") ?: ""
-    private val targetPostId = savedStateHandle.get<String?>("target_post_id")
+    internal val targetPostId = savedStateHandle.get<String?>("target_post_id")
 
-    private val mutableInitListEvent = MutableEventFlow<String>()
+    internal val mutableInitListEvent = MutableEventFlow<String>()
     val initListEvent = mutableInitListEvent.asEventFlow()
 
     override val pagingData: Flow<PagingData<FeedItem>>

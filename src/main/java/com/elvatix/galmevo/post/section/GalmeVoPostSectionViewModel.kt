@@ -39,17 +39,17 @@ class GalmeVoPostSectionViewModel @Inject constructor(
      * An absent keyword becomes an empty string and is still passed to the hashtag query.
      */
     val keyword = savedStateHandle.get<String>("keyword") ?: ""
-    private val targetPostId = savedStateHandle.get<String?>("target_post_id")
+    internal val targetPostId = savedStateHandle.get<String?>("target_post_id")
     /**
      * Defaults to false when the argument is absent. It is only read when a target post id exists.
      */
-    private val showProductTagBottomSheet = savedStateHandle.get<Boolean>("show_product_tag_bottom_sheet") ?: false
+    internal val showProductTagBottomSheet = savedStateHandle.get<Boolean>("show_product_tag_bottom_sheet") ?: false
 
     /**
      * Carries the target post id together with whether the product tag bottom sheet should open
      * for it.
      */
-    private val mutableInitListEvent = MutableEventFlow<Pair<String, Boolean>>()
+    internal val mutableInitListEvent = MutableEventFlow<Pair<String, Boolean>>()
     val initListEvent = mutableInitListEvent.asEventFlow()
 
     init {

@@ -76,7 +76,7 @@ class MyTastePostListViewModel @Inject constructor(
     private val selectedItems = MutableStateFlow(emptyList<TasteKeywordUiItem>())
 
     // Emits true while a refresh runs with the "all" keyword selected
-    private val keywordsWithRefreshing = selectedKeywords.combine(isRefreshing) { keyword, refreshing ->
+    internal val keywordsWithRefreshing = selectedKeywords.combine(isRefreshing) { keyword, refreshing ->
         refreshing && keyword == TasteKeyword.all
     }
 
@@ -137,7 +137,7 @@ class MyTastePostListViewModel @Inject constructor(
     }
 
     // Loads the keywords and puts the "all" keyword in front of them
-    private fun requestTasteKeywordListFlow(): Flow<List<TasteKeywordUiItem>> =
+    internal fun requestTasteKeywordListFlow(): Flow<List<TasteKeywordUiItem>> =
         flow { emit(tasteRepo.getTasteKeywords()) }.map { keywords ->
             keywords.map(TasteKeyword::toUiModel).addFirst(
                 TasteKeywordUiItem(TasteKeyword.all, false),

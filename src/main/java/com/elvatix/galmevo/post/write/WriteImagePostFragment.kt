@@ -11,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.WriteImageListPostItemMoveListener
 import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.galmevo.R
@@ -123,7 +122,7 @@ class WriteImagePostFragment :
         // fixed.
         val itemMoveCallback = ItemMoveCallbackListener(
             listOf(WritePostImageViewHolder::class.java),
-            WriteImageListPostItemMoveListener(20, adapter, this)
+            { viewModel.updatePhotoList(adapter.currentList.toList()) }
         )
 
         val itemTouchHelper = ItemTouchHelper(itemMoveCallback)

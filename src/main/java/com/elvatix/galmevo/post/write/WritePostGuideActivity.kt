@@ -33,7 +33,7 @@ class WritePostGuideActivity : Hilt_WritePostGuideActivity() {
     }
 
     lateinit var binding: ActivityWritePostGuideBinding
-    private val viewModel by viewModels<WritePostGuideViewModel>()
+    internal val viewModel by viewModels<WritePostGuideViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,16 +67,12 @@ class WritePostGuideActivity : Hilt_WritePostGuideActivity() {
         }
         // Collects only while started, so events emitted while stopped are dropped, not delivered
         // later.
-        repeatOnStarted(
-            WritePostGuideCloseCollector(
-                this
-            )
-        )
-        repeatOnStarted(
-            WritePostGuideConfirmCollector(
-                this
-            )
-        )
+        repeatOnStarted { WritePostGuideCloseCollector(
+                this@WritePostGuideActivity
+            ).collect() }
+        repeatOnStarted { WritePostGuideConfirmCollector(
+                this@WritePostGuideActivity
+            ).collect() }
 
         InitScreenNameComponent("galmevo_writer_notice", lifecycle)
     }

@@ -15,10 +15,10 @@ class WritePostGuideViewModel @Inject constructor() : ViewModel() {
     /**
      * No replay and no buffer: with no collector, emit returns and the event is lost.
      */
-    private val mutableCloseEvent = MutableSharedFlow<Unit>()
+    internal val mutableCloseEvent = MutableSharedFlow<Unit>()
     val closeEvent: SharedFlow<Unit> = mutableCloseEvent.asSharedFlow()
 
-    private val mutableConfirmEvent = MutableSharedFlow<Unit>()
+    internal val mutableConfirmEvent = MutableSharedFlow<Unit>()
     val confirmEvent: SharedFlow<Unit> = mutableConfirmEvent.asSharedFlow()
 
     fun clickClose() {

@@ -10,7 +10,7 @@ import com.elvatix.galmevo.dispatcher.ProfileEventDispatcher
 import com.elvatix.galmevo.profile.data.FollowUserItem
 
 class ProfileFollowViewHolder(
-    private val binding: ItemProfileFollowListBinding,
+    internal val binding: ItemProfileFollowListBinding,
     dispatcher: ProfileEventDispatcher,
     lifecycleOwner: LifecycleOwner,
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -117,12 +117,12 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         binding.edittextNickname.onFocusChangeListener = j_2(this, 5)
 
         /** 결과처리용 repeatOnLifecycle */
-        viewLifecycleOwner.repeatOnStarted(LineLimitSnackbarJob(this, lineFilter))
+        viewLifecycleOwner.repeatOnStarted { LineLimitSnackbarJob(this@EditProfileFragment, lineFilter).run() }
         // Nickname check results are collected from CREATED onward; the other collectors run only
         // while STARTED.
-        viewLifecycleOwner.repeatOnCreated(NicknameValidCollector(this, nicknameValidResultAdapter))
+        viewLifecycleOwner.repeatOnCreated { NicknameValidCollector(this@EditProfileFragment, nicknameValidResultAdapter).run() }
 
-        viewLifecycleOwner.repeatOnStarted(EditEventCollector(this))
+        viewLifecycleOwner.repeatOnStarted { EditEventCollector(this@EditProfileFragment).run() }
     }
 
     companion object {

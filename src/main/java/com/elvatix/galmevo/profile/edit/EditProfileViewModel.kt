@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.profile.edit
 
+import kotlinx.coroutines.flow.Flow
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -40,12 +41,12 @@ import app.profile.ui.PropertySelector
 
 @HiltViewModel
 class EditProfileViewModel @Inject constructor(
-    private val eventDispatcher: EventDispatcher,
+    internal val eventDispatcher: EventDispatcher,
     private val attachmentRepo: AttachmentRepository,
     checkUserNicknameUseCase: CheckNicknameUseCase,
     private val userRepo: UserRepository,
-    private val updateMeUseCase: UpdateMeUseCase,
-    private val getMeUseCase: GetMeUseCase,
+    internal val updateMeUseCase: UpdateMeUseCase,
+    internal val getMeUseCase: GetMeUseCase,
 ) : ViewModel() {
 
     /**
@@ -53,13 +54,13 @@ class EditProfileViewModel @Inject constructor(
      */
     private var imageUploadJob: Job? = null
 
-    val event: SharedFlow<Action> = eventDispatcher.event
+    val event: Flow<Action> = eventDispatcher.event.filterNotNull()
 
     /**
      * A default image counts as no image, so the field starts empty instead of showing the
      * placeholder thumbnail.
      */
-    private val mutableProfileImage = MutableStateFlow(userRepo.latestUser.value?.takeIf {
+    internal val mutableProfileImage = MutableStateFlow(userRepo.latestUser.value?.takeIf {
         !it.hasDefaultImage
     }?.thumbnailUrl)
     val profileImage: StateFlow<String?> = mutableProfileImage.asStateFlow()
@@ -164,10 +165,10 @@ class EditProfileViewModel @Inject constructor(
             user != edited
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
-    private val mutableUploadingProfileImage = MutableStateFlow(false)
+    internal val mutableUploadingProfileImage = MutableStateFlow(false)
     val isUploadingProfileImage: StateFlow<Boolean?> = mutableUploadingProfileImage.asStateFlow()
 
-    private val mutableUpdatingUser = MutableStateFlow(false)
+    internal val mutableUpdatingUser = MutableStateFlow(false)
     val isUpdatingUser: StateFlow<Boolean?> = mutableUpdatingUser.asStateFlow()
 
     val enableConfirmBtn: StateFlow<Boolean?> =
@@ -191,12 +192,10 @@ class EditProfileViewModel @Inject constructor(
         // Only the latest selection's upload is kept; picking another image cancels the one in
         // flight.
         imageUploadJob?.cancel()
-        imageUploadJob = viewModelScope.launch(
-            block = UploadImageJob(
+        imageUploadJob = viewModelScope.launch { UploadImageJob(
                 uri,
                 this@EditProfileViewModel,
-            )
-        )
+            ).run() }
     }
 
     fun clickBack() {
@@ -222,30 +221,24 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun clearUser(): Job =
-        viewModelScope.launch(
-            block = ClearUserJob(
+        viewModelScope.launch { ClearUserJob(
                 this@EditProfileViewModel,
-            )
-        )
+            ).run() }
 
     fun updateUser(newUser: User): Job =
-        viewModelScope.launch(
-            block = UpdateUserJob(
+        viewModelScope.launch { UpdateUserJob(
                 this@EditProfileViewModel,
                 newUser,
-            )
-        )
+            ).run() }
 
     fun nicknameHasFocus(hasFocus: Boolean) {
         mutableNicknameHasFocus.value = hasFocus
     }
 
     fun updateMe() {
-        viewModelScope.launch(
-            block = GetMeJob(
+        viewModelScope.launch { GetMeJob(
                 this@EditProfileViewModel,
-            )
-        )
+            ).run() }
     }
 
     companion object {

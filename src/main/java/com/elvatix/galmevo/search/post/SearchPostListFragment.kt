@@ -62,7 +62,7 @@ class SearchPostListFragment : Hilt_SearchPostListFragment<SearchPostListViewMod
     /**
      * 인자로 받은 post_id 를 한 번만 소비하고, 목록에서 그 게시글의 위치를 찾습니다.
      */
-    private fun findMovePosition(): Int? {
+    internal fun findMovePosition(): Int? {
         val postId = arguments?.getString("post_id") ?: return null
         // Removing the id makes the jump happen once; without it every later completed refresh
         // would scroll back to the same post.

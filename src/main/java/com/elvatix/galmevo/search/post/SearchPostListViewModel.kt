@@ -46,11 +46,11 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SearchPostListViewModel @Inject constructor(
-    private val searchTotalUseCase: SearchTotalUseCase,
-    private val searchTopTagUseCase: SearchTopTagUseCase,
-    private val searchPostUseCase: SearchPostUseCase,
+    internal val searchTotalUseCase: SearchTotalUseCase,
+    internal val searchTopTagUseCase: SearchTopTagUseCase,
+    internal val searchPostUseCase: SearchPostUseCase,
     pagingStateHolder: PagingStateHolder,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     eventDispatcher: EventDispatcher,
     userRepo: UserRepository,
     postRepo: PostRepository,
@@ -70,7 +70,7 @@ class SearchPostListViewModel @Inject constructor(
 
     val keyword = MutableStateFlow("")
     val currentTab = MutableStateFlow<SearchResultTab?>(null)
-    private val tabPadding = MutableStateFlow<Boolean?>(null)
+    internal val tabPadding = MutableStateFlow<Boolean?>(null)
 
     /**
      * This emits only after both currentTab and tabPadding have a non-null value, and stays null

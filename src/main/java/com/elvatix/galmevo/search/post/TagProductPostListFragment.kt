@@ -111,7 +111,7 @@ class TagProductPostListFragment :
     }
 
     // Reloads the post list from the first page and scrolls back to the top.
-    private fun refreshTagProductList(binding: FragmentTagProductPostListBinding) {
+    internal fun refreshTagProductList(binding: FragmentTagProductPostListBinding) {
         // The source is null until one has been created. Invalidating makes Paging build a new
         // source, and because the refresh key is null the reload starts from the first page.
         viewModel.pagingSource?.invalidate()

@@ -5,7 +5,7 @@ import com.elvatix.galmevo.search.amplitude.SearchObjectAmplitudeType
 import com.elvatix.galmevo.search.data.SearchResultUIModel
 import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
 
-private class AccountClickLambda(
+internal class AccountClickLambda(
   private val fragment: SearchResultFragment,
   private val position: Int,
 ) : (SearchResultUIModel.Account) -> Unit {

@@ -2,7 +2,7 @@ package com.elvatix.galmevo.search.result
 
 import com.elvatix.galmevo.databinding.FragmentSearchResultBinding
 
-private class ChangePaddingCollector(
+internal class ChangePaddingCollector(
   private val binding: FragmentSearchResultBinding,
 ) : suspend (SearchResultViewModel.UIEvent.ChangePadding) -> Unit {
   override suspend fun invoke(value: SearchResultViewModel.UIEvent.ChangePadding) {

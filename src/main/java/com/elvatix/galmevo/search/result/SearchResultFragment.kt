@@ -131,7 +131,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ViewModelDataBindingCo
      * The safe cast makes this a no-op when no adapter was attached. Scrolling to 0 shows the
      * reloaded first page.
      */
-    private fun refreshSearchResult(binding: FragmentSearchResultBinding) {
+    internal fun refreshSearchResult(binding: FragmentSearchResultBinding) {
         (binding.listSearchResult.adapter as? PagingDataAdapter<*, *>)?.refresh()
         binding.listSearchResult.scrollToPosition(0)
     }

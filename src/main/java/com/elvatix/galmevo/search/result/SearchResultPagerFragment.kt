@@ -28,7 +28,7 @@ class SearchResultPagerFragment :
     override val viewModel: SearchResultPagerViewModel by viewModels()
 
     // Shared with the enclosing search screen
-    private val parentViewModel: GalmevoSearchViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val parentViewModel: GalmevoSearchViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,

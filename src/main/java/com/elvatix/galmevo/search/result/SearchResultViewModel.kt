@@ -61,7 +61,7 @@ class SearchResultViewModel @Inject constructor(
 	/**
 	 * With no replay, an event emitted while nothing collects is lost.
 	 */
-	private val uiEventSource = MutableSharedFlow<UIEvent>()
+	internal val uiEventSource = MutableSharedFlow<UIEvent>()
 	/**
 	 * Navigation events also pass through here, next to the paging errors.
 	 */

@@ -54,8 +54,8 @@ class SearchSuggestContentFragment :
 
         // Both collectors use viewLifecycleOwner, not the fragment, so collection follows the
         // view's lifetime.
-        viewLifecycleOwner.repeatOnStarted(UiEventCollector(this, null))
-        viewLifecycleOwner.repeatOnStarted(ParentUiEventCollector(this, null))
+        viewLifecycleOwner.repeatOnStarted { UiEventCollector(this@SearchSuggestContentFragment).collect() }
+        viewLifecycleOwner.repeatOnStarted { ParentUiEventCollector(this@SearchSuggestContentFragment).collect() }
     }
 
     override fun onResume() {

@@ -16,7 +16,7 @@ class ClickRecommendedHashTag(
     feedId: String?
 ) : AmplitudeEvent(
     AmplitudeEventName.GalmevoClickRecommendedHashTag,
-    eventProperties = mutableMapOf(
+    mutableMapOf(
         AmplitudeEventPropertyKey.GalmevoTag to tag,
         AmplitudeEventPropertyKey.GalmevoCollectionId to collectionId,
         AmplitudeEventPropertyKey.GalmevoFeedId to feedId,

@@ -36,7 +36,7 @@ fun Fragment.buildSnackbar(
     anchorView: View = requireView()
 ): SimpleSnackbar {
     val snackbar = SimpleSnackbar.make(
-        this,
+        anchorView,
         message,
         if (isError) SimpleSnackbar.Type.ERROR else SimpleSnackbar.Type.INFO
     )
@@ -83,8 +83,8 @@ fun AppCompatActivity.handleTouchEvent(event: MotionEvent, handler: TouchEventHa
             currentFocus.let {
                 // Focus is cleared only when the focused view is an EditText and isUserTouchedView
                 // is false for this event.
-                if (it is EditText && !isUserTouchedView(it, event)) {
-                    clearFocusAndHideKeyboard(it)
+                if (it is EditText && !it.isUserTouchedView(event)) {
+                    it.clearFocusAndHideKeyboard()
                 }
             }
         }
@@ -163,7 +163,7 @@ fun View.showSnackbar(
     action: View.OnClickListener? = null
 ) {
     val snackbar = SimpleSnackbar.make(
-        anchorView,
+        this,
         message,
         if (isError) SimpleSnackbar.Type.ERROR else SimpleSnackbar.Type.INFO
     )

@@ -3,6 +3,8 @@ package com.elvatix.galmevo.utils.extension
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
@@ -17,3 +19,13 @@ val Context.activity: Activity?
     }
 
 fun Context.getColorCompat(@ColorRes id: Int) = ContextCompat.getColor(this, id)
+
+fun Context.hideSoftWareKeyboard(view: View) {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+    imm.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+fun Context.showSoftwareKeyboard(view: View) {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+    imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}

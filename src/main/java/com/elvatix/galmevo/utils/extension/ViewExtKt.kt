@@ -495,10 +495,3 @@ fun WebView.initWebViewSetting(
 }
 
 const val DEBOUNCE_TIMEOUT_MILLIS = 200L
-
-/**
- * ViewTreeObserver 가 아직 살아 있을 때만 block 을 실행합니다.
- */
-inline fun ViewTreeObserver.onAlive(block: ViewTreeObserver.() -> Unit) {
-    if (isAlive) block()
-}

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import ui.list.click.MultiActionClickListener
 import com.elvatix.galmevo.R
@@ -38,7 +38,7 @@ class ScrapButton @JvmOverloads constructor(
     /**
      * Starts false, so btnScrap shows and btnUnscrap is hidden until setIsScrap is called.
      */
-    private val scrapState = MutableStateFlow(false)
+    internal val scrapState = MutableStateFlow(false)
 
     init {
         // The layout editor has no lifecycle owner to bind clicks or collect state, so only the
@@ -61,7 +61,7 @@ class ScrapButton @JvmOverloads constructor(
         // The view-tree lifecycle owner can only be found once the view is attached; before that,
         // setup waits for the first attach.
         if (ViewCompat.isAttachedToWindow(this)) {
-            val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+            val lifecycleOwner = this.findViewTreeLifecycleOwner()
             if (lifecycleOwner == null) {
                 logE("cannot find viewTreeLifecycleOwner in ScrapButton")
                 // With no owner, no click handling or state collection is set up and the buttons
@@ -70,7 +70,7 @@ class ScrapButton @JvmOverloads constructor(
             }
 
             binding.lifecycleOwner = lifecycleOwner
-            setOnClickEvent(lifecycleOwner.lifecycleScope, onClickListener = clickListener)
+            setOnClickEvent(lifecycleOwner.lifecycleScope, listener = clickListener)
 
             // Collection is tied to the owner's lifecycleScope, so it stops when the owner is
             // destroyed, not when this view detaches.
@@ -88,14 +88,14 @@ class ScrapButton @JvmOverloads constructor(
                     // Removes itself first so a later reattach does not register a second click
                     // handler and collector.
                     removeOnAttachStateChangeListener(this)
-                    val lifecycleOwner = ViewTreeLifecycleOwner.get(this@ScrapButton)
+                    val lifecycleOwner = this@ScrapButton.findViewTreeLifecycleOwner()
                     if (lifecycleOwner == null) {
                         logE("cannot find viewTreeLifecycleOwner in ScrapButton")
                         return
                     }
 
                     binding.lifecycleOwner = lifecycleOwner
-                    setOnClickEvent(lifecycleOwner.lifecycleScope, onClickListener = clickListener)
+                    setOnClickEvent(lifecycleOwner.lifecycleScope, listener = clickListener)
 
                     lifecycleOwner.lifecycleScope.launch {
                         // Shows the button that matches the current scrap state

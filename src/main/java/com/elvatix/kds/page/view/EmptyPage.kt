@@ -29,7 +29,7 @@ class EmptyPage @JvmOverloads constructor(
     }
 
     private var listener: View.OnClickListener? = null
-    private val buttonClickLock = TimeLock()
+    internal val buttonClickLock = TimeLock()
 
     val icon: AppCompatImageView
     val title: AppCompatTextView

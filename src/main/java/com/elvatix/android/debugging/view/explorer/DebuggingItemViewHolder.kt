@@ -9,7 +9,7 @@ import com.elvatix.android.debugging.view.expandablerecyclerview.viewholder.Expa
 class DebuggingItemViewHolder(
     private val binding: ListItemDebuggingItemBinding,
     private val lifecycleOwner: LifecycleOwner,
-    private val itemClickListener: DebuggingItemsViewAdapter.ItemClickListener
+    internal val itemClickListener: DebuggingItemsViewAdapter.ItemClickListener
 ) : ExpandableListItemViewHolder<DebuggingListItem>(binding.root) {
     companion object {
         fun create(

@@ -9,8 +9,4 @@ data class SiteShowPolicyResponse(
     val site: String,
     @SerializedName("count")
     val count: Int,
-) {
-    fun computeSiteKey(): String = "site_show_policy_${key}_site"
-
-    fun computeCountKey(): String = "site_show_policy_${key}_count"
-}
+)

@@ -15,7 +15,7 @@ import javax.inject.Inject
 @RemoteRepo
 class MemberCartDataSource @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val service: CartService,
+    val cartService: CartService,
 ) : CartDataSource {
     /**
      * Items with no DTO form are dropped, so the request may hold fewer items than were given.
@@ -25,7 +25,7 @@ class MemberCartDataSource @Inject constructor(
     )
 
     override suspend fun addItems(items: List<CartItem>): AddToCartUseCase.Result = apiCaller.callApi {
-        service.add(items.toListDto())
+        cartService.add(items.toListDto())
     }.let { response: BasicResponseWrapper<AddToCartResponse> ->
         AddToCartUseCase.Result.Success(
             cartItems = response.data.cartItems.mapNotNull { dto: CartItemDTO -> dto.toDomainModel() },
@@ -40,7 +40,7 @@ class MemberCartDataSource @Inject constructor(
     }
 
     override suspend fun deleteItems(items: List<CartItem>): List<CartItem> = apiCaller.callApi {
-        service.delete(DeleteCartItemsRequest(items.map { it.id }))
+        cartService.delete(DeleteCartItemsRequest(items.map { it.id }))
     }.let {
         // The delete response is ignored; the result comes from a fresh cart fetch, costing a
         // second request.
@@ -49,10 +49,10 @@ class MemberCartDataSource @Inject constructor(
 
     override suspend fun getAllItems(): List<CartItem> = apiCaller.callApi {
         // Entries that fail to map to a domain item are skipped.
-        service.refresh()
+        cartService.refresh()
     }.let { response -> response.data.cartItems.mapNotNull { entity -> entity.toDomainModel() } }
 
     override suspend fun updateItemCount(items: List<CartItem>): List<CartItem> = apiCaller.callApi {
-        service.changeQuantity(items.toListDto())
+        cartService.changeQuantity(items.toListDto())
     }.let { response -> response.data.cartItems.mapNotNull { entity -> entity.toDomainModel() } }
 }

@@ -24,7 +24,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class InquiryRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val service: InquiryService,
+    val inquiryService: InquiryService,
     private val dao: InquiryDao,
     private val baseUrlProvider: BaseUrlProvider
 ) : InquiryRepository {
@@ -32,22 +32,22 @@ class InquiryRepositoryImpl @Inject constructor(
      * The result is the response's success flag, not a created entity.
      */
     override suspend fun createInquiry(params: CreateInquiryParams): Boolean =
-        apiCaller.callApi { service.createInquiry(InquiryRequestBody.fromDomainModel(params)) }.success
+        apiCaller.callApi { inquiryService.createInquiry(InquiryRequestBody.fromDomainModel(params)) }.success
 
     /**
      * Returns the id the server assigned to the new draft.
      */
     override suspend fun createInquiryDraft(): Long =
-        apiCaller.callApi { service.createInquiryDraft() }.data.id
+        apiCaller.callApi { inquiryService.createInquiryDraft() }.data.id
 
     /**
      * Returns the id reported back in the delete response.
      */
     override suspend fun deleteInquiry(inquiryId: Long): Long =
-        apiCaller.callApi { service.deleteInquiry(inquiryId) }.data.id
+        apiCaller.callApi { inquiryService.deleteInquiry(inquiryId) }.data.id
 
     override suspend fun deleteInquiryImage(inquiryId: Long, imageId: Long): Boolean =
-        apiCaller.callApi { service.deleteInquiryImage(inquiryId, imageId) }.success
+        apiCaller.callApi { inquiryService.deleteInquiryImage(inquiryId, imageId) }.success
 
     /**
      * Reads only the local cache and makes no network call, so it depends on an earlier
@@ -59,7 +59,7 @@ class InquiryRepositoryImpl @Inject constructor(
     override suspend fun getInquiryList(page: Int, size: Int): List<Inquiry> {
         val inquiryList =
             apiCaller.callApi {
-                service.getInquiryList(
+                inquiryService.getInquiryList(
                     page,
                     size
                 )
@@ -73,21 +73,21 @@ class InquiryRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getInquiryNotice(): List<Notice> =
-        apiCaller.callApi { service.getInquiryNotice() }.data.map { it.toDomainModel() }
+        apiCaller.callApi { inquiryService.getInquiryNotice() }.data.map { it.toDomainModel() }
 
     override suspend fun getInquiryOrderList(params: GetInquiryOrderListParams, size: Int): List<Order> =
-        apiCaller.callApi { service.getInquiryOrderList(
+        apiCaller.callApi { inquiryService.getInquiryOrderList(
                 params.getStartDateTimeParam(), params.getEndDateTimeParam(), params.orderNo, params.keyword, params.page, size
             ) }.data.items.map { it.toDomainModel() }
 
     override suspend fun getInquiryTypeList(): List<InquiryType> =
-        apiCaller.callApi { service.getInquiryTypeList() }.data.map { it.toDomainModel() }
+        apiCaller.callApi { inquiryService.getInquiryTypeList() }.data.map { it.toDomainModel() }
 
     override suspend fun getKakaoInquiryDialogInfo(): KakaoInquiryDialogInfo =
-        apiCaller.callApi { service.getKakaoInquiryDialogInfo() }.data.toDomainModel()
+        apiCaller.callApi { inquiryService.getKakaoInquiryDialogInfo() }.data.toDomainModel()
 
     override suspend fun updateInquiry(params: UpdateInquiryParams): Boolean =
-        apiCaller.callApi { service.updateInquiry(params.oneToOneInquiryNo, InquiryRequestBody.fromDomainModel(params)) }.success
+        apiCaller.callApi { inquiryService.updateInquiry(params.oneToOneInquiryNo, InquiryRequestBody.fromDomainModel(params)) }.success
 
     override suspend fun uploadInquiryImage(inquiryId: Long, imageFile: File): InquiryImage? {
         // The media type is always image/jpeg, whatever the file's actual format.
@@ -101,7 +101,7 @@ class InquiryRepositoryImpl @Inject constructor(
         )
         // Only the first uploaded image is returned; an empty result yields null
         return apiCaller.callApi {
-            service.uploadInquiryImage(
+            inquiryService.uploadInquiryImage(
                 inquiryId,
                 part
             )

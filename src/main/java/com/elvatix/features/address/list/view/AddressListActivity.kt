@@ -29,7 +29,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AddressListActivity :
-    AbstractActivity<ActivityAddressListBinding>(R.layout.activity_address_list) {
+    Hilt_AddressListActivity<ActivityAddressListBinding>(R.layout.activity_address_list) {
 
     companion object {
 

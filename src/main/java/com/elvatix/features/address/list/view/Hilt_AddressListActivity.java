@@ -1,6 +1,7 @@
 package com.elvatix.features.address.list.view;
 
-import androidx.appcompat.app.m_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,7 +25,12 @@ public abstract class Hilt_AddressListActivity<T extends ViewDataBinding> extend
      */
     public Hilt_AddressListActivity(int id) {
         super(id);
-        addOnContextAvailableListener(new m_2(this, 18));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
     }
 
     public ActivityComponentManager createComponentManager() {

@@ -17,11 +17,15 @@ public final class AddressListViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static AddressListViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // One shared instance is returned, since the factory holds no state.
-    return factoryholders.ProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Fails fast with a null check instead of letting a null key enter the key set.
     return Preconditions.checkNotNullFromProvides(AddressListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AddressListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddressListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

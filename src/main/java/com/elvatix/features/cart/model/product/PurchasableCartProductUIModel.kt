@@ -31,9 +31,9 @@ open class PurchasableCartProductUIModel(val domain: CartProductListItem, val re
     /**
      * Recomputed on every quantity change, e.g. originalPrice 3000 at quantity 2 formats 6000.
      */
-    val originalPriceText: LiveData<String> = quantity.map { originalPrice.times(it).let(priceFormatter::format) }
+    val originalPriceText: LiveData<String> = quantity.map { originalPrice.times(it).let { price -> PriceFormatter.toFormattedPrice(price) } }
     val sellingPrice: Long = domain.maxDiscountedPrice
-    val sellingPriceText: LiveData<String> = quantity.map { sellingPrice.times(it).let(priceFormatter::format) }
+    val sellingPriceText: LiveData<String> = quantity.map { sellingPrice.times(it).let { price -> PriceFormatter.toFormattedPrice(price) } }
 
     val dealProductNo: Long = domain.dealProductNo
     val contentProductNo: Long? = domain.contentsProductNo
@@ -46,7 +46,7 @@ open class PurchasableCartProductUIModel(val domain: CartProductListItem, val re
     val productVerticalSmallUrl get() = domain.productVerticalSmallUrl
     val tags get() = domain.tagNames
     val currentQuantity get() = quantity.value
-    val couponEndDateText: String get() = resource.getString(R.string.cart_new_member_event_date, domain.couponEndDateText)
+    val couponEndDateText: String get() = resource.getString(R.string.cart_new_member_event_date, domain.couponEndDateText.orEmpty())
     val couponEndDateVisible get() = if (domain.couponEndDateText.isNullOrEmpty()) View.GONE else View.VISIBLE
     val membershipLabels: List<CustomLabelLayout.LabelType>
         get() = ArrayList<CustomLabelLayout.LabelType>().also { list ->

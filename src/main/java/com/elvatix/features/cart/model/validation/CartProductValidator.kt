@@ -37,9 +37,9 @@ class CartProductValidator {
 
             // Only a flip in purchasability counts: purchasable to not is sold out, the reverse is
             // restock, and an unchanged status adds to neither list.
-            if (originalProduct.isPurchasable() && !newProduct.isPurchasable()) {
+            if (originalProduct.isPurchasable && !newProduct.isPurchasable) {
                 soldOutItems.add(newProduct)
-            } else if (!originalProduct.isPurchasable() && newProduct.isPurchasable()) {
+            } else if (!originalProduct.isPurchasable && newProduct.isPurchasable) {
                 restockItems.add(newProduct)
             }
         }
@@ -49,9 +49,9 @@ class CartProductValidator {
         // flipped. Null means nothing relevant changed.
         return when {
             restockItems.isNotEmpty() && soldOutItems.isNotEmpty() -> ProductDetailsChanged.RestockAndSoldOutChanged(
-                restockProducts = restockItems.map { it.dealProductName },
-                soldOutProducts = soldOutItems.map { it.dealProductName },
-                isAddressChanged = isAddressChanged
+                addedRestockItemNames = restockItems.map { it.dealProductName },
+                addedSoldOutItemNames = soldOutItems.map { it.dealProductName },
+                addressChanged = isAddressChanged
             )
 
             restockItems.isNotEmpty() -> {
@@ -60,12 +60,12 @@ class CartProductValidator {
                 if (restockItems.size == 1) {
                     ProductDetailsChanged.RestockItem(
                         productName = restockItems.first().dealProductName,
-                        isAddressChanged = isAddressChanged
+                        addressChanged = isAddressChanged
                     )
                 } else {
                     ProductDetailsChanged.RestockItems(
-                        products = restockItems.map { it.dealProductName },
-                        isAddressChanged = isAddressChanged
+                        productNames = restockItems.map { it.dealProductName },
+                        addressChanged = isAddressChanged
                     )
                 }
             }
@@ -74,12 +74,12 @@ class CartProductValidator {
                 if (soldOutItems.size == 1) {
                     ProductDetailsChanged.SoldOutItem(
                         productName = soldOutItems.first().dealProductName,
-                        isAddressChanged = isAddressChanged
+                        addressChanged = isAddressChanged
                     )
                 } else {
                     ProductDetailsChanged.SoldOutItems(
-                        products = soldOutItems.map { it.dealProductName },
-                        isAddressChanged = isAddressChanged
+                        productNames = soldOutItems.map { it.dealProductName },
+                        addressChanged = isAddressChanged
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package com.elvatix.features.cart.view.state
 
-internal sealed class CartDataState {
+sealed class CartDataState {
 
   sealed class Loaded : CartDataState() {
 

@@ -3,7 +3,7 @@ package com.elvatix.features.cart.view.state
 import com.elvatix.features.R
 import com.elvatix.features.cart.model.price.CartPriceUIModel
 
-internal sealed class OrderButtonState(val price: CartPriceUIModel?) {
+sealed class OrderButtonState(val price: CartPriceUIModel?) {
 
   /**
    * Enabled states always carry a non-null price.

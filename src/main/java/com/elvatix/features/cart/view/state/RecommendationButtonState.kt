@@ -2,7 +2,7 @@ package com.elvatix.features.cart.view.state
 
 import com.elvatix.features.cart.model.price.CartRecommendationPriceUiModel
 
-internal sealed class RecommendationButtonState {
+sealed class RecommendationButtonState {
 
   data object Disable : RecommendationButtonState()
 

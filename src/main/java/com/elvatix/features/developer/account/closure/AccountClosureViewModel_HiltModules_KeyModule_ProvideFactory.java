@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.closure.AccountClosureKeyFactorySingleton;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -22,11 +21,15 @@ public final class AccountClosureViewModel_HiltModules_KeyModule_ProvideFactory 
    * a new one.
    */
   public static AccountClosureViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return AccountClosureKeyFactorySingleton.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws NullPointerException if provide() returns null. The constant key never does.
     return Preconditions.checkNotNullFromProvides(AccountClosureViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AccountClosureViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountClosureViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

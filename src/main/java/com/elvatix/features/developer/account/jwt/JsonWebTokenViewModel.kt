@@ -23,11 +23,11 @@ class JsonWebTokenViewModel @Inject constructor(
 	private val session: Session,
 ) : ViewModel() {
 	
-	internal sealed interface SideEffect {
+	sealed interface SideEffect {
 		data class ShowSnackBar(val message: String) : SideEffect
 	}
 	
-	internal sealed class TokenState(val token: String) {
+	sealed class TokenState(val token: String) {
 		class ValidToken(token: String, val decodedToken: DecodedJwt) : TokenState(token)
 		class InvalidToken(token: String, val exception: Exception) : TokenState(token)
 	}

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import developer.screen.JsonWebTokenKeyFactorySingleton;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -22,11 +21,15 @@ public final class JsonWebTokenViewModel_HiltModules_KeyModule_ProvideFactory im
    * call.
    */
   public static JsonWebTokenViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return JsonWebTokenKeyFactorySingleton.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Fails with NullPointerException on a null key. The constant string never triggers it.
     return Preconditions.checkNotNullFromProvides(JsonWebTokenViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final JsonWebTokenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new JsonWebTokenViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

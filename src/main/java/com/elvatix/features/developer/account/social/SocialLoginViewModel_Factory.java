@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.sociallogin.SocialLoginViewModelFactorySingleton;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,10 +20,14 @@ public final class SocialLoginViewModel_Factory implements Factory<SocialLoginVi
    * builds a new ViewModel.
    */
   public static SocialLoginViewModel_Factory create() {
-    return SocialLoginViewModelFactorySingleton.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static SocialLoginViewModel newInstance() {
     return new SocialLoginViewModel();
+  }
+
+  private static final class InstanceHolder {
+    private static final SocialLoginViewModel_Factory INSTANCE = new SocialLoginViewModel_Factory();
   }
 }

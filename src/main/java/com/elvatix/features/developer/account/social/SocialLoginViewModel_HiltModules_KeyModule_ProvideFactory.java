@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.sociallogin.SocialLoginKeyFactorySingleton;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -22,11 +21,15 @@ public final class SocialLoginViewModel_HiltModules_KeyModule_ProvideFactory imp
    * one.
    */
   public static SocialLoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SocialLoginKeyFactorySingleton.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws NullPointerException when the key is null. The constant key never is.
     return Preconditions.checkNotNullFromProvides(SocialLoginViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SocialLoginViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SocialLoginViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

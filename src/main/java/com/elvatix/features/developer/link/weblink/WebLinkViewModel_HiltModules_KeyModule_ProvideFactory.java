@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.holder.weblink.WebLinkKeyFactorySingleton;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,11 +19,15 @@ public final class WebLinkViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static WebLinkViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The factory has no state, so the shared instance from WebLinkKeyFactorySingleton serves
     // every caller.
-    return WebLinkKeyFactorySingleton.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // A null key throws NullPointerException here instead of entering the key set.
     return Preconditions.checkNotNullFromProvides(WebLinkViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final WebLinkViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WebLinkViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

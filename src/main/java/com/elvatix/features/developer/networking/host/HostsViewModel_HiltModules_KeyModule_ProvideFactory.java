@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.developer.hosts.HostsKeyFactorySingleton;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,11 +19,15 @@ public final class HostsViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static HostsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The factory has no state, so the shared instance from HostsKeyFactorySingleton serves every
     // caller.
-    return HostsKeyFactorySingleton.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // A null key throws NullPointerException here instead of entering the key set.
     return Preconditions.checkNotNullFromProvides(HostsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HostsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HostsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

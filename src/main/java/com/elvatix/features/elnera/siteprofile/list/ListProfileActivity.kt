@@ -30,7 +30,7 @@ import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListProfileActivity : AppCompatActivity(), SiteProfileItemController {
+class ListProfileActivity : Hilt_ListProfileActivity(), SiteProfileItemController {
 
     val viewModel by viewModels<SiteProfileViewModel>()
 

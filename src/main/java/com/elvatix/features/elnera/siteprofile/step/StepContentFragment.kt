@@ -27,7 +27,7 @@ import com.elvatix.features.elnera.siteprofile.model.ProfileSegmentUIModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StepContentFragment : Fragment(), SiteProfileItemController {
+class StepContentFragment : Hilt_StepContentFragment(), SiteProfileItemController {
 
     private var binding: FragmentStepContentBinding? = null
 

@@ -12,7 +12,7 @@ import com.elvatix.features.databinding.FragmentStepHeaderBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StepHeaderFragment : Fragment() {
+class StepHeaderFragment : Hilt_StepHeaderFragment() {
     var binding: FragmentStepHeaderBinding? = null
 
     private var title: String? = null

@@ -1,6 +1,7 @@
 package com.elvatix.features.inquiry.onetoone.compose;
 
-import androidx.appcompat.app.m_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,7 +27,12 @@ public abstract class Hilt_InquiryComposeActivity<T extends ViewDataBinding> ext
     super(layoutId);
     // The listener is added in the constructor so it is registered before the activity receives
     // its context.
-    addOnContextAvailableListener(new m_2(this, 24));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   @Override

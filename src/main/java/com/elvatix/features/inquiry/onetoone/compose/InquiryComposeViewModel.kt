@@ -50,7 +50,7 @@ class InquiryComposeViewModel @Inject constructor(
     val getMemberInfo: GetMemberInfo,
     private val uploadInquiryImage: UploadInquiryImage,
     val deleteInquiryImage: DeleteInquiryImage,
-    private val dispatcher: DispatcherProvider
+    val dispatcher: DispatcherProvider
 ) : ViewModel() {
 
     /**

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.inquiry.InquiryComposeViewModelProvideFactoryHolder;
 
 /**
  * Supplies the InquiryComposeViewModel key string under the KeySet qualifier.
@@ -22,11 +21,15 @@ public final class InquiryComposeViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static InquiryComposeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared holder instance; no new factory is created.
-    return InquiryComposeViewModelProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws immediately if the key provider yields null.
     return Preconditions.checkNotNullFromProvides(InquiryComposeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final InquiryComposeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InquiryComposeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,7 +1,8 @@
 package com.elvatix.features.inquiry.onetoone.list;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.m_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +22,12 @@ public abstract class Hilt_InquiryListActivity extends AppCompatActivity impleme
   public boolean injected = false;
 
   public Hilt_InquiryListActivity() {
-    addOnContextAvailableListener(new m_2(this, 25));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   public ActivityComponentManager createComponentManager() {

@@ -1,7 +1,8 @@
 package com.elvatix.features.inquiry.onetoone.productpicker;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.m_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +22,12 @@ public abstract class Hilt_ProductPickerActivity extends AppCompatActivity imple
   public boolean injected = false;
 
   public Hilt_ProductPickerActivity() {
-    addOnContextAvailableListener(new m_2(this, 26));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   public ActivityComponentManager createComponentManager() {

@@ -51,10 +51,10 @@ class ProductPickerViewModel @Inject constructor(
     val orderSearchType = savedStateHandle.getNonNullLiveData("elvatix.intent.extra.SEARCH_KEYWORD_TYPE", OrderSearchType.PRODUCT_NAME)
 
     val searchTypeButtonText = orderSearchType.map {
-        resourceProvider.invoke(it.textResId)
+        resourceProvider.getString(it.buttonTextResId)
     }
     val searchTypeHint = orderSearchType.map {
-        resourceProvider.invoke(it.hintResId)
+        resourceProvider.getString(it.hintResId)
     }
     val searchKeyword = savedStateHandle.getNonNullLiveData("elvatix.intent.extra.SEARCH_KEYWORD", "")
     val visibleSearchClear = searchKeyword.map { it.isNotEmpty() }

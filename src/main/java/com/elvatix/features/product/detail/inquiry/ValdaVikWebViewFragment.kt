@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import com.google.android.material.motion.a_2
+import app.home.FrameworkCompatUtils
 import com.elvatix.android.debugging.di.ForFragment
 import com.elvatix.android.debugging.view.DebuggingView
 import com.elvatix.core.extension.repeatOnCreated
@@ -66,7 +66,7 @@ class ValdaVikWebViewFragment : CommonWebViewSuspendVMFragment<FragmentCommonWeb
         // nothing is loaded. runCatching turns read failures into null.
         arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT >= 33) {
-                runCatching { a_2.l(bundle) as Parcelable? }.getOrNull() as ContentProductUIModel?
+                runCatching { FrameworkCompatUtils.getContentProduct(bundle) as Parcelable? }.getOrNull() as ContentProductUIModel?
             } else {
                 // Below API 33, as? turns a payload of another type into null instead of throwing.
                 @Suppress("DEPRECATION")

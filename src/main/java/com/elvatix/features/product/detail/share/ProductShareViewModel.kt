@@ -2,6 +2,10 @@ package com.elvatix.features.product.detail.share
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.productshare.FinishActivityEffect
+import app.productshare.LoadProductCoroutine
+import app.productshare.ProductLoadFailedEffect
+import app.productshare.ShareEventEffect
 import com.elvatix.domain.usecase.product.GetSharingProductUseCase
 import com.elvatix.features.product.detail.share.model.SharingProductContract
 import com.elvatix.features.product.model.ContentProductUIModel
@@ -13,7 +17,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ProductShareViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getSharingProductUseCase: GetSharingProductUseCase
+    val sharingProductUseCase: GetSharingProductUseCase
 ) : ComposeBaseViewModel<SharingProductContract.State, SharingProductContract.Event, SharingProductContract.Effect>() {
 
     /**
@@ -27,17 +31,9 @@ class ProductShareViewModel @Inject constructor(
 
     init {
         if (contentProduct != null) {
-            val no = contentProduct.no
-            viewModelScope.launch {
-                // Skip loading when the product is already loaded
-                val productState = currentState as? SharingProductContract.State.ProductShared
-                if (productState?.sharingProduct != null) return@launch
-
-                val sharingProduct = getSharingProductUseCase.getSharingContent(contentNo = no)
-                setState { SharingProductContract.State.ProductShared(sharingProduct) }
-            }
+            viewModelScope.launch { LoadProductCoroutine(this@ProductShareViewModel, contentProduct.no) }
         } else {
-            setEffect { SharingProductContract.Effect.ProductLoadFailed }
+            setEffect(ProductLoadFailedEffect)
         }
     }
 
@@ -53,9 +49,9 @@ class ProductShareViewModel @Inject constructor(
     override fun handleEvent(event: SharingProductContract.Event) {
         if (event is SharingProductContract.Event.ShareProduct) {
             // Both values may be null; they are forwarded for the share method's analytics event.
-            setEffect { SharingProductContract.Effect.ShareProduct(event, contentProduct, initContentProductNo) }
+            setEffect(ShareEventEffect(event, this))
         } else if (event is SharingProductContract.Event.Close) {
-            setEffect { SharingProductContract.Effect.FinishActivity }
+            setEffect(FinishActivityEffect)
         }
     }
 }

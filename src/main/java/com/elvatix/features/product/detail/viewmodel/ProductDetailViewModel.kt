@@ -1,5 +1,6 @@
 package com.elvatix.features.product.detail.viewmodel
 
+import com.elvatix.domain.param.product.ProductDetailParam
 import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -97,16 +98,16 @@ class ProductDetailViewModel @Inject constructor(
     ) {
         viewModelScope.launch(dispatcherProvider.io()) {
             uiState.emit(UIState.Loading)
-            getProduct.execute(productNo, joinOrderCode)
-                .onSuccess {
-                    uiState.emit(UIState.LoadSuccess(it))
-                    onSuccess(it)
+            when (val result = getProduct.execute(ProductDetailParam(productNo, joinOrderCode))) {
+                is GetProduct.Result.Success -> {
+                    val product = ContentProductUIModel.fromDomain(result.contentProduct)
+                    uiState.emit(UIState.LoadSuccess(product))
+                    onSuccess(product)
                 }
-                .onFailure { throwable ->
-                    throwable.errorBody?.message()?.also { errorMsg ->
-                        onFailure(errorMsg)
-                    }
+                is GetProduct.Result.Failure -> result.throwable.message?.also { errorMsg ->
+                    onFailure(errorMsg)
                 }
+            }
         }
     }
 
@@ -137,7 +138,7 @@ class ProductDetailViewModel @Inject constructor(
                 uiData.emit(ProductDetailViewModel.UIData(productNo, prevOption, referrerEvent))
 
                 /** For Amplitude */
-                ViewProductDetail.from(it, referrerEvent, uiData.value?.initContentProductNo, it.isJoinOrder())
+                ViewProductDetail.from(it, referrerEvent, uiData.value?.initContentProductNo, it.isJoinOrder)
                     .sendEvent()
             },
             onFailure = {
@@ -167,7 +168,7 @@ class ProductDetailViewModel @Inject constructor(
         referrerEvent: String?,
     ) = launchInViewModelScope(
         onLoadSuccess = {
-            pickProduct.execute(productNo, isPicked, referrerEvent)
+            pickProduct.execute(PickProduct.Params(productNo, isPicked))
             uiEventList.emit(listOf(UIEvent.UpdateIsPick(isPicked)))
         }
     )
@@ -180,10 +181,9 @@ class ProductDetailViewModel @Inject constructor(
         productNo: Long,
     ) = launchInViewModelScope(
         onLoadSuccess = {
-            getProduct.execute(productNo, joinOrderCode)
-                .onSuccess { product ->
-                    uiState.emit(UIState.LoadSuccess(product))
-                }
+            (getProduct.execute(ProductDetailParam(productNo, joinOrderCode)) as? GetProduct.Result.Success)?.let { result ->
+                uiState.emit(UIState.LoadSuccess(ContentProductUIModel.fromDomain(result.contentProduct)))
+            }
         }
     )
 }

@@ -28,7 +28,7 @@ abstract class ProductFilterViewModel(
     ): String? = type?.let {
         // With a null type nothing is sent and null is returned. Otherwise a SubmitFilter event is
         // sent only while some filter is selected, and its filterId becomes the result.
-        if (source.any { it.isSelected() }) {
+        if (source.any { it.isSelected }) {
             SubmitFilter(
                 filterEntry = type,
                 searchKeyword = keyword,
@@ -66,7 +66,7 @@ abstract class ProductFilterViewModel(
         count?.run {
             // Counts are taken only while nothing is selected, so totalCount keeps the unfiltered
             // total that SubmitFilter reports next to the filtered count.
-            if (currentFilters.none { it.isSelected() })
+            if (currentFilters.none { it.isSelected })
                 totalCount = this
         }
     }

@@ -108,7 +108,7 @@ class ProductListViewModel @Inject constructor(
             filterPool
         )
         return when (val result = getCurrentProductListInfo.execute(param)) {
-            is GetCurrentProductListInfoUseCase.Result.Success -> result.productListInfo
+            is GetCurrentProductListInfoUseCase.Result.Success -> ProductListInfoUIModel.fromDomain(result.productListInfo)
             is GetCurrentProductListInfoUseCase.Result.Failure -> null
         }
     }
@@ -122,7 +122,13 @@ class ProductListViewModel @Inject constructor(
         viewModelScope.launch {
             uiState.emit(UIState.Loading)
             val result = getProductPagingListUseCase.execute(
-                GetProductPagingListUseCase.Param(productListInfo.type, productListInfo.code, sortType, filterId)
+                GetProductPagingListUseCase.Params(
+                    productListInfo.type,
+                    productListInfo.code,
+                    sortType ?: productListInfo.defaultSortType,
+                    filterId,
+                    productListInfo.filters.map { it.toDomainModel() }
+                )
             )
             if (result is GetProductPagingListUseCase.Result.Success) {
                 onLoadSuccess(productListInfo, result, sortType)
@@ -143,10 +149,10 @@ class ProductListViewModel @Inject constructor(
             uiData.value?.collectJob?.cancel()
         }
         val collectJob = viewModelScope.launch {
-            collectPagingProductFlow(result.pagingDataFlow)
+            collectPagingProductFlow(result.pagingContentProductList.pagingProductFlow.map { pagingData -> pagingData.map { ContentProductListItemUIModel.fromDomain(it) } })
         }
         updateFilters(productListInfo.filters)
-        val header = ProductListHeaderUIModel.fromProductListInfo(productListInfo, productListInfo.filters, sortType)
+        val header = ProductListHeaderUIModel.fromProductListInfo(productListInfo, productListInfo.filters, sortType ?: productListInfo.defaultSortType)
         // isSorting and defaultSortType are carried over from the previous UIData. defaultSortType
         // is therefore fixed by the first successful load and ignores later sort changes.
         uiData.emit(

@@ -66,7 +66,7 @@ data class DealProductUIModel(
                 CustomLabelLayout.LabelType.Bordered(
                     text = it.text,
                     textColor = Color.parseColor(it.textColor),
-                    borderColor = Color.parseColor(it.borderColor)
+                    strokeColor = Color.parseColor(it.borderColor)
                 )
             }
         }

@@ -38,7 +38,7 @@ sealed class ProductSelectionItemUIModel(val viewType: Int) {
         val quantity = NonNullLiveData(
             dealProductQuantityMap.getOrElse(dealProductUIModel) { 0 }
         )
-        override val isDirectOrder = contentProductUIModel.isDirectOrderProduct()
+        override val isDirectOrder = contentProductUIModel.isDirectOrderProduct
         val contentProductNo = contentProductUIModel.no
         val soldOutText = contentProductUIModel.soldOutText
         val maxQuantity = dealProductUIModel.maxEa

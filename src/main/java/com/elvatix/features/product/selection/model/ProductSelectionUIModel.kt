@@ -28,7 +28,7 @@ data class ProductSelectionUIModel(
      * Gift orders count as direct orders even when the product itself is not.
      */
     val isDirectOrder: Boolean
-        get() = contentProductUIModel.isDirectOrderProduct() || orderType == OrderType.GIFT
+        get() = contentProductUIModel.isDirectOrderProduct || orderType == OrderType.GIFT
 
     val totalRetailPrice: Int?
         get() = dealProductHashMap.entries.mapNotNull { entry ->

@@ -14,7 +14,7 @@ import com.elvatix.domain.error.ApiError
 import com.elvatix.domain.model.member.BenefitType
 import com.elvatix.domain.model.order.error.OrderErrorCode
 import com.elvatix.domain.model.product.extra.ExclusiveAlertType
-import com.elvatix.domain.param.order.DealProductParam
+import com.elvatix.domain.model.order.OrderProductInfo
 import com.elvatix.domain.param.order.gift.GiftProceedToCheckoutParams
 import com.elvatix.domain.param.order.joinorder.JoinOrderParam
 import com.elvatix.domain.type.product.extra.ExceptionLabelType
@@ -454,7 +454,7 @@ class ProductSelectionViewModel @Inject constructor(
         launchTask { state ->
             val dealProducts = state.productSelectionUIModel.dealProductHashMap
                 .filterValues { it > 0 }
-                .map { (dealProduct, quantity) -> DealProductParam(dealProduct.no, quantity) }
+                .map { (dealProduct, quantity) -> OrderProductInfo(dealProduct.no, quantity) }
             joinOrderProceedToCheckout(dealProducts, isNewJoinOrder)
         }
     }
@@ -463,7 +463,7 @@ class ProductSelectionViewModel @Inject constructor(
         launchTask { state ->
             val dealProducts = state.productSelectionUIModel.dealProductHashMap
                 .filterValues { it > 0 }
-                .map { (dealProduct, quantity) -> DealProductParam(dealProduct.no, quantity) }
+                .map { (dealProduct, quantity) -> OrderProductInfo(dealProduct.no, quantity) }
             giftProceedToCheckout(dealProducts)
         }
     }
@@ -472,12 +472,12 @@ class ProductSelectionViewModel @Inject constructor(
         launchTask { state ->
             val dealProducts = state.productSelectionUIModel.dealProductHashMap
                 .filterValues { it > 0 }
-                .map { (dealProduct, quantity) -> DealProductParam(dealProduct.no, quantity) }
+                .map { (dealProduct, quantity) -> OrderProductInfo(dealProduct.no, quantity) }
             putToCheckOut(dealProducts)
         }
     }
 
-    suspend fun giftProceedToCheckout(dealProducts: List<DealProductParam>) {
+    suspend fun giftProceedToCheckout(dealProducts: List<OrderProductInfo>) {
         val point = getPointBenefitValue()
         // A missing point benefit becomes 0 here. putToCheckOut passes the null through unchanged.
         val params = GiftProceedToCheckoutParams(dealProducts, point ?: 0f)
@@ -501,7 +501,7 @@ class ProductSelectionViewModel @Inject constructor(
         uiState.emit(UIState.Finish)
     }
 
-    suspend fun joinOrderProceedToCheckout(dealProducts: List<DealProductParam>, isNewJoinOrder: Boolean) {
+    suspend fun joinOrderProceedToCheckout(dealProducts: List<OrderProductInfo>, isNewJoinOrder: Boolean) {
         val point = getPointBenefitValue() ?: 0f
         val param = JoinOrderParam(
             dealProducts,
@@ -595,7 +595,7 @@ class ProductSelectionViewModel @Inject constructor(
         }
     }
 
-    suspend fun putToCheckOut(dealProducts: List<DealProductParam>) {
+    suspend fun putToCheckOut(dealProducts: List<OrderProductInfo>) {
         val params = PutToCheckOutUseCase.Params(dealProducts, getPointBenefitValue(), null, true)
         when (val result = putToCheckOutUseCase.execute(params)) {
             is PutToCheckOutUseCase.Result.Success -> {

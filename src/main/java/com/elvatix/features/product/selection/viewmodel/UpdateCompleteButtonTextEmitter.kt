@@ -22,7 +22,7 @@ class UpdateCompleteButtonTextEmitter(
             listOf(
                 UIEvent.UpdateCompleteButtonText(
                     finalPrice = finalPrice,
-                    isDirectOrder = successState.productSelectionUIModel.isDirectOrder(),
+                    isDirectOrder = successState.productSelectionUIModel.isDirectOrder,
                 ),
             ),
         )

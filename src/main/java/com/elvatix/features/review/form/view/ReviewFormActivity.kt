@@ -57,7 +57,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReviewFormActivity :
-	BaseActivity<ActivityReviewFormBinding>(R.layout.activity_review_form),
+	Hilt_ReviewFormActivity<ActivityReviewFormBinding>(R.layout.activity_review_form),
 	AddReviewImageViewHolder.AddReviewImageOnClickListener,
 	ReviewImageViewHolder.ReviewImageOnClickListener {
 	val viewModel: ReviewFormViewModel by viewModels()

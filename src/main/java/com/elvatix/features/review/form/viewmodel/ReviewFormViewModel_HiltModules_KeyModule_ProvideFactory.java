@@ -1,6 +1,5 @@
 package com.elvatix.features.review.form.viewmodel;
 
-import review.ListActionCoroutine;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,12 +23,16 @@ public final class ReviewFormViewModel_HiltModules_KeyModule_ProvideFactory impl
    * The factory holds no state, so callers receive a shared instance instead of a new one.
    */
   public static ReviewFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ListActionCoroutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // The value comes from a @Provides method, so a null result throws here and never reaches the
     // key set.
     return Preconditions.checkNotNullFromProvides(ReviewFormViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ReviewFormViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReviewFormViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Required so viewModels() can obtain a Hilt-provided view model.
  */
 @AndroidEntryPoint
-class PhotoReviewListActivity : AppCompatActivity() {
+class PhotoReviewListActivity : Hilt_PhotoReviewListActivity() {
 
     private lateinit var binding: ActivityAllPhotoReviewListBinding
 

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
 import com.elvatix.core.extension.dpToPixel
 import com.elvatix.core.extension.repeatOnStarted
-import com.elvatix.core.extension.screenHeight
+import com.elvatix.core.extension.getScreenHeight
 import com.elvatix.core.extension.updateHeight
 import com.elvatix.core.extension.wrapTabIndicatorToTitle
 import com.elvatix.core.fragment.BaseBottomSheetFragment
@@ -234,7 +234,7 @@ class ReviewFilterSelectionBottomSheetDialogFragment : BaseBottomSheetFragment()
 
         // The pager takes half the screen, less 48dp when the chip row shows. For example, a
         // 2000px screen at 3x density gives 1000 - 144 = 856px.
-        context.screenHeight?.let { screenHeight ->
+        context.getScreenHeight()?.let { screenHeight ->
             val resetHeight = (screenHeight * 0.5).toInt() -
                 (if (chipUIModel.chips.isNotEmpty()) context.dpToPixel(48) else 0)
             binding.filterPager.updateHeight(resetHeight)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WritableReviewFragment :
-    HiltBaseFragment<FragmentWritableReviewBinding>(R.layout.fragment_writable_review),
+    Hilt_WritableReviewFragment<FragmentWritableReviewBinding>(R.layout.fragment_writable_review),
     WritableReviewListViewHolder.WritableReviewListItemClickListener,
     MyBenefitDescriptionViewHolder.BenefitDescriptionClickListener {
 
@@ -47,7 +47,7 @@ class WritableReviewFragment :
     val viewModel: WritableReviewViewModel by viewModels()
 
     private val clickLock = TimeLock()
-    private val writeReviewLauncher = createActivityResultLauncher(this) { result ->
+    private val writeReviewLauncher = createActivityResultLauncher { result ->
         // 리뷰 작성에 성공한 경우 새로고침.
         if (result.resultCode == Activity.RESULT_OK) {
             refresh()
@@ -98,7 +98,7 @@ class WritableReviewFragment :
 
     fun initViewModel() {
         repeatOnStarted {
-            viewModel.uiState.collect { handleOnUIState(it) }
+            viewModel.reviewDataStatus.collect { handleOnUIState(it) }
         }
 
         repeatOnStarted {
@@ -120,7 +120,7 @@ class WritableReviewFragment :
                 // coroutine to keep the event collector free. A later submit cancels the earlier
                 // one.
                 lifecycleScope.launch {
-                    listAdapter?.submitData(event.pagingData)
+                    listAdapter?.submitData(event.reviews)
                 }
             }
             is WritableReviewViewModel.UIEvent.ShowAlertMessage -> {
@@ -149,9 +149,9 @@ class WritableReviewFragment :
     override fun onClickDetail() {
         SimpleWebAlertDialog.show(
             fragmentManager = parentFragmentManager,
-            uri = UrlConstants.REVIEW_BENEFIT,
+            url = UrlConstants.REVIEW_BENEFIT,
             title = resources.getString(R.string.review_confirm_ok),
-            onClickListener = {},
+            positiveListener = { _, _ -> },
         )
     }
 
@@ -197,9 +197,9 @@ class WritableReviewFragment :
             ReviewFormActivity.createIntent(
                 context = context,
                 orderNo = orderNo,
-                product = product
+                reviewProduct = product
             )
-        }
+        } ?: return
 
         writeReviewLauncher.launch(intent)
 

@@ -9,6 +9,7 @@ import androidx.paging.LoadState
 import com.elvatix.core.extension.createActivityResultLauncher
 import com.elvatix.core.extension.hideWithFadeOutAnimation
 import com.elvatix.core.extension.repeatOnStarted
+import com.elvatix.core.extension.showToast
 import com.elvatix.core.extension.showWithFadeInAnimation
 import com.elvatix.core.view.TimeLock
 import com.elvatix.features.R
@@ -42,7 +43,7 @@ class WrittenReviewFragment :
 
     val viewModel: WrittenReviewViewModel by viewModels()
 
-    val adapter = WrittenReviewListAdapter(writtenReviewListItemClickListener = this)
+    val adapter = WrittenReviewListAdapter(listener = this)
 
     private val timeLock: TimeLock = TimeLock()
 
@@ -110,20 +111,20 @@ class WrittenReviewFragment :
 
     override fun onClickModifyReviewButton(model: WrittenReviewUiModel) {
         val reviewModel = ReviewFormUiModel(
-            no = model.no,
+            reviewNo = model.no,
             contents = model.contents,
             images = model.images,
-            visibility = model.visibility
+            status = model.visibility
         )
         val productModel = ReviewProductUiModel.create(model)
         reviewFormLauncher.launch(
             context?.let { context ->
                 ReviewFormActivity.createIntent(
                     context,
-                    reviewModel = reviewModel,
-                    reviewProductModel = productModel
+                    reviewForm = reviewModel,
+                    reviewProduct = productModel
                 )
-            }
+            } ?: return
         )
     }
 
@@ -143,14 +144,14 @@ class WrittenReviewFragment :
                 val contentNo = event.contentNo
                 val reviewNo = event.reviewNo
                 context?.let {
-                    // Only the content and review numbers are known here; showMyReview opens the
-                    // viewer on the user's own review.
+                    // Only the content and review numbers are known here; fromWrittenReview opens
+                    // the viewer on the user's own review.
                     val request = VelsaRoActivity.VelsaRoRequest.SingleVelsaRo(
                         null,
                         contentNo,
                         null,
                         reviewNo,
-                        showMyReview = true
+                        fromWrittenReview = true
                     )
                     // The intent can be null, and an activity is only started when one is built.
                     VelsaRoActivity.createIntent(
@@ -174,7 +175,7 @@ class WrittenReviewFragment :
 
         binding.progressBar.isVisible = isLoading
         if (isError) {
-            showToast(
+            requireContext().showToast(
                 resources.getString(R.string.error_please_try_again)
             )
         }

@@ -2,7 +2,9 @@ package com.elvatix.features.review.talrinia.viewmodel
 
 import androidx.paging.PagingData
 import androidx.paging.map
+import com.elvatix.domain.model.review.WritableReviewItem
 import com.elvatix.features.review.talrinia.model.WritableReviewItemModel
+import com.elvatix.features.review.talrinia.model.WritableReviewUiModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class WritableReviewContentCollector(
@@ -15,7 +17,7 @@ class WritableReviewContentCollector(
      */
     override suspend fun emit(value: PagingData<Any>) {
         collector.emit(
-            value.map { item -> WritableReviewItemModel.Content(item, model.resource) }
+            value.map { item -> WritableReviewItemModel.Content(WritableReviewUiModel.create(item as WritableReviewItem, model.resource)) }
         )
     }
 

@@ -56,7 +56,11 @@ class WritableReviewViewModel @Inject constructor(
         // create the review content list
         viewModelScope.launch(dispatcherProvider.io()) {
             // fetch list contents
-            createContentViewModel(getWritableReviewListUseCase.execute())
+            @Suppress("UNCHECKED_CAST")
+            createContentViewModel(getWritableReviewListUseCase.execute().getOrElse {
+                showAlertMessage(it.message)
+                return@launch
+            } as Flow<PagingData<Any>>)
                 .catch { showAlertMessage(it.message) }
                 .cachedIn(viewModelScope)
                 .collectLatest {

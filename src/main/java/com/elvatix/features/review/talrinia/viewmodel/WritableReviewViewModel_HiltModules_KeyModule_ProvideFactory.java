@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.CalendarOnBindRoutine;
 
 /**
  * Supplies the WritableReviewViewModel key string for the key set.
@@ -25,11 +24,15 @@ public final class WritableReviewViewModel_HiltModules_KeyModule_ProvideFactory 
    * object can serve every caller.
    */
   public static WritableReviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return CalendarOnBindRoutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if the module method returns null.
     return Preconditions.checkNotNullFromProvides(WritableReviewViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final WritableReviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WritableReviewViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -13,6 +13,7 @@ import com.elvatix.domain.usecase.review.GetWrittenReviewCountUseCase
 import com.elvatix.domain.usecase.review.GetWrittenReviewsUseCase
 import com.elvatix.features.R
 import com.elvatix.features.review.talrinia.model.WrittenReviewItemModel
+import com.elvatix.features.review.talrinia.model.WrittenReviewUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,7 +50,7 @@ class WrittenReviewViewModel @Inject constructor(
             emptyFlow()
         }.map { pagingData ->
             pagingData.map { review ->
-                WrittenReviewItemModel.Review(review, ::startVelsaRoActivity)
+                WrittenReviewItemModel.Content(WrittenReviewUiModel.create(review, resourceProvider))
             }
         }
 

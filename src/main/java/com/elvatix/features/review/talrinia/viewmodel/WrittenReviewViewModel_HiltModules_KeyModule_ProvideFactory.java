@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.ListOnBindRoutine;
 
 /**
  * Supplies the WrittenReviewViewModel key string for the key set.
@@ -25,11 +24,15 @@ public final class WrittenReviewViewModel_HiltModules_KeyModule_ProvideFactory i
    * object can serve every caller.
    */
   public static WrittenReviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ListOnBindRoutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if the module method returns null.
     return Preconditions.checkNotNullFromProvides(WrittenReviewViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final WrittenReviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WrittenReviewViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

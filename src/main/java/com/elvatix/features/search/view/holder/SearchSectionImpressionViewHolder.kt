@@ -2,8 +2,8 @@ package com.elvatix.features.search.view.holder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.elvatix.core.extension.getVisibleHeightPercentage
-import com.elvatix.core.extension.getVisibleWidthPercentage
+import com.elvatix.core.extension.visibleHeightPercentage
+import com.elvatix.core.extension.visibleWidthPercentage
 import com.elvatix.features.amplitude.base.AmplitudeEvent
 import com.elvatix.features.amplitude.common.ProductImpressionScrollListener
 import com.elvatix.features.base.ImpressionEventViewHolder
@@ -47,8 +47,8 @@ abstract class SearchSectionImpressionViewHolder(
             // it.
             val holder = recyclerView.findViewHolderForLayoutPosition(position) ?: return
             // An item counts as seen only when at least 70% of it is visible in both directions
-            if (holder.itemView.getVisibleWidthPercentage() >= 70.0 &&
-                holder.itemView.getVisibleHeightPercentage() >= 70.0
+            if (holder.itemView.visibleWidthPercentage >= 70.0 &&
+                holder.itemView.visibleHeightPercentage >= 70.0
             ) {
                 // Marked consumed before sending, so repeated scroll callbacks do not report it
                 // twice.

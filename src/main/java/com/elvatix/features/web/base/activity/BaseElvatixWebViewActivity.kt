@@ -85,7 +85,7 @@ abstract class BaseElvatixWebViewActivity<T : ViewDataBinding>(
 
     abstract val toolbar: Toolbar?
 
-    override fun getScreenName(): String? = null
+    override val screenName: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

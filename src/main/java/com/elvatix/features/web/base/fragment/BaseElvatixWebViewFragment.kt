@@ -79,7 +79,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
     val testViewModel: WebViewTestViewModel by viewModels()
     private val favoriteProductViewModel: FavoriteProductViewModel by viewModels()
 
-    override fun getScreenName(): String? = null
+    override val screenName: String? = null
 
     /**
      * 주소 추가 화면의 결과를 받는 런처.

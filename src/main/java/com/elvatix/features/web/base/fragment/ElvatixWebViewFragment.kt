@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal open class ElvatixWebViewFragment :
-    BaseElvatixWebViewFragment<FragmentElvatixWebViewBinding>(R.layout.fragment_elvatix_web_view) {
+    Hilt_ElvatixWebViewFragment<FragmentElvatixWebViewBinding>(R.layout.fragment_elvatix_web_view) {
 
     @Inject
     @ForFragment

@@ -11,7 +11,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class AttachmentLocalDataSourceImpl @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val dispatcherProvider: DispatcherProvider,
 ) : AttachmentLocalDataSource {
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import okhttp3.MultipartBody
 
 class AttachmentRemoteDataSourceImpl @Inject constructor(
-    private val api: GalmeVoService,
+    internal val api: GalmeVoService,
     private val apiCaller: ApiCaller,
 ) : AttachmentRemoteDataSource {
     override suspend fun uploadFile(file: MultipartBody.Part): AttachmentResponse {

@@ -7,7 +7,7 @@ import com.elvatix.galmevo.data.source.remote.service.GalmeVoService
 import javax.inject.Inject
 
 class BadgeRemoteDataSourceImpl @Inject constructor(
-    private val api: GalmeVoService,
+    internal val api: GalmeVoService,
     private val apiCaller: ApiCaller
 ) : BadgeRemoteDataSource {
 

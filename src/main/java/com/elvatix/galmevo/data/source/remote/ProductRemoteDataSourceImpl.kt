@@ -17,8 +17,8 @@ import javax.inject.Inject
  */
 class ProductRemoteDataSourceImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val elvatixService: ElvatixService,
-    private val galmeVoService: GalmeVoService
+    internal val elvatixService: ElvatixService,
+    internal val galmeVoService: GalmeVoService
 ) : ProductRemoteDataSource {
     override suspend fun getProduct(productId: String): BaseResponse<ProductApiModel> {
         // This calls getProduct2, not a getProduct on the service.

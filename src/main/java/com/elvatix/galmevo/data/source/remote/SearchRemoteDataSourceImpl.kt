@@ -17,7 +17,7 @@ import javax.inject.Inject
  * pagingToken.
  */
 class SearchRemoteDataSourceImpl @Inject constructor(
-    private val api: GalmeVoService,
+    internal val api: GalmeVoService,
     private val apiCaller: ApiCaller
 ) : SearchRemoteDataSource {
     override suspend fun search(keyword: String): BaseResponse<SearchResultApiModel> {

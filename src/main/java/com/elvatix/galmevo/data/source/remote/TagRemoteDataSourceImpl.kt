@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class TagRemoteDataSourceImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val galmeVoService: GalmeVoService
+    internal val galmeVoService: GalmeVoService
 ) : TagRemoteDataSource {
     override suspend fun getRecommendTags(): BaseResponse<List<TagApiModel>> {
         // The response from apiCaller.callApi is returned unchanged.

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class TasteRemoteDataSourceImpl @Inject constructor(
     private val apiCaller: ApiCaller,
-    private val api: GalmeVoService
+    internal val api: GalmeVoService
 ) : TasteRemoteDataSource {
     override suspend fun getTasteKeywords(): List<MyPickKeywordApiModel> {
         return apiCaller.callApi(call = { api.getTasteKeywords() })

@@ -22,7 +22,7 @@ class CustomGridSectionViewHolder(
     binding: ItemCustomGridSectionBinding,
     galmeVoEnv: GalmeVoEnv,
     lifecycleOwner: LifecycleOwner,
-    private val clickListener: PostListClickListener
+    internal val clickListener: PostListClickListener
 ) : FeedViViewHolder<ItemCustomGridSectionBinding, FeedCustomGridSectionItem>(binding) {
 
     init {

@@ -34,14 +34,14 @@ class ProfileChildFollowListFragment :
     override val layoutResId: Int = R.layout.fragment_profile_child_follow_list
 
     // Scoped to the parent fragment that hosts the follow pages
-    private val parentViewModel: ProfileFollowListViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val parentViewModel: ProfileFollowListViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override val viewModel: ProfileChildFollowListViewModel by viewModels()
 
     /**
      * Retrying from an error handler runs the same refresh as pull-to-refresh.
      */
-    private val errorHandlers = createCommonErrorHandlers(this) { refresh() }
+    internal val errorHandlers = createCommonErrorHandlers { refresh() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

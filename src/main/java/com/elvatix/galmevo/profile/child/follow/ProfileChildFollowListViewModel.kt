@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ProfileChildFollowListViewModel @Inject constructor(
   private val repo: UserRepository,
-  private val eventBus: EventBus,
+  internal val eventBus: EventBus,
   val eventDispatcher: EventDispatcher,
   savedStateHandle: SavedStateHandle,
   resourceProvider: ResourceProvider,

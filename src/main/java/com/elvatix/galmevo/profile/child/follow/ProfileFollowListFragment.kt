@@ -30,7 +30,7 @@ class ProfileFollowListFragment :
     lateinit var navigator: GalmeVoInternalNavigator
 
     override val viewModel: ProfileFollowListViewModel by viewModels()
-    private val parentViewModel: GalmeVoViewModel by activityViewModels()
+    internal val parentViewModel: GalmeVoViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Bound to the view lifecycle, so the callback goes away with the view; back presses go to

@@ -60,7 +60,7 @@ class ProfileScrapGridFragment :
     override fun getRefreshLayout(binding: FragmentProfileScrapGridBinding): SwipeRefreshLayout = binding.refreshScrap
 
     // Opens the scrap list starting at the clicked post
-    private fun clickProfileScrap(post: Post) {
+    internal fun clickProfileScrap(post: Post) {
         showFragment(ProfileScrapListFragment.newInstance(post.id))
     }
 

@@ -80,7 +80,7 @@ class HomeCollectionGroupFragment :
     }
 
     // 컬렉션 상품목록 새로고침 관리자
-    internal val refresher by lazy { HomeSubTabRefresher(this) }
+    internal val refresher by lazy { HomeSubTabRefresher(arguments?.getIntegerArrayList("bundle_key_refresh_hours").orEmpty(), viewModel) }
 
     internal val viewModel: CollectionGroupViewModel by lazy {
         // Scoped to this fragment, so each collection tab instance keeps its own ViewModel.
@@ -132,7 +132,8 @@ class HomeCollectionGroupFragment :
     /**
      * Returns null when arguments are missing or hold no id.
      */
-    override fun getScreenName(): String? = arguments?.getString("bundle_key_id")
+    override val screenName: String?
+        get() = arguments?.getString("bundle_key_id")
 
     override fun isTopPosition(): Boolean {
         // Returns false if the layout manager is not a `GridLayoutManager`, or if item 0 is only

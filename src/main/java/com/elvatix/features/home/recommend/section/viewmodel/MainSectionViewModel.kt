@@ -2,7 +2,7 @@ package com.elvatix.features.home.recommend.section.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import com.elvatix.domain.model.home.section.SectionDesignType
 import com.elvatix.domain.model.home.section.SectionInfo
 import com.elvatix.domain.model.home.section.base.MainSection
@@ -36,11 +36,10 @@ abstract class MainSectionViewModel<T : MainSection>(
     private var loadingStatus: LoadingStatus = LoadingStatus.Idle
 
     /**
-     * switchMap feeds nothing while the wrapper's section is null, so the title and subtitle keep
-     * their last value.
+     * Follow the wrapper: each new section value brings its title and subtitle.
      */
-    val title: LiveData<String> = section.switchMap { it.section?.title }
-    val subtitle: LiveData<String> = section.switchMap { it.section?.subTitle }
+    val title: LiveData<String> = section.map { it.title }
+    val subtitle: LiveData<String> = section.map { it.subtitle }
 
     /**
      * Worked out once from the sectionInfo given at construction; reassigning sectionInfo later

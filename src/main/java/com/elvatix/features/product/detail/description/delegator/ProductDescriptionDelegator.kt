@@ -11,7 +11,7 @@ import com.elvatix.features.product.model.ContentProductUIModel
  * changing one here means changing the parent declaration too.
  */
 interface ProductDescriptionDelegator : ProductShareNavigateDelegator, ImageViewerNavigator {
-    override fun startImageViewer(context: Context, imageUrlList: ArrayList<*>, position: Int)
+    override fun startImageViewer(context: Context, urls: ArrayList<String>, position: Int)
     override fun startProductDetail(
         context: Context,
         clickedContentProductListItemUIModel: ContentProductListItemUIModel,

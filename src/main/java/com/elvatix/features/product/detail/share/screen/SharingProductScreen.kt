@@ -112,7 +112,7 @@ fun SharingProductScreen(
     }
 }
 
-private fun sendEventCopyProductLink(effect: SharingProductContract.Effect.CopyProductLink) {
+internal fun sendEventCopyProductLink(effect: SharingProductContract.Effect.CopyProductLink) {
     BranchManager.sendShare(effect.sharingProduct.no, effect.sharingProduct.title)
     effect.contentProductUiModel?.let {
         // The copy-link analytics event needs a content product model and is skipped when it is
@@ -121,7 +121,7 @@ private fun sendEventCopyProductLink(effect: SharingProductContract.Effect.CopyP
     }
 }
 
-private fun shareProductBySocial(context: Context, effect: SharingProductContract.Effect.ShareProduct) {
+internal fun shareProductBySocial(context: Context, effect: SharingProductContract.Effect.ShareProduct) {
     BranchManager.sendShare(effect.sharingProduct.no, effect.sharingProduct.title)
     // The Branch share has already been recorded before this call. If no share method is returned
     // for the chosen method, nothing is shared, but that share event stays sent.

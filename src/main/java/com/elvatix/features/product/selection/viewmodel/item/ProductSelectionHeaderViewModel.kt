@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Events go to the flow passed in by the caller, not to one owned here.
  */
-internal class ProductSelectionHeaderViewModel(
+class ProductSelectionHeaderViewModel(
     override val productSelectionItemUIModel: ProductSelectionItemUIModel.ProductSelectionHeaderUIModel,
     val uiEventList: MutableSharedFlow<List<ProductSelectionViewModel.UIEvent>>,
     override val parentViewModel: ProductSelectionViewModel

@@ -5,6 +5,6 @@ import com.elvatix.features.product.selection.model.ProductSelectionItemUIModel
 /**
  * Common type for selection rows, exposing the model each row binds.
  */
-internal interface ProductSelectionItemViewModel {
+interface ProductSelectionItemViewModel {
     val productSelectionItemUIModel: ProductSelectionItemUIModel
 }

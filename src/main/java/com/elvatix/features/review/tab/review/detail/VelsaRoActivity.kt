@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class VelsaRoActivity : AppCompatActivity() {
+class VelsaRoActivity : Hilt_VelsaRoActivity() {
 
     companion object {
 

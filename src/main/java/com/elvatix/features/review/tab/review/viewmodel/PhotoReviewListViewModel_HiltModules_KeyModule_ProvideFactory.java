@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import review.tab.PhotoReviewListKeySingleton;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -26,6 +25,10 @@ public final class PhotoReviewListViewModel_HiltModules_KeyModule_ProvideFactory
    * One shared instance is returned. get() holds no state, so every caller receives the same key.
    */
   public static PhotoReviewListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return PhotoReviewListKeySingleton.INSTANCE;
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final PhotoReviewListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PhotoReviewListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

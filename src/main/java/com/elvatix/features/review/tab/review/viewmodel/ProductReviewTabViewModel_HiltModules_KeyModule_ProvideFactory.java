@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import review.tab.ProductReviewTabKeySingleton;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -26,6 +25,10 @@ public final class ProductReviewTabViewModel_HiltModules_KeyModule_ProvideFactor
    * Returns one shared instance. get() keeps no state, so sharing changes no result.
    */
   public static ProductReviewTabViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ProductReviewTabKeySingleton.INSTANCE;
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductReviewTabViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductReviewTabViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import review.tab.ReviewFilterSelectionKeySingleton;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -26,6 +25,10 @@ public final class ReviewFilterSelectionViewModel_HiltModules_KeyModule_ProvideF
    * Returns a single shared instance. get() holds no state, so every caller sees the same key.
    */
   public static ReviewFilterSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ReviewFilterSelectionKeySingleton.INSTANCE;
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final ReviewFilterSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReviewFilterSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import reviewtab.ReviewFilterKeyFactoryHolder;
 
 /**
  * Supplies the KeySet-qualified class name. It keeps no state and has no scope.
@@ -23,12 +22,16 @@ public final class ReviewFilterViewModel_HiltModules_KeyModule_ProvideFactory im
   public static ReviewFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance instead of building a factory per call. That works because the
     // factory holds no fields.
-    return ReviewFilterKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws NullPointerException if the module method ever returns null. Here that method returns
     // a constant.
     return Preconditions.checkNotNullFromProvides(ReviewFilterViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ReviewFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReviewFilterViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -98,7 +98,7 @@ class GalmeVoPreferenceImpl @Inject constructor(@ApplicationContext context: Con
         .getter(BetaBuildAndFlagLambda())
 
     // Drops empty keywords and duplicates
-    private fun validateRecentKeyword(list: List<String>): List<String> =
+    internal fun validateRecentKeyword(list: List<String>): List<String> =
         list.filter { it.isNotEmpty() }.distinct()
 
     /**

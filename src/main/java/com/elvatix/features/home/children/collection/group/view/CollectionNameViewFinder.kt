@@ -9,6 +9,6 @@ import com.elvatix.features.R
  */
 internal class CollectionNameViewFinder(private val view: View) : () -> AppCompatTextView {
     override fun invoke(): AppCompatTextView {
-        return view.findViewById(R.id.tvCollectionName)
+        return view.findViewById<AppCompatTextView>(R.id.tvCollectionName)!!
     }
 }

@@ -9,6 +9,6 @@ import com.elvatix.features.R
  */
 internal class StrokeCardViewFinder(private val view: View) : () -> CheckedMaterialCardView {
     override fun invoke(): CheckedMaterialCardView {
-        return view.findViewById(R.id.cvStroke)
+        return view.findViewById<CheckedMaterialCardView>(R.id.cvStroke)!!
     }
 }

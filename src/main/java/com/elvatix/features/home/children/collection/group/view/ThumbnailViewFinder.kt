@@ -9,6 +9,6 @@ import com.elvatix.features.R
  */
 internal class ThumbnailViewFinder(private val view: View) : () -> ShapeableImageView {
     override fun invoke(): ShapeableImageView {
-        return view.findViewById(R.id.ivThumbnail)
+        return view.findViewById<ShapeableImageView>(R.id.ivThumbnail)!!
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.elvatix.core.extension.getVisibleHeightPercentage
+import com.elvatix.core.extension.visibleHeightPercentage
 import com.elvatix.domain.model.home.NextHome
 import com.elvatix.features.home.recommend.HomeRecommendationSectionNavigator
 import com.elvatix.features.home.recommend.section.adapter.MainBannerPagerAdapter
@@ -108,7 +108,7 @@ abstract class BaseMainBannerSectionViewHolder(
                 ?.let {
                     if (it is MainBannerSectionItemViewHolder
                         && adapter?.getItem(position) != null
-                        && itemView.getVisibleHeightPercentage() >= 70.0
+                        && itemView.visibleHeightPercentage >= 70.0
                     ) {
                         adapter?.getItem(position)?.sendImpressionAmplitudeEvent()
                     }

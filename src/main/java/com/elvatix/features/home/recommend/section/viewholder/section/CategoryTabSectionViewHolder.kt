@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elvatix.core.extension.doOnScrollChanged
 import com.elvatix.core.extension.findFragmentByTag
-import com.elvatix.core.extension.getVisibleHeightPercentage
+import com.elvatix.core.extension.visibleHeightPercentage
 import com.elvatix.features.amplitude.home.recommendation.SelectSectionCategorySubtab
 import com.elvatix.features.amplitude.home.recommendation.SubTabSelectionType
 import com.elvatix.features.amplitude.home.recommendation.getRawValue
@@ -205,7 +205,7 @@ class CategoryTabSectionViewHolder(
     fun sendImpressionEvent() {
         // The section-level impression needs 70% visibility. The current tab's fragment is asked
         // to send its own impression either way.
-        if (binding.root.getVisibleHeightPercentage() >= 70.0) {
+        if (binding.root.visibleHeightPercentage >= 70.0) {
             viewModel?.sendImpressionEntireAmplitudeEvent()
         }
         val currentFragmentId = pagerAdapter?.getItemId(binding.categoryViewPager.currentItem)

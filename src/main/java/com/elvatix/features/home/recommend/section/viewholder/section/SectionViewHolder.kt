@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.elvatix.core.extension.getVisibleHeightPercentage
-import com.elvatix.core.extension.getVisibleWidthPercentage
+import com.elvatix.core.extension.visibleHeightPercentage
+import com.elvatix.core.extension.visibleWidthPercentage
 import com.elvatix.features.amplitude.AmplitudeEventMutableConsumer
 import com.elvatix.features.amplitude.common.ProductImpressionScrollListener
 import com.elvatix.features.base.ImpressionEventViewHolder
@@ -80,8 +80,8 @@ abstract class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         // The position is recorded before the event is sent, so further scrolling does not send it
         // again.
         if (consumer?.isConsumed(position) != true &&
-            holder.itemView.getVisibleWidthPercentage() >= 70.0 &&
-            holder.itemView.getVisibleHeightPercentage() >= 70.0
+            holder.itemView.visibleWidthPercentage >= 70.0 &&
+            holder.itemView.visibleHeightPercentage >= 70.0
         ) {
             consumer?.accept(position)
             holder.sendImpressionEvent()
@@ -89,8 +89,8 @@ abstract class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         }
         // Only a fully hidden item clears its record, so it can fire again when it scrolls back.
         // Partly visible items keep their state.
-        if (holder.itemView.getVisibleWidthPercentage() == 0.0 &&
-            holder.itemView.getVisibleHeightPercentage() == 0.0
+        if (holder.itemView.visibleWidthPercentage == 0.0 &&
+            holder.itemView.visibleHeightPercentage == 0.0
         ) {
             val identifier = consumer?.getAmplitudeIdentifier(position)
             consumer?.removeAmplitudeEventHeap(identifier)

@@ -186,7 +186,7 @@ class ProductInformationLayerViewModel(
             when (couponBanner.bannerType) {
                 CouponBannerType.DOWNLOAD_COUPON -> downloadCoupon(couponBanner)
                 // A DIRECT banner without a url ends the click with no action.
-                CouponBannerType.DIRECT -> informationLayerEventListener.handleUrl(couponBanner.url ?: return@launch)
+                CouponBannerType.DIRECT -> informationLayerEventListener.handleUrl(couponBanner.link ?: return@launch)
             }
         }
     }
@@ -205,7 +205,7 @@ class ProductInformationLayerViewModel(
         // promotion, otherwise regular member.
         if (session.user.isGuest) {
             showGuestBenefitText()
-        } else if (!layerUIModel.contentProductUIModel.isExpectedPoint()) {
+        } else if (!layerUIModel.contentProductUIModel.isExpectedPoint) {
             showNonePointBenefitText()
         } else if (layerUIModel.contentProductUIModel.legacyPromotion == LegacyPromotionType.NEWBIE) {
             showNewbieBenefitText()

@@ -71,15 +71,15 @@ class ReviewDetailPagerUIState(
     /**
      * The last loaded review is the cursor, or null while nothing is loaded.
      */
-    override fun getNextCursorItem(): ReviewUIModel? = reviewPagingState.value.pagingData.lastOrNull()
+    override val nextCursorItem: ReviewUIModel? get() = reviewPagingState.value.pagingData.lastOrNull()
 
     override suspend fun loadPagingData(nextCursorItem: ReviewUIModel) {
         when (
             val getReviewsByProductIdResult =
                 getReviewsByPageUseCase.execute(
                     GetReviewsByPageUseCase.Params.OnlyImageReviewRequest(
-                        productId = contentProductNo ?: -1L,
-                        nextKey = reviewPagingState.value.nextKey,
+                        contentProductNo = contentProductNo ?: -1L,
+                        nextReviewCursor = reviewPagingState.value.nextKey,
                         pageSize = 30
                     )
                 )
@@ -119,8 +119,6 @@ class ReviewDetailPagerUIState(
         }
     }
 
-    override fun getLeftItemSizeToStartPaging(): Int {
-        // The number of remaining items at which the next page load starts.
-        return 5
-    }
+    // The number of remaining items at which the next page load starts.
+    override val leftItemSizeToStartPaging: Int = 5
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velsaro.VelsaRoKeySingleton;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -26,6 +25,10 @@ public final class VelsaRoViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Returns one shared instance. get() keeps no state, so sharing it changes no result.
    */
   public static VelsaRoViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return VelsaRoKeySingleton.INSTANCE;
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final VelsaRoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VelsaRoViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -41,13 +41,13 @@ class QuickMenuSectionItemViewHolder(
         // only when the listener below runs.
         LottieCompositionFactory.fromUrl(binding.root.context, lottieUrl)
             .addListener { composition ->
-                binding.lottieView.setComposition(composition)
-                binding.lottieView.repeatCount = repeatCount
-                binding.lottieView.playAnimation()
+                binding.quickLottie.setComposition(composition)
+                binding.quickLottie.repeatCount = repeatCount
+                binding.quickLottie.playAnimation()
             }
             .addFailureListener {
                 // On a failed load the animation view is hidden instead of being left blank.
-                binding.lottieView.visibility = View.GONE
+                binding.quickLottie.visibility = View.GONE
             }
     }
 }

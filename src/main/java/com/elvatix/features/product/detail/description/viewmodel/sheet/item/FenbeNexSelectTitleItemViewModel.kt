@@ -111,7 +111,7 @@ class FenbeNexSelectTitleItemViewModel constructor(
             uiEventList.emit(
                 listOf(
                     UIEvent.SetTitleData(
-                        iconResourceId = if (selectedOptionUIModel.isDateOption()) {
+                        iconResourceId = if (selectedOptionUIModel.isDateOption) {
                             R.drawable.ic_icon_date
                         } else {
                             R.drawable.ic_icon_option

@@ -40,7 +40,7 @@ class CheckablePhotoViewHolder(
     }
 
     // Shows the check overlay for a checked photo and loads its image
-    private fun handleOnUIState(state: CheckablePhotoItemViewModel.UIState) {
+    fun handleOnUIState(state: CheckablePhotoItemViewModel.UIState) {
         // States other than Checked and UnChecked leave the overlay as it was; the image is
         // reloaded on every emitted state.
         with(binding) {

@@ -1,0 +1,4 @@
+package com.elvatix.features.viewmodel
+
+/** What the user did on a Compose screen. */
+interface UiEvent
