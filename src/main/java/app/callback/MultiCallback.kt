@@ -39,7 +39,7 @@ import com.airbnb.lottie.network.LottieNetworkCacheProvider
 import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.a_new_presentation.start.AppStarterActivity
 import com.lorsatix.elvatix.m2.a_new_presentation.start.SplashAnimatorEndListener
-import com.lorsatix.elvatix.m2.extension.ActivityExtension
+import com.lorsatix.elvatix.m2.extension.showToast
 import com.lorsatix.elvatix.m2.module.category.CategoryFragment
 import com.lorsatix.elvatix.m2.module.debug.ServerSelectionActivity
 import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragment
@@ -446,7 +446,7 @@ class MultiCallback(
             }
             else -> {
                 val serverSelectionActivity = target as ServerSelectionActivity
-                ActivityExtension.showToast(serverSelectionActivity, "실패. 버그인가 봅니다.")
+                serverSelectionActivity.showToast("실패. 버그인가 봅니다.")
             }
         }
     }

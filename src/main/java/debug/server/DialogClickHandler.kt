@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.FrameLayout
 import com.lorsatix.elvatix.app.R
-import com.lorsatix.elvatix.m2.extension.ContextExtension
+import com.lorsatix.elvatix.m2.extension.showAlert
 import com.lorsatix.elvatix.m2.module.debug.ServerSelectionActivity
 import com.elvatix.core.extension.dpToPixel
 import com.elvatix.galmevo.domain.model.User
@@ -44,9 +44,7 @@ class DialogClickHandler(private val argOne: Any,
 
                     // The confirm button reuses this class with kind 1 and the same type, so the
                     // typed address applies to the server type being edited.
-                    ContextExtension.showAlert(
-                        activity,
-                        "서버 직접 입력",
+                    activity.showAlert("서버 직접 입력",
                         "https:// 를 제외한 이 후의 주소를 입력해주세요.",
                         container,
                         activity.getString(R.string.common_alert_btn_confirm),

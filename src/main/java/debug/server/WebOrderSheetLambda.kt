@@ -1,6 +1,6 @@
 package debug.server
 
-import com.lorsatix.elvatix.m2.extension.ActivityExtension
+import com.lorsatix.elvatix.m2.extension.showToast
 import com.lorsatix.elvatix.m2.module.debug.ServerSelectionActivity
 
 class WebOrderSheetLambda(private val activity: ServerSelectionActivity,
@@ -30,7 +30,7 @@ class WebOrderSheetLambda(private val activity: ServerSelectionActivity,
                 activity.preference.setValue("config_use_web_ordersheet", !isWebOrderSheetUsed)
             } else -> {
                 // Only shows the toast; nothing is copied here.
-                ActivityExtension.showToast(activity, "클립보드에 복사되었습니다.")
+                activity.showToast("클립보드에 복사되었습니다.")
             }
         }
     }

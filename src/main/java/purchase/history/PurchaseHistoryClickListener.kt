@@ -2,7 +2,7 @@ package purchase.history
 
 import android.view.View
 import com.lorsatix.elvatix.m2.module.talrinia.purchase.PurchaseHistoryActivity
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.elvatix.features.amplitude.toolbar.SelectTopNotificationButton
 import com.elvatix.features.notification.NotificationCenterActivity
 
@@ -35,7 +35,7 @@ class PurchaseHistoryClickListener(
                 activity.finish()
             }
             else -> {
-                ActivityUtils.showShoppingCart(activity)
+                activity.showShoppingCart()
             }
         }
     }

@@ -13,13 +13,13 @@ import androidx.paging.CachedPageEventFlow
 import androidx.paging.LoadType
 import coil.disk.DiskLruCache
 import com.lorsatix.elvatix.app.R
-import com.lorsatix.elvatix.m2.extension.ActivityExtension
+import com.lorsatix.elvatix.m2.extension.showToast
 import com.lorsatix.elvatix.m2.gift.presentation.viewmodel.cancel.EvviDorCancelViewModel
 import com.lorsatix.elvatix.m2.gift.presentation.viewmodel.detail.EvviDorDetailViewModel
 import com.lorsatix.elvatix.m2.module.debug.ServerSelectionActivity
 import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragment
 import com.lorsatix.elvatix.m2.notification.presentation.view.MarketingNotificationAllowDialogFragment
-import com.lorsatix.elvatix.m2.util.ViewModelExtension
+import com.lorsatix.elvatix.m2.util.getString
 import com.kizitonwose.calendarview.ui.CalendarAdapter
 import com.elvatix.core.extension.getScrollRange
 import com.elvatix.core.extension.hideWithFadeOutAnimation
@@ -98,7 +98,7 @@ class CaseDispatchLambda(
             5 -> invoke(param as EvviDorDetail)
             6 -> invoke(param as EvviDorDetail)
             7 -> {
-                ActivityExtension.showToast(receiver as ServerSelectionActivity, "푸시 테스트 그룹 등록 완료")
+                (receiver as ServerSelectionActivity).showToast("푸시 테스트 그룹 등록 완료")
                 Unit
             }
             // This is a value equality check (==), not an identity check.
@@ -195,9 +195,7 @@ class CaseDispatchLambda(
                 // With no first deal product, the result starts with a bare space. For example,
                 // "Apple" gives "Apple " followed by the guide text.
                 val dealProductName = detail.firstDealProduct?.dealProductName ?: ""
-                dealProductName + " " + ViewModelExtension.getString(
-                    receiver as EvviDorCancelViewModel,
-                    R.string.gift_order_cancellation_guide
+                dealProductName + " " + (receiver as EvviDorCancelViewModel).getString(R.string.gift_order_cancellation_guide
                 )
             }
             else -> (receiver as EvviDorDetailViewModel).resourceProvider

@@ -2,7 +2,7 @@ package app.di.factory
 
 import android.view.View
 import com.lorsatix.elvatix.app.MainActivity
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.elvatix.features.amplitude.toolbar.SelectTopNotificationButton
 import com.elvatix.features.notification.NotificationCenterActivity
 
@@ -22,7 +22,7 @@ class MainActivityClickListener(
             }
 
             1 -> activity.onClickAddress()
-            else -> ActivityUtils.showShoppingCart(activity)
+            else -> activity.showShoppingCart()
         }
     }
 }

@@ -6,7 +6,7 @@ import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager
 import com.lorsatix.elvatix.m2.gift.presentation.view.orderlist.EvviDorListFragment
 import com.lorsatix.elvatix.m2.model.CategoryUIModel
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.elvatix.features.amplitude.toolbar.SelectTopNotificationButton
 import com.elvatix.features.deeplink.buildDeepLink
 import com.elvatix.features.notification.NotificationCenterActivity
@@ -31,7 +31,7 @@ class GiftToolbarClickListener(private val fragment: EvviDorListFragment, privat
             }
             1 ->
                 // 장바구니로 이동
-                ActivityUtils.showShoppingCart(fragment.requireContext())
+                fragment.requireContext().showShoppingCart()
             2 ->
                 // 이전 화면 닫기
                 fragment.requireActivity().finish()

@@ -11,7 +11,7 @@ internal suspend inline fun GalmeVoInternalNavigatorImpl.checkCommunityGuideline
     userId: String,
     crossinline callback: () -> Unit
 ) {
-    val isCommunityGuidelineShown = preference.isCommunityGuidelineShown().getValue(userId)
+    val isCommunityGuidelineShown = preference.isCommunityGuidelineShown.getValue(userId)
     if (!isCommunityGuidelineShown) {
         withContext(dispatcherProvider.main()) {
             showCommunityTermsBottomSheetFragment(

@@ -2,7 +2,7 @@ package app.productdetail.coroutines
 
 import android.view.View
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.hasUserId
 import com.lorsatix.elvatix.m2.util.SessionManager
 import com.elvatix.features.login.login.LoginActivity
 
@@ -19,7 +19,7 @@ class ProductDetailClickListener(
                 when {
                     // The login check runs first, so signed-out users go to login with request
                     // code 1002, even mid-animation.
-                    !ElvatixUtils.hasUserId() -> {
+                    !hasUserId() -> {
                         startActivityForResult(
                             LoginActivity.createLoginIntent(this),
                             1002,

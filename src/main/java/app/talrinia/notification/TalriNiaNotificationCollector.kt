@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun notificationCollector(fragment: TalriNiaFragment) {
     // collectLatest cancels an unfinished NotificationUpdater run when a newer notification
     // arrives; suspends until the collecting scope is cancelled.
-    fragment.talriNiaNotificationViewModel.talriNiaNotification.collectLatest(NotificationUpdater(fragment))
+    fragment.talriNiaNotificationViewModel.talriNiaNotification.collectLatest(NotificationUpdater(fragment)::update)
 }

@@ -23,6 +23,8 @@ internal class UiEffectHandler(
                 mFragment.talriNiaNotificationViewModel.clearTalriNiaNotification()
                 mFragment.requireActivity().onBackPressed()
             }
+
+            else -> Unit
         }
     }
 

@@ -21,7 +21,7 @@ import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragmen
 import com.lorsatix.elvatix.m2.module.search.presentation.SearchInputFragment
 import com.lorsatix.elvatix.m2.module.search.presentation.view.PopularKeywordItemViewHolder
 import com.lorsatix.elvatix.m2.module.search.presentation.view.SuggestionItemViewHolder
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.facebook.internal.WebDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.c_2
@@ -55,7 +55,7 @@ class SwitchOnClickListener(val target: Any?, val actionCode: Int) : View.OnClic
                 Navigation.findNavController(view).navigate(direction)
             }
             1 -> (target as ViewerActivity).finish()
-            2 -> ActivityUtils.showShoppingCart(target as CartVisibleDataBindingActivity)
+            2 -> (target as CartVisibleDataBindingActivity).showShoppingCart()
             3 -> (target as PermissionNoticeRoundDialogFragment).apply {
                 // The positive action runs before the dialog is dismissed.
                 onPositiveClick?.invoke()

@@ -5,7 +5,7 @@ import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.dialog.DefaultAlertDialogFragment
 import com.lorsatix.elvatix.m2.gift.presentation.view.cancel.CancelDialogListener
 import com.lorsatix.elvatix.m2.gift.presentation.view.cancel.EvviDorCancelFragment
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 
 /**
  * One listener class serves three buttons; action selects the behaviour, and any value other than
@@ -39,7 +39,7 @@ class GiftCancelClickListener(
             // Open the shopping cart
             else -> {
                 // requireContext throws if the fragment is detached when the click arrives.
-                ActivityUtils.showShoppingCart(fragment.requireContext())
+                fragment.requireContext().showShoppingCart()
             }
         }
     }

@@ -10,7 +10,7 @@ import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.m2.gift.presentation.view.cancel.EvviDorCancelFragment
 import com.lorsatix.elvatix.m2.gift.presentation.view.detail.EvviDorDetailFragment
 import com.lorsatix.elvatix.m2.gift.presentation.view.result.EvviDorCancelResultFragment
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.facebook.R
 
 /**
@@ -34,7 +34,7 @@ class GiftCancelResultClickListener(private val fragment: EvviDorCancelResultFra
             }
 
             1 -> {
-                ActivityUtils.showShoppingCart(fragment.requireContext())
+                fragment.requireContext().showShoppingCart()
             }
 
             else -> {

@@ -39,7 +39,7 @@ open class EventFragment :
      * Lazy because the binding does not exist when the fragment is built; one shared instance lets
      * onStop remove exactly the listener onStart added.
      */
-    private val impressionScrollListener by lazy { ProductImpressionScrollListener(binding.rvEvent) }
+    private val impressionScrollListener by lazy { ProductImpressionScrollListener(binding.rvEvent, { _, _ -> }) }
 
     override val screenName: String? = null
 
@@ -82,7 +82,7 @@ open class EventFragment :
         // State is collected only while started and alerts only while resumed, so a paused screen
         // never opens a dialog.
         viewLifecycleOwner.repeatOnStarted { viewModel.uiState.collect(::render) }
-        viewLifecycleOwner.repeatOnResumed { viewModel.alertMessage.collect(::showAlert) }
+        viewLifecycleOwner.repeatOnResumed { viewModel.alert.collect(::showAlert) }
         viewLifecycleOwner.repeatOnCreated { viewModel.fetch() }
     }
 

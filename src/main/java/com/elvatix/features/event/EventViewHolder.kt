@@ -21,10 +21,9 @@ class EventViewHolder(
         binding.root.setOnClickListener { bannerClickListener.onClickBanner(adapterPosition, banner) }
     }
 
-    override fun getAmplitudeEvent(): AmplitudeEvent? {
+    override val amplitudeEvent: AmplitudeEvent?
         // Reads the bound item, so a holder that was never bound reports no impression.
-        return binding.item?.run { ImpressionEventBanner.from(id, title, linkUrl) }
-    }
+        get() = binding.item?.run { ImpressionEventBanner.from(id, title, linkUrl) }
 
     companion object {
         fun create(

@@ -1,5 +1,11 @@
 package com.elvatix.features.talrinia
 
+import app.talrinia.notification.CartCountObserver
+import app.talrinia.notification.DeliveryCampaignObserver
+import app.talrinia.notification.TalriNiaContent
+import app.talrinia.notification.UiEffectObserver
+import app.talrinia.notification.needRefreshTalriNiaCollector
+import app.talrinia.notification.notificationCollector
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -106,7 +112,7 @@ class TalriNiaFragment : Hilt_TalriNiaFragment<FragmentTalriNiaNewBinding>(R.lay
      * This is scoped to the host activity, so badge state is shared with it and outlives this
      * fragment's view.
      */
-    private val notificationViewModel: TalriNiaNotificationViewModel by activityViewModels()
+    val talriNiaNotificationViewModel: TalriNiaNotificationViewModel by activityViewModels()
 
     /**
      * Only RESULT_OK re-checks the login state, and a null result is ignored. This launcher is
@@ -143,7 +149,7 @@ class TalriNiaFragment : Hilt_TalriNiaFragment<FragmentTalriNiaNewBinding>(R.lay
             // cleared in onDestroyView.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                TalriNiaContent(this@TalriNiaFragment)
+                TalriNiaContent(this@TalriNiaFragment).Content()
             }
         }
 
@@ -189,15 +195,15 @@ class TalriNiaFragment : Hilt_TalriNiaFragment<FragmentTalriNiaNewBinding>(R.lay
         binding.toolbar.updateTheme(toolbarTheme)
 
         // Collectors are tied to viewLifecycleOwner, so they never outlive the view.
-        viewLifecycleOwner.repeatOnStarted(CartCountObserver())
+        viewLifecycleOwner.repeatOnStarted { CartCountObserver(this@TalriNiaFragment).observe() }
         // 마이컬리 배지 설정
-        notificationViewModel.getTalriNiaNotification()
+        talriNiaNotificationViewModel.fetchTalriNiaNotification()
         viewModel.refreshTalriNia()
 
-        viewLifecycleOwner.repeatOnStarted(UiEffectObserver())
-        viewLifecycleOwner.repeatOnStarted(DeliveryCampaignObserver())
-        viewLifecycleOwner.repeatOnStarted(TalriNiaNotificationCollector())
-        viewLifecycleOwner.repeatOnStarted(TalriNiaRefreshCollector())
+        viewLifecycleOwner.repeatOnStarted { UiEffectObserver(this@TalriNiaFragment).observe() }
+        viewLifecycleOwner.repeatOnStarted { DeliveryCampaignObserver(this@TalriNiaFragment).observe() }
+        viewLifecycleOwner.repeatOnStarted { notificationCollector(this@TalriNiaFragment) }
+        viewLifecycleOwner.repeatOnStarted { needRefreshTalriNiaCollector(this@TalriNiaFragment) }
 
         // The broadcasts repeat the refresh calls made above when another screen requests them.
         LocalBroadcast.create(requireContext()).register(
@@ -208,8 +214,8 @@ class TalriNiaFragment : Hilt_TalriNiaFragment<FragmentTalriNiaNewBinding>(R.lay
 
         LocalBroadcast.create(requireContext()).register(
             this, BroadcastAction.REFRESH_MY_ELVATIX_NOTIFICATION,
-        ) {
-            notificationViewModel.getTalriNiaNotification()
+        ) { _, _ ->
+            talriNiaNotificationViewModel.fetchTalriNiaNotification()
         }
     }
 
@@ -418,10 +424,10 @@ class TalriNiaFragment : Hilt_TalriNiaFragment<FragmentTalriNiaNewBinding>(R.lay
 
         // Leaving the tab marks both badge types as read whenever either flag is set, even if only
         // one of them was shown.
-        val talriNiaNotification = notificationViewModel.talriNiaNotification.value.badge
+        val talriNiaNotification = talriNiaNotificationViewModel.talriNiaNotification.value.badge
         with(talriNiaNotification) {
             if (elvatixLovers || memberBenefitPolicy) {
-                notificationViewModel.updateTalriNiaNotification(
+                talriNiaNotificationViewModel.updateTalriNiaNotification(
                     listOf(
                         UpdateTalriNiaNotificationParams.NotificationType.ELVATIX_LOVERS_BENEFIT,
                         UpdateTalriNiaNotificationParams.NotificationType.MEMBER_BENEFIT_POLICY_BADGE

@@ -85,9 +85,8 @@ class AdultCertificationChecker @Inject constructor(
     // Runs after a successful login: checks the user's current adult certification state.
     private fun checkAdultCertification(fragmentManager: FragmentManager, coroutineScope: CoroutineScope) {
         coroutineScope.launch(dispatcherProvider.io()) {
-            // Takes the first emission that is not loading. If the flow ends without one, or its
-            // data is null, the user counts as not certified.
-            val isCert = userRepository.getAdultCertification().firstOrNull { !it.loading }?.data
+            // Without a certification, or with an expired one, the user counts as not certified.
+            val isCert = userRepository.getAdultCertification()?.let { !it.hasExpired() }
             // Callbacks and dialogs touch the UI, so they must run on Main.
             withContext(Dispatchers.Main) {
                 if (isCert == true) {
@@ -131,7 +130,7 @@ class AdultCertificationChecker @Inject constructor(
             title = context.getString(R.string.adult_certification_alert_title),
             message = message,
             positiveText = context.getString(R.string.common_alert_btn_confirm),
-            positiveClickListener = action,
+            positiveListener = { _, _ -> action() },
         )
     }
 

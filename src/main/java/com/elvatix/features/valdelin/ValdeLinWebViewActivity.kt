@@ -130,10 +130,10 @@ class ValdeLinWebViewActivity(
      */
     private fun showErrorMessage(msg: String) {
         SimpleAlertDialog.show(
-            fm = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             message = msg,
-            positiveBtnTxt = getString(R.string.compose_inquiry_confirm_guide_photo_limit_btn_check),
-            positiveBtnClickListener = { finish() }
+            positiveText = getString(R.string.compose_inquiry_confirm_guide_photo_limit_btn_check),
+            positiveListener = { _, _ -> finish() }
         )
     }
 

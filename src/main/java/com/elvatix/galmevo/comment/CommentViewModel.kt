@@ -209,7 +209,7 @@ class CommentViewModel @Inject constructor(
         .transformLatest {
             emitAll(
                 it?.id?.let { userId ->
-                    preference.isCommunityGuidelineShown().flow(userId)
+                    preference.isCommunityGuidelineShown.flow(userId)
                 } ?: flowOf(true)
             )
         }

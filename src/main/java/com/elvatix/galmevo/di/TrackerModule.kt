@@ -25,6 +25,6 @@ internal object TrackerModule {
         applicationScope: CoroutineScope,
         dispatcherProvider: DispatcherProvider,
     ): GalmeVoTracker {
-        return GalmeVoTrackerImpl(api = api, applicationScope = applicationScope, dispatcherProvider = dispatcherProvider)
+        return GalmeVoTrackerImpl(api = api, externalScope = applicationScope, dispatcherProvider = dispatcherProvider)
     }
 }

@@ -262,16 +262,16 @@ internal class EventDispatcherImpl @Inject constructor(
     override fun clickProfilePost(item: PostItem) {
         AmplitudeShareFunction.sendEvent(
             ClickProfilePost(
-                postNumber = item.postState.value.id,
-                authorId = item.author.value.id
+                postId = item.postState.value.id,
+                userId = item.author.value.id
             )
         )
         // Analytics reads the post's current state, but navigation uses the item's own id.
-        dispatchEvent(Action.NavigateProfilePostDetail(postId = item.id))
+        dispatchEvent(Action.NavigateProfilePostDetail(postId = item.id.value))
     }
 
     override fun clickProfileScrap(item: PostItem) {
-        dispatchEvent(Action.NavigateProfileScrapDetail(postId = item.id))
+        dispatchEvent(Action.NavigateProfileScrapDetail(postId = item.id.value))
     }
 
     override fun clickTag(tag: String, postId: String) {
@@ -280,7 +280,7 @@ internal class EventDispatcherImpl @Inject constructor(
     }
 
     override fun clickTag(tag: String, postId: String, commentId: String?) {
-        AmplitudeShareFunction.sendEvent(ClickTag(postId = postId, tagName = tag, commentId = commentId))
+        AmplitudeShareFunction.sendEvent(ClickTag(postId = postId, tag = tag, commentId = commentId))
         dispatchEvent(Action.NavigateTag(tag = tag))
     }
 
@@ -290,7 +290,7 @@ internal class EventDispatcherImpl @Inject constructor(
     }
 
     override fun clickMentionedUser(nickname: String, postId: String, commentId: String?) {
-        AmplitudeShareFunction.sendEvent(ClickMention(postId = postId, memberName = nickname, commentId = commentId))
+        AmplitudeShareFunction.sendEvent(ClickMention(postId = postId, mention = nickname, commentId = commentId))
         // Navigates by nickname only, so the profile is looked up from the mention text.
         dispatchEvent(Action.NavigateProfile(userNickname = nickname))
     }
@@ -320,11 +320,11 @@ internal class EventDispatcherImpl @Inject constructor(
     }
 
     override fun startLikeComment(commentId: String, isLike: Boolean) {
-        dispatchEvent(Action.StartLikeComment(commentId = commentId, like = isLike))
+        dispatchEvent(Action.StartLikeComment(commentId = commentId, isLike = isLike))
     }
 
     override fun finishLikeComment(commentId: String, isLike: Boolean) {
-        dispatchEvent(Action.FinishLikeComment(commentId = commentId, like = isLike))
+        dispatchEvent(Action.FinishLikeComment(commentId = commentId, isLike = isLike))
     }
 
     override fun startLikePost(postId: String, like: Boolean) {
@@ -338,7 +338,7 @@ internal class EventDispatcherImpl @Inject constructor(
     override fun clickLikeComment(commentItem: CommentItem, isLike: Boolean) {
         // The current user is not needed, only the login check.
         withLatestUser {
-            dispatchEvent(Action.StartLikeComment(commentId = commentItem.id, like = isLike))
+            dispatchEvent(Action.StartLikeComment(commentId = commentItem.id, isLike = isLike))
         }
     }
 
@@ -349,7 +349,7 @@ internal class EventDispatcherImpl @Inject constructor(
     }
 
     override fun startReportComment(commentItem: CommentItem) = withLatestUser {
-        dispatchEvent(Action.StartReportComment(comment = commentItem))
+        dispatchEvent(Action.StartReportComment(commentItem = commentItem))
     }
 
     override fun finishReportComment(
@@ -370,7 +370,7 @@ internal class EventDispatcherImpl @Inject constructor(
     }
 
     override fun finishShowMoreComment(commentId: String, comments: List<CommentItem>) {
-        dispatchEvent(Action.FinishShowMoreReply(commentId = commentId.toCommentId(), comments = comments))
+        dispatchEvent(Action.FinishShowMoreReply(commentId = commentId.toCommentId(), commentList = comments))
     }
 
     override fun viewableCountDownEnd(index: Int, item: PostItem) {
@@ -379,7 +379,7 @@ internal class EventDispatcherImpl @Inject constructor(
             collectionId = item.collectionId,
             post = item.postState.value,
             currentUserId = userRepo.latestUser.value?.id,
-            index = index + 1,
+            position = index + 1,
             feedId = item.feedId
         )
         dispatchEvent(Action.ViewableCountDownEnd(index, item))
@@ -392,7 +392,7 @@ internal class EventDispatcherImpl @Inject constructor(
         AmplitudeShareFunction.sendEvent(
             ViewableImpressionRecommendedUser(
                 recommendedMemberId = item.user.id,
-                index = index + 1
+                position = index + 1
             )
         )
     }
@@ -495,11 +495,11 @@ internal class EventDispatcherImpl @Inject constructor(
     }
 
     override fun startScrapPost(post: Post, scrap: Boolean) {
-        dispatchEvent(Action.StartScrapPost(isScrap = scrap, post = post))
+        dispatchEvent(Action.StartScrapPost(scrap = scrap, post = post))
     }
 
     override fun finishScrapPost(post: Post, scrap: Boolean) {
-        dispatchEvent(Action.FinishScrapPost(isScrap = scrap, post = post))
+        dispatchEvent(Action.FinishScrapPost(scrap = scrap, post = post))
     }
 
     override fun clickNavigateReplyBottomSheet(postId: String, commentItem: CommentItem) {
@@ -513,7 +513,7 @@ internal class EventDispatcherImpl @Inject constructor(
             Action.NavigateReplyBottomSheet(
                 postId = postId,
                 commentItem = commentItem,
-                isOwnComment = commentItem.writer?.id == userRepo.latestUser.value?.id
+                isMe = commentItem.writer?.id == userRepo.latestUser.value?.id
             )
         )
     }
@@ -550,9 +550,9 @@ internal class EventDispatcherImpl @Inject constructor(
                 DisplayNoticeType.New -> {
                     AmplitudeShareFunction.sendEvent(
                         ClickNotificationCenterNews(
-                            noticeType = item.type.name,
-                            index = position,
-                            linkUrl = item.linkUrl,
+                            type = item.type.name,
+                            position = position,
+                            link = item.linkUrl,
                             isRead = item.isRead
                         )
                     )
@@ -560,9 +560,9 @@ internal class EventDispatcherImpl @Inject constructor(
                 DisplayNoticeType.MyAction -> {
                     AmplitudeShareFunction.sendEvent(
                         ClickNotificationCenterActivity(
-                            noticeType = item.type.name,
-                            index = position,
-                            linkUrl = item.linkUrl
+                            type = item.type.name,
+                            position = position,
+                            link = item.linkUrl
                         )
                     )
                 }
@@ -571,7 +571,7 @@ internal class EventDispatcherImpl @Inject constructor(
 
             // Dispatched before the link is resolved, so the notice is marked read even when its
             // link is missing or cannot be handled.
-            dispatchEvent(Action.ReadNotification(noticeId = item.id))
+            dispatchEvent(Action.ReadNotification(notificationId = item.id))
 
             // 이동 링크에 따른 분기 설정
             val uri = Uri.parse(item.linkUrl ?: throw IllegalArgumentException("linkUrl is null"))

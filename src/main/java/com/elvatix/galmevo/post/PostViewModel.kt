@@ -136,7 +136,7 @@ abstract class PostViewModel(
     val isSuggestHashTagListVisible = combine(
         suggestHashTagList,
         isKeyboardVisible,
-        galmeVoPreference.isSuggestHashTagShow().flow
+        galmeVoPreference.isSuggestHashTagShow.flow
     ) { suggestList, keyboardVisible, isShow ->
         suggestList.isNotEmpty() && keyboardVisible && isShow
     }.stateIn(viewModelScope, WHILE_SUBSCRIBED, false)

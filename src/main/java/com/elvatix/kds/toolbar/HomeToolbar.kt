@@ -29,20 +29,20 @@ class HomeToolbar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ElvatixToolbar(context, attrs, defStyleAttr) {
 
-    private var siteFilter: SiteFilterType = SiteFilterType.Market
+    internal var siteFilter: SiteFilterType = SiteFilterType.Market
     /**
      * Chooses which logo view getTargetLogo returns. It is set true when a Lottie asset is applied
      * and false when that animation fails to load.
      */
-    private var lottieActive: Boolean = false
+    internal var lottieActive: Boolean = false
 
-    private val imageLogo = AppCompatImageView(context).apply {
+    internal val imageLogo = AppCompatImageView(context).apply {
         val params = Toolbar.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
         params.gravity = Gravity.CENTER_VERTICAL or Gravity.START
         layoutParams = params
         setImageResource(R.drawable.ic_elvatix_logo)
     }
-    private val lottieLogo = LottieAnimationView(context).apply {
+    internal val lottieLogo = LottieAnimationView(context).apply {
         layoutParams = Toolbar.LayoutParams(
             context.dpToPixel(96),
             context.dpToPixel(46)
@@ -196,7 +196,7 @@ class HomeToolbar @JvmOverloads constructor(
         const val DefaultValue = 0
 
         // Hides the logo when it no longer fits next to the cart and notification buttons
-        private fun onToolbarLayoutChanged(
+        internal fun onToolbarLayoutChanged(
             context : Context,
             toolbar: HomeToolbar,
             view: View

@@ -18,7 +18,8 @@ import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.app.AppSession
 import com.lorsatix.elvatix.m2.app.start.InitializerProvider
 import com.lorsatix.elvatix.m2.extension.showAlert
-import com.lorsatix.elvatix.m2.util.GlideUtils
+import com.lorsatix.elvatix.m2.util.clearGlide
+import com.lorsatix.elvatix.m2.util.trimMemoryGlide
 import com.lorsatix.elvatix.m2.util.showSimpleAlert
 import com.lorsatix.elvatix.fenviria.web.FenviRiaWebViewActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -120,13 +121,13 @@ class ElvatixApplication : Hilt_ElvatixApplication(), LifecycleObserver, Applica
     override fun onLowMemory() {
         super.onLowMemory()
         Logger.i(tag, "low memory")
-        GlideUtils.clearGlide(this)
+        clearGlide(this)
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
         Logger.i(tag, "trim memory : $level")
-        GlideUtils.trimMemoryGlide(this, level)
+        trimMemoryGlide(this, level)
     }
 
     override fun onTerminate() {
@@ -195,7 +196,7 @@ class ElvatixApplication : Hilt_ElvatixApplication(), LifecycleObserver, Applica
                             action.message,
                             positiveText = description.buttonName,
                             positiveListener = { _, _ ->
-                                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(description.url)))
+                                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(description.link)))
                             }
                         )
                     }

@@ -781,6 +781,11 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
   }
 
   @Override
+  public final ElvatixAppRepository elvatixAppRepository() {
+    return (ElvatixAppRepository) elvatixAppRepository.get();
+  }
+
+  @Override
   public final DebuggingLogRepository debuggingLogRepository() {
     return (DebuggingLogRepository) debuggingLogRepository.get();
   }

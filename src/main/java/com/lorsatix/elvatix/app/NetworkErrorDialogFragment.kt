@@ -16,7 +16,7 @@ import android.telephony.TelephonyManager
 import androidx.appcompat.app.AlertDialog
 
 import com.lorsatix.elvatix.m2.network.ApiCustomExceptionCode
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.getError
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.elvatix.shared.log.ExceptionLogger
 import com.elvatix.shared.log.Logger
@@ -116,7 +116,7 @@ class NetworkErrorDialogFragment : androidx.fragment.app.DialogFragment {
             Logger.d(mTag, "localizeMsg : ${it.localizedMessage}")
             try {
                 message = if (it is HttpException) {
-                    val fitRetrofitError = ElvatixUtils.getError(it)
+                    val fitRetrofitError = getError(it)
                     getString(R.string.error_please_try_again_case, fitRetrofitError.code)
                 } else {
                     val code = ApiCustomExceptionCode.valueOf(it)

@@ -3,4 +3,4 @@ package com.elvatix.domain.model.home
 /**
  * Marker interface with no members, used as the element type of PanelInfo.components.
  */
-interface FloatingComponent
+sealed interface FloatingComponent

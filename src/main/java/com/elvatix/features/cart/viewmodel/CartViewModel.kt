@@ -245,11 +245,11 @@ class CartViewModel @Inject constructor(
     }
 
     fun loadCartRecommendationProducts() {
-        // Only success is handled; on failure the recommendation state stays as it was.
+        // A failed request comes back as an empty recommendation.
         viewModelScope.launch {
-            getRecommendedProductsBeforeCheckout.execute(getSelectedProducts().map { it.dealProductNo })
-                .onSuccess { recommendation ->
-                    val uiModel = CartRecommendationDataUIModel(recommendation)
+            getRecommendedProductsBeforeCheckout.execute()
+                .let { recommendation ->
+                    val uiModel = CartRecommendationDataUIModel.fromDomain(recommendation)
                     cartRecommendationProducts.emit(uiModel.products)
                     cartRecommendationUiState.emit(CartRecommendationUiState.LoadSucceed(uiModel))
                     // Nothing has been added yet, so the button shows the cart price alone.
@@ -332,11 +332,11 @@ class CartViewModel @Inject constructor(
         )) {
             is GetCartProductsUseCase.Result.Success -> {
                 val data = result.data
-                // Only deliveryPolicyTime changes. If no address model is set yet, null is posted.
+                // Only deliveryTimeText changes. If no address model is set yet, null is posted.
                 if (data.isEarlyBird) {
                     addressUIModel.postValue(
                         addressUIModel.value?.copy(
-                            deliveryPolicyTime = data.displayMessage?.deliveryNotice?.apply()
+                            deliveryTimeText = data.displayMessage?.deliveryNotice?.apply()
                         )
                     )
                 }
@@ -416,7 +416,7 @@ class CartViewModel @Inject constructor(
         // request and the success event after it.
         val job = viewModelScope.async {
             sendAddToCartEvent(item, position)
-            addToCartUseCase.execute(cartItem)
+            addToCartUseCase.execute(listOf(cartItem))
             // The added product's isAdded flag is flipped.
             updateRecommendedProducts(listOf(item.no))
             sendAddToCartSuccessEvent(item, position)
@@ -539,7 +539,11 @@ class CartViewModel @Inject constructor(
         // Quantities are saved first so checkout uses the quantities shown on screen.
         updateCartQuantities()
         // Only selected items that have a cartItem are sent.
-        emit(putToCheckOutUseCase.execute(getSelectedProducts().mapNotNull { it.cartItem }))
+        val params = PutToCheckOutUseCase.Params(getSelectedProducts().mapNotNull { it.cartItem }, memberBenefit?.value, addressUIModel.value?.deliveryPolicyTime, false)
+        when (val result = putToCheckOutUseCase.execute(params)) {
+            is PutToCheckOutUseCase.Result.Success -> emit(result.result)
+            is PutToCheckOutUseCase.Result.Failure -> throw result.error
+        }
     }
 
     suspend fun emitLoginRequiredState(

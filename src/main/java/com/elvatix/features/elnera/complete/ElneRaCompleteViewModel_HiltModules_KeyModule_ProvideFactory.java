@@ -24,7 +24,7 @@ public final class ElneRaCompleteViewModel_HiltModules_KeyModule_ProvideFactory 
    * Returns the instance stored in ElneRaKeyModule instead of constructing a new factory.
    */
   public static ElneRaCompleteViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ElneRaKeyModule.elneRaCompleteKeyFactory;
+    return ElneRaKeyModule.INSTANCE;
   }
 
   public static String provide() {

@@ -48,7 +48,8 @@ class GalmevoPostSectionViewHolder(private val binding: ListItemGalmevoPostSecti
 
     override fun findImpressionTarget(): ImpressionTarget = ImpressionTarget(binding.rvGalmevoPosts)
 
-    override fun getAmplitudeEvent(): AmplitudeEvent? {
+    override val amplitudeEvent: AmplitudeEvent?
+        get() {
         return binding.model?.let { model ->
             ImpressionSection.create(binding.sectionPosition, model.sectionRecorder, SectionEvent.Nothing)
         }

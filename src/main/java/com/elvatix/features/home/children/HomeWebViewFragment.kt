@@ -17,7 +17,7 @@ import com.elvatix.features.home.util.HomeSubTabRefresher
 import com.elvatix.features.web.base.fragment.ElvatixWebViewFragment
 import com.elvatix.navigation.uri.FallbackAction
 
-class HomeWebViewFragment : ElvatixWebViewFragment(), HomeSubTabController {
+internal class HomeWebViewFragment : ElvatixWebViewFragment(), HomeSubTabController {
 
     companion object {
         // Event pages whose URL gets the isSubTab flag when shown as a home sub tab
@@ -57,8 +57,7 @@ class HomeWebViewFragment : ElvatixWebViewFragment(), HomeSubTabController {
     override val screenName: String?
         get() = arguments?.getString("bundle_key_id")
 
-    override val isTopPosition: Boolean
-        get() = binding.webView.scrollY == 0
+    override fun isTopPosition(): Boolean = binding.webView.scrollY == 0
 
     override val onBackPressedCallback: OnBackPressedCallback? = null
 
@@ -68,12 +67,12 @@ class HomeWebViewFragment : ElvatixWebViewFragment(), HomeSubTabController {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         subTabRefresher = HomeSubTabRefresher(
-            subTabRefreshHours = arguments?.getIntegerArrayList("bundle_key_refresh_hours").orEmpty(),
-            subTabController = this,
+            scheduledRefreshHours = arguments?.getIntegerArrayList("bundle_key_refresh_hours").orEmpty(),
+            refreshable = this,
         )
         backForegroundObserver.value.startObserving()
         // Pull-to-refresh is turned on for the sub tab.
-        setAllowPullToRefresh(true)
+        allowPullToRefresh = true
     }
 
     override fun onDestroyView() {
@@ -118,7 +117,7 @@ class HomeWebViewFragment : ElvatixWebViewFragment(), HomeSubTabController {
         JsDialogOpener.openDialog(
             context = context,
             fragmentManager = parentFragmentManager,
-            dialogModel = dialogModel,
+            model = dialogModel,
         )
     }
 }

@@ -23,11 +23,13 @@ import com.elvatix.core.extension.hideWithFadeOutAnimation
 import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.core.extension.showWithFadeInAnimation
 import com.elvatix.core.lifecycle.BackForegroundObserver
+import com.elvatix.core.lifecycle.ReadOnlyBackForegroundObserver
 import com.elvatix.core.view.Refreshable
 import com.elvatix.core.view.TimeLock
 import com.elvatix.domain.base.url.BaseUrlProvider
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.features.R
+import com.elvatix.features.amplitude.home.SelectSite
 import com.elvatix.features.amplitude.common.ProductImpressionScrollListener
 import com.elvatix.features.banner.BannerDelegator
 import com.elvatix.features.databinding.FragmentHomeRecommendationBinding
@@ -107,22 +109,26 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
     internal var viewModel: HomeRecommendationViewModel? = null
     internal var layoutManager: LinearLayoutManager? = null
     private var subTabRefresher: HomeSubTabRefresher? = null
-    var sectionAdapter: MainSectionAdapter? = null
+    internal var sectionAdapter: MainSectionAdapter? = null
     /**
      * Added to the view tree in onStart and removed in onStop, so impression checks only run while
      * the fragment is started.
      */
     private val scrollListener: ProductImpressionScrollListener by lazy {
-        ProductImpressionScrollListener(binding.recyclerView) { recyclerView, position ->
+        ProductImpressionScrollListener(binding.recyclerView, { recyclerView, position ->
             sendImpressionAmplitudeEventByPosition(recyclerView, position)
-        }
+        })
     }
     /**
      * Every return to foreground reloads panel info. Observing starts in onViewCreated and stops
      * in onDestroyView.
      */
     private val backForegroundObserver: BackForegroundObserver by lazy {
-        BackForegroundObserver(onForeground = { loadData() })
+        BackForegroundObserver().apply {
+            setOnForegroundListener(object : ReadOnlyBackForegroundObserver.OnForegroundListener {
+                override fun onForeground() = loadData()
+            })
+        }
     }
     lateinit var binding: FragmentHomeRecommendationBinding
 
@@ -132,8 +138,8 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
      * True only when item 0 is completely visible. It is false if the layout manager is not a
      * LinearLayoutManager.
      */
-    override val isTopPosition: Boolean
-        get() = (binding.recyclerView.layoutManager as? LinearLayoutManager)?.let {
+    override fun isTopPosition(): Boolean =
+        (binding.recyclerView.layoutManager as? LinearLayoutManager)?.let {
             it.findFirstCompletelyVisibleItemPosition() == 0
         } ?: false
 
@@ -230,9 +236,10 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
         adultChecker.init(this, parentFragmentManager, lifecycleScope)
 
         binding.floatingSwitch.setOnClickListener {
-            // Reloads the section at the site's current position. timeLock drops repeated taps.
-            timeLock.onSingleClick {
-                forceUpdateSection(siteViewModel.getSection(siteViewModel.getCurrentPosition()).id)
+            // Switches to the other site. timeLock drops repeated taps.
+            if (timeLock.enter()) {
+                val site = if (siteViewModel.getCurrentSite() == SiteFilterType.Beauty) SiteFilterType.Market else SiteFilterType.Beauty
+                siteViewModel.changeSite(site, SelectSite.SelectionType.TOP)
             }
         }
 
@@ -241,7 +248,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
         }
 
         viewLifecycleOwner.repeatOnCreated {
-            viewModel?.floatingComponent?.collect { showFloating(it) }
+            viewModel?.floating?.collect { it?.let(::showFloating) }
         }
 
         // Initial load. Later loads come from refresh(), pull-to-refresh, foreground return and
@@ -291,7 +298,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
         }
         val holder = recyclerView.findViewHolderForLayoutPosition(position)
         // Also skips a null holder, which happens when the position is not laid out.
-        if (holder !is HasSectionViewModel) {
+        if (holder !is HasSectionViewModel<*>) {
             return
         }
         // Special deal and category tab holders apply their own impression rules. Other sections

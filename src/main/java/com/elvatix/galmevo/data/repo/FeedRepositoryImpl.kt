@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class FeedRepositoryImpl @Inject constructor(
+class FeedRepositoryImpl @Inject constructor(
     private val dataSource: FeedRemoteDataSource
 ) : FeedRepository {
 

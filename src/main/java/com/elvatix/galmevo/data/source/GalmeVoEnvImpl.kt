@@ -30,7 +30,7 @@ class GalmeVoEnvImpl @Inject constructor(
      * Subscribers read false until the preference emits its first stored value.
      */
     private val viDebugUiState = galmeVoPreference
-        .isShowViDebugUi()
+        .isShowViDebugUi
         .flow
         .stateIn(
             scope = ioScope,

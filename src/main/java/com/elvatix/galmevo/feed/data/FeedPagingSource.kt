@@ -112,7 +112,7 @@ class FeedPagingSource(
 
                     // DataStore로 부터 해시태그 제안 설정을 불러와 제안 기능이 활성화되어 있을 경우 제안 정보를 생성합니다.
                     val isSuggestHashTagShow =
-                        galmeVoPreference.isSuggestHashTagShow().getValue()
+                        galmeVoPreference.isSuggestHashTagShow.getValue()
                     // The suggestion pipeline only saves hashtags found in this page's posts
                     // through the repository. It does not change the items returned for display.
                     if (isSuggestHashTagShow) {
@@ -132,7 +132,7 @@ class FeedPagingSource(
 
                     // DataStore로 부터 구매 상품 섹션 표출 설정을 불러와 맨 처음 보여주어야 할 경우 해당 설정을 적용합니다.
                     val isFakePurchasedProductSectionShow =
-                        galmeVoPreference.isFakePurchasedProductSectionShow().getValue()
+                        galmeVoPreference.isFakePurchasedProductSectionShow.getValue()
                     if (isFakePurchasedProductSectionShow) {
                         // 구매이력을 표출해야 하는 시점은 맨 앞에서 API 요청을 처음 수행하는 경우입니다.
                         val isTimeToDisplayFakePurchasedProduct =

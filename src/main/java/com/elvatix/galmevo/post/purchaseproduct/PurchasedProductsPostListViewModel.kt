@@ -51,7 +51,7 @@ class PurchasedProductsPostListViewModel @Inject constructor(
 
     // Each trigger reloads the groups, using fake data when the developer option is on
     val productGroupState = refreshTrigger.transformLatest { _ ->
-        val fakePurchasedProductFlow = galmeVoPreference.isFakePurchasedProductSectionShow().getValue()
+        val fakePurchasedProductFlow = galmeVoPreference.isFakePurchasedProductSectionShow.getValue()
         val groupStateFlow = if (fakePurchasedProductFlow) {
             flow { emit(ProductGroupState(fakeProductGroupList)) }
         } else {

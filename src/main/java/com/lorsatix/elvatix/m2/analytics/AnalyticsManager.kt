@@ -150,9 +150,9 @@ object AnalyticsManager : AnalyticsProvider, ScreenNameTracker {
                 FlipperOkhttpInterceptor(entryPoint.networkFlipperPlugin()),
                 entryPoint.baseUrlProvider()
             ),
-            behaviorLog = AmplitudeManager.also { amplitudeAnalytics = it },
-            fusionRepository = entryPoint.userRepository(),
-            scope=entryPoint.appScope()
+            amplitudeProvider = AmplitudeManager.also { amplitudeAnalytics = it },
+            userRepository = entryPoint.userRepository(),
+            appScope=entryPoint.appScope()
         )
         this.preferenceProvider = entryPoint.preference()
         this.amplitudeAnalytics = AmplitudeManager
@@ -238,7 +238,7 @@ object AnalyticsManager : AnalyticsProvider, ScreenNameTracker {
 
     fun updateUserId() {
         // Facebook, Branch and Firebase receive the uuid even for guests.
-        val id = AppSession.getUser().uuid
+        val id = AppSession.user.uuid
         facebookAnalytics.setUserId(id)
         branchAnalytics.branchLogin(id)
         fireBaseAnalytics.setUserId(id)

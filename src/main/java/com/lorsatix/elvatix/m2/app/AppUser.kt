@@ -3,7 +3,7 @@ package com.lorsatix.elvatix.m2.app
 import com.lorsatix.elvatix.app.ElvatixApplication
 import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.clearWebCache
 import com.elvatix.domain.model.user.TokenData
 import com.elvatix.domain.model.user.User
 import com.elvatix.domain.model.user.UserData
@@ -57,7 +57,7 @@ data class AppUser(override var isGuest: Boolean = true, override var uuid: Stri
                 } else {
                     resetUserData()
                     // Members also get their web cache and address tooltip flags cleared.
-                    ElvatixUtils.clearWebCache(true, ElvatixApplication.elvatixApplication)
+                    clearWebCache(true, ElvatixApplication.elvatixApplication)
                     GetAddressGuideTooltipUseCase.clearFlagsForStart()
                     GetCartAddressTooltipUseCase.clearFlagsForStart()
                 }

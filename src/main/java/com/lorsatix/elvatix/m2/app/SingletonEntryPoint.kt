@@ -10,6 +10,7 @@ import com.elvatix.domain.model.user.Session
 import com.elvatix.domain.repository.AuthRepository
 import com.elvatix.domain.repository.MobileRepository
 import com.elvatix.domain.repository.UserRepository
+import com.elvatix.domain.repository.app.ElvatixAppRepository
 import com.elvatix.domain.repository.log.DebuggingLogRepository
 import com.elvatix.domain.usecase.user.LoginUseCase
 import com.elvatix.galmevo.data.repo.ElvatixXRepository
@@ -53,4 +54,6 @@ interface SingletonEntryPoint {
     fun elvatixXRepository(): ElvatixXRepository
 
     fun baseUrlProvider(): BaseUrlProvider
+
+    fun elvatixAppRepository(): ElvatixAppRepository
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.elvatix.android.webview.intent.WebViewIntentGenerator
 import com.elvatix.core.extension.setStatusBarColor
 import com.elvatix.domain.model.user.Session
@@ -107,7 +107,7 @@ class GalmeVoContainerDelegatorImpl @Inject constructor(
     }
 
     override fun navigateCartActivity(context: Context) {
-        ActivityUtils.showShoppingCart(context)
+        context.showShoppingCart()
     }
 
     override fun navigateNotice(hasNotice: Boolean) {

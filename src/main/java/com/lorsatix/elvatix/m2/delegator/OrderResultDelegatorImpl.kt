@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.module.satisfactionSurvey.SatisfactionSurveyDialogFragment
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.elvatix.android.webview.intent.WebViewIntentGenerator
 import com.elvatix.domain.model.main.SiteFilterType
@@ -60,6 +60,6 @@ class OrderResultDelegatorImpl @Inject constructor(
     }
 
     override fun startCartActivity(context: Context) {
-        ActivityUtils.showShoppingCart(context)
+        context.showShoppingCart()
     }
 }

@@ -6,7 +6,7 @@ import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.di.impl.WebViewIntentGeneratorImpl
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.features.delegator.navigate.PickListDelegator
@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class PickListDelegatorImpl @Inject constructor() : PickListDelegator {
     override fun startCartActivity(context: Context) {
-        ActivityUtils.showShoppingCart(context)
+        context.showShoppingCart()
     }
 
     /**

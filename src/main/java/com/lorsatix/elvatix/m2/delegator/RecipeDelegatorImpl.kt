@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.lorsatix.elvatix.app.R
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.elvatix.android.webview.intent.WebViewIntentGenerator
 import com.elvatix.features.delegator.navigate.RecipeDelegator
@@ -32,6 +32,6 @@ class RecipeDelegatorImpl @Inject constructor(
     }
 
     override fun startCartActivity(context: Context) {
-        ActivityUtils.showShoppingCart(context)
+        context.showShoppingCart()
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.di.impl.WebViewIntentGeneratorImpl
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.elvatix.features.product.model.ContentProductListItemUIModel
 import com.elvatix.features.review.ReviewListDelegator
@@ -30,7 +30,7 @@ class ReviewListDelegatorImpl @Inject constructor() : ReviewListDelegator {
     }
 
     override fun startCartActivity(context: Context) {
-        ActivityUtils.showShoppingCart(context)
+        context.showShoppingCart()
     }
 
     override fun startProductDetail(

@@ -7,6 +7,7 @@ import android.graphics.Point
 import android.text.TextUtils
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 
 fun Activity.getWindowWidth() : Int{
     val wm : WindowManager by lazy {
@@ -26,4 +27,14 @@ fun Activity.showToast( message : String? ){
     // Null and empty messages are both skipped, so no blank toast appears.
     if (TextUtils.isEmpty(message)) return
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * Rebuilds the views of the attached fragments, e.g. after a login.
+ */
+fun FragmentActivity.fragmentRefresh() {
+    supportFragmentManager.fragments.forEach {
+        supportFragmentManager.beginTransaction().detach(it).commitNowAllowingStateLoss()
+        supportFragmentManager.beginTransaction().attach(it).commitNowAllowingStateLoss()
+    }
 }

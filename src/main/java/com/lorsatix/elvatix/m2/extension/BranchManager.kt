@@ -131,7 +131,7 @@ class BranchManager {
                 // identifier.
                 val item = createPurchaseObject(
                     product.packageID,
-                    product.productID,
+                    product.productID.orEmpty(),
                     product.productName,
                     product.quantity,
                     product.price

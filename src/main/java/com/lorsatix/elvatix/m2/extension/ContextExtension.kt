@@ -13,6 +13,9 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
 import com.elvatix.shared.log.ExceptionLogger
+import android.content.ActivityNotFoundException
+import androidx.core.content.ContextCompat
+import java.io.File
 
 /**
  * context extension 함수 정의
@@ -93,4 +96,29 @@ fun Context.startApplicationSetting(){
             data = Uri.fromParts("package", packageName, null)
         }
     )
+}
+
+fun Context.convertDpToPixel(dp: Int): Int = (dp * resources.displayMetrics.density).toInt()
+
+/**
+ * A null context has no permission.
+ */
+fun Context?.hasPermission(permission: String): Boolean =
+    this != null && ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+/**
+ * Downloaded images are kept here; clearWebCache leaves this folder in place.
+ */
+fun Context.getElvatixCacheFolderPath(): String =
+    "${cacheDir.absolutePath}${File.separator}elvatixCache${File.separator}"
+
+fun Context.getSplashImagePath(fileName: String?): String = getElvatixCacheFolderPath() + fileName
+
+@JvmOverloads
+fun Context.goToPlayStore(url: String = "market://details?id=$packageName") {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: ActivityNotFoundException) {
+        ExceptionLogger.log(e)
+    }
 }

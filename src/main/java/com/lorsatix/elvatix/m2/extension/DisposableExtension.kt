@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * @param onNext user success 처리시 호출 람다 <br>
  * @param onError user error 처리시 호출 람다 <br>
  **/
-fun <T> Observable<T>.set(compositeDisposable: CompositeDisposable?, onNext: Consumer<in T>, onError: Consumer<in Throwable>){
+fun <T : Any> Observable<T>.set(compositeDisposable: CompositeDisposable?, onNext: Consumer<in T>, onError: Consumer<in Throwable>){
     // Work runs on the io scheduler and results arrive on the main thread, with errors passed
     // first through ElvatixApiAuthHandler.invalidateToken. With a null compositeDisposable nothing
     // is subscribed.

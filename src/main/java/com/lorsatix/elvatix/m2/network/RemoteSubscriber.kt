@@ -2,7 +2,7 @@ package com.lorsatix.elvatix.m2.network
 
 import androidx.lifecycle.MutableLiveData
 import com.lorsatix.elvatix.m2.log.ExceptionLogger
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.getError
 import com.lorsatix.elvatix.m2.util.NetworkStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -71,7 +71,7 @@ class RemoteSubscriber<T, R> private constructor() {
         // FAILED is an enum constant, so its message is shared by every observer and is
         // overwritten by each error.
         networkStatus?.postValue(NetworkStatus.FAILED.apply {
-            message = ElvatixUtils.getError(error).message
+            message = getError(error).message
         })
         onError?.invoke(error)
     }

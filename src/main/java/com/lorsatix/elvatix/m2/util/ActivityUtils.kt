@@ -8,6 +8,10 @@ import com.lorsatix.elvatix.m2.di.impl.WebViewIntentGeneratorImpl
 import com.lorsatix.elvatix.m2.module.cart.CartActivity
 import com.elvatix.features.amplitude.cart.SelectCart
 import com.elvatix.features.recipe.RecipeActivity
+import com.lorsatix.elvatix.app.MainActivity
+import com.lorsatix.elvatix.m2.app.AppSession
+import com.lorsatix.elvatix.m2.base.ProductListActivity
+import com.elvatix.domain.model.main.SiteFilterType
 
 /**
  * 장바구니 화면 이동 및 추적을 위한 이벤트 발송
@@ -38,4 +42,19 @@ fun Context.startWebActivity(url: String?, title: String? = " ") {
     url?.let {
         startActivity(WebViewIntentGeneratorImpl.createIntent(this, it, title))
     }
+}
+
+/**
+ * 홈 화면으로 이동
+ */
+fun Context.startHome() {
+    startActivity(MainActivity.home(this, SiteFilterType.from(AppSession.site)))
+}
+
+/**
+ * 카테고리 상품 목록 화면 호출
+ */
+fun Context.startProductList(categoryNo: String?) {
+    categoryNo ?: return
+    startActivity(ProductListActivity.createIntent(this, SiteFilterType.from(AppSession.site) ?: SiteFilterType.Market, categoryNo))
 }

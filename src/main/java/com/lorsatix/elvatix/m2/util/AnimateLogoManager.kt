@@ -9,6 +9,7 @@ import com.lorsatix.elvatix.m2.model.response.AnimateLogoResponse
 
 import java.io.File
 import java.io.FileInputStream
+import com.lorsatix.elvatix.m2.util.download
 
 /**
  * Keeps one animated logo in a folder under the app cache. cachedFileName and landingUrl are only
@@ -79,7 +80,7 @@ object AnimateLogoManager {
         val fileName = uri.lastPathSegment
 
         response.logoDownloadUrl?.let {
-            GlideUtils.download(it, "${getLogoFolderPath(context)}${File.separator}$fileName",
+            download(it, "${getLogoFolderPath(context)}${File.separator}$fileName",
                 object : OnImageDownloadListener{
                     override fun onSuccess() {
                         setAnimateLogoInfo(response)

@@ -89,7 +89,7 @@ fun formattedPrice(price: Int, prefix: String? = ""): CharSequence {
     }
     val price = prefix.orEmpty() + priceFormat?.format(price.toLong()) + "원"
     // The prefix goes through fromHtml too, so any markup in it is rendered.
-    return fromHtml(price)
+    return price.fromHtml()
 }
 
 @JvmOverloads
@@ -131,7 +131,7 @@ fun getFormattedPrice(
         }
     }
 
-    return fromHtml(buffer.toString())
+    return buffer.toString().fromHtml()
 }
 
 /**

@@ -19,6 +19,10 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.lorsatix.elvatix.app.R
 import com.elvatix.shared.log.Logger
+import com.lorsatix.elvatix.app.ElvatixApplication
+import com.elvatix.shared.log.ExceptionLogger
+import java.io.File
+import kotlin.concurrent.thread
 
 fun trimMemoryGlide(context: Context, level: Int) {
     Glide.get(context).trimMemory(level)
@@ -208,4 +212,24 @@ fun RequestManager.loadImage(
     this.load(uri.toString())
         .apply(options)
         .into(imageView)
+}
+
+/**
+ * Downloads the image into the given file off the main thread. The listener is told only of a
+ * success.
+ */
+fun download(url: String?, path: String, listener: OnImageDownloadListener?) {
+    val glideUrl = convertToGlideUrl(url) ?: return
+    val context = ElvatixApplication.getElvatixApplication() ?: return
+    thread {
+        try {
+            val file = Glide.with(context).downloadOnly().load(glideUrl).submit().get()
+            val target = File(path)
+            target.parentFile?.mkdirs()
+            file.copyTo(target, overwrite = true)
+            listener?.onSuccess()
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
 }

@@ -19,7 +19,7 @@ fun Disposable.dispose(disposable: CompositeDisposable): Boolean {
 /**
  * Upstream work runs on the io scheduler, and emissions arrive on the Android main thread.
  */
-fun <T> Observable<T>.ioToMain(): Observable<T> {
+fun <T : Any> Observable<T>.ioToMain(): Observable<T> {
     return this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }

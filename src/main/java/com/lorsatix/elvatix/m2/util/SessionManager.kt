@@ -16,6 +16,7 @@ import com.elvatix.domain.usecase.notification.UpdateNotificationSettings
 import com.elvatix.shared.crm.AdobeCrmManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
+import com.lorsatix.elvatix.m2.util.clearWebCache
 
 @SuppressLint("StaticFieldLeak")
 object SessionManager {
@@ -74,7 +75,7 @@ object SessionManager {
         }
         // An empty but non-null token still clears the web cache. Only null skips it.
         if (token != null) {
-            ElvatixUtils.clearWebCache(true, ElvatixApplication.elvatixApplication)
+            clearWebCache(true, ElvatixApplication.elvatixApplication)
         }
         updateNotificationSettings.execute(UpdateNotificationSettings.Params())
         // onFinish fires on success and on failure alike, so the login flow always completes
@@ -96,6 +97,6 @@ object SessionManager {
         cause?.let { AnalyticsManager.sendLogoutEvent(cause, reason) }
 
         // The web cache is cleared on every logout, with or without a cause.
-        ElvatixUtils.clearWebCache(true, ElvatixApplication.elvatixApplication)
+        clearWebCache(true, ElvatixApplication.elvatixApplication)
     }
 }

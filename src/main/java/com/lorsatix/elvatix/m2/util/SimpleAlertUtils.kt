@@ -4,7 +4,10 @@ package com.lorsatix.elvatix.m2.util
 
 import android.view.View
 import androidx.annotation.StringRes
+import com.lorsatix.elvatix.app.ElvatixApplication
+import com.lorsatix.elvatix.m2.app.SingletonEntryPoint
 import com.lorsatix.elvatix.m2.view.custom.ElvatixSnackBar
+import dagger.hilt.android.EntryPointAccessors
 import com.elvatix.features.view.SimpleAlertType
 
 /**
@@ -86,4 +89,17 @@ fun View?.showSimpleAlert(
             type
         )
     }
+}
+
+/**
+ * Reserves the message for the next screen that resumes, where ElvatixApplication shows it.
+ */
+fun showSimpleAlertAfterFinish(msg: CharSequence?) {
+    val application = ElvatixApplication.getElvatixApplication() ?: return
+    EntryPointAccessors.fromApplication(application, SingletonEntryPoint::class.java)
+        .elvatixAppRepository().snackBarMessageAfterFinish = msg?.toString()
+}
+
+fun showSimpleAlertAfterFinish(@StringRes msg: Int) {
+    showSimpleAlertAfterFinish(ElvatixApplication.getElvatixApplication()?.getText(msg))
 }

@@ -8,7 +8,9 @@ import android.net.Uri
 import android.text.TextUtils
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.deeplink.DeepLinkUtils
-import com.lorsatix.elvatix.m2.extension.ContextExtension
+
+import com.lorsatix.elvatix.m2.util.startRecipeList
+import com.lorsatix.elvatix.m2.util.startWebActivity
 
 private val TAG = "UrlUtils"
 
@@ -31,7 +33,7 @@ fun bannerLinkStartActivity(context: Context?, url: String?) {
     if (DeepLinkUtils.isDeepLink(Uri.parse(url))) {
         context.startActivity(DeepLinkUtils.generateIntentFromDeepLink(Uri.parse(url), context))
     } else if (!toDeeplink(context, url, true)) {
-        ActivityUtils.startWebActivity(context, url)
+        context.startWebActivity(url)
     }
 }
 
@@ -64,7 +66,7 @@ fun isModalWindow(context: Context, uri: Uri, title: String? = " ", needToken: B
     // A "#modal" fragment opens the URL without that fragment in the web screen and counts as
     // handled.
     if ("modal" == uri.fragment) {
-        ActivityUtils.startWebActivity(context, uri.toString().replace("#" + uri.fragment, ""), title, needToken)
+        context.startWebActivity(uri.toString().replace("#" + uri.fragment, ""), title, needToken)
         return true
     }
     return false
@@ -127,7 +129,7 @@ fun toDeeplink(context: Context, url: String, haveToModal: Boolean): Boolean {
         ) {
             //이벤트목록
             Logger.d(TAG, "event start")
-            ActivityUtils.startWebActivity(context, uri.toString(), ContextExtension.getStringResource(context, R.string.dp_event_navi_title))
+            context.startWebActivity(uri.toString(), ContextExtension.getStringResource(context, R.string.dp_event_navi_title))
             return true
         }
 
@@ -142,12 +144,12 @@ fun toDeeplink(context: Context, url: String, haveToModal: Boolean): Boolean {
         val no = uri.getQueryParameter("no")
         // A recipe id without no opens the native recipe list even when haveToModal is false.
         if (TextUtils.isEmpty(no)) {
-            ActivityUtils.startRecipeList(context)
+            context.startRecipeList()
             return true
 
         } else if (haveToModal) {
             Logger.d(TAG, "recipe start")
-            ActivityUtils.startWebActivity(context, uri.toString(), ContextExtension.getStringResource(context, R.string.recipe_list_navi))
+            context.startWebActivity(uri.toString(), ContextExtension.getStringResource(context, R.string.recipe_list_navi))
             return true
         }
     }

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.databinding.ListItemImageChooserBinding
 import com.lorsatix.elvatix.m2.model.diff.UriDiffCallback
-import com.lorsatix.elvatix.m2.util.GlideUtils
+import com.lorsatix.elvatix.m2.util.loadImage
 
 /**
  * Batch inserts skip URIs already shown and stop at MAX_ITEM_COUNT.
@@ -61,7 +61,7 @@ class ImageChooserAdapter : RecyclerView.Adapter<ImageChooserAdapter.ViewHolder>
                 .placeholder(R.drawable.image_loading_placeholder)
 
             glide?.run {
-                GlideUtils.loadImage(this, holder.binding.inquiryImageViewThumbnail, uri, options)
+                this.loadImage(holder.binding.inquiryImageViewThumbnail, uri, options)
             }
 
             holder.binding.inquiryImageViewThumbnail.setOnClickListener { notifyImageClicked(holder.binding.uri) }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import com.lorsatix.elvatix.m2.databinding.ListItemProductCardBinding
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+import com.lorsatix.elvatix.m2.extension.setWidthRatio
 import com.lorsatix.elvatix.m2.model.Product
 
 class ProductCardListAdapter(val width: Int, val glide: RequestManager) :
@@ -29,7 +29,7 @@ class ProductCardListAdapter(val width: Int, val glide: RequestManager) :
 
             // Applied at each bind, because a recycled holder may have been sized for another
             // product.
-            ViewExtension.setWidthRatio(binding.productThumbnail, width, 1.3f)
+            binding.productThumbnail.setWidthRatio(width, 1.3f)
 
             binding.root.setOnClickListener {
                 // Position is the one from bind time. It stays valid because every list change

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.lorsatix.elvatix.m2.extension.ContextExtension
+
 
 @BindingAdapter("badge")
 fun setBadgeVisible(view: ImageView, visible: Boolean?) {

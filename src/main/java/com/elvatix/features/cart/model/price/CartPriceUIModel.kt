@@ -34,9 +34,8 @@ data class CartPriceUIModel(
         )
     }
 
-    override fun getViewType(): CartListViewType {
-        return CartListViewType.Price
-    }
+    override val viewType: CartListViewType
+        get() = CartListViewType.Price
 
     /**
      * Declared in the body, so it is left out of equals, hashCode and copy; a copy starts with the

@@ -121,6 +121,15 @@ open class PurchasableCartProductUIModel(val domain: CartProductListItem, val re
         quantity.value = currentQuantity
     }
 
+    // Steps by one sales unit, within the minimum and maximum order quantities.
+    fun increaseQuantity() {
+        setCurrentQuantity(getSalesUnitRoundQuantity(currentQuantity + domain.salesUnit, domain.salesUnit).coerceAtMost(maxQuantity))
+    }
+
+    fun decreaseQuantity() {
+        setCurrentQuantity(getSalesUnitRoundQuantity(currentQuantity - domain.salesUnit, domain.salesUnit).coerceAtLeast(minQuantity))
+    }
+
     fun select(select: Boolean) {
         isSelected.value = select
     }

@@ -29,7 +29,7 @@ class CartRecommendationLabelLayout @JvmOverloads constructor(
             // Before each new card, the card added before it gets a 4dp right margin, so only the
             // last label has no trailing space.
             if (childCount > 0) {
-                getChildAt(childCount - 1).setMargin(right = context.dpToPixel(4))
+                getChildAt(childCount - 1).setMargin(marginEnd = context.dpToPixel(4))
             }
 
             // A label whose card or text view cannot be resolved is added as null
@@ -55,7 +55,7 @@ class CartRecommendationLabelLayout @JvmOverloads constructor(
                             }
                         }
                         if (!isLast) {
-                            cardView.setMargin(right = context.dpToPixel(4))
+                            cardView.setMargin(marginEnd = context.dpToPixel(4))
                         }
                         cardView
                     }

@@ -19,7 +19,7 @@ class ProductListHeaderAdapter(
     private val offset: Int,
     private val viewModel: ProductFilterViewModel,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaderItemDecoration.SectionCallback {
-    private var headerCreators: List<HeaderCreator>? = null
+    private var headerCreators: List<HeaderCreator<*>>? = null
     private var stickyHeaderView: View? = null
 
     companion object {
@@ -56,7 +56,7 @@ class ProductListHeaderAdapter(
             // 고정할 뷰 생성 및 헤더에 할당
             if (stickyHeaderView == null) {
                 // Only a Filter creator yields a sticky view. Otherwise it stays null.
-                stickyHeaderView = (headerCreator as? HeaderCreator.Filter)?.let {
+                stickyHeaderView = (headerCreator as? HeaderCreator.Filter<*>)?.let {
                     val filterHolder = ProductListFilterViewHolder.from(list)
                     filterHolder.bind(it.value as ProductListHeaderUIModel, listener,viewModel)
                     filterHolder.itemView.apply {
@@ -77,7 +77,7 @@ class ProductListHeaderAdapter(
     fun getFilterPosition(): Int {
         // With no Filter, or null creators, this returns 0. Position 0 then counts as the header
         // and later positions get spacing.
-        headerCreators?.firstOrNull { it is HeaderCreator.Filter }?.let {
+        headerCreators?.firstOrNull { it is HeaderCreator.Filter<*> }?.let {
             headerCreators?.indexOf(it)?.let { position ->
                 return position
             }
@@ -92,8 +92,8 @@ class ProductListHeaderAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (headerCreators?.get(position)) {
-            is HeaderCreator.Banner -> VIEW_TYPE_BANNER
-            is HeaderCreator.Filter -> VIEW_TYPE_FILTER
+            is HeaderCreator.Banner<*> -> VIEW_TYPE_BANNER
+            is HeaderCreator.Filter<*> -> VIEW_TYPE_FILTER
             // Reached only when headerCreators is null. An out-of-range position on a non-null
             // list throws.
             null -> 0
@@ -101,7 +101,7 @@ class ProductListHeaderAdapter(
     }
 
     fun hasBanner(): Boolean {
-        return headerCreators?.firstOrNull { it is HeaderCreator.Banner } != null
+        return headerCreators?.firstOrNull { it is HeaderCreator.Banner<*> } != null
     }
 
     override fun isHeader(position: Int): Boolean {
@@ -140,7 +140,7 @@ class ProductListHeaderAdapter(
     fun removeBanner() {
         // Keeps only Filter creators. A null list stays null.
         headerCreators = headerCreators?.filter {
-            it is HeaderCreator.Filter
+            it is HeaderCreator.Filter<*>
         }
 
         notifyDataSetChanged()

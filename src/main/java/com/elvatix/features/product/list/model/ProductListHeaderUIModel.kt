@@ -13,7 +13,7 @@ data class ProductListHeaderUIModel(
     val productCount: Int = 0,
     val filters: List<FilterUIModel> = emptyList(),
 ) {
-    fun build(): List<HeaderCreator<ProductListHeaderUIModel>> {
+    internal fun build(): List<HeaderCreator<ProductListHeaderUIModel>> {
         // The banner header appears only when a banner exists and the count is nonzero. The filter
         // header is always added, and always last.
         val isExistItems = banner != null && productCount != 0
@@ -43,7 +43,7 @@ data class ProductListHeaderUIModel(
         ): ProductListHeaderUIModel {
             return with(productListInfoUIModel) {
                 ProductListHeaderUIModel(
-                    banner = banner,
+                    banner = getBanner(),
                     sortList = availableSortList,
                     serverSortType = serverSortType,
                     currentSortType = currentSortType,

@@ -23,6 +23,7 @@ import com.elvatix.features.R
 import com.elvatix.features.amplitude.common.ProductImpressionScrollListener
 import com.elvatix.features.banner.BannerDelegator
 import com.elvatix.features.databinding.FragmentProductListBinding
+import com.elvatix.features.extension.sendImpressionEvent
 import com.elvatix.features.product.list.adapter.ImpressionRecommendationProductDataWrapper
 import com.elvatix.features.product.list.adapter.ProductListAdapter
 import com.elvatix.features.product.list.adapter.ProductListFilterAdapter
@@ -65,7 +66,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
     val scrollListener: ProductImpressionScrollListener by lazy {
         ProductImpressionScrollListener(
             binding!!.productRecyclerView,
-            viewLifecycleOwner
+            viewLifecycleOwner::sendImpressionEvent
         )
     }
 
@@ -101,7 +102,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         productListAdapter =
             ProductListAdapter(
                 viewModel,
-                ImpressionRecommendationProductDataWrapper { scrollListener }
+                ImpressionRecommendationProductDataWrapper { viewModel.collectionId.value.orEmpty() }
             )
 
         // With view types not isolated, concatAdapter.getItemViewType returns each child adapter's
@@ -170,11 +171,11 @@ class ProductListFragment : Hilt_ProductListFragment() {
             viewModel.uiState.collect { renderState(it) }
         }
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.uiEvent.collect { handleOnUIEvent(it) }
+            viewModel.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } }
         }
         initFromArguments(false)
         viewLifecycleOwner.repeatOnCreated {
-            viewModel.errorEvent.collect { showSnackbar() }
+            viewModel.uiState.collect { if (it is ProductListViewModel.UIState.Error) showSnackbar() }
         }
         viewLifecycleOwner.repeatOnCreated {
             // When a refresh finishes with the list at the top, no scroll happens, so impressions
@@ -290,7 +291,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         val layoutManager = binding?.productRecyclerView?.layoutManager as? GridLayoutManager
         // Puts the filter row at the top edge. It falls back to position 0 when there is no header
         // adapter.
-        layoutManager?.scrollToPositionWithOffset(headerAdapter?.filterPosition ?: 0, 0)
+        layoutManager?.scrollToPositionWithOffset(headerAdapter?.getFilterPosition() ?: 0, 0)
     }
 
     fun isTopPosition(): Boolean {

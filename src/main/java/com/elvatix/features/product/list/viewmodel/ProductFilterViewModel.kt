@@ -30,11 +30,11 @@ abstract class ProductFilterViewModel(
         // sent only while some filter is selected, and its filterId becomes the result.
         if (source.any { it.isSelected }) {
             SubmitFilter(
-                filterEntry = type,
-                searchKeyword = keyword,
-                resultCount = count,
-                totalProductCount = totalCount,
-                filterModels = source
+                filterType = type,
+                keyword = keyword,
+                count = count,
+                totalCount = totalCount,
+                filters = source
             ).run {
                 sendEvent()
                 filterId

@@ -50,7 +50,7 @@ class WrittenReviewViewModel @Inject constructor(
             emptyFlow()
         }.map { pagingData ->
             pagingData.map { review ->
-                WrittenReviewItemModel.Content(WrittenReviewUiModel.create(review, resourceProvider))
+                WrittenReviewItemModel.Content(WrittenReviewUiModel.create(review, resourceProvider)) as WrittenReviewItemModel
             }
         }
 

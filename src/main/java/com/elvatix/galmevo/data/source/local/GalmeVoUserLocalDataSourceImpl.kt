@@ -19,7 +19,7 @@ class GalmeVoUserLocalDataSourceImpl @Inject constructor(
      * @param userId 사용자 아이디
      */
     override suspend fun isWritePostClicked(userId: String): Boolean {
-        return preference.isWritePostClicked().getValue(userId)
+        return preference.isWritePostClicked.getValue(userId)
     }
 
     /**
@@ -32,17 +32,17 @@ class GalmeVoUserLocalDataSourceImpl @Inject constructor(
         userId: String,
         isClicked: Boolean,
     ) {
-        preference.isWritePostClicked().setValue(userId, isClicked)
+        preference.isWritePostClicked.setValue(userId, isClicked)
     }
 
     override fun writePostClickedFlow(
         userId: String
     ): Flow<Boolean> {
-        return preference.isWritePostClicked().flow(userId)
+        return preference.isWritePostClicked.flow(userId)
     }
 
     override suspend fun getRecentKeywords(userId: String): List<String> {
-        return preference.getRecentKeywordList().getValue(userId)
+        return preference.recentKeywordList.getValue(userId)
     }
 
     override suspend fun addRecentKeyword(userId: String, keyword: String) {
@@ -51,7 +51,7 @@ class GalmeVoUserLocalDataSourceImpl @Inject constructor(
         // The newest keyword goes first. With 10 stored, adding one makes 11 and take(10) drops
         // the oldest.
         recentKeywords.add(0, keyword)
-        preference.getRecentKeywordList()
+        preference.recentKeywordList
             .setValue(userId, recentKeywords.take(RECENT_KEYWORDS_MAX_COUNT))
     }
 
@@ -60,15 +60,15 @@ class GalmeVoUserLocalDataSourceImpl @Inject constructor(
 
         // Removes only the first match. The list is written back even if nothing was removed.
         recentKeywords.remove(keyword)
-        preference.getRecentKeywordList().setValue(userId, recentKeywords)
+        preference.recentKeywordList.setValue(userId, recentKeywords)
     }
 
     override suspend fun clearRecentKeywords(userId: String) {
-        preference.getRecentKeywordList().setValue(userId, emptyList())
+        preference.recentKeywordList.setValue(userId, emptyList())
     }
 
     override suspend fun isCommunityGuidelineShown(userId: String): Boolean {
-        return preference.isCommunityGuidelineShown().getValue(userId)
+        return preference.isCommunityGuidelineShown.getValue(userId)
     }
 
     /**

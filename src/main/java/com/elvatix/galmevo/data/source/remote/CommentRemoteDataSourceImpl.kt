@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Every network call goes through apiCaller.callApi, so all requests share one error-handling
  * path. Only getCustomEmojis skips it: it reads remote config and does not suspend.
  */
-internal class CommentRemoteDataSourceImpl @Inject constructor(
+class CommentRemoteDataSourceImpl @Inject constructor(
     private val api: GalmeVoService,
     private val apiCaller: ApiCaller,
     private val firebaseRemoteConfig: FirebaseRemoteConfigWrapper,

@@ -7,7 +7,7 @@ import com.elvatix.galmevo.data.source.remote.dto.response.CollectionApiModel
 /**
  * 컬리로그 피드 api 요청
  */
-internal interface FeedRemoteDataSource {
+interface FeedRemoteDataSource {
 
     /**
      * Loads one page of feed collections. pagingToken is nullable, so a call may be made without

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Thin wrapper that passes every argument unchanged to GalmeVoService inside apiCaller.callApi.
  */
-internal class FeedRemoteDataSourceImpl @Inject constructor(
+class FeedRemoteDataSourceImpl @Inject constructor(
     private val api: GalmeVoService,
     private val apiCaller: ApiCaller
     ): FeedRemoteDataSource {

@@ -6,7 +6,7 @@ import com.elvatix.galmevo.data.source.remote.dto.response.NicknameValidResponse
 import com.elvatix.galmevo.data.source.remote.dto.response.RecommendUserApiModel
 import com.elvatix.galmevo.data.source.remote.dto.response.UserApiModel
 
-internal interface GalmeVoUserRemoteDataSource {
+interface GalmeVoUserRemoteDataSource {
     suspend fun getMe(): BaseResponse<UserApiModel>
     suspend fun updateMe(request: MeRequest): BaseResponse<UserApiModel>
     suspend fun clearMe(): BaseResponse<UserApiModel>

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Every method delegates to GalmeVoService inside apiCaller.callApi and adds no mapping.
  * followingUser is the only exception, choosing an endpoint by flag.
  */
-internal class GalmeVoUserRemoteDataSourceImpl @Inject constructor(
+class GalmeVoUserRemoteDataSourceImpl @Inject constructor(
     private val api: GalmeVoService,
     private val apiCaller: ApiCaller
 ) : GalmeVoUserRemoteDataSource {

@@ -235,7 +235,7 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
                 positiveButtonTitle = description.buttonName,
                 positiveButtonClickListener = {_ ->
                     try {
-                        val webpage: Uri = Uri.parse(description.buttonLink)
+                        val webpage: Uri = Uri.parse(description.link)
                         // If no app can open the link, the tap has no effect and the
                         // non-cancelable dialog is already dismissed.
                         startActivity(Intent(Intent.ACTION_VIEW, webpage))

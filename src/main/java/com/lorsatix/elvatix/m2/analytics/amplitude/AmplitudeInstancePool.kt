@@ -16,9 +16,9 @@ class AmplitudeInstancePool(val session: Session) {
 
     operator fun get(endPoints: Array<AnalyticsEndPoint>): Map<String, AmplitudeClient> {
         val result = buildMap<String, AmplitudeClient> {
-            // Keyed by the client's API key, so two clients with the same key end up as one entry.
+            // Keyed by the client instance, so the same client asked for twice ends up as one entry.
             // A null client is skipped.
-            fun MutableMap<String, AmplitudeClient>.addClient(client: AmplitudeClient?) = client?.let { this[it.apiKeyUsed] = it }
+            fun MutableMap<String, AmplitudeClient>.addClient(client: AmplitudeClient?) = client?.let { this[it.toString()] = it }
 
             if (endPoints.any { it is AnalyticsEndPoint.Amplitude }) {
                 // Only the first Amplitude endpoint is used, even if there are more.

@@ -83,8 +83,8 @@ object FusionManager {
             // yyyyMMddHH digits. It changes every hour.
             val sdf = SimpleDateFormat("yyyyMMddHH")
             // An Amplitude session always wins over the derived id.
-            return if (AmplitudeManager.getSessionID().isNullOrEmpty().not()) {
-                AmplitudeManager.getSessionID()
+            return if (AmplitudeManager.sessionID.isNullOrEmpty().not()) {
+                AmplitudeManager.sessionID
             } else if (userId.isNullOrEmpty()) {
                 null
             } else {
@@ -103,7 +103,7 @@ object FusionManager {
             TYPE_REQUEST,
             AlneNixParams(
                 userId = userId,
-                session = AmplitudeManager.getSessionID(),
+                session = AmplitudeManager.sessionID,
                 keyword = keyword,
                 queryId = queryID
             )

@@ -2,7 +2,7 @@
 
 package com.lorsatix.elvatix.m2.analytics.model
 
-import com.lorsatix.elvatix.m2.extension.camelToSnake
+import com.elvatix.extensions.camelToSnake
 
 /**
  * A null receiver gives null. Otherwise the string is built from the constant's name.

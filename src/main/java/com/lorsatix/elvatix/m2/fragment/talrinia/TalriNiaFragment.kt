@@ -21,11 +21,11 @@ import com.lorsatix.elvatix.m2.MainActivity
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager
-import com.lorsatix.elvatix.m2.analytics.model.LogoutCause
-import com.lorsatix.elvatix.m2.analytics.model.LogoutReason
+import com.elvatix.domain.model.analytics.LogoutCause
+import com.elvatix.domain.model.analytics.LogoutReason
 import com.lorsatix.elvatix.m2.base.BaseFragment
 import com.lorsatix.elvatix.m2.databinding.FragmentTalriNiaBinding
-import com.lorsatix.elvatix.m2.extension.ViewExtension.setBackground
+import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.model.TalriNiaData
 import com.lorsatix.elvatix.m2.model.viewmodel.TalriNiaViewModel
 import com.lorsatix.elvatix.m2.module.address.list.AddressListActivity
@@ -39,13 +39,14 @@ import com.lorsatix.elvatix.m2.module.webview.enumerate.WebViewStatusCode
 import com.lorsatix.elvatix.m2.talrinia.notification.NotificationSettingsActivity
 import com.lorsatix.elvatix.m2.pick.presentation.PickListActivity
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.hasUserId
+import com.lorsatix.elvatix.m2.util.register
+import com.lorsatix.elvatix.m2.util.unregister
 import com.lorsatix.elvatix.m2.util.LocalBroadcast
-import com.lorsatix.elvatix.m2.util.LocalBroadcastUtils
 import com.lorsatix.elvatix.m2.util.Logger
 import com.lorsatix.elvatix.m2.util.RefreshBroadcastReceiver
 import com.lorsatix.elvatix.m2.util.SessionManager
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils.showSimpleAlert
+import com.lorsatix.elvatix.m2.util.showSimpleAlert
 import com.lorsatix.elvatix.m2.view.TalriNiaListAdapter
 import com.lorsatix.elvatix.m2.view.decorations.TalriNiaDecoration
 import com.lorsatix.elvatix.m2.web.UrlConstants
@@ -54,6 +55,20 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import android.text.TextUtils
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.RequestManager
+import com.lorsatix.elvatix.m2.model.ElvatixLoversBenefit
+import com.lorsatix.elvatix.m2.model.TalriNiaBanner
+import com.lorsatix.elvatix.m2.model.enumerate.Grade
+import com.lorsatix.elvatix.m2.model.enumerate.getBackgroundByTalriNia
+import com.lorsatix.elvatix.m2.model.enumerate.getColorByTalriNia
+import com.lorsatix.elvatix.m2.util.loadImage
+
 
 class TalriNiaFragment : BaseFragment() {
 
@@ -126,7 +141,7 @@ class TalriNiaFragment : BaseFragment() {
      * membership values.
      */
     private fun loadMembershipInfo() {
-        if (ElvatixUtils.hasUserId()) {
+        if (hasUserId()) {
             viewModel.getMembershipInfo({ onLoginSuccess() }, { onLoadError(it) })
         }
     }
@@ -319,12 +334,12 @@ class TalriNiaFragment : BaseFragment() {
         dismissProgressDialog()
         // postValue is used because this runs from a network callback and may be off the main
         // thread.
-        isLoggedIn.postValue(ElvatixUtils.hasUserId())
+        isLoggedIn.postValue(hasUserId())
     }
 
     private fun onLoginChanged() {
         dismissProgressDialog()
-        isLoggedIn.postValue(ElvatixUtils.hasUserId())
+        isLoggedIn.postValue(hasUserId())
     }
 
     private fun refresh() {
@@ -475,7 +490,7 @@ class TalriNiaFragment : BaseFragment() {
                 // The receiver is registered before order history opens, so a Refresh broadcast
                 // sent while that screen is up reloads membership info here. It is unregistered
                 // only in onDestroy.
-                LocalBroadcastUtils.register(LocalBroadcast.Refresh, context, refreshReceiver)
+                LocalBroadcast.Refresh.register(context, refreshReceiver)
                 startActivity(data.intent)
             }
 
@@ -692,7 +707,7 @@ class TalriNiaFragment : BaseFragment() {
             })
 
             // This first post triggers the initial menu build through the observer above.
-            isLoggedIn.postValue(ElvatixUtils.hasUserId())
+            isLoggedIn.postValue(hasUserId())
 
             loadMembershipInfo()
 
@@ -722,7 +737,7 @@ class TalriNiaFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastUtils.unregister(refreshReceiver, context)
+        refreshReceiver.unregister(context)
     }
 
     /**
@@ -766,8 +781,8 @@ class TalriNiaFragment : BaseFragment() {
 
         // The state is posted only when it differs, which avoids rebuilding the menu on every
         // resume.
-        if (isLoggedIn.value != ElvatixUtils.hasUserId()) {
-            isLoggedIn.postValue(ElvatixUtils.hasUserId())
+        if (isLoggedIn.value != hasUserId()) {
+            isLoggedIn.postValue(hasUserId())
         }
 
         val badgeArrayList = arrayListOf<String>().apply {
@@ -779,4 +794,63 @@ class TalriNiaFragment : BaseFragment() {
         updateDeliveryEventTimer()
     }
     //endregion
+}
+
+/**
+ * 마이컬리 배너
+ * iff : 유효한 데이터만 배너를 노출
+ * data : TalriNiaBanner
+ * glide : RequestManager
+ */
+@BindingAdapter(value = ["talriNiaBanner", "glide"], requireAll = true)
+fun setBanner(view: ImageView, data: TalriNiaBanner?, glide: RequestManager) {
+    when {
+        // Both the image URL and the link URL must be non-empty; null data or either empty string
+        // hides the banner.
+        data == null || TextUtils.isEmpty(data.imageUrl) || TextUtils.isEmpty(data.url) -> view.visibility = View.GONE
+        else -> {
+            view.visibility = View.VISIBLE
+            glide.loadImage(view, data.imageUrl)
+        }
+    }
+}
+
+/**
+ * 등급에 해당하는 배경과 글자색을 설정하고 등급 이름을 표시
+ * grade : 등급
+ * gradeName : 등급 이름
+ */
+@BindingAdapter(value = ["memberGrade", "gradeName"])
+fun setGradeInfo(gradeTextView: TextView, grade: Grade?, gradeName: String? = "") {
+    // Grade is called without a null check, so a null grade still resolves to some background and
+    // text color.
+    gradeTextView.setBackgroundResource(grade.getBackgroundByTalriNia())
+    gradeTextView.setTextColor(ContextCompat.getColor(gradeTextView.context, grade.getColorByTalriNia()))
+    gradeTextView.text = gradeName
+}
+
+@BindingAdapter(value = ["elvatixLoversBenefitVisible"])
+fun setElvatixLoversNoti(view: ConstraintLayout, data: ElvatixLoversBenefit?) {
+    // An empty tag hides the whole block, even when badge is true.
+    if (data == null || TextUtils.isEmpty(data.tag)) {
+        view.visibility = View.GONE
+
+    } else {
+        view.visibility = View.VISIBLE
+        val tagBenefit: TextView = view.findViewById(R.id.eventBenefitText)
+        val tagBadge: ImageView = view.findViewById(R.id.benefitBadge)
+
+        tagBenefit.text = data.tag
+        tagBadge.visibility = if (data.badge) View.VISIBLE else View.GONE
+    }
+}
+
+@BindingAdapter(value = ["betaTag"])
+fun setBetaTagVisible(view: AppCompatTextView, visible: Boolean?) {
+    // Null counts as false, so the tag shows only for an explicit true.
+    if (visible != null && visible) {
+        view.visibility = View.VISIBLE
+    } else {
+        view.visibility = View.GONE
+    }
 }

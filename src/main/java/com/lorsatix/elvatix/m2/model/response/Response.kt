@@ -1,6 +1,6 @@
 package com.lorsatix.elvatix.m2.model.response
 
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.getError
 import com.lorsatix.elvatix.m2.util.Status
 import com.elvatix.domain.error.RequestError
 
@@ -23,7 +23,7 @@ data class Response<out T>(
          * Data is always null here; the throwable is mapped to a RequestError.
          */
         fun <T> error(throwable: Throwable): Response<T> {
-            val error = ElvatixUtils.getError(throwable)
+            val error = getError(throwable)
             return Response(Status.ERROR, null, error)
         }
     }

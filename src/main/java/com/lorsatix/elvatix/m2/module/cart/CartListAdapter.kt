@@ -21,7 +21,7 @@ import com.lorsatix.elvatix.m2.module.cart.enumerate.Stepper
 import com.lorsatix.elvatix.m2.module.cart.model.CartHeader
 import com.lorsatix.elvatix.m2.module.cart.model.CartMetaInfo
 import com.lorsatix.elvatix.m2.module.cart.model.CartProduct
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.getFormattedPrice
 import com.lorsatix.elvatix.m2.util.SessionManager
 import com.lorsatix.elvatix.stickylist.StickyHeaderRecyclerAdapter
 import com.lorsatix.elvatix.stickylist.model.StickyMainData
@@ -244,8 +244,8 @@ class CartListAdapter(
         stepperView.number = mq
         // Prices are multiplied by the stepper quantity, so the row shows the total for mq before
         // any update is applied.
-        priceView.text = ElvatixUtils.getFormattedPrice(cartProductView.displayPrice * mq)
-        originalPriceView.text = ElvatixUtils.getFormattedPrice(cartProductView.originalPrice * mq)
+        priceView.text = getFormattedPrice(cartProductView.displayPrice * mq)
+        originalPriceView.text = getFormattedPrice(cartProductView.originalPrice * mq)
     }
 
     /**

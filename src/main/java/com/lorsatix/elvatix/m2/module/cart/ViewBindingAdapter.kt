@@ -13,11 +13,11 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
 import com.lorsatix.elvatix.m2.R
-import com.lorsatix.elvatix.m2.extension.ContextExtension.getColorResource
+import com.lorsatix.elvatix.m2.extension.getColorResource
 import com.lorsatix.elvatix.m2.extension.setHtml
 import com.lorsatix.elvatix.m2.module.cart.model.CartMetaInfo
 import com.lorsatix.elvatix.m2.module.cart.model.CartProduct
-import com.lorsatix.elvatix.m2.util.ElvatixUtils.getFormattedPrice
+import com.lorsatix.elvatix.m2.util.getFormattedPrice
 import com.lorsatix.elvatix.m2.util.SessionManager
 
 @BindingAdapter("priceText", "isTotalPrice", "prefix")

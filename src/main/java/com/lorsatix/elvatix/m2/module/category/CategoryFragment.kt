@@ -17,7 +17,7 @@ import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager
 import com.lorsatix.elvatix.m2.databinding.FragmentCategoryBinding
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.model.CategoryUIModel
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.elvatix.core.extension.repeatOnStarted
@@ -133,7 +133,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         binding.viewModel = viewModel
 
         with(binding) {
-            ViewExtension.setBackground(container, ElvatixBackground.WHITE)
+            container.setBackground(ElvatixBackground.WHITE)
 
             categoryListView.run {
                 addItemDecoration(SpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.product_list_item_gap)))

@@ -14,17 +14,18 @@ import com.lorsatix.elvatix.m2.analytics.fusion.model.AlneNix
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
 import com.lorsatix.elvatix.m2.base.CartVisibleDataBindingActivity
 import com.lorsatix.elvatix.m2.databinding.ActivityProductDetailBinding
-import com.lorsatix.elvatix.m2.extension.ActivityExtension
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+
+import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.extension.set
 import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.module.detail.selection.ProductSelectionActivity
 import com.lorsatix.elvatix.m2.module.login.LoginActivity
 import com.lorsatix.elvatix.m2.util.AddressManager
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.hasUserId
+import com.lorsatix.elvatix.m2.util.register
+import com.lorsatix.elvatix.m2.util.unregister
 import com.lorsatix.elvatix.m2.util.LocalBroadcast
-import com.lorsatix.elvatix.m2.util.LocalBroadcastUtils
 import com.lorsatix.elvatix.m2.util.Logger
 import com.lorsatix.elvatix.m2.util.LoginBroadcastReceiver
 import com.lorsatix.elvatix.m2.util.SessionManager
@@ -32,6 +33,7 @@ import com.lorsatix.elvatix.m2.view.ElvatixTabLayout
 import com.lorsatix.elvatix.m2.view.ReviewTabItemView
 import com.lorsatix.elvatix.m2.web.WebViewFragment
 import com.google.android.material.tabs.TabLayout
+import com.lorsatix.elvatix.m2.extension.fragmentRefresh
 
 /**
  * Activity for products detail
@@ -149,7 +151,7 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
         super.onDestroy()
         // Pairs with the registration in setupViews, so the receiver does not outlive the
         // activity.
-        LocalBroadcastUtils.unregister(loginBroadcastReceiver, this)
+        loginBroadcastReceiver.unregister(this)
     }
 
     override fun onResume() {
@@ -241,7 +243,7 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
      */
     fun setupViews() {
         with(binding) {
-            ViewExtension.setBackground(rootContainer, ElvatixBackground.WHITE)
+            rootContainer.setBackground(ElvatixBackground.WHITE)
 
             setActionBarStyle(ActionBarBaseActivity.ActionBarStyle.WHITE_WITHOUT_DIVIDER)
 
@@ -250,7 +252,7 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
             purchaseBtnContainer.root.setOnClickListener { onPurchaseClicked() }
             purchaseBtnContainer.setTitle(getString(R.string.product_btn_buy))
 
-            LocalBroadcastUtils.register(LocalBroadcast.Login, root.context, loginBroadcastReceiver)
+            LocalBroadcast.Login.register(root.context, loginBroadcastReceiver)
 
             // An address change reloads product info, which disables the purchase button until the
             // load finishes.
@@ -343,7 +345,7 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
     fun onPickClicked() {
         val pickButton = binding.pickButtonContainer.pickButton
 
-        if (!ElvatixUtils.hasUserId()) {
+        if (!hasUserId()) {
             // After this login, only pick state is refreshed. The pick itself is not toggled
             // automatically.
             startLoginForResult(1002)
@@ -356,7 +358,7 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
     fun onPurchaseClicked() {
         // A login is forced only when the product is sold out and no user id exists. Every other
         // case goes straight to option selection.
-        if (soldOut && !ElvatixUtils.hasUserId()) {
+        if (soldOut && !hasUserId()) {
             startLoginForResult(1001)
         } else {
             alneNix?.signalType = "click_add_to_cart_from_click_product"
@@ -499,7 +501,7 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
                 // 로그인을 기다리던 인텐트가 있으면 실행
                 pendingLoginIntent?.also {
                     startActivity(it)
-                    ActivityExtension.fragmentRefresh(this)
+                    this.fragmentRefresh()
                 }
 
                 refreshPickState()

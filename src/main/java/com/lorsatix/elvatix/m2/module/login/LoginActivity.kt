@@ -20,14 +20,14 @@ import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
 import com.lorsatix.elvatix.m2.databinding.ActivityLoginBinding
 import com.lorsatix.elvatix.m2.deeplink.DeepLinkUtils
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.module.webview.WebViewActivity
 import com.lorsatix.elvatix.m2.module.webview.enumerate.WebViewStatusCode
 import com.lorsatix.elvatix.m2.network.Url
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.util.NetworkStatus
 import com.lorsatix.elvatix.m2.util.SessionManager
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils
+import com.lorsatix.elvatix.m2.util.showErrorSimpleAlert
 
 class LoginActivity : ActionBarBaseActivity() {
 
@@ -61,14 +61,10 @@ class LoginActivity : ActionBarBaseActivity() {
      */
     private val focusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
         if (hasFocus) {
-            ViewExtension.setBackground(
-                binding.container,
-                ElvatixBackground.LIGHT_GRAY
+            binding.container.setBackground(ElvatixBackground.LIGHT_GRAY
             )
         } else {
-            ViewExtension.setBackground(
-                binding.container,
-                ElvatixBackground.WHITE
+            binding.container.setBackground(ElvatixBackground.WHITE
             )
         }
     }
@@ -102,7 +98,7 @@ class LoginActivity : ActionBarBaseActivity() {
     private fun initView() {
         setCustomActionBarTitle(binding.toolbarContainer.toolbar, getString(R.string.login_navi))
 
-        ViewExtension.setBackground(binding.container, ElvatixBackground.WHITE)
+        binding.container.setBackground(ElvatixBackground.WHITE)
 
         binding.idEditView.onFocusChangeListener = focusChangeListener
         binding.idEditView.addTextChangedListener(object : TextWatcher {
@@ -289,7 +285,7 @@ class LoginActivity : ActionBarBaseActivity() {
     }
 
     fun showErrorAlert(errorMessage: String?) {
-        SimpleAlertUtils.showErrorSimpleAlert(binding.container, errorMessage)
+        binding.container.showErrorSimpleAlert(errorMessage)
     }
 
     override fun getScreenName(): String {

@@ -25,18 +25,18 @@ import com.lorsatix.elvatix.m2.model.banner.Banner
 import com.lorsatix.elvatix.m2.model.banner.CategoryBanner
 import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragment
 import com.lorsatix.elvatix.m2.module.productpaginglist.enumerate.ListType
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.send
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.util.LocalBroadcast
-import com.lorsatix.elvatix.m2.util.LocalBroadcastUtils
 import com.lorsatix.elvatix.m2.util.Logger
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils
+import com.lorsatix.elvatix.m2.util.showSimpleAlert
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import callback.event.app.android.module.list.TabMarginRunnable
 import callback.event.app.android.module.list.TabWidthRunnable
 import callback.event.app.android.module.list.CategoryListObserver
 import callback.event.app.android.module.list.ScrollChangedListener
+import com.lorsatix.elvatix.m2.util.startProductList
 
 /**
  * This fragment represents the product list module area.
@@ -148,8 +148,7 @@ class ProductPagingListContainerFragment : BaseFragment() {
                     // With neither a category nor a number, nothing can be loaded, so an alert
                     // with code -1 is shown instead.
                     view?.let {
-                        SimpleAlertUtils.showSimpleAlert(
-                            it, getString(R.string.error_please_try_again, (-1).toString())
+                        it.showSimpleAlert(getString(R.string.error_please_try_again, (-1).toString())
                         )
                     }
                 }
@@ -185,7 +184,7 @@ class ProductPagingListContainerFragment : BaseFragment() {
                 binding.layoutTabScrollView.setScrollPosition(index, 0f, true)
             } else {
                 context?.let {
-                    ActivityUtils.startProductList(it, categoryNo)
+                    it.startProductList(categoryNo)
                 }
             }
         } else {
@@ -379,7 +378,7 @@ class ProductPagingListContainerFragment : BaseFragment() {
         // Stored before broadcasting, so latestSort already holds the new value when the broadcast
         // is sent.
         latestSort = sort
-        LocalBroadcastUtils.send(LocalBroadcast.SortChanged, context)
+        LocalBroadcast.SortChanged.send(context)
     }
 
     /**

@@ -28,8 +28,8 @@ import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager
 import com.lorsatix.elvatix.m2.base.CartVisibleDataBindingActivity
 import com.lorsatix.elvatix.m2.databinding.FragmentProductPagingListBinding
-import com.lorsatix.elvatix.m2.extension.ViewExtension
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.extension.setBackground
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.util.NetworkStatus
 import com.lorsatix.elvatix.m2.util.showSimpleAlert
@@ -181,7 +181,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
             }
         }
 
-        ViewExtension.setBackground(binding.root, ElvatixBackground.WHITE)
+        binding.root.setBackground(ElvatixBackground.WHITE)
 
         binding.appBarContainer.visibility = View.VISIBLE
 
@@ -376,7 +376,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
                 (activity as? CartVisibleDataBindingActivity<*>)?.onClickAddress()
             }
             SearchingUiEvent.OpenCartActivity -> {
-                context?.let { ActivityUtils.showShoppingCart(it) }
+                context?.let { it.showShoppingCart() }
             }
             else -> Unit
         }

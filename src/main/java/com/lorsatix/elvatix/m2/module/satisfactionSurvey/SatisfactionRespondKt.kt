@@ -2,7 +2,7 @@
 
 package com.lorsatix.elvatix.m2.module.satisfactionSurvey
 
-import com.lorsatix.elvatix.m2.extension.camelToSnake
+import com.elvatix.extensions.camelToSnake
 
 val SatisfactionRespond.rawValue: String
     get() = name.camelToSnake()

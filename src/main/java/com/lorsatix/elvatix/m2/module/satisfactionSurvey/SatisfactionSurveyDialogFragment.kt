@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.databinding.FragmentDialogSatisfactionSurveyBinding
-import com.lorsatix.elvatix.m2.extension.ActivityExtension
+import com.lorsatix.elvatix.m2.extension.getWindowWidth
 import com.elvatix.core.extension.dpToPixel
 import com.elvatix.domain.param.review.UpdateAppSurveyRespondParam
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,7 +57,7 @@ class SatisfactionSurveyDialogFragment: Hilt_SatisfactionSurveyDialogFragment() 
         activity?.let {
             // Cap the width: e.g. at 3 px per dp, a 1440 px window gives 1440 - 120 = 1320, which
             // exceeds 960, so the width becomes 960.
-            val width = ActivityExtension.getWindowWidth(it) - it.dpToPixel(40)
+            val width = it.getWindowWidth() - it.dpToPixel(40)
             val popupMaxWidth = it.dpToPixel(320)
             // Narrower windows keep the default AlertDialog width.
             if (width > popupMaxWidth) {

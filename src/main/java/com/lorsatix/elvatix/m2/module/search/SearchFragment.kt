@@ -27,7 +27,7 @@ import com.lorsatix.elvatix.m2.analytics.model.SearchType
 import com.lorsatix.elvatix.m2.base.BaseFragment
 import com.lorsatix.elvatix.m2.databinding.FragmentSearchBinding
 import com.lorsatix.elvatix.m2.databinding.ViewSearchEditContainerBinding
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragment
 import com.lorsatix.elvatix.m2.module.productpaginglist.enumerate.ListType
@@ -81,7 +81,7 @@ class SearchFragment : BaseFragment() {
 
     private fun initView() {
 
-        ViewExtension.setBackground(fragmentSearchBinding.container, ElvatixBackground.MEDIUM_LIGHT_GRAY)
+        fragmentSearchBinding.container.setBackground(ElvatixBackground.MEDIUM_LIGHT_GRAY)
 
         fragmentSearchBinding.popularList.adapter = adapter
         fragmentSearchBinding.popularList.onItemClickListener = onItemClickListener

@@ -15,7 +15,7 @@ import com.lorsatix.elvatix.m2.extension.goToPlayStore
 import com.lorsatix.elvatix.m2.log.ExceptionLogger
 import com.lorsatix.elvatix.m2.util.Logger
 import com.lorsatix.elvatix.m2.util.SessionManager
-import com.lorsatix.elvatix.m2.util.UrlUtils
+import com.lorsatix.elvatix.m2.util.startActivity
 import com.lorsatix.elvatix.m2.web.WebViewException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.net.URISyntaxException
@@ -63,7 +63,7 @@ open class ElvatixWebViewClient(val listener: WebViewClientListener? = null) : W
         listener?.context?.let { context ->
             view?.let { webView ->
                 url?.let {
-                    if(UrlUtils.startActivity(context, it, detailActivity = listener.isDetailActivity)){
+                    if(startActivity(context, it, detailActivity = listener.isDetailActivity)){
                         val uri = Uri.parse(it)
                         Logger.d(tag, "webview can go back ${webView.canGoBack()}")
                         if(!webView.canGoBack()) {

@@ -20,7 +20,7 @@ import com.lorsatix.elvatix.m2.base.CartVisibleActivity
 import com.lorsatix.elvatix.m2.base.TimeLock
 import com.lorsatix.elvatix.m2.databinding.ActivityPickListBinding
 import com.lorsatix.elvatix.m2.dialog.DefaultAlertDialogFragment
-import com.lorsatix.elvatix.m2.extension.ActivityExtension
+import com.lorsatix.elvatix.m2.extension.showToast
 import com.lorsatix.elvatix.m2.extension.set
 import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
@@ -31,7 +31,7 @@ import com.lorsatix.elvatix.m2.pick.presentation.model.PickProductMapper
 import com.lorsatix.elvatix.m2.pick.presentation.view.picklist.PickListView
 import com.lorsatix.elvatix.m2.pick.presentation.viewmodel.PickListItemViewModel
 import com.lorsatix.elvatix.m2.pick.presentation.viewmodel.PickListViewModel
-import com.lorsatix.elvatix.m2.util.ActivityUtils
+import com.lorsatix.elvatix.m2.util.showShoppingCart
 import com.lorsatix.elvatix.m2.util.NetworkStatus
 import com.lorsatix.elvatix.m2.util.SessionManager
 
@@ -184,7 +184,7 @@ class PickListActivity : CartVisibleActivity(), PickListView, PickListClickListe
     }
 
     override fun openCartView() {
-        ActivityUtils.showShoppingCart(this)
+        this.showShoppingCart()
     }
 
     override fun openBestProductListView() {
@@ -301,7 +301,7 @@ class PickListActivity : CartVisibleActivity(), PickListView, PickListClickListe
             NetworkStatus.SUCCESS -> this.hideProgressBar()
             NetworkStatus.FAILED -> {
                 this.hideProgressBar()
-                ActivityExtension.showToast(this, getString(R.string.pick_list_data_unverified))
+                this.showToast(getString(R.string.pick_list_data_unverified))
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.lorsatix.elvatix.m2.model.response.SharingProduct
-import com.lorsatix.elvatix.m2.util.StringUtils
+import com.lorsatix.elvatix.m2.util.urlEncoding
 
 class LineShare(context: Context, productInfo: SharingProduct) : AbstractShareMethod(context, productInfo) {
 	
@@ -12,7 +12,7 @@ class LineShare(context: Context, productInfo: SharingProduct) : AbstractShareMe
 		val lineShareFormat = "line://msg/text/?%s"
 		val intent = Intent(Intent.ACTION_VIEW)
 		// Title and URL are joined with a space and encoded together as one message text.
-		intent.data = Uri.parse(String.format(lineShareFormat, StringUtils.urlEncoding(productInfo.contentTitle + " " + productInfo.url)))
+		intent.data = Uri.parse(String.format(lineShareFormat, (productInfo.contentTitle + " " + productInfo.url).urlEncoding()))
 		// This can throw if nothing handles the line scheme. share() checks the install first.
 		context.startActivity(intent)
 	}

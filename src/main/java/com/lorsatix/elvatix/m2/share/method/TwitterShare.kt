@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import com.lorsatix.elvatix.m2.log.ExceptionLogger
 import com.lorsatix.elvatix.m2.model.response.SharingProduct
-import com.lorsatix.elvatix.m2.util.StringUtils
+import com.lorsatix.elvatix.m2.util.urlEncoding
 
 class TwitterShare(context: Context, productInfo: SharingProduct) : AbstractShareMethod(context, productInfo) {
 	
@@ -15,7 +15,7 @@ class TwitterShare(context: Context, productInfo: SharingProduct) : AbstractShar
 		val twitterShareFormat = "https://twitter.com/intent/tweet?text=%s&url=%s&hashtags=%s"
 		// Text, URL and hashtag are encoded separately because each becomes its own query
 		// parameter.
-		val twitterUrl = String.format(twitterShareFormat, StringUtils.urlEncoding(productInfo.contentTitle), StringUtils.urlEncoding(productInfo.url), StringUtils.urlEncoding(hashTag))
+		val twitterUrl = String.format(twitterShareFormat, productInfo.contentTitle.urlEncoding(), productInfo.url.urlEncoding(), hashTag.urlEncoding())
 		val twitterIntent = Intent(Intent.ACTION_VIEW, Uri.parse(twitterUrl))
 		val packageManager = context.packageManager
 		// The intent is pinned to the Twitter app only if it can handle the URL. Otherwise it

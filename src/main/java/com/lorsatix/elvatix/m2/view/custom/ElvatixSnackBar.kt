@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import com.lorsatix.elvatix.app.R
-import com.lorsatix.elvatix.m2.extension.ContextExtension
+import com.lorsatix.elvatix.m2.extension.getColorResource
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.elvatix.features.view.SimpleAlertType
 
@@ -123,7 +123,7 @@ class ElvatixSnackBar(
 
     fun setType(type: SimpleAlertType): ElvatixSnackBar {
         // The bar's own background is made transparent, so only the bgSnackBar drawable shows.
-        this.view.setBackgroundColor(ContextExtension.getColorResource(context, android.R.color.transparent))
+        this.view.setBackgroundColor(context.getColorResource(android.R.color.transparent))
         val bg = this.view.findViewById<View>(R.id.bgSnackBar)
         val tvTitle = this.view.findViewById<TextView>(R.id.tvTitle)
         val tvSubTitle = this.view.findViewById<TextView>(R.id.tvSubTitle)
@@ -132,15 +132,15 @@ class ElvatixSnackBar(
         when(type) {
             SimpleAlertType.Error -> {
                 bg.background = ContextCompat.getDrawable(context, R.drawable.toast_error_bg)
-                tvTitle.setTextColor(ContextExtension.getColorResource(context, R.color.invalidRed))
-                tvSubTitle.setTextColor(ContextExtension.getColorResource(context, R.color.invalidRed))
-                actionBtn.setTextColor(ContextExtension.getColorResource(context, R.color.invalidRed))
+                tvTitle.setTextColor(context.getColorResource(R.color.invalidRed))
+                tvSubTitle.setTextColor(context.getColorResource(R.color.invalidRed))
+                actionBtn.setTextColor(context.getColorResource(R.color.invalidRed))
             }
             else -> {
                 bg.background = ContextCompat.getDrawable(context, R.drawable.toast_info_bg)
-                tvTitle.setTextColor(ContextExtension.getColorResource(context, R.color.elvatixWhite))
-                tvSubTitle.setTextColor(ContextExtension.getColorResource(context, R.color.elvatixWhite))
-                actionBtn.setTextColor(ContextExtension.getColorResource(context, R.color.toolTip))
+                tvTitle.setTextColor(context.getColorResource(R.color.elvatixWhite))
+                tvSubTitle.setTextColor(context.getColorResource(R.color.elvatixWhite))
+                actionBtn.setTextColor(context.getColorResource(R.color.toolTip))
             }
         }
         return this

@@ -59,7 +59,8 @@ class CarouselBannerListViewHolder(
      * Null until an item is bound. The reported position is 1-based, so adapter position 0 is sent
      * as 1.
      */
-    override fun getAmplitudeEvent(): AmplitudeEvent? =
+    override val amplitudeEvent: AmplitudeEvent?
+        get() =
         binding.item?.let {
             ImpressionRecommendation.fromCarouselBanner(
                 it.themePosition,

@@ -59,7 +59,8 @@ class ProductListItemViewHolder(
      * No event when nothing is bound. collectionId is invoked here, when the impression is
      * reported, not at bind time.
      */
-    override fun getAmplitudeEvent(): AmplitudeEvent? {
+    override val amplitudeEvent: AmplitudeEvent?
+        get() {
         return binding.model?.let {
             ImpressionRecommendationProduct.fromProductList(
                 it,

@@ -156,7 +156,7 @@ internal class ProductSelectionContentViewModel(
         // Runs in the parent's scope on the IO dispatcher. The button is disabled only after the
         // use case returns, so if it throws, no event is emitted.
         parentViewModel.viewModelScope.launch(dispatcherProvider.io()) {
-            addRestockNotification(getDealProduct())
+            addRestockNotification.execute(AddRestockNotification.Params(productSelectionItemUIModel.contentProductUIModel.no, getDealProduct().no))
             uiEventList.emit(listOf(UIEvent.DisableRestockButton))
         }
     }

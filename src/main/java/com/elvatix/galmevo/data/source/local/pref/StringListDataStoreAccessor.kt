@@ -22,7 +22,7 @@ class StringListDataStoreAccessor(
     private val accessorImpl = DataStoreAccessorImpl<String>(
         dataStore,
         keyProvider,
-        defaultData = ""
+        defaultValue = ""
     )
 
     override fun flow(keyTag: String): Flow<List<String>> {

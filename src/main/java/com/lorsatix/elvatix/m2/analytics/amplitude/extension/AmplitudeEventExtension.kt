@@ -26,7 +26,7 @@ fun AmplitudeEvent.property(product: ContentProductListItem?, quantity: Int? = 1
     // gives "".
     properties[AmplitudeEventPropertyKey.Sticker] = product.stickers
         .filterIsInstance<TextSticker>()
-        .joinToString("|") { it.text }
+        .joinToString("|") { sticker -> sticker.contents.joinToString("") { it.text } }
 
     return this
 }

@@ -1,6 +1,6 @@
 package com.lorsatix.elvatix.m2.analytics.amplitude.model
 
-import com.lorsatix.elvatix.m2.extension.camelToSnake
+import com.elvatix.extensions.camelToSnake
 
 /**
  * Each event's wire name comes from its class name, so renaming any object or class below changes

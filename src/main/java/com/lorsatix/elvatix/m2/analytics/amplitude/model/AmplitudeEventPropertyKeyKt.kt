@@ -1,6 +1,6 @@
 package com.lorsatix.elvatix.m2.analytics.amplitude.model
 
-import com.lorsatix.elvatix.m2.extension.camelToSnake
+import com.elvatix.extensions.camelToSnake
 
 /**
  * Derived from the enum name rather than stored, so renames change it.

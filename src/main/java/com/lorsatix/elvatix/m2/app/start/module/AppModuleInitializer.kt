@@ -50,7 +50,7 @@ class AppModuleInitializer : BaseInitializer<Unit>() {
         // Reads the values stored now, before the ad ID fetch below is launched.
         AppData.deviceInfo = DeviceInfo(
             mobileRepository.adId,
-            mobileRepository.pushDeviceId,
+            mobileRepository.getPushDeviceId(),
         )
 
         val repository = entryPoint.mobileRepository()

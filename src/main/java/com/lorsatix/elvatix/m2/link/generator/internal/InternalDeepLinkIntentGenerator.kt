@@ -10,7 +10,7 @@ import com.elvatix.link.generator.IntentGenerator
 /**
  * 앱 내부에서 사용하는 Intent Generator
  */
-internal abstract class InternalDeepLinkIntentGenerator(
+abstract class InternalDeepLinkIntentGenerator(
     val session: Session
 ) : IntentGenerator {
 

@@ -3,7 +3,7 @@ package com.lorsatix.elvatix.m2.link.generator.internal
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.lorsatix.elvatix.m2.util.StringUtils
+import com.lorsatix.elvatix.m2.util.urlDecoding
 import com.elvatix.domain.model.user.Session
 import kotlin.text.Regex
 
@@ -13,7 +13,7 @@ abstract class WebBaseDeepLinkIntentGenerator(session: Session) : InternalDeepLi
     fun getUrlQueryParameter(uri: Uri): String {
         val urlstr = uri.toString()
         val tmp = urlstr.substring(urlstr.indexOf("$QUERY_URL=") + 4)
-        return StringUtils.urlDecoding(tmp)
+        return tmp.urlDecoding()
     }
 
     fun isElvatixHost(uri: Uri): Boolean {

@@ -7,7 +7,7 @@ import com.lorsatix.elvatix.m2.module.address.model.DeliveryPolicyResponse
 import com.lorsatix.elvatix.m2.network.ElvatixApiService
 import com.lorsatix.elvatix.m2.network.RequestError
 import com.lorsatix.elvatix.m2.util.AddressManager
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.getError
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 
 class AddressComposeViewModel : DisposableViewModel() {
@@ -39,14 +39,14 @@ class AddressComposeViewModel : DisposableViewModel() {
             }
         }
 
-        // Any failure reaches the caller as a RequestError built by ElvatixUtils.getError.
+        // Any failure reaches the caller as a RequestError built by getError.
         AddressManager.addAddress(disposable, json, isNewAddress, address, object : AddressManager.OnAddressAddListener {
             override fun onSuccess() {
                 success()
             }
 
             override fun onFail(throwable: Throwable) {
-                fail(ElvatixUtils.getError(throwable))
+                fail(getError(throwable))
             }
         })
     }
@@ -58,7 +58,7 @@ class AddressComposeViewModel : DisposableViewModel() {
             }
 
             override fun onFail(throwable: Throwable) {
-                fail(ElvatixUtils.getError(throwable))
+                fail(getError(throwable))
             }
         })
     }

@@ -5,7 +5,7 @@ import com.lorsatix.elvatix.m2.module.address.model.AddressInfo
 import com.lorsatix.elvatix.m2.module.cart.model.CartInfo
 import com.lorsatix.elvatix.m2.network.RequestError
 import com.lorsatix.elvatix.m2.util.AddressManager
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.getError
 
 class AddressListViewModel: DisposableViewModel() {
     fun loadAddressList (
@@ -18,7 +18,7 @@ class AddressListViewModel: DisposableViewModel() {
             object : AddressManager.OnGetAddressListener {
                 // The throwable is turned into a RequestError before it reaches the caller.
                 override fun onFail(throwable: Throwable) {
-                    failedListener?.invoke(ElvatixUtils.getError(throwable))
+                    failedListener?.invoke(getError(throwable))
                 }
 
                 override fun onSuccess(data: ArrayList<AddressInfo>) {
@@ -41,7 +41,7 @@ class AddressListViewModel: DisposableViewModel() {
             addressInfo,
             object : AddressManager.OnAddressSelectListener {
                 override fun onFail(throwable: Throwable) {
-                    failedListener.invoke(ElvatixUtils.getError(throwable))
+                    failedListener.invoke(getError(throwable))
                 }
 
                 override fun onSuccess(data: CartInfo) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lorsatix.elvatix.m2.databinding.ListItemCategoryGridBinding
 import com.lorsatix.elvatix.m2.model.CategoryUIModel
-import com.lorsatix.elvatix.m2.util.GlideUtils
+import com.lorsatix.elvatix.m2.util.loadImage
 
 class CategoryGridItemViewHolder(val binding: ListItemCategoryGridBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -31,7 +31,7 @@ class CategoryGridItemViewHolder(val binding: ListItemCategoryGridBinding) :
             itemView.setOnClickListener { onItemClickListener?.invoke(bindingAdapterPosition) }
             binding.nameView.text = item.name
             (Glide.with(binding.iconView)).let {
-                GlideUtils.loadImage(it, binding.iconView, item.thumbnailUrl)
+                it.loadImage(binding.iconView, item.thumbnailUrl)
             }
         }
     }

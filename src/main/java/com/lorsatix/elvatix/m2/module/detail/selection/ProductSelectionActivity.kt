@@ -22,7 +22,7 @@ import com.lorsatix.elvatix.m2.data.NewPackageProduct
 import com.lorsatix.elvatix.m2.data.NewProduct
 import com.lorsatix.elvatix.m2.databinding.ActivityProductSelectionBinding
 import com.lorsatix.elvatix.m2.databinding.ViewButtonBottomBinding
-import com.lorsatix.elvatix.m2.extension.ContextExtension
+import com.lorsatix.elvatix.m2.extension.isNotificationEnable
 import com.lorsatix.elvatix.m2.extension.set
 import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.extension.setOnClickListener
@@ -33,7 +33,8 @@ import com.lorsatix.elvatix.m2.order.OrderActivity
 import com.lorsatix.elvatix.m2.util.AddressManager
 import com.lorsatix.elvatix.m2.util.IntentUtils
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.getFormattedPrice
+import com.lorsatix.elvatix.m2.util.hasUserId
 import com.lorsatix.elvatix.m2.util.Logger
 import com.lorsatix.elvatix.m2.util.NetworkStatus
 import com.lorsatix.elvatix.m2.util.showErrorSimpleAlert
@@ -142,7 +143,7 @@ class ProductSelectionActivity : ActionBarBaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.updateSystemPushNotificationEnabledIfNeed(ContextExtension.isNotificationEnable(this)).set(
+        viewModel.updateSystemPushNotificationEnabledIfNeed(this.isNotificationEnable()).set(
             compositeDisposable,
             {},
             {}
@@ -298,7 +299,7 @@ class ProductSelectionActivity : ActionBarBaseActivity() {
         product?.run {
             restockProductName = this.name
             restockProductNo = this.productNo
-            if (ElvatixUtils.hasUserId()) {
+            if (hasUserId()) {
                 handleRestockNotification()
             } else {
                 // Login for a restock notification
@@ -308,7 +309,7 @@ class ProductSelectionActivity : ActionBarBaseActivity() {
     }
 
     private fun onAddToCartConfirmed(product: NewProduct) {
-        if (ElvatixUtils.hasUserId()) {
+        if (hasUserId()) {
             AnalyticsManager.sendAddToCartSuccessEvent(this, product, true)
             checkOutBuyNow(product)
         } else {
@@ -322,7 +323,7 @@ class ProductSelectionActivity : ActionBarBaseActivity() {
      * turned off (a null setting counts as allowed). Otherwise it returns the extra notice to
      * show.
      */
-    private fun restockMessage(setting: NotificationSetting) = if (ContextExtension.isNotificationEnable(this)) {
+    private fun restockMessage(setting: NotificationSetting) = if (this.isNotificationEnable()) {
         if (setting.isNightTimeNotificationAllow == false) {
             getString(R.string.product_selection_alert_msg_restock_notification_night)
         } else null
@@ -484,7 +485,7 @@ class ProductSelectionActivity : ActionBarBaseActivity() {
         } else {
             resources.getString(
                 if (isBuyNow) R.string.product_selection_btn_order_total_price else R.string.product_selection_btn_add_to_cart_total_price,
-                ElvatixUtils.getFormattedPrice(price)
+                getFormattedPrice(price)
             )
         }
     }

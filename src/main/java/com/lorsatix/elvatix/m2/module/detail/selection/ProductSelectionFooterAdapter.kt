@@ -13,7 +13,8 @@ import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.data.NewPackageProduct
 import com.lorsatix.elvatix.m2.data.NewProduct
 import com.lorsatix.elvatix.m2.databinding.ViewProductSelectionFooterBinding
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.getFormattedPrice
+import com.lorsatix.elvatix.m2.util.hasUserId
 
 /**
  * Single-row footer showing the point guide for the selected product.
@@ -56,7 +57,7 @@ class ProductSelectionFooterAdapter : RecyclerView.Adapter<ProductSelectionFoote
      * hasDiscount.
      */
     private fun buildPointText(hasDiscount: Boolean, totalPoint: Int): CharSequence {
-        return if (ElvatixUtils.hasUserId()) {
+        return if (hasUserId()) {
             buildPointPriceText(totalPoint)
         } else {
             if (hasDiscount) {
@@ -71,7 +72,7 @@ class ProductSelectionFooterAdapter : RecyclerView.Adapter<ProductSelectionFoote
         val builder = SpannableStringBuilder()
         val list = arrayOf(
             context.getString(R.string.cart_point_prefix),
-            ElvatixUtils.getFormattedPrice(point, false, true, true, false, null).toString(),
+            getFormattedPrice(point, false, true, true, false, null).toString(),
             context.getString(R.string.cart_point_postfix)
         )
         // Joins the parts with single spaces and no leading space, e.g. parts A, B, C give "A B

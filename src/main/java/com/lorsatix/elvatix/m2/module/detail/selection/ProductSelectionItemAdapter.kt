@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.data.NewProduct
 import com.lorsatix.elvatix.m2.databinding.ListItemProductSelectionBinding
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.getFormattedPrice
+import com.lorsatix.elvatix.m2.util.hasUserId
 import com.lorsatix.elvatix.m2.util.SaleStatus
 import com.lorsatix.elvatix.m2.view.ElvatixStepper
 
@@ -45,9 +46,9 @@ class ProductSelectionItemAdapter : RecyclerView.Adapter<ProductSelectionItemAda
             this.product = product
             this.quantity = resolveQuantity(product)
             this.isSoldOut = getSaleStatus(product)
-            this.productDiscountPriceView.text = ElvatixUtils.getFormattedPrice(product.price)
+            this.productDiscountPriceView.text = getFormattedPrice(product.price)
             this.pointContentView.visibility =
-                if (product.isExpectedPoint().not() && ElvatixUtils.hasUserId()) View.VISIBLE else View.GONE
+                if (product.isExpectedPoint().not() && hasUserId()) View.VISIBLE else View.GONE
 
             if (product.isSoldOut().not() && product.isPurchasableStatus()) {
                 restockContainer.visibility = View.GONE
@@ -89,7 +90,7 @@ class ProductSelectionItemAdapter : RecyclerView.Adapter<ProductSelectionItemAda
             // Original price is shown struck through only when it differs from the sale price.
             if (product.originalPrice != product.price) {
                 productOriginalPriceView.apply {
-                    text = ElvatixUtils.getFormattedPrice(product.originalPrice, false, false, false, false)
+                    text = getFormattedPrice(product.originalPrice, false, false, false, false)
                     this.paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     visibility = View.VISIBLE
                 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.base.BaseFragment
 import com.lorsatix.elvatix.m2.databinding.FragmentHomeEventBinding
-import com.lorsatix.elvatix.m2.extension.ContextExtension
+
 import app.callback.impl.lambda.module.home.event.EventLoadFailureAction
 import app.callback.impl.lambda.module.home.event.EventLoadSuccessAction
 

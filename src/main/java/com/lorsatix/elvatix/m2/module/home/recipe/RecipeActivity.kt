@@ -29,7 +29,7 @@ import com.lorsatix.elvatix.m2.model.Recipe
 import com.lorsatix.elvatix.m2.util.AddressManager
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.util.NetworkStatus
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils
+import com.lorsatix.elvatix.m2.util.showErrorSimpleAlert
 import com.lorsatix.elvatix.m2.web.WebViewActivity
 
 class RecipeActivity : CartVisibleDataBindingActivity<ActivityRecipeBinding>() {
@@ -146,7 +146,7 @@ class RecipeActivity : CartVisibleDataBindingActivity<ActivityRecipeBinding>() {
             NetworkStatus.FAILED -> {
                 dismissProgressBar()
                 // Only the alert is shown; the list keeps whatever it already held.
-                SimpleAlertUtils.showErrorSimpleAlert(binding.rootContainer, R.string.error_recipe_list_loading_failed)
+                binding.rootContainer.showErrorSimpleAlert(R.string.error_recipe_list_loading_failed)
             }
             else -> dismissProgressBar()
         }

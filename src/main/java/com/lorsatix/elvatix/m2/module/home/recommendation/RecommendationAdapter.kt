@@ -32,7 +32,7 @@ import com.lorsatix.elvatix.m2.module.home.recommendation.section.mainbanner.set
 import com.lorsatix.elvatix.m2.module.home.recommendation.section.productlist.setProduct
 import com.lorsatix.elvatix.m2.module.home.recommendation.section.recipe.setRecipe
 import com.lorsatix.elvatix.m2.module.home.recommendation.section.specialdeal.setSpecialDeal
-import com.lorsatix.elvatix.m2.util.UrlUtils
+import com.lorsatix.elvatix.m2.util.bannerLinkStartActivity
 
 /**
  * Renders each Section as one row, using a view holder chosen by the section's type. windowWidth
@@ -229,7 +229,7 @@ class RecommendationAdapter(
         )
         // The analytics event is sent before the link is opened, so it is recorded even if
         // navigation leaves the screen.
-        UrlUtils.bannerLinkStartActivity(view.context, url)
+        bannerLinkStartActivity(view.context, url)
     }
 
     /**

@@ -22,8 +22,8 @@ import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.analytics.model.SectionSelectType
 import com.lorsatix.elvatix.m2.databinding.FragmentHomeRecommendationBinding
-import com.lorsatix.elvatix.m2.extension.ActivityExtension
-import com.lorsatix.elvatix.m2.extension.ContextExtension
+import com.lorsatix.elvatix.m2.extension.getWindowWidth
+
 import com.lorsatix.elvatix.m2.home.HomeFragment
 import com.lorsatix.elvatix.m2.log.ExceptionLogger
 import com.lorsatix.elvatix.m2.model.BannerInfo
@@ -34,10 +34,10 @@ import com.lorsatix.elvatix.m2.module.home.recommendation.section.category.Categ
 import com.lorsatix.elvatix.m2.module.home.recommendation.section.category.CategorySectionPagerAdapter
 import com.lorsatix.elvatix.m2.module.home.recommendation.section.mainbanner.MainBannerViewPagerAdapter
 import com.lorsatix.elvatix.m2.network.RequestError
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils
+import com.lorsatix.elvatix.m2.util.showSimpleAlert
 import com.google.android.material.snackbar.Snackbar
 import kotlin.math.abs
+import com.lorsatix.elvatix.m2.extension.convertDpToPixel
 
 class RecommendationFragment : Fragment() {
     private lateinit var viewModel: RecommendationViewModel
@@ -117,7 +117,7 @@ class RecommendationFragment : Fragment() {
         // With no RequestError, which is every call here, the message shows code "-1".
         val errorMsg = exception?.code ?: (-1).toString()
         view?.also {
-            SimpleAlertUtils.showSimpleAlert(it,getString(R.string.error_please_try_again, errorMsg), null, null, null, null)
+            it.showSimpleAlert(getString(R.string.error_please_try_again, errorMsg), null, null, null, null)
         }
     }
 
@@ -135,7 +135,7 @@ class RecommendationFragment : Fragment() {
 
         glide = Glide.with(this)
         // Window width is null when no activity is attached.
-        mAdapter = RecommendationAdapter(glide, activity?.let { ActivityExtension.getWindowWidth(it) }, requireActivity())
+        mAdapter = RecommendationAdapter(glide, activity?.let { it.getWindowWidth() }, requireActivity())
         mAdapter.setImpressionList(impressionList)
 
         mAdapter.setManageImpression { parentView, section, itemPosition, itemView, visiblePercent, speed ->
@@ -211,15 +211,13 @@ class RecommendationFragment : Fragment() {
                     // Card height is 0.52 of the special deal image width.
                     val specialDealCardHeight =
                         (ElvatixUtils.getSpecialDealImageWidth(activity, activity?.let {
-                            ActivityExtension.getWindowWidth(it)
+                            it.getWindowWidth()
                         }) * 0.52).toInt()
                     // This centres the card below a 109 dp band. With a 2000 px list, 109 dp at
                     // density 3 (327 px) and a 1000 px wide image, the offset is 1000 - 327 - 260
                     // = 413.
                     addPositionOffset =
-                        (binding.listView.height / 2) - ContextExtension.convertDpToPixel(
-                            context,
-                            109
+                        (binding.listView.height / 2) - context.convertDpToPixel(109
                         ) - (specialDealCardHeight / 2)
 
                     if (addPositionOffset < 0) {

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.lorsatix.elvatix.m2.databinding.ListItemPagedProductBannerBinding
 import com.lorsatix.elvatix.m2.util.GlideScaleType
-import com.lorsatix.elvatix.m2.util.GlideUtils
+import com.lorsatix.elvatix.m2.util.loadOriginalImage
 import com.elvatix.core.extension.dpToPixel
 import com.elvatix.features.amplitude.base.AmplitudeEvent
 import com.elvatix.features.amplitude.search.ImpressionSection
@@ -38,9 +38,7 @@ class ProductPagingBannerViewHolder(
             binding.bannerImageView.isVisible = true
 
             // FitCenter scales the whole image to fit inside the view without cropping.
-            GlideUtils.loadOriginalImage(
-                Glide.with(binding.root),
-                binding.bannerImageView,
+            (Glide.with(binding.root)).loadOriginalImage(binding.bannerImageView,
                 banner.imageUrl,
                 scaleType = GlideScaleType.FitCenter,
                 screenWidth = screenWidth,

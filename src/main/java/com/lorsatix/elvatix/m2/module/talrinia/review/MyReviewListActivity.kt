@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
 import com.lorsatix.elvatix.m2.databinding.ActivityMyReviewListBinding
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.fragment.review.WritableReviewFragment
 import com.lorsatix.elvatix.m2.fragment.review.WrittenReviewFragment
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
@@ -24,7 +24,7 @@ class MyReviewListActivity : ActionBarBaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_review_list)
 
-        ViewExtension.setBackground(binding.root, ElvatixBackground.MEDIUM_LIGHT_GRAY)
+        binding.root.setBackground(ElvatixBackground.MEDIUM_LIGHT_GRAY)
         binding.viewPager.adapter = pagerAdapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // setupWithViewPager sets titles only once, so they are read again from the adapter on

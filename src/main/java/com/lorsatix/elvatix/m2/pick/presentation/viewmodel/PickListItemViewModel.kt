@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.pick.data.dto.response.PickListItemResponse
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.getFormattedPrice
 import com.lorsatix.elvatix.m2.util.ResourceHelper
 
 /**
@@ -143,7 +143,7 @@ class PickListItemViewModel(var item: PickListItemResponse) {
     }
 
     fun getDiscountedPriceText(): String {
-        return ElvatixUtils.getFormattedPrice(item.discounted_price).toString()
+        return getFormattedPrice(item.discounted_price).toString()
     }
 
     fun getDiscountedPriceVisible(): Int {
@@ -165,7 +165,7 @@ class PickListItemViewModel(var item: PickListItemResponse) {
     }
 
     fun getOriginalPriceText(): String {
-        return ElvatixUtils.getFormattedPrice(item.original_price).toString()
+        return getFormattedPrice(item.original_price).toString()
     }
 
     fun getProductName(): String? {

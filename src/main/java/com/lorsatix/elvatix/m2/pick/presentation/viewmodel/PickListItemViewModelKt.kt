@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.lorsatix.elvatix.m2.R
-import com.lorsatix.elvatix.m2.util.GlideUtils
+import com.lorsatix.elvatix.m2.util.convertToGlideUrl
 import com.lorsatix.elvatix.m2.util.Logger
 import com.lorsatix.elvatix.m2.util.ResourceHelper
 
@@ -35,7 +35,7 @@ fun bindImage(view: ImageView, url: String?, glide: RequestManager?, viewModel: 
             view.setImageDrawable(ColorDrawable(ResourceHelper.getColor(R.color.elvatixGray150)))
             viewModel?.onThumbnailLoadSuccess(false)
         } else {
-            glide.load(GlideUtils.convertToGlideUrl(url))
+            glide.load(convertToGlideUrl(url))
                 .placeholder(R.drawable.image_loading_placeholder)
                 .addListener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(

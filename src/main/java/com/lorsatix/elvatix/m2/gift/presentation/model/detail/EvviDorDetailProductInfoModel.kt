@@ -2,7 +2,7 @@ package com.lorsatix.elvatix.m2.gift.presentation.model.detail
 
 import android.view.View
 import com.lorsatix.elvatix.app.R
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.formattedPrice
 import com.elvatix.core.ResourceProvider
 import com.elvatix.domain.model.gift.EvviDorDetail
 import com.elvatix.domain.model.gift.EvviDorProduct
@@ -35,9 +35,9 @@ data class EvviDorDetailProductInfoModel(
                 discountedPrice = domain.firstDealProduct?.let {
                     // displayDiscountPrice is subtracted as an amount, and the difference is cut
                     // to Int. For example, 10000 - 2000 shows 8000.
-                    ElvatixUtils.formattedPrice((it.displayPrice - it.displayDiscountPrice).toInt()).toString()
+                    formattedPrice((it.displayPrice - it.displayDiscountPrice).toInt()).toString()
                 } ?: "",
-                originalPrice = domain.firstDealProduct?.let { ElvatixUtils.formattedPrice(it.displayPrice.toInt()).toString() } ?: "",
+                originalPrice = domain.firstDealProduct?.let { formattedPrice(it.displayPrice.toInt()).toString() } ?: "",
                 productVerticalSmallUrl = domain.firstDealProduct?.productVerticalSmallUrl ?: "",
                 quantity = (domain.firstDealProduct?.quantity ?: 1).toString() + resource.getString(R.string.gift_order_msg_count),
                 status = when (domain.status) {

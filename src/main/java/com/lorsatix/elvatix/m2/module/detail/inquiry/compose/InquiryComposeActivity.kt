@@ -11,7 +11,7 @@ import com.lorsatix.elvatix.m2.NoticeDialogFragment
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
 import com.lorsatix.elvatix.m2.databinding.ActivityInquiryComposeBinding
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.web.UrlConstants
 
@@ -53,7 +53,7 @@ class InquiryComposeActivity : ActionBarBaseActivity() {
             binding.toolbarContainer.toolbar,
             getString(R.string.compose_navi_product_inquiry) + getString(R.string.compose_navi_suffix)
         )
-        ViewExtension.setBackground(binding.root, ElvatixBackground.MEDIUM_LIGHT_GRAY)
+        binding.root.setBackground(ElvatixBackground.MEDIUM_LIGHT_GRAY)
         // A fresh launch reads the intent. After recreation the saved bundle is used instead, so
         // the restored values are what was last saved.
         if (savedInstanceState == null) {

@@ -18,7 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.base.BaseFragment
 import com.lorsatix.elvatix.m2.databinding.FragmentInquiryComposeBinding
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils
+import com.lorsatix.elvatix.m2.util.showErrorSimpleAlert
+import com.lorsatix.elvatix.m2.util.showSimpleAlertAfterFinish
 
 /**
  * Form for a product inquiry. The send menu item validates the title and content, then uploads
@@ -93,7 +94,7 @@ class InquiryComposeFragment : BaseFragment() {
     }
 
     private fun showPostSuccessAndFinish() {
-        SimpleAlertUtils.showSimpleAlertAfterFinish(R.string.compose_alert_title_one_to_one_inquiry_post_success)
+        showSimpleAlertAfterFinish(R.string.compose_alert_title_one_to_one_inquiry_post_success)
         // The activity is null if the fragment was detached before the upload returned; then no
         // result is set.
         activity?.run {
@@ -183,7 +184,7 @@ class InquiryComposeFragment : BaseFragment() {
         // Skips the alert once the activity is finishing or gone, for example when an upload error
         // arrives after the user left.
         if (activity != null && !activity.isFinishing) {
-            SimpleAlertUtils.showErrorSimpleAlert(view, message)
+            view.showErrorSimpleAlert(message)
         }
     }
 

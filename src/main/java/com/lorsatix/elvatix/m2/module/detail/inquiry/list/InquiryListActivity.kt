@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
 import com.lorsatix.elvatix.m2.databinding.ActivityInquiryListBinding
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 
 class InquiryListActivity : ActionBarBaseActivity() {
@@ -19,7 +19,7 @@ class InquiryListActivity : ActionBarBaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_inquiry_list)
         setCustomActionBarTitle(binding.toolbarContainer.toolbar, getString(R.string.product_inquiry_list_navi))
 
-        ViewExtension.setBackground(binding.container, ElvatixBackground.WHITE)
+        binding.container.setBackground(ElvatixBackground.WHITE)
 
         // On a fresh start the product comes from the launch intent; on recreation it is read from
         // the saved state under the same keys.

@@ -14,16 +14,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.base.BaseFragment
 import com.lorsatix.elvatix.m2.databinding.FragmentInquiryListBinding
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.model.Question
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
 import com.lorsatix.elvatix.m2.module.detail.base.DetailListViewModelFactory
 import com.lorsatix.elvatix.m2.module.detail.inquiry.compose.InquiryComposeActivity
 import com.lorsatix.elvatix.m2.module.login.LoginActivity
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.hasUserId
+import com.lorsatix.elvatix.m2.util.showErrorSimpleAlert
+import com.lorsatix.elvatix.m2.util.showSimpleAlert
 import com.lorsatix.elvatix.m2.util.NetworkStatus
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils
 import com.lorsatix.elvatix.m2.web.UrlConstants
 import com.lorsatix.elvatix.m2.web.WebViewActivity
 
@@ -79,7 +80,7 @@ class InquiryListFragment : BaseFragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentInquiryListBinding.inflate(inflater, container, false)
-        ViewExtension.setBackground(binding.container, ElvatixBackground.WHITE)
+        binding.container.setBackground(ElvatixBackground.WHITE)
 
         // initialize view model
         viewModel = ViewModelProvider(this, DetailListViewModelFactory(productNo, isSummary)).get(InquiryListViewModel::class.java)
@@ -132,7 +133,7 @@ class InquiryListFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.inquiryComposeButton -> {
-                if (ElvatixUtils.hasUserId()) {
+                if (hasUserId()) {
                     openComposeScreen()
                 } else {
                     val intent = LoginActivity.createLoginIntent(context, false)
@@ -209,7 +210,7 @@ class InquiryListFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun showAlert(stringRes: Int) {
-        SimpleAlertUtils.showSimpleAlert(binding.contentView, stringRes)
+        binding.contentView.showSimpleAlert(stringRes)
     }
 
     private fun handleNetworkStatus(status: NetworkStatus) {
@@ -221,7 +222,7 @@ class InquiryListFragment : BaseFragment(), View.OnClickListener {
             }
             NetworkStatus.FAILED -> {
                 dismissProgressBar()
-                SimpleAlertUtils.showErrorSimpleAlert(binding.container, R.string.error_question_list_loading_failed)
+                binding.container.showErrorSimpleAlert(R.string.error_question_list_loading_failed)
             }
             else -> {
                 dismissProgressBar()

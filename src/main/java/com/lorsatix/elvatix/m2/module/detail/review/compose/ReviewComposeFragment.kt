@@ -25,16 +25,20 @@ import com.lorsatix.elvatix.m2.NoticeDialogFragment
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.activity.ViewerActivity
 import com.lorsatix.elvatix.m2.databinding.FragmentReviewComposeBinding
-import com.lorsatix.elvatix.m2.extension.ContextExtension
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+
+import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.fragment.BottomSheetClickListener
 import com.lorsatix.elvatix.m2.fragment.ImageBottomSheetFragment
 import com.lorsatix.elvatix.m2.model.Product
-import com.lorsatix.elvatix.m2.util.ExternalImageUtils
+import com.lorsatix.elvatix.m2.util.getCaptureIntent
+import com.lorsatix.elvatix.m2.util.getOutPutImageUri
+import com.lorsatix.elvatix.m2.util.showSimpleAlert
+import com.lorsatix.elvatix.m2.util.startPhotoGalleryForResult
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils
 import com.lorsatix.elvatix.m2.view.ImageChooserAdapter
 import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.m2.extension.hasPermission
+import com.lorsatix.elvatix.m2.util.showSimpleAlertAfterFinish
 
 class ReviewComposeFragment : Fragment() {
 
@@ -111,7 +115,7 @@ class ReviewComposeFragment : Fragment() {
             false
         )
 
-        ViewExtension.setBackground(binding.root, ElvatixBackground.WHITE)
+        binding.root.setBackground(ElvatixBackground.WHITE)
         binding.photoRecyclerView.adapter = photoAdapter
         binding.reviewTitleView.addTextChangedListener(textWatcher)
         binding.contentsView.addTextChangedListener(textWatcher)
@@ -245,26 +249,26 @@ class ReviewComposeFragment : Fragment() {
         // Each request asks for one permission, so only the first result is checked.
         if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
             when (requestCode) {
-                0 -> ExternalImageUtils.startPhotoGalleryForResult(this, 0)
+                0 -> this.startPhotoGalleryForResult(0)
                 2 -> openCamera()
             }
         } else {
             // On denial, an alert offers a settings action.
-            SimpleAlertUtils.showSimpleAlert(binding.root, R.string.compose_toast_require_photo_attachment_permission, null, R.string.setting, PermissionSettingClickListener(this))
+            binding.root.showSimpleAlert(R.string.compose_toast_require_photo_attachment_permission, null, R.string.setting, PermissionSettingClickListener(this))
         }
     }
 
     private fun openCamera() {
         context?.let { context ->
-            photoUri = ExternalImageUtils.getOutPutImageUri(context)
-            startActivityForResult(ExternalImageUtils.getCaptureIntent(photoUri), 2)
+            photoUri = getOutPutImageUri(context)
+            startActivityForResult(getCaptureIntent(photoUri), 2)
         }
     }
 
     private fun openGallery() {
         context?.let { context ->
-            if (ContextExtension.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                ExternalImageUtils.startPhotoGalleryForResult(this, 0)
+            if (context.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                this.startPhotoGalleryForResult(0)
             } else {
                 requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 0)
             }
@@ -282,7 +286,7 @@ class ReviewComposeFragment : Fragment() {
         val title = binding.reviewTitleView.text.toString()
         if (TextUtils.isEmpty(title.trim { it <= ' ' })) {
             view?.let {
-                SimpleAlertUtils.showSimpleAlert(it, R.string.compose_toast_require_subject)
+                it.showSimpleAlert(R.string.compose_toast_require_subject)
             }
             return
         }
@@ -290,7 +294,7 @@ class ReviewComposeFragment : Fragment() {
         val content = binding.contentsView.text.toString()
         if (TextUtils.isEmpty(content.trim { it <= ' ' })) {
             view?.let {
-                SimpleAlertUtils.showSimpleAlert(it, R.string.compose_toast_require_content)
+                it.showSimpleAlert(R.string.compose_toast_require_content)
             }
             return
         }
@@ -311,7 +315,7 @@ class ReviewComposeFragment : Fragment() {
             // No alert is shown while the activity is finishing.
             if (!isFinishing) {
                 view?.let {
-                    SimpleAlertUtils.showSimpleAlert(it, message)
+                    it.showSimpleAlert(message)
                 }
             }
         }
@@ -319,7 +323,7 @@ class ReviewComposeFragment : Fragment() {
 
     fun requestCameraAccess() {
         activity?.let { activity ->
-            if (ContextExtension.hasPermission(activity, Manifest.permission.CAMERA)) {
+            if (activity.hasPermission(Manifest.permission.CAMERA)) {
                 openCamera()
             } else {
                 requestPermissions(arrayOf(Manifest.permission.CAMERA), 2)
@@ -349,7 +353,7 @@ class ReviewComposeFragment : Fragment() {
     }
 
     fun finishAfterPost() {
-        SimpleAlertUtils.showSimpleAlertAfterFinish(R.string.compose_review_toast_post_success)
+        showSimpleAlertAfterFinish(R.string.compose_review_toast_post_success)
         activity?.setResult(Activity.RESULT_OK)
         activity?.finish()
     }
@@ -359,7 +363,7 @@ class ReviewComposeFragment : Fragment() {
         // without inserting anything.
         if (photoAdapter.contains(uris)) {
             view?.let {
-                SimpleAlertUtils.showSimpleAlert(it, R.string.compose_toast_request_already_added_photo)
+                it.showSimpleAlert(R.string.compose_toast_request_already_added_photo)
             }
             return
         }
@@ -368,7 +372,7 @@ class ReviewComposeFragment : Fragment() {
         // adding 3 is rejected (9) and adding 2 is accepted (8).
         if (photoAdapter.getValidImageItems().size + uris.size > 8) {
             view?.let {
-                SimpleAlertUtils.showSimpleAlert(it, getString(R.string.compose_toast_max_attachments, 8))
+                it.showSimpleAlert(getString(R.string.compose_toast_max_attachments, 8))
             }
             return
         }

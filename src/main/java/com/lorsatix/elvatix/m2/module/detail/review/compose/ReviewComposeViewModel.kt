@@ -4,7 +4,7 @@ import com.lorsatix.elvatix.m2.extension.set
 import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.model.viewmodel.PhotoUploadViewModel
 import com.lorsatix.elvatix.m2.network.ElvatixApiService
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.getError
 import com.lorsatix.elvatix.m2.util.Logger
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.MediaType.Companion.toMediaType
@@ -142,7 +142,7 @@ class ReviewComposeViewModel : PhotoUploadViewModel() {
      * Prefers the server error code and falls back to "-1".
      */
     fun errorMessageOf(throwable: Throwable): String {
-        val error = ElvatixUtils.getError(throwable)
+        val error = getError(throwable)
         return error.code ?: errorMessage
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
 import com.lorsatix.elvatix.m2.databinding.ActivityReviewListBinding
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils
+
 
 class ReviewListActivity : ActionBarBaseActivity() {
 

@@ -5,7 +5,7 @@ import com.bumptech.glide.RequestManager
 import com.lorsatix.elvatix.m2.analytics.model.SectionSelectType
 import com.lorsatix.elvatix.m2.databinding.ViewSectionBandBannerBinding
 import com.lorsatix.elvatix.m2.model.Section
-import com.lorsatix.elvatix.m2.util.GlideUtils
+import com.lorsatix.elvatix.m2.util.recycle
 
 fun ViewSectionBandBannerBinding.setBanner(
     section: Section,
@@ -15,7 +15,7 @@ fun ViewSectionBandBannerBinding.setBanner(
     this.glide = glide
 
     // The binding may be reused, so the previous background image is released first.
-    GlideUtils.recycle(backgroundView)
+    backgroundView.recycle()
     backgroundInfo = section.background
     // When this is null, a reused binding keeps the earlier section's text.
     section.bandBannerTextInfo?.let { this.textInfo = it }

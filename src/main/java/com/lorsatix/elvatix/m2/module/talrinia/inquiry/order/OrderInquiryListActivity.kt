@@ -24,9 +24,9 @@ import com.lorsatix.elvatix.m2.model.OrderQuestion
 import com.lorsatix.elvatix.m2.module.login.LoginActivity
 import com.lorsatix.elvatix.m2.module.talrinia.inquiry.order.compose.OrderInquiryComposeActivity
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+import com.lorsatix.elvatix.m2.util.hasUserId
+import com.lorsatix.elvatix.m2.util.showErrorSimpleAlert
 import com.lorsatix.elvatix.m2.util.NetworkStatus
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils
 import com.lorsatix.elvatix.m2.web.UrlConstants
 import com.lorsatix.elvatix.m2.web.WebViewActivity
 
@@ -200,7 +200,7 @@ class OrderInquiryListActivity : ActionBarBaseActivity() {
      * Open inquiry compose screen or navigate to login screen.
      */
     fun onComposeClick() {
-        if (ElvatixUtils.hasUserId()) {
+        if (hasUserId()) {
             openComposeScreen()
         } else {
             startActivityForResult(LoginActivity.createLoginIntent(this, false), REQUEST_CODE)
@@ -286,7 +286,7 @@ class OrderInquiryListActivity : ActionBarBaseActivity() {
             }
             NetworkStatus.FAILED -> {
                 dismissProgressBar()
-                SimpleAlertUtils.showErrorSimpleAlert(binding.root, R.string.error_one_to_one_list_loading_failed)
+                binding.root.showErrorSimpleAlert(R.string.error_one_to_one_list_loading_failed)
             }
             else -> dismissProgressBar()
         }

@@ -19,7 +19,7 @@ import com.lorsatix.elvatix.m2.databinding.ActivityValdaVikListBinding
 import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.model.Question
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils
+import com.lorsatix.elvatix.m2.util.showSimpleAlert
 import com.lorsatix.elvatix.m2.web.UrlConstants
 import com.lorsatix.elvatix.m2.web.WebViewActivity
 
@@ -75,7 +75,7 @@ class ValdaVikListActivity : ActionBarBaseActivity() {
         // A secret inquiry without a number cannot be opened, so an alert is shown instead of the
         // detail page.
         if (clickItem.isSecret && TextUtils.isEmpty(clickItem.no)) {
-            SimpleAlertUtils.showSimpleAlert(binding.rootContainer, R.string.product_inquiry_toast_private_content)
+            binding.rootContainer.showSimpleAlert(R.string.product_inquiry_toast_private_content)
             return
         }
         // 상품문의 내용화면 열기
@@ -113,6 +113,6 @@ class ValdaVikListActivity : ActionBarBaseActivity() {
     }
 
     fun showToast(@StringRes messageRes: Int) {
-        SimpleAlertUtils.showSimpleAlert(binding.rootContainer, messageRes)
+        binding.rootContainer.showSimpleAlert(messageRes)
     }
 }

@@ -67,7 +67,8 @@ class CategoryTabSectionProductItemViewHolder(
     /**
      * No impression is sent until a non-null item has been bound.
      */
-    override fun getAmplitudeEvent(): AmplitudeEvent? {
+    override val amplitudeEvent: AmplitudeEvent?
+        get() {
         return item?.let { viewModel ->
             ImpressionRecommendationProduct.fromCategoryTabSection(
                 product = viewModel.product,

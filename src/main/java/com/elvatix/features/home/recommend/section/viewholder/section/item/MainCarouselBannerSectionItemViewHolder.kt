@@ -54,7 +54,8 @@ class MainCarouselBannerSectionItemViewHolder(
      * subsection is 1-based: adapter position 0 is sent as 1. Without a bound view model, no event
      * is sent.
      */
-    override fun getAmplitudeEvent(): AmplitudeEvent? {
+    override val amplitudeEvent: AmplitudeEvent?
+        get() {
         return binding.viewModel?.let { viewModel ->
             ImpressionRecommendation.fromBanner(
                 position = viewModel.visibleSectionPosition,

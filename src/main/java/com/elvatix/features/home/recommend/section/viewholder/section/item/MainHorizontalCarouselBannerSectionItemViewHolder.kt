@@ -62,7 +62,8 @@ class MainHorizontalCarouselBannerSectionItemViewHolder(
      * subsection is 1-based: adapter position 2 is sent as 3. Without a bound view model, no event
      * is sent.
      */
-    override fun getAmplitudeEvent(): AmplitudeEvent? {
+    override val amplitudeEvent: AmplitudeEvent?
+        get() {
         return binding.viewModel?.let { viewModel ->
             ImpressionRecommendation.fromBanner(
                 position = viewModel.visibleSectionPosition,

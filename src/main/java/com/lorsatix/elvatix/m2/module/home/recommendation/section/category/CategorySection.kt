@@ -9,7 +9,7 @@ import com.lorsatix.elvatix.m2.databinding.ViewSectionCardListCategoryBinding
 import com.lorsatix.elvatix.m2.extension.convertDpToPixel
 import com.lorsatix.elvatix.m2.model.Category
 import com.lorsatix.elvatix.m2.model.Section
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+
 import com.google.android.material.tabs.TabLayoutMediator
 
 fun ViewSectionCardListCategoryBinding.setCategory(

@@ -22,7 +22,7 @@ import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.model.Section
 import com.lorsatix.elvatix.m2.model.viewmodel.ProductCardListViewModel
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+
 import com.lorsatix.elvatix.m2.view.ProductCardListAdapter
 
 /**

@@ -7,7 +7,7 @@ import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.analytics.model.SectionSelectType
 import com.lorsatix.elvatix.m2.databinding.ViewSectionVerticalListBinding
 import com.lorsatix.elvatix.m2.model.Section
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+
 import kotlin.jvm.functions.Function6
 
 /**

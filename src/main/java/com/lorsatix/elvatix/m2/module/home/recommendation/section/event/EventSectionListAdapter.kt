@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import com.lorsatix.elvatix.m2.analytics.model.SectionSelectType
 import com.lorsatix.elvatix.m2.databinding.ListItemVerticalBannerBinding
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+import com.lorsatix.elvatix.m2.extension.setWidthRatio
 import com.lorsatix.elvatix.m2.model.BannerInfo
 import com.lorsatix.elvatix.m2.model.Section
-import com.lorsatix.elvatix.m2.util.GlideUtils
+import com.lorsatix.elvatix.m2.util.recycle
 import kotlin.jvm.functions.Function6
 
 /**
@@ -50,8 +50,8 @@ class EventSectionListAdapter(val glide: RequestManager) :
             this.imageWidth = this@EventSectionListAdapter.imageWidth
             this.glide = this@EventSectionListAdapter.glide
 
-            GlideUtils.recycle(ivThumbnail)
-            ViewExtension.setWidthRatio(ivThumbnail, this@EventSectionListAdapter.imageWidth, 1.0f)
+            ivThumbnail.recycle()
+            ivThumbnail.setWidthRatio(this@EventSectionListAdapter.imageWidth, 1.0f)
             // The section is read at click time, so a click does nothing while it is null.
             // Position and landing URL are those captured at bind time.
             root.setOnClickListener {

@@ -17,7 +17,7 @@ import com.lorsatix.elvatix.m2.analytics.model.SectionSelectType
 import com.lorsatix.elvatix.m2.databinding.ListItemMainBannerBinding
 import com.lorsatix.elvatix.m2.model.BannerInfo
 import com.lorsatix.elvatix.m2.model.Section
-import com.lorsatix.elvatix.m2.util.GlideUtils
+import com.lorsatix.elvatix.m2.util.recycle
 import com.lorsatix.elvatix.m2.util.OnActivityStateChanged
 import com.lorsatix.elvatix.m2.util.downloadVideo
 import com.lorsatix.elvatix.m2.util.getFileName
@@ -58,7 +58,7 @@ class MainBannerViewPagerAdapter(
             binding.imageUrl = items[position].imageUrl
             binding.glide = glide
 
-            GlideUtils.recycle(binding.ivBannerImage)
+            binding.ivBannerImage.recycle()
 
             checkVideoPlayback(view, position)
         }

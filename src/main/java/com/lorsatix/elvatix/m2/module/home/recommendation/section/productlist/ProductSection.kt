@@ -10,7 +10,7 @@ import com.lorsatix.elvatix.m2.analytics.model.SectionSelectType
 import com.lorsatix.elvatix.m2.databinding.ViewSectionHorizontalListBinding
 import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.model.Section
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+
 import com.lorsatix.elvatix.m2.view.decorations.SpaceListItemDecoration
 
 /**

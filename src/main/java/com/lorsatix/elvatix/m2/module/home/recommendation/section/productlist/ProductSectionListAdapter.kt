@@ -15,7 +15,7 @@ import com.lorsatix.elvatix.m2.databinding.ListItemProductCardBinding
 import com.lorsatix.elvatix.m2.extension.setWidthRatio
 import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.model.Section
-import com.lorsatix.elvatix.m2.util.GlideUtils
+import com.lorsatix.elvatix.m2.util.recycle
 
 /**
  * Items are the section's products in order, optionally followed by one trailing "view all" entry
@@ -105,7 +105,7 @@ class ProductSectionListAdapter(val glide: RequestManager) : RecyclerView.Adapte
             val thumbnail = this.productThumbnail
             // View holders are reused, so the previous thumbnail is recycled before the new
             // product is bound.
-            GlideUtils.recycle(thumbnail)
+            thumbnail.recycle()
 
             root.setBackgroundColor(ContextCompat.getColor(root.context, android.R.color.transparent))
 

@@ -8,10 +8,11 @@ import com.bumptech.glide.RequestManager
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.databinding.ListItemHorizontalMoreBinding
 import com.lorsatix.elvatix.m2.databinding.ListItemHorizontalRecipeBinding
-import com.lorsatix.elvatix.m2.extension.ContextExtension
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+
+import com.lorsatix.elvatix.m2.extension.setWidthRatio
 import com.lorsatix.elvatix.m2.model.BannerInfo
-import com.lorsatix.elvatix.m2.util.GlideUtils
+import com.lorsatix.elvatix.m2.util.recycle
+import com.lorsatix.elvatix.m2.extension.convertDpToPixel
 
 class RecipeSectionListAdapter(val glide: RequestManager) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -84,12 +85,12 @@ class RecipeSectionListAdapter(val glide: RequestManager) : RecyclerView.Adapter
             setBanner(items[position])
             imageWidth = width
             glide = this@RecipeSectionListAdapter.glide
-            GlideUtils.recycle(ivImage)
+            ivImage.recycle()
             // Overrides the layout file's width so every card uses the computed width.
             val params = root.layoutParams
             params.width = width
             root.layoutParams = params
-            ViewExtension.setWidthRatio(holder.binding.ivImage, width, 0.6f)
+            holder.binding.ivImage.setWidthRatio(width, 0.6f)
             root.setOnClickListener(RecipeItemClickListener(banner, this@RecipeSectionListAdapter, holder, position))
         }
     }
@@ -101,7 +102,7 @@ class RecipeSectionListAdapter(val glide: RequestManager) : RecyclerView.Adapter
         }
         // Sets the guideline 48dp from the bottom, converted to pixels on each bind. For example,
         // that is 144px at density 3.0.
-        binding.guidelineBottom.setGuidelineEnd(ContextExtension.convertDpToPixel(holder.binding.root.context, 48))
+        binding.guidelineBottom.setGuidelineEnd(holder.binding.root.context.convertDpToPixel(48))
     }
 
     class RecipeViewHolder(var binding: ListItemHorizontalRecipeBinding) : RecyclerView.ViewHolder(binding.root)

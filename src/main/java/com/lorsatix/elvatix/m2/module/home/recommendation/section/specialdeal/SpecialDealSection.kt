@@ -7,7 +7,7 @@ import com.lorsatix.elvatix.m2.analytics.model.SectionSelectType
 import com.lorsatix.elvatix.m2.databinding.ViewSectionVerticalListBinding
 import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.model.Section
-import com.lorsatix.elvatix.m2.util.ElvatixUtils
+
 import com.lorsatix.elvatix.m2.view.decorations.SpaceListItemDecoration
 
 fun ViewSectionVerticalListBinding.setSpecialDeal(

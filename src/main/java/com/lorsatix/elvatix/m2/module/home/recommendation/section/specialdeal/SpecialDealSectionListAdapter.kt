@@ -13,7 +13,7 @@ import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.databinding.ListItemSpecialDealProductBinding
 import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.model.Section
-import com.lorsatix.elvatix.m2.util.GlideUtils
+import com.lorsatix.elvatix.m2.util.recycle
 import com.lorsatix.elvatix.m2.util.Logger
 
 import java.text.DecimalFormat
@@ -66,7 +66,7 @@ class SpecialDealSectionListAdapter(val glide: RequestManager) : RecyclerView.Ad
         binding.glide = glide
         binding.identityColor = titleColor
 
-        GlideUtils.recycle(binding.ivThumbnail)
+        binding.ivThumbnail.recycle()
         // Any promotionType other than 0 is shown as a quantity deal.
         if (item.promotionType == 0) { // 기간특가
             var dealDate: Long = 0

@@ -31,7 +31,9 @@ import com.lorsatix.elvatix.m2.fragment.BottomSheetClickListener
 import com.lorsatix.elvatix.m2.fragment.ImageBottomSheetFragment
 import com.lorsatix.elvatix.m2.module.talrinia.inquiry.order.number.OrderNumberListActivity
 import com.lorsatix.elvatix.m2.talrinia.question.order.newquestion.TypeSelectionActivity
-import com.lorsatix.elvatix.m2.util.ExternalImageUtils
+import com.lorsatix.elvatix.m2.util.getCaptureIntent
+import com.lorsatix.elvatix.m2.util.getOutPutImageUri
+import com.lorsatix.elvatix.m2.util.startPhotoGalleryForResult
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.util.showSimpleAlert
 import com.lorsatix.elvatix.m2.view.ImageChooserAdapter
@@ -218,9 +220,9 @@ class OrderInquiryComposeFragment : BaseFragment(), View.OnClickListener {
         // The output Uri is stored before launching because the camera result carries no image.
         // Result 1005 reads this field instead of the returned Intent.
         photoOutputUri =
-            context?.let { ExternalImageUtils.getOutPutImageUri(it) }
+            context?.let { getOutPutImageUri(it) }
         startActivityForResult(
-            ExternalImageUtils.getCaptureIntent(photoOutputUri),
+            getCaptureIntent(photoOutputUri),
             1005
         )
     }
@@ -326,9 +328,7 @@ class OrderInquiryComposeFragment : BaseFragment(), View.OnClickListener {
                 1005 -> launchCamera()
                 // 권한이 있으면 동작하도록 합니다
                 1003 ->
-                    ExternalImageUtils.startPhotoGalleryForResult(
-                        this,
-                        1003
+                    this.startPhotoGalleryForResult(1003
                     )
                 else -> {
                 }
@@ -492,9 +492,7 @@ class OrderInquiryComposeFragment : BaseFragment(), View.OnClickListener {
                 // 권한이 있으면 동작하도록 합니다.
                 1005 -> launchCamera()
                 1003 ->
-                    ExternalImageUtils.startPhotoGalleryForResult(
-                        this,
-                        1003
+                    this.startPhotoGalleryForResult(1003
                     )
                 else -> {
                 }

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
 import com.lorsatix.elvatix.m2.databinding.ActivityOrderNumberListBinding
-import com.lorsatix.elvatix.m2.extension.ViewExtension
+import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.model.Order
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.util.NetworkStatus
-import com.lorsatix.elvatix.m2.util.SimpleAlertUtils
+import com.lorsatix.elvatix.m2.util.showErrorSimpleAlert
 
 class OrderNumberListActivity : ActionBarBaseActivity() {
 
@@ -83,7 +83,7 @@ class OrderNumberListActivity : ActionBarBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_number_list)
         with(binding) {
-            ViewExtension.setBackground(rootContainer, ElvatixBackground.MEDIUM_LIGHT_GRAY)
+            rootContainer.setBackground(ElvatixBackground.MEDIUM_LIGHT_GRAY)
             setCustomActionBarTitle(
                 toolbarContainer.toolbar,
                 getString(R.string.compose_select_list_navi_order)
@@ -114,7 +114,7 @@ class OrderNumberListActivity : ActionBarBaseActivity() {
             }
             NetworkStatus.FAILED -> {
                 dismissProgressBar()
-                SimpleAlertUtils.showErrorSimpleAlert(binding.root, R.string.error_one_to_one_list_loading_failed)
+                binding.root.showErrorSimpleAlert(R.string.error_one_to_one_list_loading_failed)
             }
             else -> {
                 dismissProgressBar()
