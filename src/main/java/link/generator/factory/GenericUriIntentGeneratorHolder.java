@@ -6,5 +6,5 @@ import com.lorsatix.elvatix.m2.link.generator.external.GenericUriIntentGenerator
  * One shared factory instance, created once when this class is loaded.
  */
 public abstract class GenericUriIntentGeneratorHolder {
-  public static final GenericUriIntentGenerator_Factory FACTORY = new GenericUriIntentGenerator_Factory();
+  public static final GenericUriIntentGenerator_Factory INSTANCE = new GenericUriIntentGenerator_Factory();
 }

@@ -6,5 +6,5 @@ import com.lorsatix.elvatix.m2.link.generator.external.IntentSchemeIntentGenerat
  * One shared factory instance, created once when this class is loaded.
  */
 public abstract class IntentSchemeIntentGeneratorHolder {
-  public static final IntentSchemeIntentGenerator_Factory FACTORY = new IntentSchemeIntentGenerator_Factory();
+  public static final IntentSchemeIntentGenerator_Factory INSTANCE = new IntentSchemeIntentGenerator_Factory();
 }

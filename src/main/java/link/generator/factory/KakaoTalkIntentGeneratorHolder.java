@@ -6,5 +6,5 @@ import com.lorsatix.elvatix.m2.link.generator.external.KakaoTalkIntentGenerator_
  * One shared factory instance, created once when this class is loaded.
  */
 public abstract class KakaoTalkIntentGeneratorHolder {
-  public static final KakaoTalkIntentGenerator_Factory FACTORY = new KakaoTalkIntentGenerator_Factory();
+  public static final KakaoTalkIntentGenerator_Factory INSTANCE = new KakaoTalkIntentGenerator_Factory();
 }

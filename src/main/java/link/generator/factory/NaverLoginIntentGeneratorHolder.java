@@ -6,5 +6,5 @@ import com.lorsatix.elvatix.m2.link.generator.external.NaverLoginIntentGenerator
  * One shared factory instance, created once when this class is loaded.
  */
 public abstract class NaverLoginIntentGeneratorHolder {
-  public static final NaverLoginIntentGenerator_Factory FACTORY = new NaverLoginIntentGenerator_Factory();
+  public static final NaverLoginIntentGenerator_Factory INSTANCE = new NaverLoginIntentGenerator_Factory();
 }

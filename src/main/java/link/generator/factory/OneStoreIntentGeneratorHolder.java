@@ -6,5 +6,5 @@ import com.lorsatix.elvatix.m2.link.generator.external.OneStoreIntentGenerator_F
  * One shared factory instance, created once when this class is loaded.
  */
 public abstract class OneStoreIntentGeneratorHolder {
-  public static final OneStoreIntentGenerator_Factory FACTORY = new OneStoreIntentGenerator_Factory();
+  public static final OneStoreIntentGenerator_Factory INSTANCE = new OneStoreIntentGenerator_Factory();
 }

@@ -6,5 +6,5 @@ import com.lorsatix.elvatix.m2.link.generator.external.PayBookIntentGenerator_Fa
  * One shared factory instance, created once when this class is loaded.
  */
 public abstract class PayBookIntentGeneratorHolder {
-  public static final PayBookIntentGenerator_Factory FACTORY = new PayBookIntentGenerator_Factory();
+  public static final PayBookIntentGenerator_Factory INSTANCE = new PayBookIntentGenerator_Factory();
 }

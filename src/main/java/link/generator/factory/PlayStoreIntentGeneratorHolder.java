@@ -6,5 +6,5 @@ import com.lorsatix.elvatix.m2.link.generator.external.PlayStoreIntentGenerator_
  * One shared factory instance, created once when this class is loaded.
  */
 public abstract class PlayStoreIntentGeneratorHolder {
-  public static final PlayStoreIntentGenerator_Factory FACTORY = new PlayStoreIntentGenerator_Factory();
+  public static final PlayStoreIntentGenerator_Factory INSTANCE = new PlayStoreIntentGenerator_Factory();
 }

@@ -25,7 +25,7 @@ public final class EventViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static EventViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return EventViewModelFactoryHolder.INSTANCE;
+    return EventViewModelFactoryHolder.factory;
   }
 
   public static String provide() {

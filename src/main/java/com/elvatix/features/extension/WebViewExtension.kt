@@ -56,7 +56,7 @@ fun WebView.setDefaultSetting(cacheMode: Int = WebSettings.LOAD_DEFAULT) {
 
         // Appends to the current string, so each call adds the app agent again.
         userAgentString =
-            "$userAgentString ${FeatureModule.httpHeaderProvider.getElvatixUserAgent()}" // user-agent
+            "$userAgentString ${FeatureModule.httpHeaderProvider.elvatixUserAgent}" // user-agent
     }
     // Lets https pages load some http subresources.
     settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE

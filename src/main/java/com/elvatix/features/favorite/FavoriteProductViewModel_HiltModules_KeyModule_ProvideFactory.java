@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import favoriteholder.FavoriteProductViewModelFactoryHolder;
 
 /**
  * Supplies the FavoriteProductViewModel key string to the key set multibinding.
@@ -25,11 +24,15 @@ public final class FavoriteProductViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static FavoriteProductViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return FavoriteProductViewModelFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws NullPointerException if the key provider returned null.
     return Preconditions.checkNotNullFromProvides(FavoriteProductViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FavoriteProductViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoriteProductViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -22,7 +22,7 @@ public final class ElvatixMembersUrlHandler_Factory implements Factory<ElvatixMe
    * state.
    */
   public static ElvatixMembersUrlHandler_Factory create() {
-    return ElvatixMembersUrlHandlerHolder.INSTANCE;
+    return ElvatixMembersUrlHandlerHolder.urlHandlerFactory;
   }
 
   public static ElvatixMembersUrlHandler newInstance() {

@@ -1,6 +1,6 @@
 package com.elvatix.features.recipe;
 
-import holders.RecipeKeyFactoryInstances;
+import app.recipe.di.RecipeViewModelKeyModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class RecipeViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static RecipeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared factory instance. The factory holds no state, so it can be reused.
-    return RecipeKeyFactoryInstances.instance;
+    return RecipeViewModelKeyModule.factory;
   }
 
   public static String provide() {

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import toolbar.BindLaunchBlock;
 
 /**
  * Supplies the KeySet-qualified class name and keeps no state.
@@ -22,12 +21,16 @@ public final class ToolbarViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static ToolbarViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Hands back one shared instance, since the factory has no fields.
-    return BindLaunchBlock.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws NullPointerException if the module method returns null. That method returns a
     // constant.
     return Preconditions.checkNotNullFromProvides(ToolbarViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ToolbarViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ToolbarViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

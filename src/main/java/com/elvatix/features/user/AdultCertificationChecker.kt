@@ -109,7 +109,7 @@ class AdultCertificationChecker @Inject constructor(
         )
     }
 
-    private fun showCertificationFailedDialog(fragmentManager: FragmentManager) {
+    fun showCertificationFailedDialog(fragmentManager: FragmentManager) {
         showAlertDialog(
             fragmentManager = fragmentManager,
             message = context.getString(R.string.adult_alert_msg_fail),

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import valdelin.events.KeyModuleFactoryHolder;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -16,7 +15,7 @@ public final class ValdeLinViewModel_HiltModules_KeyModule_ProvideFactory implem
      * harmless.
      */
     public static ValdeLinViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return KeyModuleFactoryHolder.factory;
+        return InstanceHolder.INSTANCE;
     }
 
     public static String provide() {
@@ -28,4 +27,8 @@ public final class ValdeLinViewModel_HiltModules_KeyModule_ProvideFactory implem
     public String get() {
         return provide();
     }
+
+  private static final class InstanceHolder {
+    private static final ValdeLinViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ValdeLinViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

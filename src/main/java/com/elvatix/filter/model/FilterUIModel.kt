@@ -143,6 +143,8 @@ data class FilterUIModel(
 
         val displayCount: String
             get() = "%,d".format(count)
+
+        fun hasProducts(): Boolean = count > 0
     }
 
     @Parcelize

@@ -43,6 +43,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -79,7 +81,7 @@ class CommentViewModel @Inject constructor(
      * Load-state errors come from a StateFlow, so an unchanged error state is not reported twice.
      */
     val event: Flow<Action> = merge(
-        eventDispatcher.event,
+        eventDispatcher.event.filterNotNull(),
         loadStatesFlow
             .mapNotNull { it?.error }
             .map { error ->
@@ -115,7 +117,7 @@ class CommentViewModel @Inject constructor(
      * post loads without a subscriber.
      */
     val post: StateFlow<Post?> = combine(postFlow, postIdFlow) { post, postId ->
-        GetPostUseCase.Param(post, postId)
+        GetPostUseCase.Param(postId, post)
     }
         .map { param -> getPostUseCase.execute(param) }
         .catch { eventDispatcher.dispatchEvent(Action.Error(it)) }
@@ -165,12 +167,12 @@ class CommentViewModel @Inject constructor(
                     pagingSource = this
                     return try {
                         // The key is null on the first load; later keys come from the previous
-                        // page's nextKey or backKey.
-                        val page = commentRepository.getCommentList(postId, params.key)
+                        // page's next token.
+                        val page = commentRepository.getCommentList(postId, params.loadSize, params.key)
                         LoadResult.Page(
-                            data = page.commentList,
-                            prevKey = page.backKey,
-                            nextKey = page.nextKey
+                            data = page.list.map { CommentItem(it, postId = postId) },
+                            prevKey = null,
+                            nextKey = page.nextToken
                         )
                     } catch (exception: Exception) {
                         // Returning an error result puts the failure into the load states, which
@@ -240,8 +242,8 @@ class CommentViewModel @Inject constructor(
         isAdding(true)
         runCatching {
             addCommentUseCase.execute(
-                AddCommentUseCase.Param(postId, body, productTags, focused?.id, isDirectAddComment)
-            )
+                AddCommentUseCase.Param(postId, focused?.id, body, productTags.map { it.id })
+            ).first()
         }.onSuccess { comment ->
             addCommentSuccess(comment)
         }.onFailure {
@@ -277,13 +279,13 @@ class CommentViewModel @Inject constructor(
         // only dispatches an error event.
         eventDispatcher.startLikeComment(comment.id, isLike)
         viewModelScope.launch {
-            runCatching { commentRepository.changeLikeState(comment.id, isLike) }
+            runCatching { commentRepository.likeComment(comment.id, isLike).getOrThrow() }
                 .onFailure { eventDispatcher.dispatchEvent(Action.Error(it)) }
         }
     }
 
     fun showMoreComment(commentItem: CommentItem): Job = viewModelScope.launch {
-        runCatching { commentRepository.getChildCommentList(postId, commentItem.id) }
+        runCatching { commentRepository.getChildCommentList(postId, commentItem.id, 30, commentItem.nextToken, commentItem.excludeIds).getOrThrow() }
             .onFailure { eventDispatcher.dispatchEvent(Action.Error(it)) }
     }
 
@@ -305,7 +307,7 @@ class CommentViewModel @Inject constructor(
     }
 
     fun startDeleteComment(commentId: String): Job = viewModelScope.launch {
-        runCatching { commentRepository.deleteComment(postId, commentId) }
+        runCatching { commentRepository.deleteComment(commentId).getOrThrow() }
             .onSuccess { deletedCount -> deleteCommentSuccess(commentId, deletedCount) }
             .onFailure { eventDispatcher.dispatchEvent(Action.Error(it)) }
     }
@@ -323,7 +325,7 @@ class CommentViewModel @Inject constructor(
                 val commentUsers = it.commentUsers.toMutableList()
                 // Drops intro and recently added entries that point to the deleted comment, so the
                 // header no longer shows it.
-                commentUsers.removeIf { intro -> intro.commentId == commentId }
+                commentUsers.removeIf { intro -> intro.id == commentId }
                 val addedComments = it.addedComments.toMutableList()
                 addedComments.removeIf { added -> added.id == commentId }
                 it.copy(

@@ -18,9 +18,9 @@ internal fun getHighlightCommentErrorHandler(fragment: CommentFragment): ErrorHa
     showSimpleAlert(
       fragment.childFragmentManager,
       message = fragment.getString(R.string.snackbar_error_msg_not_exist_comment),
-      positiveText = fragment.getString(R.string.btn_ok),
-      positiveClickListener = { fragment.parentFragmentManager.popBackStack() },
-      cancelable = false
+      positiveBtn = fragment.getString(R.string.btn_ok),
+      positiveClick = { _, _ -> fragment.parentFragmentManager.popBackStack() },
+      canceledOnTouchOutside = false
     )
   }
 }

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.common
 
+import com.elvatix.ktcore.logger.Logger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -95,10 +96,10 @@ abstract class BasePostListFragment<VM: PostListViewModel, BINDING: ViewDataBind
     open fun createFeedAdapter(): FeedAdapter {
         return FeedAdapter(
             eventDispatcher = this.viewModel.eventDispatcher,
-            viewableEventLifecycleOwner = this.viewLifecycleOwner,
+            lifecycleOwner = this.viewLifecycleOwner,
             tracker = this.tracker,
             galmeVoEnv = this.galmeVoEnv,
-            requestManager = Glide.with(this),
+            preloadRequest = Glide.with(this),
             postListClickListener = this.viewModel as PostListClickListener
         )
     }
@@ -123,20 +124,20 @@ abstract class BasePostListFragment<VM: PostListViewModel, BINDING: ViewDataBind
         viewableAnchorView?.let {
             list.addSendViewableScrollListener(
                 lifecycle = viewLifecycleOwner.lifecycle,
-                anchorIndex = viewableImpressionAdjustIndex
+                adjustIndex = viewableImpressionAdjustIndex
             )
             list.addCommentInputScrollListener(
                 lifecycle = viewLifecycleOwner.lifecycle,
-                viewableAnchorView = it
+                viewableAnchor = it
             )
         }
         list.addPreloader(
-            adapter = adapter,
+            feedAdapter = adapter,
             requestManager = Glide.with(this),
             lifecycle = viewLifecycleOwner.lifecycle
         )
         list.addRetryScrollListener(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             hasError = viewModel.hasError
         )
 
@@ -156,12 +157,13 @@ abstract class BasePostListFragment<VM: PostListViewModel, BINDING: ViewDataBind
         }
         viewLifecycleOwner.repeatOnStarted {
             // Emits the adapter's item count each time its pages are updated
-            feedAdapter.onPagesUpdatedFlow
-                .map { feedAdapter.itemCount }
-                .collect { viewModel.onItemCountChanged(it) }
+            viewModel.connectPageCountState(
+                feedAdapter.onPagesUpdatedFlow
+                    .map { feedAdapter.itemCount }
+            )
         }
         viewLifecycleOwner.repeatOnStarted {
-            feedAdapter.loadStateFlow.collect { viewModel.onLoadStateChanged(it) }
+            viewModel.connectPagingState(feedAdapter.loadStateFlow)
         }
         viewLifecycleOwner.repeatOnStarted {
             viewModel.hasError.collect { retryErrorBtn.isVisible = it }
@@ -169,24 +171,24 @@ abstract class BasePostListFragment<VM: PostListViewModel, BINDING: ViewDataBind
         // A sort change scrolls back to the top, so the reordered list is seen from its first
         // item.
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.sortChangedEvent.collect { feedList.scrollToPosition(0) }
+            viewModel.sortChangeEvent.collect { feedList.scrollToPosition(0) }
         }
 
         handlePostEvent(
-            lifecycleOwner = viewLifecycleOwner,
+            viewLifecycleOwner = viewLifecycleOwner,
             anchorView = binding.root,
-            bottomGravityViewId = R.id.container
+            containerId = R.id.container
         )
         collectPostNavigationResultEvent(viewLifecycleOwner)
         dispatchPostAdapterEvent(
-            lifecycleOwner = this.viewLifecycleOwner,
-            eventBus = this.postHandler.eventDispatcher
+            viewLifecycleOwner = this.viewLifecycleOwner,
+            eventDispatcher = this.postHandler.eventDispatcher
         )
         handlePostAdapterEvent(
-            lifecycleOwner = this.viewLifecycleOwner,
-            feedAdapter = this.feedAdapter,
+            viewLifecycleOwner = this.viewLifecycleOwner,
+            adapter = this.feedAdapter,
             recyclerView = this.feedList,
-            viewableAnchorView = viewableAnchorView
+            viewableAnchor = viewableAnchorView
         )
     }
 

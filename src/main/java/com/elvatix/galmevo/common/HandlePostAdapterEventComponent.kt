@@ -30,7 +30,7 @@ interface HandlePostAdapterEventComponent {
             // dispatcher.
             eventDispatcher.event
                 .filterIsInstance<Action.PostAdapterAction>()
-                .collect { action -> postAdapterEventDispatcher.dispatch(action) }
+                .collect { action -> postAdapterEventDispatcher.dispatchEvent(action) }
         }
     }
 

@@ -95,12 +95,12 @@ internal class EventDispatcherImpl @Inject constructor(
         // dispatched later, not before this method returns. It can arrive after events dispatched
         // straight after it, and it still fires if the calling screen is gone.
         coroutineScope.launch {
-            if (preference.hasSeenCommunityGuideline(userId)) {
+            if (userRepo.isCommunityGuidelineShown(userId)) {
                 dispatchEvent(action)
             } else {
                 // The original action travels along as nextAction, so it can be carried out after
                 // the guideline is shown.
-                dispatchEvent(Action.ShowCommunityGuideline(userId = userId, nextAction = action))
+                dispatchEvent(Action.NavigateTermsBottomSheet(nextAction = action))
             }
         }
     }
@@ -115,7 +115,7 @@ internal class EventDispatcherImpl @Inject constructor(
     }
 
     override fun clickWritePost() = withLatestUser { user ->
-        handleShowCommunityGuidelineAction(Action.NavigateCreatePost, user.id)
+        handleShowCommunityGuidelineAction(Action.NavigateWritePost, user.id)
     }
 
     override fun clickClose() {
@@ -137,19 +137,19 @@ internal class EventDispatcherImpl @Inject constructor(
         // Without a thumbnail there is nothing to change or remove, so the picker opens directly
         // with no preselected images. Otherwise the choice sheet is shown.
         if (user.thumbnailUrl == null) {
-            dispatchEvent(Action.NavigateAddPhoto(selectedImages = emptyList()))
+            dispatchEvent(Action.NavigateAddPhoto(selectedImage = emptyList()))
         } else {
             dispatchEvent(Action.NavigateChoosePictureBottomSheet)
         }
     }
 
     override fun clickNavigateGallery(selectedImage: Photo) {
-        dispatchEvent(Action.NavigateGallery(selectedImage = selectedImage))
+        dispatchEvent(Action.NavigateGallery(selectedPhoto = selectedImage))
     }
 
     override fun clickAddPhoto(selectedImages: List<@JvmSuppressWildcards Photo>) {
         dispatchEvent(
-            Action.NavigateAddPhoto(selectedImages = selectedImages)
+            Action.NavigateAddPhoto(selectedImage = selectedImages)
         )
     }
 
@@ -305,7 +305,7 @@ internal class EventDispatcherImpl @Inject constructor(
         } else {
             // Logged only for logged-in users, with the same inverted value that is sent in the
             // action.
-            sendEventClickProfileFollow(profileMemberId = userId, isFollow = !following)
+            sendEventClickProfileFollow(userId = userId, follow = !following)
             dispatchEvent(Action.FollowUser(userId = userId, follow = !following))
         }
     }
@@ -344,7 +344,7 @@ internal class EventDispatcherImpl @Inject constructor(
 
     override fun clickLikeCommentText(commentId: String) {
         withLatestUser {
-            dispatchEvent(Action.CommentLikeList(commentId = commentId))
+            dispatchEvent(Action.NavigateCommentLikeList(commentId = commentId))
         }
     }
 
@@ -362,23 +362,22 @@ internal class EventDispatcherImpl @Inject constructor(
             ReportCommentSuccess(
                 postId = postId,
                 commentId = commentId,
-                memberId = userId,
-                reportContent = content.toLogTxt()
+                userId = userId,
+                reasonCode = content.toLogTxt()
             )
         )
         dispatchEvent(Action.FinishReportReply)
     }
 
     override fun finishShowMoreComment(commentId: String, comments: List<CommentItem>) {
-        dispatchEvent(Action.FinishShowMoreReply(commentId = commentId.toCommentId(), commentList = comments))
+        dispatchEvent(Action.FinishShowMoreReply(commentId = Action.CommentId(commentId), commentList = comments))
     }
 
     override fun viewableCountDownEnd(index: Int, item: PostItem) {
-        sendEventViewableImpressionPost(
-            tracker = tracker,
+        tracker.sendEventViewableImpressionPost(
             collectionId = item.collectionId,
             post = item.postState.value,
-            currentUserId = userRepo.latestUser.value?.id,
+            myUId = userRepo.latestUser.value?.id,
             position = index + 1,
             feedId = item.feedId
         )
@@ -391,7 +390,7 @@ internal class EventDispatcherImpl @Inject constructor(
     ) {
         AmplitudeShareFunction.sendEvent(
             ViewableImpressionRecommendedUser(
-                recommendedMemberId = item.user.id,
+                userId = item.user.id,
                 position = index + 1
             )
         )
@@ -404,12 +403,11 @@ internal class EventDispatcherImpl @Inject constructor(
                 commentId = targetId
             )
         )
-        dispatchEvent(Action.StartShowMoreReply(commentId = targetId.toCommentId()))
+        dispatchEvent(Action.StartShowMoreReply(commentId = Action.CommentId(targetId)))
     }
 
-    override fun clickAddCart(item: FeedProductItem) = withLatestUser { user ->
-        val member = user.toMember()!!
-        dispatchEvent(Action.NavigateProductDetail(item = item, member = member))
+    override fun clickAddCart(item: FeedProductItem) = withLatestUser {
+        dispatchEvent(Action.NavigateProductSelectionBottomSheet(productItem = item))
     }
 
     override fun clickProduct(item: FeedProductItem) {
@@ -421,19 +419,8 @@ internal class EventDispatcherImpl @Inject constructor(
         tags: List<Product>,
         commentItem: CommentItem?
     ) = withLatestUser { currUser ->
-        val isCommentOwner = commentItem?.writer?.id == currUser.id
-        // A reply is defined only by having a parent item, and its id becomes replyTargetId below.
-        val isWriteAsReply = commentItem != null
         handleShowCommunityGuidelineAction(
-            Action.CreateComment(
-                comment = Comment(
-                    body = body,
-                    productTags = tags,
-                    replyTargetId = commentItem?.id?.toCommentId()
-                ),
-                isOwnComment = isCommentOwner,
-                hasParent = isWriteAsReply
-            ),
+            Action.StartWriteComment(body, tags, commentItem),
             currUser.id
         )
     }
@@ -452,9 +439,9 @@ internal class EventDispatcherImpl @Inject constructor(
             commentId = focusedId,
             collectionId = collectionId,
             feedId = feedId,
-            currentUserId = userId,
+            userId = userId,
             isDirectAddComment = isDirectAddComment,
-            product = comment.productTags.map { it.id }
+            productTagIds = comment.productTags.map { it.id }
         )
         dispatchEvent(Action.FinishAddReply(postId, focusedId, comment))
     }
@@ -468,7 +455,7 @@ internal class EventDispatcherImpl @Inject constructor(
         )
         dispatchEvent(
             Action.FinishDeleteComment(
-                commentId.toCommentId(),
+                Action.CommentId(commentId),
                 totalCount
             )
         )

@@ -16,7 +16,7 @@ interface PostEventDispatcher {
     fun clickUploadImageRetry()
 
     // 상품 태그하기 버튼 클릭시
-    fun clickNavigateAddProduct(productList: MutableList<Product>)
+    fun clickNavigateAddProduct(productList: List<Product>)
 
     // 상품 정보 삭제시
     fun clickDeleteProduct(product: Product)

@@ -48,7 +48,7 @@ fun Fragment.restrictedUserErrorHandler(
                 childFragmentManager,
                 getString(R.string.alert_error_title_restricted_user),
                 getString(R.string.alert_error_msg_restricted_user),
-                positiveClickListener = { callback?.invoke() }
+                positiveClick = { _, _ -> callback?.invoke() }
         )
     }
 }
@@ -79,15 +79,15 @@ fun Fragment.notExistingUserErrorHandler(
     // Action.DeletedUser.
     override fun onHandle(throwable: Throwable) {
         if (throwable is GalmeVoException.NotExistUserException) {
-            // The button and the dismiss path dispatch the same action, and cancelable = false
+            // The button and the dismiss path dispatch the same action, and canceledOnTouchOutside = false
             // blocks closing it any other way.
             showSimpleAlert(
                     childFragmentManager,
                     message = getString(R.string.snackbar_error_msg_not_exist_user),
-                    positiveMessage = getString(R.string.btn_ok),
-                    positiveClickListener = { onAction?.invoke(Action.DeletedUser(throwable)) },
-                    dismissClickListener = { onAction?.invoke(Action.DeletedUser(throwable)) },
-                    cancelable = false
+                    positiveBtn = getString(R.string.btn_ok),
+                    positiveClick = { _, _ -> onAction?.invoke(Action.DeletedUser(throwable.identifier)) },
+                    cancelCallback = { onAction?.invoke(Action.DeletedUser(throwable.identifier)) },
+                    canceledOnTouchOutside = false
             )
         }
     }
@@ -107,10 +107,10 @@ fun Fragment.restrictedPostErrorHandler(
             showSimpleAlert(
                     childFragmentManager,
                     message = getString(R.string.alert_error_restricted_post),
-                    positiveMessage = getString(R.string.btn_ok),
-                    positiveClickListener = { onAction?.invoke(Action.DeletedPost(throwable)) },
-                    dismissClickListener = { onAction?.invoke(Action.DeletedPost(throwable)) },
-                    cancelable = false
+                    positiveBtn = getString(R.string.btn_ok),
+                    positiveClick = { _, _ -> onAction?.invoke(Action.DeletedPost(throwable.id)) },
+                    cancelCallback = { onAction?.invoke(Action.DeletedPost(throwable.id)) },
+                    canceledOnTouchOutside = false
             )
         }
     }
@@ -129,7 +129,7 @@ fun Fragment.restrictedWordErrorHandler(): ErrorHandler = object : DefaultErrorH
         SimpleAlertDialog.Builder()
                 .setMessage(getString(R.string.dialog_title_contain_restricted_words, message))
                 .setPositiveButton(
-                        getString(R.string.btn_ok), { dialog -> dialog.dismiss() }
+                        getString(R.string.btn_ok), { dialog, _ -> dialog.dismiss() }
                 ).create().show(childFragmentManager, null)
     }
 }
@@ -149,10 +149,10 @@ fun Fragment.notExistingCommentErrorHandler(
             showSimpleAlert(
                     childFragmentManager,
                     message = getString(R.string.snackbar_error_msg_not_exist_comment),
-                    positiveMessage = getString(R.string.btn_ok),
-                    positiveClickListener = { onAction(Action.DeletedComment(throwable)) },
-                    dismissClickListener = { onAction(Action.DeletedComment(throwable)) },
-                    cancelable = false
+                    positiveBtn = getString(R.string.btn_ok),
+                    positiveClick = { _, _ -> onAction(Action.DeletedComment(throwable.commentId)) },
+                    cancelCallback = { onAction(Action.DeletedComment(throwable.commentId)) },
+                    canceledOnTouchOutside = false
             )
         }
     }
@@ -166,15 +166,15 @@ fun Fragment.notExistingPostErrorHandler(
     }
 
     override fun onHandle(throwable: Throwable) {
-        // FinishDeletePost carries no exception, unlike the other deletion actions.
+        // FinishDeletePost carries only the post id.
         if (throwable is GalmeVoException.NotExistPostException) {
             showSimpleAlert(
                     childFragmentManager,
                     message = getString(R.string.snackbar_error_msg_not_exist_post),
-                    positiveMessage = getString(R.string.btn_ok),
-                    positiveClickListener = { onAction?.invoke(Action.FinishDeletePost) },
-                    dismissClickListener = { onAction?.invoke(Action.FinishDeletePost) },
-                    cancelable = false
+                    positiveBtn = getString(R.string.btn_ok),
+                    positiveClick = { _, _ -> onAction?.invoke(Action.FinishDeletePost(throwable.postId)) },
+                    cancelCallback = { onAction?.invoke(Action.FinishDeletePost(throwable.postId)) },
+                    canceledOnTouchOutside = false
             )
         }
     }
@@ -193,10 +193,10 @@ fun Fragment.duplicatedManageErrorHandler(
             showSimpleAlert(
                     childFragmentManager,
                     message = getString(R.string.alert_error_already_blocked_post),
-                    positiveMessage = getString(R.string.btn_ok),
-                    positiveClickListener = { onAction(Action.DeletedPost(throwable)) },
-                    dismissClickListener = { onAction(Action.DeletedPost(throwable)) },
-                    cancelable = false
+                    positiveBtn = getString(R.string.btn_ok),
+                    positiveClick = { _, _ -> onAction(Action.DeletedPost(throwable.id)) },
+                    cancelCallback = { onAction(Action.DeletedPost(throwable.id)) },
+                    canceledOnTouchOutside = false
             )
         }
     }
@@ -219,9 +219,9 @@ fun Fragment.duplicatedReportErrorHandler(
             showSimpleAlert(
                 childFragmentManager,
                 message = getString(R.string.alert_error_already_report),
-                positiveMessage = getString(R.string.btn_ok),
-                positiveClickListener = { dialog -> dialog.dismiss() },
-                cancelable = false
+                positiveBtn = getString(R.string.btn_ok),
+                positiveClick = { dialog, _ -> dialog.dismiss() },
+                canceledOnTouchOutside = false
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.elvatix.galmevo.errorhandler
 
 import androidx.fragment.app.Fragment
+import com.elvatix.galmevo.utils.extension.showSnackbar
 
 fun ErrorHandler.handle(throwable: Throwable): Boolean {
     return if (canHandle(throwable)) {
@@ -33,4 +34,9 @@ fun List<ErrorHandler>.handle(throwable: Throwable, onNotHandled: (Throwable) ->
  */
 fun Fragment.handleError(handlers: List<ErrorHandler>, throwable: Throwable) {
     handlers.handle(throwable) { t -> handleSnackbarMsg { t.message } }
+}
+
+fun Fragment.handleSnackbarMsg(message: () -> String?) {
+    val msg = message() ?: getString(com.elvatix.galmevo.R.string.error_network_default)
+    view?.showSnackbar(msg, true)
 }

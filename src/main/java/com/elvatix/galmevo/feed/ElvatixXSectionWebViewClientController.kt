@@ -22,7 +22,7 @@ class ElvatixXSectionWebViewClientController(
         uriNavigator.navigate(
             context = context,
             url = url,
-            fallback = FallbackAction.WEB_VIEW
+            fallbackAction = FallbackAction.WEB_VIEW
         )
         return true
     }

@@ -11,7 +11,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.motion.a_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.core.extension.repeatOnStarted
@@ -32,7 +31,6 @@ import com.elvatix.galmevo.utils.web.BasicWebViewClient
 import com.elvatix.navigation.uri.UriNavigator
 import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import dagger.hilt.android.AndroidEntryPoint
-import app.callbacks.MultiCaseLambda
 import app.feed.ActionFilterCollector
 import app.feed.AmplitudeUserInfoCollector
 import app.feed.AppBarOffsetListener
@@ -55,7 +53,7 @@ class FeedFragment :
     internal val parentViewModel by activityViewModels<GalmeVoViewModel>()
     override val viewModel by viewModels<FeedViewModel>()
     internal var binding: FragmentFeedBinding by autoCleared()
-    private val errorHandlers = createCommonErrorHandlers(MultiCaseLambda(this, 19))
+    private val errorHandlers = createCommonErrorHandlers { viewModel.eventDispatcher.dispatchEvent(it) }
     /**
      * This order sets both the tab order and the page positions.
      */
@@ -126,7 +124,7 @@ class FeedFragment :
         val nextAction = arguments?.let {
             runCatching {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    a_2.z(it) as Parcelable?
+                    it.getParcelable(NEXT_ACTION, Action.ParcelableAction::class.java)
                 } else {
                     it.getParcelable<Parcelable>(NEXT_ACTION) as? Action.ParcelableAction
                 }
@@ -184,7 +182,7 @@ class FeedFragment :
         binding.appbar.addOnOffsetChangedListener(AppBarOffsetListener(this, binding, 0))
         viewLifecycleOwner.repeatOnCreated { FeedEventCollector(this@FeedFragment).collect() }
         viewLifecycleOwner.repeatOnCreated { NavigateResultCollector(this@FeedFragment).collect() }
-        viewLifecycleOwner.repeatOnCreated { ParentEventCollector(this@FeedFragment).run() }
+        viewLifecycleOwner.repeatOnCreated { ParentEventCollector(this@FeedFragment).collect() }
         viewLifecycleOwner.repeatOnCreated { WritePostTooltipCollector(this@FeedFragment, binding).collect() }
         // These two collectors run only while the view is started; the ones above use the created
         // state.

@@ -1,5 +1,7 @@
 package com.elvatix.galmevo.feed
 
+import app.feed.TooltipStateSaver
+import app.feed.WritePostClickUpdater
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elvatix.android.ktcore.extension.mapState
@@ -106,7 +108,7 @@ class FeedViewModel @Inject constructor(
     }
 
     val toolbarProfileImage: StateFlow<String?> =
-        userRepository.latestUser.mapState(viewModelScope) { it?.thumbnail }
+        userRepository.latestUser.mapState(viewModelScope) { it?.thumbnailUrl }
 
     val isLogin: StateFlow<Boolean> =
         userRepository.latestUser.mapState(viewModelScope) { it != null }
@@ -118,7 +120,7 @@ class FeedViewModel @Inject constructor(
      * restarts, the fetch runs again.
      */
     private val elvatixXSection = flow {
-        emit(elvatixXRepository.getElvatixXEntryPoint())
+        emit(elvatixXRepository.getElvatixXEntryPoint().getOrNull())
     }.stateIn(viewModelScope, WHILE_SUBSCRIBED, null)
     val isElvatixXSectionVisible: StateFlow<Boolean> =
         elvatixXSection.mapState(viewModelScope) { it != null }
@@ -144,21 +146,16 @@ class FeedViewModel @Inject constructor(
                     .toFlow(),
             )
         }
-            .onEach { result ->
-                userRepository.saveLastUserId(latestUser?.id)
-                userRepository.updateLastIsWritable(latestUser?.isWritable)
-                userRepository.updateLastIsMember(latestUser?.isMember)
-                userRepository.updateIsSawTooltip(result.isSawTooltip)
-            }
+            .onEach(TooltipStateSaver(this))
             .map { (_, isSawTooltip) -> isSawTooltip }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun clickWritePost() {
         eventDispatcher.clickWritePost()
-        // The write action is dispatched first. Logging runs afterwards in a coroutine, so this
-        // returns before tracking finishes.
+        // The write action is dispatched first. The click is stored afterwards in a coroutine, so
+        // this returns before it is saved.
         viewModelScope.launch {
-            tracker.logUserLogPostWrite()
+            WritePostClickUpdater(this@FeedViewModel).update()
         }
     }
 

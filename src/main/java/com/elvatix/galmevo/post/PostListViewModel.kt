@@ -130,12 +130,12 @@ abstract class PostListViewModel(
 
     override val onLikeClick: (PostItem, Boolean, LikeStyle) -> Unit = { postItem, isLike, likeStyle ->
         ifLogin(postItem) { item, _ ->
-            ifNotRestrictedUser(item) { dispatchEvent(Action.LikePost(it, isLike, likeStyle)) }
+            ifNotRestrictedUser(item) { dispatchEvent(Action.LikePost(it.id.value, isLike)) }
         }
     }
 
     override val onScrapClick: (PostItem, Boolean) -> Unit = { postItem, isScrap ->
-        ifLogin(postItem) { item, _ -> dispatchEvent(Action.ScrapPost(item, isScrap)) }
+        ifLogin(postItem) { item, _ -> dispatchEvent(Action.ScrapPost(item.postState.value, isScrap)) }
     }
 
     /**
@@ -143,7 +143,7 @@ abstract class PostListViewModel(
      * ViewModel.
      */
     override val onShareClick: (PostItem) -> Unit = { postItem ->
-        sharePost(postItem.id)
+        sharePost(postItem.id.value)
     }
 
     /**
@@ -154,30 +154,30 @@ abstract class PostListViewModel(
         ifLogin(postItem) { item, me ->
             ifNotRestrictedUser(item) {
                 viewModelScope.launch {
-                    handleShowCommunityGuidelineAction(Action.NavigateComment(it.id), me.id)
+                    handleShowCommunityGuidelineAction(Action.NavigateReply(it.postState.value, it.id.value, collectionId = it.collectionId, feedId = it.feedId), me.id)
                 }
             }
         }
     }
 
     override val onLikeUserClick: (String) -> Unit = { postId ->
-        dispatchEvent(Action.NavigateLikeUserList(postId))
+        dispatchEvent(Action.NavigatePostLikeList(postId))
     }
 
     override val onWriterIdClick: (String) -> Unit = { userId ->
-        dispatchEvent(Action.NavigateProfile(userId))
+        dispatchEvent(Action.NavigateProfile(userId = userId))
     }
 
     override val onWriterClick: (User) -> Unit = { user ->
-        dispatchEvent(Action.NavigateProfile(user.id))
+        dispatchEvent(Action.NavigateProfile(user = user))
     }
 
     override val onHashTagClick: (String, String) -> Unit = { tag, postId ->
-        dispatchEvent(Action.NavigateHashTag(tag, postId))
+        dispatchEvent(Action.NavigateTag(tag))
     }
 
     override val onMentionClick: (String, String) -> Unit = { mention, postId ->
-        dispatchEvent(Action.NavigateMention(mention, postId))
+        dispatchEvent(Action.NavigateProfile(userNickname = mention))
     }
 
     /**
@@ -185,44 +185,44 @@ abstract class PostListViewModel(
      * checks.
      */
     override val onAddedCommentBodyClick: (Post) -> Unit = { post ->
-        dispatchEvent(Action.NavigateComment(post.id))
+        dispatchEvent(Action.NavigateReply(post, post.id))
     }
 
     override val onAddedCommentFooterClick: (Post) -> Unit = { post ->
-        dispatchEvent(Action.NavigateComment(post.id))
+        dispatchEvent(Action.NavigateReply(post, post.id))
     }
 
     override val onClickTagProducts: (List<FeedProductItem>) -> Unit = { products ->
-        dispatchEvent(Action.ShowTagProducts(products))
+        dispatchEvent(Action.NavigateProductTagBottomSheet(products))
     }
 
     override val onClickPostMore: (Post) -> Unit = { post ->
-        dispatchEvent(Action.ShowPostMore(post))
+        ifLogin { dispatchEvent(Action.NavigatePostMore(post, it)) }
     }
 
     override val onFeedHashTagClick: (String, List<Tag>, String, String) -> Unit =
         { tag, tags, postId, sectionName ->
-            dispatchEvent(Action.NavigateFeedHashTag(tag, tags, postId, sectionName))
+            dispatchEvent(Action.NavigateTag(tag, tags))
         }
 
     override val onClickBanner: (FeedBannerItem, Int) -> Unit = { banner, position ->
-        dispatchEvent(Action.NavigateBanner(banner, position))
+        banner.landingUrl?.let { dispatchEvent(Action.NavigateWebContent("", it)) }
     }
 
     override val onClickUser: (User) -> Unit = { user ->
-        dispatchEvent(Action.NavigateProfile(user.id))
+        dispatchEvent(Action.NavigateProfile(user = user))
     }
 
     override val onClickCustomSection: (String, String, String) -> Unit = { sectionId, title, link ->
-        dispatchEvent(Action.NavigateCustomSection(sectionId, title, link))
+        dispatchEvent(Action.NavigateCustomSectionPostList(title, sectionId, link))
     }
 
     override val onClickGoCustomSectionPostList: (String, String) -> Unit = { sectionId, title ->
-        dispatchEvent(Action.NavigateCustomSectionPostList(sectionId, title))
+        dispatchEvent(Action.NavigateCustomSectionPostList(title, sectionId, null))
     }
 
     override val onClickPurchasedProductGroupItem: (String, String) -> Unit = { groupId, title ->
-        dispatchEvent(Action.NavigatePurchasedProducts(groupId, title))
+        dispatchEvent(Action.NavigatePurchasedProductsFeed(title, groupId))
     }
 
     override val onClickTagProduct: (FeedProductItem) -> Unit = { product ->
@@ -230,20 +230,20 @@ abstract class PostListViewModel(
     }
 
     override val onClickAddToCart: (FeedProductItem) -> Unit = { product ->
-        dispatchEvent(Action.AddToCart(product))
+        dispatchEvent(Action.NavigateProductSelectionBottomSheet(product))
     }
 
     override val onClickInterestingProductPost: (FeedInterestingProductGridSectionItem, String) -> Unit =
         { item, postId ->
-            dispatchEvent(Action.NavigateInterestingProductPost(item, postId))
+            dispatchEvent(Action.NavigateInterestingProductPostList(item.title, item.id.value, item.collectionId, postId))
         }
 
     override val onClickRecipe: (String, String) -> Unit = { recipeId, title ->
-        dispatchEvent(Action.NavigateRecipe(recipeId, title))
+        dispatchEvent(Action.NavigateRecipePage(recipeId, title))
     }
 
     override val onClickSearchKeyword: (String) -> Unit = { keyword ->
-        dispatchEvent(Action.NavigateSearch(keyword))
+        dispatchEvent(Action.NavigateSearch(keyword, null))
     }
 
     override val onClickReviewProduct: (FeedProductItem) -> Unit = { product ->
@@ -255,11 +255,11 @@ abstract class PostListViewModel(
     }
 
     override val onClickSelectTasteBanner: (FeedSelectTasteUiItem) -> Unit = { item ->
-        dispatchEvent(Action.NavigateSelectTaste(item))
+        dispatchEvent(Action.NavigateSearchTaste(null, true))
     }
 
     override val onClickTastePostList: (String, String) -> Unit = { tasteId, title ->
-        dispatchEvent(Action.NavigateTastePostList(tasteId, title))
+        dispatchEvent(Action.NavigateMyTastePostList(title, tasteId))
     }
 
     /**
@@ -268,7 +268,9 @@ abstract class PostListViewModel(
      */
     private fun followUser(userId: String, isFollow: Boolean) {
         viewModelScope.launch {
-            userRepo.followUser(userId, isFollow)
+            userRepo.followingUser(userId, isFollow)
+                .onSuccess { eventDispatcher.finishFollowUser(userId, isFollow) }
+                .onFailure { eventDispatcher.errorOccurred(it) }
         }
     }
 
@@ -307,7 +309,9 @@ abstract class PostListViewModel(
 
     internal fun sharePost(postId: String) {
         viewModelScope.launch {
-            sharePostUseCase(postId)
+            sharePostUseCase.execute(postId)
+                .onSuccess { dispatchEvent(Action.SharePost(it.title, it.shareUrl)) }
+                .onFailure { eventDispatcher.errorOccurred(it) }
         }
     }
 

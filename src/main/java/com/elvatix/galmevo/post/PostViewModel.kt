@@ -84,10 +84,10 @@ abstract class PostViewModel(
         (body?.length ?: 0).formatNumber() + " "
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    val bodyCountColor = body.mapState(viewModelScope, R.color.elvatixGray400, TextColorSelector())
+    val bodyCountColor = body.mapState(viewModelScope, R.color.elvatixGray400, TextColorSelector()::invoke)
 
     val products = MutableStateFlow<List<Product>?>(post?.products)
-    val productItems: StateFlow<List<ProductItem>> = products.mapState(viewModelScope, ProductItemMapper.instance)
+    val productItems: StateFlow<List<ProductItem>> = products.mapState(viewModelScope) { ProductItemMapper(it).orEmpty() }
 
     val isProductNotEmpty: StateFlow<Boolean>
         get() = products.mapState(viewModelScope) { !it.isNullOrEmpty() }
@@ -159,7 +159,7 @@ abstract class PostViewModel(
      */
     fun clickEditBtn(): Job = viewModelScope.launch { PostEditSubmitter(this@PostViewModel).submit() }
 
-    fun uploadPost(request: PostRequest): Job = viewModelScope.launch(block = PostWriteSubmit(this@PostViewModel, request))
+    fun uploadPost(request: PostRequest): Job = viewModelScope.launch { PostWriteSubmit(this@PostViewModel, request) }
 
     fun updateProductList(products: List<Product>?) {
         this.products.value = products

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.paging.PagingSource
-import app.profile.ui.LoadStateCollector
+import app.profile.ui.collectLoadStates
 import app.profile.ui.MyActivityFragmentHandler
 import app.profile.ui.NoticeEventCollector
-import app.profile.ui.PageCountCollector
+import app.profile.ui.collectPageCount
 import app.profile.ui.PagingErrorCollector
-import app.profile.ui.PagingListCollector
+import app.profile.ui.collectPagingList
 import app.view.listener.ClickDispatcher
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.features.web.base.fragment.CallbackDispatcher
@@ -76,9 +76,9 @@ class MyActivityFragment : Hilt_MyActivityFragment(), ViewModelDataBindingCompon
         // The collectors are tied to the view's lifecycle, not the fragment's, so a destroyed view
         // is never updated.
         with(viewLifecycleOwner) {
-            repeatOnStarted { LoadStateCollector(this@MyActivityFragment, noticeAdapter).collect() }
-            repeatOnStarted { PageCountCollector(this@MyActivityFragment, noticeAdapter).collect() }
-            repeatOnStarted(PagingListCollector(this@MyActivityFragment, noticeAdapter, null))
+            repeatOnStarted { collectLoadStates(noticeAdapter) }
+            repeatOnStarted { collectPageCount(noticeAdapter) }
+            repeatOnStarted { collectPagingList(noticeAdapter) }
             repeatOnStarted { PagingErrorCollector(this@MyActivityFragment).collect() }
             repeatOnStarted { NoticeEventCollector(this@MyActivityFragment).collect() }
         }

@@ -8,6 +8,8 @@ import androidx.paging.PagingSource
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import com.elvatix.galmevo.data.repo.NoticeRepository
+import com.elvatix.galmevo.notice.data.DisplayNoticeType
+import com.elvatix.galmevo.notice.data.NoticePagingSource
 import com.elvatix.galmevo.notice.data.NoticeUIModel
 import com.elvatix.galmevo.utils.paging.PagingStateHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -36,7 +38,7 @@ class MyActivityViewModel @Inject constructor(
             initialLoadSize = 30
         ),
         pagingSourceFactory = {
-            val myActivityPagingSource = MyActivityPagingSource(repo)
+            val myActivityPagingSource = NoticePagingSource(DisplayNoticeType.MyAction, repo)
             pagingSource = myActivityPagingSource
             myActivityPagingSource
         }

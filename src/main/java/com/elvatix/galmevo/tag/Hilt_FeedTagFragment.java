@@ -235,7 +235,7 @@ public abstract class Hilt_FeedTagFragment<VM extends PostListViewModel, BINDING
 
   @Override
   @Nullable
-  public abstract Function1 getOnBackPressed();
+  public abstract Function1<androidx.activity.OnBackPressedCallback, kotlin.Unit> getOnBackPressed();
 
   @Override
   @Nullable
@@ -247,7 +247,7 @@ public abstract class Hilt_FeedTagFragment<VM extends PostListViewModel, BINDING
 
   @Override
   @NotNull
-  public abstract ViewModel getViewModel();
+  public abstract VM getViewModel();
 
   @Override
   @Nullable

@@ -22,6 +22,7 @@ class TextUtils {
                 roundingMode = RoundingMode.HALF_UP
             }
         }
+        @get:JvmName("numberFormatInstance")
         private val numberFormat by lazy {
             NumberFormat.getNumberInstance(Locale.KOREA)
         }
@@ -72,7 +73,7 @@ class TextUtils {
         @JvmStatic
         fun formatPrice(price: Long?): String {
             // Null or negative gives an empty string; zero is still formatted.
-            return price?.let { if (it >= 0) "${formatNumber(it)}원" else "" } ?: ""
+            return price?.let { if (it >= 0) "${it.formatNumber()}원" else "" } ?: ""
         }
 
         @JvmStatic

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.live.InstanceHolder;
+import app.live.FenviRiaRepositoryModule;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -18,7 +18,7 @@ public final class FenviRiaRepositoryImpl_Factory implements Factory<FenviRiaRep
 
   public static FenviRiaRepositoryImpl_Factory create() {
     // The factory holds no state, so one shared instance serves every caller.
-    return InstanceHolder.INSTANCE;
+    return FenviRiaRepositoryModule.factory;
   }
 
   public static FenviRiaRepositoryImpl newInstance() {

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import im.BannerClickHandler;
 
 /**
  * Stateless factory: create hands back one shared instance instead of allocating, and every get
@@ -21,10 +20,14 @@ public final class FenviRiaUrlHandler_Factory implements Factory<FenviRiaUrlHand
   }
 
   public static FenviRiaUrlHandler_Factory create() {
-    return BannerClickHandler.LIVE_COMMERCE_URL_HANDLER_FACTORY;
+    return InstanceHolder.INSTANCE;
   }
 
   public static FenviRiaUrlHandler newInstance() {
     return new FenviRiaUrlHandler();
+  }
+
+  private static final class InstanceHolder {
+    private static final FenviRiaUrlHandler_Factory INSTANCE = new FenviRiaUrlHandler_Factory();
   }
 }

@@ -194,8 +194,8 @@ class ElvatixApplication : Hilt_ElvatixApplication(), LifecycleObserver, Applica
                         activity.showAlert(
                             description.title,
                             action.message,
-                            positiveText = description.buttonName,
-                            positiveListener = { _, _ ->
+                            positiveBtn = description.buttonName,
+                            postiveListener = { _, _ ->
                                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(description.link)))
                             }
                         )

@@ -211,9 +211,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
 
     private val backForegroundObserver by lazy { BackForegroundObserver(this) }
 
-    override val layoutResourceId: Int get() = R.layout.activity_main
+    override fun getLayoutResourceId(): Int = R.layout.activity_main
 
-    override val screenName: String? get() = null
+    override fun getScreenName(): String? = null
 
     private val passwordChangeLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -255,9 +255,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
     /**
      * Reads the Elvatix Log badge state at the moment of the tap.
      */
-    private fun createBottomNavigationSelectEventProperties() = mapOf(
+    private fun createBottomNavigationSelectEventProperties() = mapOf<AmplitudeEventName, Map<AmplitudeEventPropertyKey, Any?>>(
         AmplitudeEventName.SelectGalmevoTab to mutableMapOf(
-            AmplitudeEventPropertyKey.GalmevoHasReddot to galmeVoViewModel.isShowBottomBarBadge().value,
+            AmplitudeEventPropertyKey.GalmevoHasReddot to galmeVoViewModel.isShowBottomBarBadge.value,
         ),
     )
 
@@ -673,7 +673,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
             }
         }
         repeatOnStarted {
-            galmeVoViewModel.isShowBottomBarBadge().collect { isShow ->
+            galmeVoViewModel.isShowBottomBarBadge.collect { isShow ->
                 showBottomBarBadge(binding.bottomNavigation.menu.getItem(TAB_INDEX_ELVATIX_LOG).itemId, 0, 0, isShow)
             }
         }

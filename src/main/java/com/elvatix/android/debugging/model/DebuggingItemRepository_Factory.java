@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ma.BannerClickHandler;
 
 /**
  * The Singleton scope is metadata only; newInstance still builds a fresh repository on every call.
@@ -20,13 +19,17 @@ public final class DebuggingItemRepository_Factory implements Factory<DebuggingI
   }
 
   /**
-   * Holds no state, so one shared instance from BannerClickHandler.INSTANCE serves every caller.
+   * Holds no state, so one shared instance from InstanceHolder.INSTANCE serves every caller.
    */
   public static DebuggingItemRepository_Factory create() {
-    return BannerClickHandler.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static DebuggingItemRepository newInstance() {
     return new DebuggingItemRepository();
+  }
+
+  private static final class InstanceHolder {
+    private static final DebuggingItemRepository_Factory INSTANCE = new DebuggingItemRepository_Factory();
   }
 }

@@ -20,7 +20,7 @@ class ElvatixRadioGroup @JvmOverloads constructor(
     private var onCheckedChangeListener: OnCheckedChangeListener? = null
     private var hierarchyChangeListener: GroupHierarchyChangeListener? = null
 
-    private var isUpdatingChecked = false
+    @JvmField var isUpdatingChecked = false
 
     internal val childOnCheckedChangeListener = RadioGroupCheckedListener(this)
 
@@ -42,7 +42,7 @@ class ElvatixRadioGroup @JvmOverloads constructor(
     /**
      * Records the id and notifies the listener without changing any button's state.
      */
-    internal fun setCheckedId(@IdRes id: Int) {
+    fun setCheckedId(@IdRes id: Int) {
         checkedRadioButtonId = id
         onCheckedChangeListener?.onCheckedChanged(this, id)
     }

@@ -18,8 +18,8 @@ public final class RadioGroupCheckedListener implements ElvatixRadioButton.OnChe
 
         // Uncheck the previously checked child without re-entering this listener
         group.isUpdatingChecked = true;
-        if (group.checkedId != -1) {
-            group.setChildChecked(group.checkedId, false);
+        if (group.getCheckedRadioButtonId() != -1) {
+            group.setChildChecked(group.getCheckedRadioButtonId(), false);
         }
         group.isUpdatingChecked = false;
 

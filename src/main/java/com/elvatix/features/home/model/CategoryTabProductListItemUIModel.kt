@@ -19,7 +19,7 @@ data class CategoryTabProductListItemUIModel(
     // Computed once from the product and section; not written to the parcel
     @IgnoredOnParcel
     val amplitudeIdentifier: AmplitudeIdentifier by lazy {
-        AmplitudeIdentifier.fromProduct(product, sectionId)
+        AmplitudeIdentifier("$sectionId/${product.no}")
     }
 
     companion object {

@@ -291,7 +291,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
         viewModel?.getPanelInfo()
     }
 
-    private fun sendImpressionAmplitudeEventByPosition(recyclerView: RecyclerView, position: Int) {
+    fun sendImpressionAmplitudeEventByPosition(recyclerView: RecyclerView, position: Int) {
         // Impressions count only while the view is resumed.
         if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             return

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import site.SiteViewModelProvideFactoryHolder;
 
 /**
  * Supplies the SiteViewModel key string under the KeySet qualifier.
@@ -22,11 +21,15 @@ public final class SiteViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static SiteViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Hands back the shared holder instance; the factory keeps no state.
-    return SiteViewModelProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws at once if the key provider yields null.
     return Preconditions.checkNotNullFromProvides(SiteViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SiteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SiteViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

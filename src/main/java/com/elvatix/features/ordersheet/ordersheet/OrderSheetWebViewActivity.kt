@@ -98,7 +98,7 @@ class OrderSheetWebViewActivity : Hilt_OrderSheetWebViewActivity<ActivityElvatix
                     getString(R.string.request_app_review_title),
                     getString(R.string.request_app_review_content),
                     getString(R.string.request_app_review_btn_compose),
-                    { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))) },
+                    { _, _ -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))) },
                     getString(R.string.request_app_review_btn_compose_later)
                 )
             }
@@ -108,7 +108,7 @@ class OrderSheetWebViewActivity : Hilt_OrderSheetWebViewActivity<ActivityElvatix
                     getString(R.string.go_to_one_to_one_inquiry_title),
                     getString(R.string.request_app_review_content),
                     getString(R.string.go_to_one_to_one_inquiry_btn_go),
-                    { orderResultDelegator.startMainActivity(this, null) },
+                    { _, _ -> orderResultDelegator.startMainActivity(this, null) },
                     getString(R.string.common_alert_btn_close)
                 )
             }
@@ -131,7 +131,7 @@ class OrderSheetWebViewActivity : Hilt_OrderSheetWebViewActivity<ActivityElvatix
         // stays on the page.
         if (viewModel.orderStatus == OrderStatus.SUCCESS &&
             viewModel.orderSheetType.value == OrderSheetType.GIFT &&
-            navigationButtonType == NavigationButtonType.NONE
+            getNavigationButtonType() == NavigationButtonType.NONE
         ) {
             return
         }

@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 
 import androidx.core.text.toSpannable
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 
 import com.elvatix.galmevo.R
 import com.elvatix.galmevo.domain.model.Comment
@@ -65,21 +65,20 @@ data class CommentItem(
     val spannableHeader: Spannable = writer?.nickName?.let { SpannableString.valueOf(it) }?.apply {
         // The lambda reads writerClickListener when clicked, not at construction, so listeners
         // assigned later still take effect.
-        SpannableUtils.setCommentWriterSpan(this) { writerId -> writerClickListener?.invoke(writerId) }
+        with(SpannableUtils) { setCommentWriterSpan { writerId -> writerClickListener?.invoke(writerId) } }
     }.let {
         // The click lambdas read the listener fields at click time, so assigning them after
         // construction works.
-        val spannedBody = setGalmevoSpans(
-            SpannableString.valueOf(body),
-            GalmevoSpanData.HashTag(onClickAction = { hashTag -> hashTagClickListener?.invoke(hashTag, postId) }),
-            GalmevoSpanData.Mention(onClickAction = { mention -> mentionClickListener?.invoke(mention, postId) }),
-            GalmevoSpanData.WebLink(onClickAction = { url -> webLinkClickListener?.invoke(url) }),
+        val spannedBody = SpannableString.valueOf(body).setGalmevoSpans(
+            GalmevoSpanData.HashTag(clickListener = { hashTag -> hashTagClickListener?.invoke(hashTag, postId) }),
+            GalmevoSpanData.Mention(clickListener = { mention -> mentionClickListener?.invoke(mention, postId) }),
+            GalmevoSpanData.WebLink(clickListener = { url -> webLinkClickListener?.invoke(url) }),
         )
         SpannableStringBuilder().apply {
             append(it)
             append(" ")
             append(spannedBody)
-        }.toSpannedString().toSpannable()
+        }.toSpanned().toSpannable()
     }
 
     // 이모지 하나만 있는 본문은 크게 표시
@@ -91,13 +90,12 @@ data class CommentItem(
             val start = length
             append(body)
             setSpan(sizeSpan, start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        }.toSpannedString()
+        }.toSpanned()
     } else {
-        setGalmevoSpans(
-            SpannableString.valueOf(body),
-            GalmevoSpanData.HashTag(onClickAction = { hashTag -> hashTagClickListener?.invoke(hashTag, postId) }),
-            GalmevoSpanData.Mention(onClickAction = { mention -> mentionClickListener?.invoke(mention, postId) }),
-            GalmevoSpanData.WebLink(onClickAction = { url -> webLinkClickListener?.invoke(url) }),
+        SpannableString.valueOf(body).setGalmevoSpans(
+            GalmevoSpanData.HashTag(clickListener = { hashTag -> hashTagClickListener?.invoke(hashTag, postId) }),
+            GalmevoSpanData.Mention(clickListener = { mention -> mentionClickListener?.invoke(mention, postId) }),
+            GalmevoSpanData.WebLink(clickListener = { url -> webLinkClickListener?.invoke(url) }),
         )
     }
 

@@ -48,7 +48,7 @@ fun Photo.toCropData(cropSize: Int): CropData? {
         CropData(
             x = (relOffsetX * scaledMaxCropSize).roundToInt(),
             y = (relOffsetY * scaledMaxCropSize).roundToInt(),
-            w = (relWidth * scaledMaxCropSize).roundToInt(),
+            size = (relWidth * scaledMaxCropSize).roundToInt(),
             originWidth = (imageWidth * scaledMaxCropSize).roundToInt(),
             originHeight = (imageHeight * scaledMaxCropSize).roundToInt(),
         )

@@ -52,7 +52,7 @@ data class Post(
  * The when has no else branch, so adding a PostType will not compile until it is given a layout
  * here.
  */
-private fun getLayoutId(type: PostType): Int {
+internal fun getLayoutId(type: PostType): Int {
     return when (type) {
         PostType.BASIC -> {
             R.layout.item_post

@@ -21,9 +21,9 @@ data class ProductGroup(
  * collectionId is passed unchanged to the carousel and to every product.
  */
 fun ProductGroup.toCarouselUiModel(collectionId: String?) = FeedInterestingProductCarouselSectionItem(
-    uid = ProductGroupId(id),
+    id = ProductGroupId(id),
     collectionId = collectionId,
     title = title,
-    name = name,
+    highlightText = name,
     products = products.mapIndexed { idx, item -> FeedProductItem(item, idx, collectionId) },
 )

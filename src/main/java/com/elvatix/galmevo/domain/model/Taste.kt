@@ -3,6 +3,7 @@ package com.elvatix.galmevo.domain.model
 import com.elvatix.galmevo.feed.data.FeedTastePostUiItem
 import com.elvatix.galmevo.feed.data.TasteUiModel
 import com.elvatix.galmevo.post.taste.data.TasteKeywordUiItem
+import com.elvatix.galmevo.utils.CollectionId
 import com.elvatix.galmevo.utils.PostId
 
 /**
@@ -16,7 +17,7 @@ interface Taste {
 /**
  * Only the first attachment's URL is used, and a post with no attachments gives a null image.
  */
-fun TastePost.toUiItem(collectionId: String) = FeedTastePostUiItem(
+fun TastePost.toUiItem(collectionId: CollectionId) = FeedTastePostUiItem(
     PostId(postId),
     collectionId,
     contents,

@@ -314,7 +314,7 @@ open class FeedAdapter(
                     val postState = (feedItem).postState
                     if (postState.value.author.id == userId) {
                         postState.update {
-                            it.copy(author = it.author.copy(isFollowing = follow))
+                            it.copy(author = it.author.copy(following = follow))
                         }
                     }
                 }
@@ -358,7 +358,7 @@ open class FeedAdapter(
         }?.apply {
             (this as? PostItem)?.apply {
                 postState.update {
-                    it.copy(isScrapped = scrap)
+                    it.copy(scraping = scrap)
                 }
             }
         }
@@ -393,7 +393,7 @@ open class FeedAdapter(
 
                 postState.update {
                     it.copy(
-                        isLiked = like,
+                        liking = like,
                         likeCount = updateLikeCount,
                         likeUsers = updatedUsers
                     )

@@ -45,7 +45,7 @@ sealed class AddedCommentItem(
          */
         @IgnoredOnParcel
         val writer: Spannable = SpannableString.valueOf(comment.author.nickName)
-            .also { SpannableUtils.setCommentWriterSpan(it) { tag -> writerClick?.invoke(tag) } }
+            .also { with(SpannableUtils) { it.setCommentWriterSpan { tag -> writerClick?.invoke(tag) } } }
 
         @IgnoredOnParcel
         val body: Spannable = SpannableString.valueOf(comment.contents)

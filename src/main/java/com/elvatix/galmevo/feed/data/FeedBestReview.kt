@@ -41,7 +41,7 @@ data class FeedBestReview(
      * made bold and #8D4CC4.
      */
     val reviewContent: CharSequence = SpannableString.valueOf("${'\u201c'}${rawContent}${'\u201d'}").setSpanMatches(
-        targets = highlights,
-        spans = arrayOf(StyleSpan(Typeface.BOLD), ForegroundColorSpan(Color.parseColor("#8D4CC4"))),
+        regexList = highlights,
+        spans = *arrayOf(StyleSpan(Typeface.BOLD), ForegroundColorSpan(Color.parseColor("#8D4CC4"))),
     )
 }

@@ -17,7 +17,7 @@ import com.elvatix.galmevo.domain.model.ExperimentGroup
 import com.elvatix.galmevo.domain.model.UiType
 import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.domain.model.UserInfo
-import com.elvatix.galmevo.feed.getLayoutId
+import com.elvatix.galmevo.domain.model.getLayoutId
 import com.elvatix.galmevo.tag.data.toItem
 import com.elvatix.galmevo.utils.CollectionId
 import com.elvatix.galmevo.utils.PostId
@@ -76,16 +76,16 @@ class FeedPagingSource(
 
             // API로 부터 피드 정보를 가져옵니다.
             val feedResponse = feedRepo.getFeedList(
-                site = toSiteId(siteType),
-                type = when (feedType) {
+                siteId = siteType.toSiteId(),
+                feedType = when (feedType) {
                     // This mapping and the per-type branch below must both cover every
                     // DisplayFeedType, since each when is used as an expression.
                     DisplayFeedType.Recommend -> FeedRequest.FeedType.Recommendation
                     DisplayFeedType.Recent -> FeedRequest.FeedType.Recency
                     DisplayFeedType.Following -> FeedRequest.FeedType.Following
                 },
-                perPage = PAGE_SIZE,
-                nextKey = params.key
+                pageSize = PAGE_SIZE,
+                pagingToken = params.key
             )
 
             // API로 부터 가져온 피드 정보를 이용하여 각 컬렉션을 화면 구성에 사용될 컬렉션 정보로 변환합니다.
@@ -125,8 +125,8 @@ class FeedPagingSource(
                             .toList()
                             .alsoSuspend(
                                 SuggestHashTagSetter(
-                                    suggestHashTagRepository = suggestHashTagRepository
-                                )
+                                    repository = suggestHashTagRepository
+                                )::invoke
                             )
                     }
 
@@ -161,12 +161,12 @@ class FeedPagingSource(
                     // 작성한 글은 항상 최상단에 정렬되어지고, 동일한 데이터가 있다면 최상단 데이터만 유지됩니다.
                     postRepo.getLatestWrittenPost()?.let { latestWrittenPost ->
                         val writtenPostItem = PostItem(
-                            id = PostId(latestWrittenPost.id).value,
+                            id = PostId(latestWrittenPost.id),
                             layoutId = getLayoutId(latestWrittenPost.type),
                             collectionId = null,
                             feedId = feedId,
-                            collectionScope = viewModelScope,
-                            post = latestWrittenPost,
+                            coroutineScope = viewModelScope,
+                            initialPost = latestWrittenPost,
                             me = currentUserInfo?.user,
                             hasRecipe = latestWrittenPost.hasRecipe,
                         )
@@ -213,7 +213,7 @@ class FeedPagingSource(
         collection: Collection,
         viewModelScope: CoroutineScope,
         me: User?,
-        feedId: String,
+        feedId: String?,
         position: Int,
     ): FeedItem? = when (collection.uiType) {
         // 컬렉션의 UI 형식이 게시물인 경우
@@ -222,27 +222,27 @@ class FeedPagingSource(
             // LoadResult.Error for the whole page rather than skipping one item.
             val post = collection.post!!
             PostItem(
-                id = PostId(post.id).value,
+                id = PostId(post.id),
                 layoutId = getLayoutId(post.type),
                 collectionId = collection.id,
                 feedId = feedId,
-                collectionScope = viewModelScope,
-                post = post,
+                coroutineScope = viewModelScope,
+                initialPost = post,
                 me = me,
                 hasRecipe = post.hasRecipe,
             )
         }
         UiType.TAG -> {
             TagSectionItem(
-                id = CollectionId(collection.id).value,
-                tagList = (collection.tagList ?: emptyList()).map { it.toItem() },
+                id = CollectionId(collection.id),
+                tagItemList = (collection.tagList ?: emptyList()).map { it.toItem() },
                 feedId = feedId
             )
         }
         UiType.BANNER -> {
             FeedBannerSectionItem(
-                id = CollectionId(collection.id).value,
-                banner = collection.banner,
+                id = CollectionId(collection.id),
+                banners = collection.banner,
                 feedId = feedId,
                 position = position
             )
@@ -257,12 +257,12 @@ class FeedPagingSource(
                 null
             } else {
                 FeedRecommendUserSectionItem(
-                    id = CollectionId(collection.id).value,
-                    sectionTitle = collection.title ?: "",
-                    userList = carouselUserList.map { carouselUser ->
+                    id = CollectionId(collection.id),
+                    title = collection.title ?: "",
+                    recommendUsers = carouselUserList.map { carouselUser ->
                         FeedRecommendUserItem(
                             user = carouselUser.user,
-                            post = carouselUser.post
+                            representativePost = carouselUser.post
                         )
                     }
                 )
@@ -277,12 +277,12 @@ class FeedPagingSource(
                 } else {
                     FeedCustomGridSectionItem(
                         id = CollectionId(collection.id),
-                        sectionTitle = collection.title ?: "",
-                        gridList = gridPost.take(6).map {
+                        title = collection.title ?: "",
+                        postList = gridPost.take(6).map {
                             CustomGridPostItem(
                                 id = PostId(it.id),
-                                thumbnailImageUrl = it.attachments?.firstOrNull()?.url ?: "",
-                                subTitle = it.contents ?: ""
+                                thumbnail = it.attachments?.firstOrNull()?.url ?: "",
+                                description = it.contents ?: ""
                             )
                         }
                     )
@@ -304,7 +304,7 @@ class FeedPagingSource(
                     id = CollectionId(collection.id),
                     title = collection.title ?: "",
                     tooltipText = collection.tooltipText ?: "",
-                    productList = carouselProductList
+                    productGroupUIModels = carouselProductList
                 )
             }
         }
@@ -371,7 +371,7 @@ class FeedPagingSource(
             } else {
                 FeedSelectTasteUiItem.from(
                     collection = collection,
-                    me = me
+                    user = me
                 )
             }
         }

@@ -11,7 +11,7 @@ data class FeedProductItem(
     val product: Product,
     val position: Int,
     val collectionId: String?,
-    val postId: String?,
+    val postId: String? = null,
 ) : Parcelable {
     val imageUrl: String?
         get() = product.image

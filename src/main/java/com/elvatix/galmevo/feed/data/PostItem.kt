@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.feed.data
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
@@ -13,6 +14,8 @@ import com.elvatix.galmevo.domain.model.Comment
 import com.elvatix.galmevo.domain.model.Post
 import com.elvatix.galmevo.domain.model.ReactionIntro
 import com.elvatix.galmevo.domain.model.User
+import com.elvatix.galmevo.profile.data.getResource
+import com.elvatix.galmevo.utils.DateUtils
 import com.elvatix.galmevo.utils.PostId
 import com.elvatix.galmevo.utils.span.GalmevoSpanData
 import com.elvatix.galmevo.utils.span.SpannableUtils
@@ -63,14 +66,14 @@ data class PostItem(
 
         val feedImages: StateFlow<List<String>> =
             postState.mapState(coroutineScope) { post ->
-                post.attachments.map { it.url }
+                post.attachments.orEmpty().map { it.url }
             }
 
         val representativeImage: Flow<String> = feedImages.map { it.first() }
 
         val spannableContents: StateFlow<Spannable> =
             postState.mapState(coroutineScope) { post ->
-                SpannableString.valueOf(post.type.contents.orEmpty()).setGalmevoSpans(
+                SpannableString.valueOf(post.contents.orEmpty()).setGalmevoSpans(
                     GalmevoSpanData.HashTag { hashTagClickListener?.invoke(id.value, it) },
                     GalmevoSpanData.Mention { mentionClickListener?.invoke(id.value, it) }
                 )
@@ -78,29 +81,29 @@ data class PostItem(
     }
 
     inner class TextPostState {
-        val bgTextPost : StateFlow<Drawable> =
+        val bgTextPost : StateFlow<Drawable?> =
             postState.mapState(coroutineScope) { post ->
-                post.theme.toGradientDrawable()
+                post.theme?.createGradientDrawable()
             }
 
         val textPostTextColor : StateFlow<Int> =
             postState.mapState(coroutineScope) { post ->
-                post.theme.textColor
+                post.theme?.textColor ?: Color.BLACK
             }
 
         val emphasizedTextColor : StateFlow<Int> =
             postState.mapState(coroutineScope) { post ->
-                post.theme.emphasizedColor
+                post.theme?.emphasizedTextColor ?: Color.BLACK
             }
 
         private val clickColor : StateFlow<Int> =
             postState.mapState(coroutineScope) { post ->
-                post.theme.clickColor
+                post.theme?.emphasizedTextColor ?: Color.BLACK
             }
 
         internal val webLinkColor : StateFlow<Int> =
             postState.mapState(coroutineScope) { post ->
-                post.theme.webLinkColor
+                post.theme?.textColor ?: Color.BLACK
             }
 
         /**
@@ -109,7 +112,7 @@ data class PostItem(
          */
         val spannableContents: StateFlow<Spannable> =
             postState.mapState(coroutineScope) { post ->
-                SpannableString.valueOf(post.type.contents.orEmpty()).setGalmevoSpans(
+                SpannableString.valueOf(post.contents.orEmpty()).setGalmevoSpans(
                     GalmevoSpanData.HashTag(clickColor.value) { hashTagClickListener?.invoke(id.value, it) },
                     GalmevoSpanData.Mention(clickColor.value) { mentionClickListener?.invoke(id.value, it) }
                 )
@@ -135,17 +138,21 @@ data class PostItem(
         postState.mapState(coroutineScope) { it.author }
 
     val authorNickname: StateFlow<String> =
-        author.mapState(coroutineScope) { it.nickname }
+        author.mapState(coroutineScope) { it.nickName }
 
-    val authorThumbnailUrl: StateFlow<String> =
+    val authorThumbnailUrl: StateFlow<String?> =
         author.mapState(coroutineScope) { it.thumbnailUrl }
 
     private val representativeComment: StateFlow<ReactionIntro?> =
-        postState.mapState(coroutineScope) { it.reactionIntro }
+        postState.mapState(coroutineScope) { it.commentUsers.firstOrNull() }
 
 
     val postCreatedAt: StateFlow<String> =
-        postState.mapState(coroutineScope) { it.createdAt }
+        postState.mapState(coroutineScope) { post ->
+            post.createdAt?.let {
+                DateUtils.getRelativeTimeSpanString(System.currentTimeMillis(), it.toInstant().toEpochMilli())
+            }.orEmpty()
+        }
 
     // Comments without contents are left out of the added comment list
     internal fun isInvalidRepresentativeComment(comment: Comment): Boolean =
@@ -159,7 +166,7 @@ data class PostItem(
         combine(postState, representativeComment) { post, _ ->
             post.addedComments
                 .filterNot { isInvalidRepresentativeComment(it) }
-                .map { AddedCommentItem(it) }
+                .map { AddedCommentItem.Body(post, it) }
         }.stateIn(coroutineScope, SharingStarted.Eagerly, emptyList())
 
     val commentCount: StateFlow<Long> =
@@ -169,11 +176,11 @@ data class PostItem(
         postState.mapState(coroutineScope) { it.likeCount }
 
     val contents: StateFlow<String> =
-        postState.mapState(coroutineScope) { it.type.contents.orEmpty() }
+        postState.mapState(coroutineScope) { it.contents.orEmpty() }
 
     val isMyPost: StateFlow<Boolean> = postState.mapState(coroutineScope) {
         // With no signed-in user this is false unless authorId is also null.
-        it.type.authorId == me?.id
+        it.author.id == me?.id
     }
 
     /**
@@ -192,9 +199,9 @@ data class PostItem(
             if (postRepresentativeComment != null) {
                 SpannableStringBuilder().apply {
                     val writer = SpannableString.valueOf(postRepresentativeComment.nickname)
-                    SpannableUtils.setCommentWriterSpan(writer) {
+                    with(SpannableUtils) { writer.setCommentWriterSpan {
                         representativeCommentWriterClickListener?.invoke(postRepresentativeComment.userId)
-                    }
+                    } }
                     val body = postRepresentativeComment.contents?.let { SpannableString.valueOf(it) }?.setGalmevoSpans(
                         GalmevoSpanData.HashTag { hashTagClickListener?.invoke(id.value, it) },
                         GalmevoSpanData.Mention { mentionClickListener?.invoke(id.value, it) }
@@ -215,12 +222,12 @@ data class PostItem(
 
     val feedProductItem: StateFlow<List<FeedProductItem>> =
         postState.mapState(coroutineScope) { post ->
-            post.products.map { product -> FeedProductItem(product, hasRecipe) }
+            post.products.orEmpty().mapIndexed { idx, product -> FeedProductItem(product, idx, collectionId, post.id) }
         }
 
     private val productNames: StateFlow<List<String>> =
         postState.mapState(coroutineScope) { post ->
-            post.products.map { it.name }
+            post.products.orEmpty().map { it.name.orEmpty() }
         }
 
     /**
@@ -241,7 +248,7 @@ data class PostItem(
 
     val feedLikeUserImages: StateFlow<List<LikeUserProfileItem>> =
         postState.mapState(coroutineScope) { post ->
-            post.likeUsers.map { LikeUserProfileItem(it) }
+            post.likeUsers.map { LikeUserProfileItem(it.id, it.thumbnailUrl) }
         }
 
     val isShowLikeUserImages: StateFlow<Boolean> =
@@ -256,24 +263,23 @@ data class PostItem(
 
     val like: StateFlow<Boolean> =
         postState.mapState (coroutineScope) {
-            // A null likedByMe counts as not liked; following and scraping below treat null the
-            // same way.
-            it.likedByMe == true
+            // A null liking counts as not liked.
+            it.liking == true
         }
 
     val following: StateFlow<Boolean> =
         postState.mapState (coroutineScope) {
-            it.author.followedByMe == true
+            it.author.following
         }
 
     val scraping: StateFlow<Boolean> =
         postState.mapState(coroutineScope) {
-            it.scrapedByMe == true
+            it.scraping
         }
 
 
     val iconEndRes: StateFlow<Int> =
-        author.mapState(coroutineScope) { it.typeIconRes }
+        author.mapState(coroutineScope) { it.type?.getResource()?.iconRes ?: 0 }
 
     val isExpanded = MutableStateFlow(false)
 
@@ -284,7 +290,7 @@ data class PostItem(
      * expanded or short enough not to be ellipsized. It stays false until the flows emit.
      */
     val isShowCommercialMsg : StateFlow<Boolean> = combine(postState, isExpanded, isEllipsized) { post, expanded, ellipsized ->
-        post.isCommercial && (expanded || !ellipsized)
+        post.wasCommercial && (expanded || !ellipsized)
     }.stateIn(coroutineScope,
         SharingStarted.Eagerly, false)
 

@@ -234,7 +234,7 @@ public abstract class Hilt_PostDetailFragment<VM extends PostListViewModel, BIND
 
     @Override
     @Nullable
-    public abstract Function1 getOnBackPressed();
+    public abstract Function1<androidx.activity.OnBackPressedCallback, kotlin.Unit> getOnBackPressed();
 
     @Override
     @Nullable
@@ -246,7 +246,7 @@ public abstract class Hilt_PostDetailFragment<VM extends PostListViewModel, BIND
 
     @Override
     @NotNull
-    public abstract ViewModel getViewModel();
+    public abstract VM getViewModel();
 
     @Override
     @Nullable

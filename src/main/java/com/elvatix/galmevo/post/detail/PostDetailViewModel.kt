@@ -15,11 +15,13 @@ import com.elvatix.galmevo.domain.usecase.post.GetPostUseCase
 import com.elvatix.galmevo.domain.usecase.post.SharePostUseCase
 import com.elvatix.galmevo.feed.data.FeedItem
 import com.elvatix.galmevo.post.PostListViewModel
+import com.elvatix.galmevo.post.data.PostDetailPagingSource
 import com.elvatix.galmevo.utils.paging.PagingStateHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -49,8 +52,13 @@ class PostDetailViewModel @Inject constructor(
      * emitted, so the value stays null. WhileSubscribed() with no timeout stops upstream as soon
      * as the last collector leaves, and the use case runs again on the next subscription.
      */
-    private val postState: StateFlow<Post?> = flow { emit(getPostUseCase(savedStateHandle)) }
-        .catch { error -> eventDispatcher.dispatchError(error) }
+    private val postState: StateFlow<Post?> = flow {
+        emit(getPostUseCase.execute(GetPostUseCase.Param(savedStateHandle.get<String>(PostDetailFragment.ARG_POST_ID), null)))
+    }
+        .catch { error ->
+            eventDispatcher.errorOccurred(error)
+            navigateBack.emit(Unit)
+        }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /**
@@ -62,7 +70,7 @@ class PostDetailViewModel @Inject constructor(
      * Author of the loaded post. It is null until the post arrives or if loading failed, so the
      * author fields below start from a null user.
      */
-    private val postDetailState = postState.mapState(viewModelScope) { post -> post?.user }
+    private val postDetailState = postState.mapState(viewModelScope) { post -> post?.author }
 
     /**
      * 게시물과 연동된 CommentId가 모두 있을 때만 방출
@@ -73,6 +81,16 @@ class PostDetailViewModel @Inject constructor(
             if (post != null && commentId != null) post to commentId else null
         }.filterNotNull()
 
+    /**
+     * The post is the only item, so a comment link scrolls to position 0.
+     */
+    val commentPosition: Flow<Int> = commentInfo.map { 0 }
+
+    /**
+     * Emits when the post cannot be loaded.
+     */
+    val navigateBack = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
     // region Paging
     @OptIn(ExperimentalCoroutinesApi::class)
     override val pagingData: Flow<PagingData<FeedItem>> = postState
@@ -80,7 +98,7 @@ class PostDetailViewModel @Inject constructor(
         .flatMapLatest { post ->
             Pager(
                 config = PagingConfig(pageSize = 1, enablePlaceholders = false, initialLoadSize = 1),
-                pagingSourceFactory = { createPagingSource(post) }
+                pagingSourceFactory = { PostDetailPagingSource(post, latestUser, viewModelScope).also { pagingSource = it } }
             ).flow
         }.cachedIn(viewModelScope)
 
@@ -88,12 +106,12 @@ class PostDetailViewModel @Inject constructor(
 
     // region Author Information
     val authorName: StateFlow<String> =
-        postDetailState.mapState(viewModelScope) { user -> user?.nickname.orEmpty() }
+        postDetailState.mapState(viewModelScope) { user -> user?.nickName.orEmpty() }
 
     /**
      * Recomputed whenever the author changes, including the initial null before the post loads.
      */
-    val isMe: StateFlow<Boolean> = postDetailState.mapState(viewModelScope) { user -> isMyself(user) }
+    val isMe: StateFlow<Boolean> = postDetailState.mapState(viewModelScope) { user -> user != null && user.id == latestUser?.id }
     // endregion
 
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_InterestingProductPostListFragment<VM extends PostLis
 
     @NotNull
     @Override
-    public abstract ViewModel getViewModel();
+    public abstract VM getViewModel();
 
     @Override
     public abstract int getLayoutResId();
@@ -85,7 +85,7 @@ public abstract class Hilt_InterestingProductPostListFragment<VM extends PostLis
 
     @Nullable
     @Override
-    public abstract Function1 getOnBackPressed();
+    public abstract Function1<androidx.activity.OnBackPressedCallback, kotlin.Unit> getOnBackPressed();
 
     @CallSuper
     @MainThread

@@ -105,7 +105,7 @@ public abstract class Hilt_ChildPurchasedProductListFragment<VM extends PostList
 
     @Override
     @Nullable
-    public abstract Function1 getOnBackPressed();
+    public abstract Function1<androidx.activity.OnBackPressedCallback, kotlin.Unit> getOnBackPressed();
 
     @Override
     @NotNull
@@ -117,7 +117,7 @@ public abstract class Hilt_ChildPurchasedProductListFragment<VM extends PostList
 
     @Override
     @NotNull
-    public abstract ViewModel getViewModel();
+    public abstract VM getViewModel();
 
     /**
      * Runs its body only on the first call with no wrapper. The wrapper and the flag are then

@@ -239,7 +239,7 @@ public abstract class Hilt_GalmeVoPopularPostSectionPostListFragment<VM extends 
 
     @Override
     @Nullable
-    public abstract Function1 getOnBackPressed();
+    public abstract Function1<androidx.activity.OnBackPressedCallback, kotlin.Unit> getOnBackPressed();
 
     @Override
     @Nullable
@@ -251,7 +251,7 @@ public abstract class Hilt_GalmeVoPopularPostSectionPostListFragment<VM extends 
 
     @Override
     @NotNull
-    public abstract ViewModel getViewModel();
+    public abstract VM getViewModel();
 
     @Override
     @Nullable

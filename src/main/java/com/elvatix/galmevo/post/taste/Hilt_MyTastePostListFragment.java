@@ -227,7 +227,7 @@ public abstract class Hilt_MyTastePostListFragment<VM extends PostListViewModel,
 
   @Override
   @Nullable
-  public abstract Function1 getOnBackPressed();
+  public abstract Function1<androidx.activity.OnBackPressedCallback, kotlin.Unit> getOnBackPressed();
 
   @Override
   @Nullable
@@ -239,7 +239,7 @@ public abstract class Hilt_MyTastePostListFragment<VM extends PostListViewModel,
 
   @Override
   @NotNull
-  public abstract ViewModel getViewModel();
+  public abstract VM getViewModel();
 
   @Override
   @Nullable

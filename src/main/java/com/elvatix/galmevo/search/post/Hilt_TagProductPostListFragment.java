@@ -245,7 +245,7 @@ public abstract class Hilt_TagProductPostListFragment<VM extends PostListViewMod
 
   @Override
   @Nullable
-  public abstract Function1 getOnBackPressed();
+  public abstract Function1<androidx.activity.OnBackPressedCallback, kotlin.Unit> getOnBackPressed();
 
   @Override
   @Nullable
@@ -257,7 +257,7 @@ public abstract class Hilt_TagProductPostListFragment<VM extends PostListViewMod
 
   @Override
   @NotNull
-  public abstract ViewModel getViewModel();
+  public abstract VM getViewModel();
 
   @Override
   @Nullable

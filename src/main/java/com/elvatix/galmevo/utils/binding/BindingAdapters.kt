@@ -434,8 +434,8 @@ object BindingAdapters {
         // method returns and no click listener is set.
         val scope = coroutineScope ?: view.findViewTreeLifecycleOwner()?.lifecycleScope ?: return
         view.setOnClickEvent(
-            coroutineScope = scope,
-            duration = duration ?: 200L,
+            uiScope = scope,
+            windowDuration = duration ?: 200L,
             listener = {
                 hapticFeedbackConstants?.let { view.performHapticFeedback(it) }
                 onClickListener?.onClick(view)

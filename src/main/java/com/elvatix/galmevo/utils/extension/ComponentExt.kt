@@ -194,11 +194,11 @@ fun showSimpleAlert(
         fragmentManager = fr,
         title = title,
         message = message,
-        positiveBtn = positiveBtn,
-        positiveClick = positiveClick,
-        negativeBtn = negativeBtn,
-        negativeClick = negativeClick,
-        cancelCallback = cancelCallback,
+        positiveText = positiveBtn,
+        positiveListener = positiveClick,
+        negativeText = negativeBtn,
+        negativeListener = negativeClick,
+        cancelListener = cancelCallback,
         canceledOnTouchOutside = canceledOnTouchOutside
     )
 }

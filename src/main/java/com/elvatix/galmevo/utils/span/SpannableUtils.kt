@@ -200,9 +200,9 @@ fun Spannable.setGalmevoSpans(
  * @param clickSpanColor - span 의 색상
  */
 fun textPostGalmevoSpans(@ColorInt clickSpanColor : Int) : List<GalmevoSpanData> = listOf(
-    GalmevoSpanData.HashTag(clickSpanColor = clickSpanColor, typeface = Typeface.DEFAULT_BOLD),
-    GalmevoSpanData.Mention(clickSpanColor = clickSpanColor, typeface = Typeface.DEFAULT_BOLD),
-    GalmevoSpanData.WebLink(clickSpanColor = clickSpanColor, typeface = Typeface.DEFAULT)
+    GalmevoSpanData.HashTag(clickSpanColorInt = clickSpanColor, clickTypeface = Typeface.DEFAULT_BOLD),
+    GalmevoSpanData.Mention(clickSpanColorInt = clickSpanColor, clickTypeface = Typeface.DEFAULT_BOLD),
+    GalmevoSpanData.WebLink(clickSpanColorInt = clickSpanColor, clickTypeface = Typeface.DEFAULT)
 )
 
 /**

@@ -35,12 +35,12 @@ class GalmeVoToolbar @JvmOverloads constructor(
             ).toInt(),
             0
         )
-        titleText = findViewById(R.id.tv_title)
-        searchButton = findViewById(R.id.btn_search)
-        alarmContainer = findViewById(R.id.container_alarm)
-        alarmButton = findViewById(R.id.btn_alarm)
-        alarmBadge = findViewById(R.id.iv_badge_alarm)
-        profileImage = findViewById(R.id.iv_profile)
+        titleText = requireViewById<AppCompatTextView>(R.id.tv_title)
+        searchButton = requireViewById<AppCompatImageButton>(R.id.btn_search)
+        alarmContainer = requireViewById<View>(R.id.container_alarm)
+        alarmButton = requireViewById<AppCompatImageButton>(R.id.btn_alarm)
+        alarmBadge = requireViewById<ShapeableImageView>(R.id.iv_badge_alarm)
+        profileImage = requireViewById<ShapeableImageView>(R.id.iv_profile)
 
         // This runs after every view field is assigned, because updateTheme tints titleText and
         // both buttons.
@@ -73,7 +73,7 @@ class GalmeVoToolbar @JvmOverloads constructor(
         // a load.
         profileImage.isVisible = url != null
         if (url != null) {
-            profileImage.setImageLoad(url, defaultImage = R.drawable.ic_avatar_default)
+            profileImage.setImageLoad(url, errorImage = R.drawable.ic_avatar_default)
         }
     }
 
@@ -82,10 +82,10 @@ class GalmeVoToolbar @JvmOverloads constructor(
         // The colors are read only after super.updateTheme(theme) has run. The profile image and
         // badge keep their own colors.
         @ColorInt
-        val backgroundColor: Int = getBackgroundColor()
+        val backgroundColor: Int = backgroundColor
 
         @ColorInt
-        val tintColor: Int = getContentColor()
+        val tintColor: Int = contentColor
 
         setBackgroundColor(backgroundColor)
         titleText.setTextColor(tintColor)

@@ -3,6 +3,6 @@ package com.elvatix.galmevo.utils.view
 /**
  * Implemented to receive onScrap, with isScrap as the only value passed.
  */
-interface OnClickScrapListener {
+fun interface OnClickScrapListener {
     fun onScrap(isScrap: Boolean)
 }

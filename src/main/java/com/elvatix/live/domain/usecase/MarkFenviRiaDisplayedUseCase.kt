@@ -16,4 +16,19 @@ class MarkFenviRiaDisplayedUseCase @Inject constructor(
     override suspend fun invoke(url: String) {
         repository.markFenviRiaShowDisplayed(url)
     }
+
+    private var loadingUrl: String? = null
+
+    suspend fun markPageLoadingProcessing(url: String?) {
+        loadingUrl = url
+    }
+
+    /**
+     * Only a page that finished loading counts as displayed; without a url the one that started
+     * loading is marked.
+     */
+    suspend fun markPageLoadingComplete(url: String?) {
+        val displayedUrl = url ?: loadingUrl ?: return
+        invoke(displayedUrl)
+    }
 }

@@ -19,6 +19,7 @@ internal class PageLoadingStateHandler(private val activity: FenviRiaWebViewActi
                     activity.hideLoadingView()
                 }
             }
+            is FenviRiaWebViewViewModel.PageLoadingState.NotLoading -> Unit
             is FenviRiaWebViewViewModel.PageLoadingState.Error -> {
                 // A null message falls back to the fixed default text.
                 activity.showToast(state.message ?: "\ud398\uc774\uc9c0\ub97c \ud45c\uc2dc \ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.")

@@ -9,8 +9,7 @@ class PipParamsUpdateAction(
         // Params are always built for PLAYING, whatever the current media status. An
         // IllegalStateException is printed and dropped, so it does not propagate to the caller.
         try {
-            enterPictureInPicture(
-                activity,
+            activity.enterPictureInPictureMode(
                 activity.updatePipParams(PLAYING)
             )
         } catch (e: IllegalStateException) {

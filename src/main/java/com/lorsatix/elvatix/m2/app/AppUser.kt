@@ -57,7 +57,7 @@ data class AppUser(override var isGuest: Boolean = true, override var uuid: Stri
                 } else {
                     resetUserData()
                     // Members also get their web cache and address tooltip flags cleared.
-                    clearWebCache(true, ElvatixApplication.elvatixApplication)
+                    clearWebCache(true, ElvatixApplication.getElvatixApplication())
                     GetAddressGuideTooltipUseCase.clearFlagsForStart()
                     GetCartAddressTooltipUseCase.clearFlagsForStart()
                 }

@@ -1,5 +1,6 @@
 package com.lorsatix.elvatix.m2.main
 
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorsatix.elvatix.app.R
@@ -303,6 +304,22 @@ class MainViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * 비밀번호 변경 화면에서 돌아오면 다음 단계(업데이트 권고 체크)를 진행한다.
+     */
+    fun handlePasswordChangeResult(result: ActivityResult) {
+        logger.i(this, "6-1. handlePasswordChangeResult : ${result.resultCode}")
+        checkRecommendUpdate()
+    }
+
+    /**
+     * 알림 권한 요청 결과와 관계없이 다음 단계(마케팅 팝업 체크)를 진행한다.
+     */
+    fun handlePermissionResult(granted: Boolean) {
+        logger.i(this, "1-4. handlePermissionResult : $granted")
+        checkMarketingPopup()
     }
 
     /**

@@ -49,7 +49,7 @@ data class CategoryUIModel(
         /**
          * Children are always built with type 1, whatever type the parent gets.
          */
-        fun from(category: Category, type: Int) = CategoryUIModel(
+        fun from(category: Category, type: Int): CategoryUIModel = CategoryUIModel(
             category.no,
             category.name,
             category.iconUrl,

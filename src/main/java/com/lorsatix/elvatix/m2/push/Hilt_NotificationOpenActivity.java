@@ -1,7 +1,8 @@
 package com.lorsatix.elvatix.m2.push;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.m_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +26,12 @@ public abstract class Hilt_NotificationOpenActivity extends AppCompatActivity im
         super();
         // Added in the constructor because context-available listeners are dispatched during
         // onCreate; a listener added later would miss that dispatch.
-        addOnContextAvailableListener(new m_2(Hilt_NotificationOpenActivity.this, 14));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
     }
 
     public ActivityComponentManager createComponentManager() {

@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  * 현재 MenuItem 위치 체크
  * @return this BottomNavigationView 위치 없는 경우 -1
  */
-fun BottomNavigationView.getCurrentItem(): Int {
+val BottomNavigationView.currentItem: Int get() {
     val count = menu.size()
     (0 until count).forEach { itr ->
         val menuItem = menu.getItem(itr)

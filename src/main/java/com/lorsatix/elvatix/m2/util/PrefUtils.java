@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.lorsatix.elvatix.app.ElvatixApplication;
+import com.lorsatix.elvatix.m2.app.AppSession;
 import com.google.gson.Gson;
 import com.elvatix.domain.model.marketing.WebtoonKeyStore;
 
@@ -98,5 +99,72 @@ public class PrefUtils {
         // apply updates the in-memory values at once and writes to disk in the background, so a
         // read right after sees the new value.
         editor.apply();
+    }
+
+    private static SharedPreferences getPreferences() {
+        return PreferenceManager.getDefaultSharedPreferences(ElvatixApplication.getElvatixApplication());
+    }
+
+    public static String getString(String key) {
+        return getPreferences().getString(key, null);
+    }
+
+    public static void setString(String key, String value) {
+        getPreferences().edit().putString(key, value).apply();
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return getPreferences().getBoolean(key, defaultValue);
+    }
+
+    public static void setBoolean(String key, boolean value) {
+        getPreferences().edit().putBoolean(key, value).apply();
+    }
+
+    public static boolean hasValue(String key) {
+        return getPreferences().contains(key);
+    }
+
+    /**
+     * The token of the current session.
+     */
+    public static String loadJsonWebToken() {
+        return AppSession.INSTANCE.getToken();
+    }
+
+    public static String getUuid() {
+        return AppSession.INSTANCE.getUser().getUuid();
+    }
+
+    public static String getAdid() {
+        return getString("adid");
+    }
+
+    public static String getPushDeviceID() {
+        return getString("push_device_key");
+    }
+
+    public static void savePushDeviceID(String pushDeviceId) {
+        setString("push_device_key", pushDeviceId);
+    }
+
+    public static String getPasswordGuideMessage() {
+        return getString("password_change_guide_message");
+    }
+
+    public static String getRecommendUpdatePeriod() {
+        return getPreferences().getString("recommend_update_period", "");
+    }
+
+    public static void setRecommendUpdatePeriod(String period) {
+        setString("recommend_update_period", period);
+    }
+
+    public static String getSplashImageUrl() {
+        return getPreferences().getString("splash_image_url", "");
+    }
+
+    public static void setSplashImageUrl(String url) {
+        setString("splash_image_url", url);
     }
 }

@@ -75,7 +75,7 @@ object SessionManager {
         }
         // An empty but non-null token still clears the web cache. Only null skips it.
         if (token != null) {
-            clearWebCache(true, ElvatixApplication.elvatixApplication)
+            clearWebCache(true, ElvatixApplication.getElvatixApplication())
         }
         updateNotificationSettings.execute(UpdateNotificationSettings.Params())
         // onFinish fires on success and on failure alike, so the login flow always completes
@@ -97,6 +97,6 @@ object SessionManager {
         cause?.let { AnalyticsManager.sendLogoutEvent(cause, reason) }
 
         // The web cache is cleared on every logout, with or without a cause.
-        clearWebCache(true, ElvatixApplication.elvatixApplication)
+        clearWebCache(true, ElvatixApplication.getElvatixApplication())
     }
 }

@@ -8,7 +8,7 @@ import com.lorsatix.elvatix.app.ElvatixApplication
 import com.lorsatix.elvatix.m2.app.SingletonEntryPoint
 import com.lorsatix.elvatix.m2.view.custom.ElvatixSnackBar
 import dagger.hilt.android.EntryPointAccessors
-import com.elvatix.features.view.SimpleAlertType
+import com.lorsatix.elvatix.m2.model.SimpleAlertType
 
 /**
  * All alerts are drawn through this flag. If it is false, showSimpleAlert displays nothing.

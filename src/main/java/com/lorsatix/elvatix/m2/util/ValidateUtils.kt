@@ -24,7 +24,7 @@ fun getKeyHash(activity: Activity): String? {
     if (packageInfo != null) {
         var keyHash: String? = null
         // Each pass overwrites keyHash, so only the final signature's hash survives.
-        for (signature in packageInfo.signatures) {
+        for (signature in packageInfo.signatures.orEmpty()) {
             val md = signature.toByteArray()
             keyHash = getKeyHash(md)
             Logger.d("MY KEY HASH:", keyHash)

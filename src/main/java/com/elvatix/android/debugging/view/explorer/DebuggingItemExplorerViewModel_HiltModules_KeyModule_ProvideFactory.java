@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.debugging.explorer.ChangePasswordLaterAction;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,11 +17,11 @@ public final class DebuggingItemExplorerViewModel_HiltModules_KeyModule_ProvideF
   }
 
   /**
-   * Holds no state, so the one shared instance from ChangePasswordLaterAction.INSTANCE is
+   * Holds no state, so the one shared instance from InstanceHolder.INSTANCE is
    * returned.
    */
   public static DebuggingItemExplorerViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ChangePasswordLaterAction.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -31,5 +30,9 @@ public final class DebuggingItemExplorerViewModel_HiltModules_KeyModule_ProvideF
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(DebuggingItemExplorerViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DebuggingItemExplorerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DebuggingItemExplorerViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

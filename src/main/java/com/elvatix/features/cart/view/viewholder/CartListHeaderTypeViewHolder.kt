@@ -27,7 +27,7 @@ class CartListHeaderTypeViewHolder(
             // the owner is active.
             this.lifecycleOwner = lifecycleOwner
             cautionView.setOnClickListener {
-                eventHandler.onHeaderCautionClicked()
+                headerBinding.model?.let { eventHandler.onClickCautionToolTip(it) }
             }
         }
     }

@@ -109,7 +109,7 @@ abstract class ProductListContainerFragment : Fragment() {
                 // coroutines to be handled side by side.
                 viewLifecycleOwner.repeatOnCreated {
                     launch { viewModel.uiState.collect { handleOnUIState(it) } }
-                    launch { viewModel.uiEvent.collect { handleOnUIEvent(it) } }
+                    launch { viewModel.uiEventList.collect { it.forEach(::handleOnUIEvent) } }
                 }
             }
         }
@@ -135,7 +135,7 @@ abstract class ProductListContainerFragment : Fragment() {
                     if (type == ProductListPageType.Collection) {
                         // The seven-character cap applies only to collection subtabs and is set
                         // before the tabs are built from the pager.
-                        layoutTabScrollView.setTabTextMaxLength(COLLECTION_SUBTAB_TEXT_MAX_LENGTH)
+                        layoutTabScrollView.tabTextMaxLength = COLLECTION_SUBTAB_TEXT_MAX_LENGTH
                     }
                     layoutTabScrollView.setupWithViewPager(listViewPager)
                     layoutTabScrollView.wrapTabIndicatorToTitle(requireContext().dpToPixel(8))

@@ -56,7 +56,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
     internal var concatAdapter: ConcatAdapter? = null
 
     val viewModel: ProductListViewModel by lazy {
-        ViewModelProvider(this)[ProductListViewModel::class.java]
+        ViewModelProvider(this)["com.elvatix.filter.api.VIEW_MODEL_KEY_PRODUCT_FILTER", ProductListViewModel::class.java]
     }
 
     /**

@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -38,7 +40,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class FilterSelectionBottomSheetDialogFragment : Hilt_FilterSelectionBottomSheetDialogFragment() {
 
     val viewModel: FilterSelectionBottomSheetViewModel by viewModels()
-    private val progressController by lazy { DelayedProgressController() }
+    private val progressController by lazy { DelayedProgressController(binding.progress, lifecycleScope, 400) { binding.submitText.text = null } }
+    // The list screen's filter view model, registered under this key by the parent fragment
+    val productFilterViewModel: ProductFilterViewModel by lazy {
+        ViewModelProvider(requireParentFragment())["com.elvatix.filter.api.VIEW_MODEL_KEY_PRODUCT_FILTER", ProductFilterViewModel::class.java]
+    }
     lateinit var binding: FragmentBottomSheetFilterSelectionBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -108,11 +114,13 @@ class FilterSelectionBottomSheetDialogFragment : Hilt_FilterSelectionBottomSheet
 
         binding.apply {
             submitText.setOnClickListener {
-                viewModel.setFilterFinished()
+                // The filters are pushed to the parent view model before the sheet is dismissed.
+                this@FilterSelectionBottomSheetDialogFragment.viewModel.run { productFilterViewModel.updateFilters(currentFilters, filterType, productCount) }
+                dismiss()
             }
 
             clearContainer.setOnClickListener {
-                viewModel.resetAllFilter()
+                this@FilterSelectionBottomSheetDialogFragment.viewModel.clearFilters()
             }
 
             // At the start edge only setFadeLeft applies, at the end edge only setFadeRight, and
@@ -209,6 +217,18 @@ class FilterSelectionBottomSheetDialogFragment : Hilt_FilterSelectionBottomSheet
      * Loading shows the progress indicator; Failure shows the label without a count; Success shows
      * the count with separators.
      */
+    // The gradient shows on the side the tabs can still scroll to.
+    private fun setFadeLeft() = setFade(left = false, right = true)
+
+    private fun setFadeRight() = setFade(left = true, right = false)
+
+    private fun setFadeNone() = setFade(left = false, right = false)
+
+    private fun setFade(left: Boolean, right: Boolean) {
+        binding.viewLeftGradient.isVisible = left
+        binding.viewRightGradient.isVisible = right
+    }
+
     fun updateSubmitButton(state: ProductFilterViewModel.SubmitUiState) {
         val progress = progressController
         when (state) {

@@ -23,7 +23,7 @@ public final class FilterSelectionBottomSheetViewModel_HiltModules_KeyModule_Pro
   }
 
   public static FilterSelectionBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return FilterSelectionViewModelKeyHolder.INSTANCE;
+    return FilterSelectionViewModelKeyHolder.filterSelectionFactory;
   }
 
   // Throws if KeyModule.provide() returns null, because this binding may not supply null.

@@ -145,7 +145,7 @@ class ProductSelectionBottomSheetDialogFragment :
         }
     private val resultLauncher =
         createActivityResultLauncher {
-            viewModel.initData()
+            setUpProductList()
         }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -185,13 +185,13 @@ class ProductSelectionBottomSheetDialogFragment :
 
             is UIEvent.ShowSimpleAlertDialog -> {
                 SimpleAlertDialog.show(
-                    fm = parentFragmentManager,
+                    fragmentManager = parentFragmentManager,
                     title = event.title,
                     message = event.message,
-                    positiveButtonText = event.positiveText,
-                    positiveClickListener = { event.onPositiveClick() },
-                    negativeButtonText = event.negativeText,
-                    negativeClickListener = { event.onNegativeClick() },
+                    positiveText = event.positiveText,
+                    positiveListener = { _, _ -> event.onPositive?.invoke() },
+                    negativeText = event.negativeText,
+                    negativeListener = { _, _ -> event.onNegative?.invoke() },
                 )
             }
 
@@ -201,12 +201,12 @@ class ProductSelectionBottomSheetDialogFragment :
                 val title =
                     getString(R.string.exclusive_product_alert_title, "\uceec\ub9ac\uba64\ubc84\uc2a4")
                 SimpleVerticalButtonsAlertDialog.show(
-                    fm = parentFragmentManager,
+                    fragmentManager = parentFragmentManager,
                     title = title,
                     message = message,
-                    positiveButtonText = positiveText,
-                    positiveClickListener = { },
-                    negativeButtonText = getString(R.string.common_alert_btn_cancel),
+                    positiveText = positiveText,
+                    positiveListener = { _, _ -> },
+                    negativeText = getString(R.string.common_alert_btn_cancel),
                     tag = "memberAlert",
                 )
             }
@@ -215,12 +215,12 @@ class ProductSelectionBottomSheetDialogFragment :
                 startActivity(
                     OrderSheetWebViewActivity.createIntent(
                         context = requireContext(),
-                        orderSheetType = if (event.isElvatixPass) {
+                        type = if (event.isElvatixPass) {
                             OrderSheetType.ELVATIX_PASS
                         } else {
                             OrderSheetType.NORMAL_DIRECT
                         },
-                        bundle = arguments?.getString(KEY_REFERRER_EVENT)
+                        referrerEvent = arguments?.getString(KEY_REFERRER_EVENT)
                     )
                 )
             }
@@ -229,8 +229,8 @@ class ProductSelectionBottomSheetDialogFragment :
                 startActivity(
                     OrderSheetWebViewActivity.createIntent(
                         context = requireContext(),
-                        orderSheetType = OrderSheetType.GIFT,
-                        bundle = arguments?.getString(KEY_REFERRER_EVENT)
+                        type = OrderSheetType.GIFT,
+                        referrerEvent = arguments?.getString(KEY_REFERRER_EVENT)
                     )
                 )
             }
@@ -239,7 +239,7 @@ class ProductSelectionBottomSheetDialogFragment :
                 startActivity(
                     OrderSheetWebViewActivity.createIntent(
                         context = requireContext(),
-                        orderSheetType = if (event.isCreate) {
+                        type = if (event.isCreate) {
                             OrderSheetType.JOIN_ORDER_CREATE
                         } else {
                             OrderSheetType.JOIN_ORDER_JOIN
@@ -324,6 +324,7 @@ class ProductSelectionBottomSheetDialogFragment :
 
             is UIState.Finish -> dismissAllowingStateLoss()
             is UIState.Error -> dismissAllowingStateLoss()
+            is UIState.Idle -> Unit
         }
     }
 
@@ -339,7 +340,7 @@ class ProductSelectionBottomSheetDialogFragment :
         // it.
         viewModel.initModule(this, parentFragmentManager)
         repeatOnCreated {
-            launch { viewModel.uiEvent.collect { handleOnUIEvent(it) } }
+            launch { viewModel.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } } }
             launch { viewModel.uiState.collect { handleOnUIState(it) } }
         }
         (dialog as? BottomSheetDialog)?.behavior?.let {

@@ -46,7 +46,7 @@ interface WebViewFacadeController :
 
     override fun getContacts()
 
-    override fun getWebDialogFragmentManager(): FragmentManager?
+    override val webDialogFragmentManager: FragmentManager?
 
     override fun loadUrl(url: String?, additionalHeaders: Map<String, String>?)
 

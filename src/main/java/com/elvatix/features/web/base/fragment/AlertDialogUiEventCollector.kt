@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Same as the fragment version, but events go to RefreshEventCollector.
  */
 fun SimpleWebAlertDialog.collectUiEvents(): suspend CoroutineScope.() -> Unit = {
-    webViewViewModel.uiEvent.collect(RefreshEventCollector(this@collectUiEvents))
+    viewModel.uiEvent.collect(RefreshEventCollector(this@collectUiEvents))
 }

@@ -100,7 +100,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
     }
 
     val currentUrl: String?
-        get() = webViewFacade.currentUrl
+        get() = webViewFacade.getCurrentUrl()
 
     val webView: WebView?
         get() = webViewFacade.webView
@@ -120,15 +120,14 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
     private var customViewScrollY = 0
 
 
-    override fun getWebDialogFragmentManager(): FragmentManager? {
-        return parentFragmentManager
-    }
+    override val webDialogFragmentManager: FragmentManager?
+        get() = parentFragmentManager
 
-    override fun getOnBackPressedCallback(): OnBackPressedCallback? {
+    fun getOnBackPressedCallback(): OnBackPressedCallback? {
         return backPressedCallback
     }
 
-    override fun loadUrl(url: String?, additionalHeaders: MutableMap<String, String>?) {
+    override fun loadUrl(url: String?, additionalHeaders: Map<String, String>?) {
         logger.d(this, "load url : $url")
         // A null or empty URL is ignored and nothing is loaded.
         if (url.isNullOrEmpty()) {
@@ -144,7 +143,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
 
     override fun refresh() {
         // This reloads with freshly built headers. It does nothing while there is no current URL.
-        loadUrl(webViewFacade.currentUrl)
+        loadUrl(webViewFacade.getCurrentUrl())
     }
 
     override fun postUrl(url: String?, postParam: ByteArray) {
@@ -250,7 +249,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
 
     // 현재 URL 이 없으면 최초 인자로 받은 URL 을 다시 로드한다.
     fun refreshWithNewToken() {
-        if (webViewFacade.currentUrl.isNullOrEmpty()) {
+        if (webViewFacade.getCurrentUrl().isNullOrEmpty()) {
             loadUrl(arguments?.getString("web_view_fragment_extra_url"))
         } else {
             refresh()
@@ -274,13 +273,13 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
     }
 
     override fun onResultAdultCertification(success: Boolean) {
-        // User metadata is refreshed before the page is told the outcome, so the page sees the
-        // updated state.
+        // User metadata is refreshed before the screen reports a success to its opener, so the
+        // opener sees the updated state. A failure leaves the page open.
         webViewViewModel.refreshUserMetaData {
             if (success) {
-                webViewFacade.callbackSuccessMessage()
-            } else {
-                webViewFacade.callbackFailMessage()
+                runOnResume {
+                    finishWithPostMessageCodeAndMessage(null, PostMessageCode.AdultCertification.code)
+                }
             }
         }
     }
@@ -288,15 +287,15 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
     override fun onResultRestockNotify(restockNotifyData: RestockNotifyData) {
         context?.let {
             // While notifications are off, only a snackbar linking to the app's notification
-            // settings is shown, and no subscription is offered. With no context, the check is
-            // skipped and the dialog is shown.
+            // settings is shown, and no subscription is made. With no context, the check is
+            // skipped.
             if (!it.isNotificationEnable()) {
                 SimpleSnackbar.make(
                     binding.root,
                     getString(R.string.favorite_product_snackbar_must_enable_notification_for_restock),
                     SimpleSnackbar.Type.ERROR,
                     0
-                ).setAction(getString(R.string.favorite_product_snackbar_button_move)) {
+                ).setAction(getString(R.string.favorite_product_snackbar_button_move)) { _ ->
                     it.startActivity(
                         Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                             .putExtra(Settings.EXTRA_APP_PACKAGE, it.packageName)
@@ -306,19 +305,13 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
             }
         }
        
-        SimpleAlertDialog.show(
-            parentFragmentManager,
-            title = getString(R.string.favorite_product_alert_title),
-            message = getString(
-                R.string.favorite_product_alert_restock_notification,
-                restockNotifyData.dealProductName
-            ),
-            positiveButtonText = getString(R.string.common_alert_btn_confirm),
-            positiveClickListener = {
-                favoriteProductViewModel.subscribeRestockAlarm(restockNotifyData)
-            },
-            negativeButtonText = getString(R.string.common_alert_btn_cancel)
-        )
+        // The result message comes back on the IO dispatcher; it is shown once the view is resumed.
+        favoriteProductViewModel.addRestockNotification(
+            restockNotifyData.contentsProductNo,
+            restockNotifyData.dealProductNo
+        ) { message ->
+            runOnResume { HtmlLoadCallback(this, -1).invoke(message) }
+        }
     }
 
     fun showRestockNotificationResultDialog(message: String) {
@@ -329,7 +322,9 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
         )
     }
 
-    fun showMarketingNotificationChangedMessage(isAgree: Boolean, changedTime: Long) {
+    fun showMarketingNotificationChangedMessage(hasAgreement: Boolean, time: Long) {
+        val isAgree = hasAgreement
+        val changedTime = time
         // The format uses the default locale and time zone. changedTime is read as epoch
         // milliseconds.
         val dateFormat = SimpleDateFormat("yyyy.MM.dd")
@@ -350,17 +345,17 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
                 parentFragmentManager,
                 title = "\ucf58\uc194 \uc5d0\ub7ec \uba54\uc138\uc9c0",
                 message = message,
-                positiveButtonText = "\uadf8\ub0e5 \ub2eb\uae30",
-                positiveClickListener = {},
-                negativeButtonText = "\ub85c\uadf8 \uc0ad\uc81c \ud6c4 \ub2eb\uae30",
-                negativeClickListener = {
-                    testViewModel.clearConsoleErrorMessages()
+                positiveText = "\uadf8\ub0e5 \ub2eb\uae30",
+                positiveListener = { _, _ -> },
+                negativeText = "\ub85c\uadf8 \uc0ad\uc81c \ud6c4 \ub2eb\uae30",
+                negativeListener = { _, _ ->
+                    webViewViewModel.clearConsoleError()
                 }
             )
         }
     }
 
-    override fun registerMarketingReceivePermission(isAllow: Boolean?, callback: (Boolean) -> Unit) {
+    override fun registerMarketingReceivePermission(isAllow: Boolean?, callback: (isAllow: Boolean?) -> Unit) {
         webViewViewModel.updateMarketingNotificationAllow(isAllow, callback)
     }
 
@@ -372,7 +367,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
         webViewViewModel.refreshToken {
             // The callback waits until the view is resumed before it calls back into the page.
             runOnResume {
-                webViewFacade.callbackLoadUrl(callbackFunction)
+                evaluateJavascript("$callbackFunction('$it')", null)
             }
         }
     }
@@ -384,11 +379,8 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
             params.url,
             "\ud655\uc778",
             params.title,
-            {
-                webViewFacade.callbackLoadUrl(
-                    redirect = params.redirectUrl,
-                    replaceUrl = params.replaceUrl
-                )
+            { _, _ ->
+                params.callback?.let { evaluateJavascript("$it()", null) }
             }
         )
     }
@@ -397,7 +389,9 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
         // The launch is deferred to resume, so a request made while in the background starts the
         // page only once the user is back.
         runOnResume {
-            startWebViewLauncher.launch(params)
+            startWebViewLauncher.launch(
+                webViewNavigator.createWebViewIntent(requireContext(), params.url, params.title.orEmpty(), isModal = params.isModal)
+            )
         }
     }
 
@@ -412,7 +406,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
     }
 
     override fun setWebTitle(title: String?) {
-        (activity as? BaseElvatixWebViewActivity)?.setActionBarTitle(title)
+        (activity as? BaseElvatixWebViewActivity<*>)?.setActionBarTitle(title)
     }
 
     override fun getContacts() {
@@ -435,26 +429,11 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
             // built on every read.
             val context = requireContext()
             return mutableListOf(
-                DebuggingItem.createItem("\uc8fc\uc18c\uc785\ub825") {
-                    val urlInput = EditText(context)
-                    AlertDialog.Builder(context)
-                        .setView(urlInput)
-                        .setPositiveButton(android.R.string.ok) { _, _ -> loadUrl(urlInput.text.toString()) }
-                        .setNegativeButton(android.R.string.cancel, null)
-                        .show()
-                },
-                DebuggingItem.createItem("\ud14c\uc2a4\ud2b8 \ud398\uc774\uc9c0") {
-                    loadUrl(testViewModel.testPageUrl)
-                },
-                DebuggingItem.createItem("\ub9c1\ud06c \ud14c\uc2a4\ud2b8 \ud398\uc774\uc9c0") {
-                    loadUrl(testViewModel.linkTestPageUrl)
-                },
-                DebuggingItem.createItem("\uceec\ub9ac\ub098\uc6b0 \ud14c\uc2a4\ud2b8 \ud398\uc774\uc9c0") {
-                    loadUrl(testViewModel.elvatixNowTestPageUrl)
-                },
-                DebuggingItem.createItem("\ub3d9\uc601\uc0c1 \uc788\ub294 \uc0ac\uc774\ud2b8") {
-                    loadUrl(testViewModel.videoPageUrl)
-                }
+                DebuggingItem.createItem("\uc8fc\uc18c\uc785\ub825", UrlInputDialogAction(context, this)),
+                DebuggingItem.createItem("\ud14c\uc2a4\ud2b8 \ud398\uc774\uc9c0", TestPageLoader(this, 0)),
+                DebuggingItem.createItem("\ub9c1\ud06c \ud14c\uc2a4\ud2b8 \ud398\uc774\uc9c0", TestPageLoader(this, 1)),
+                DebuggingItem.createItem("\uceec\ub9ac\ub098\uc6b0 \ud14c\uc2a4\ud2b8 \ud398\uc774\uc9c0", TestPageLoader(this, 2)),
+                DebuggingItem.createItem("\ub3d9\uc601\uc0c1 \uc788\ub294 \uc0ac\uc774\ud2b8", TestPageLoader(this, 3))
             )
         }
 
@@ -492,44 +471,27 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
         webViewViewModel
         if (DebuggingModuleConfig.useDebuggingModule) {
             repeatOnCreated {
-                testViewModel.consoleErrorMessage.collect { message ->
-                    showWebConsoleErrorMessage(message)
-                }
+                WebConsoleErrorObserver(this@BaseElvatixWebViewFragment).observe()
             }
         }
 
         viewLifecycleOwner.repeatOnResumed {
             // Dialogs open only while the view is resumed and not after state has been saved.
-            webViewViewModel.alertInfo.collect { info: JsDialogModel? ->
-                if (info != null) {
-                    openAlertDialog(info)
-                }
-            }
+            WebAlertDialogObserver(this@BaseElvatixWebViewFragment).observe()
         }
 
         viewLifecycleOwner.repeatOnResumed {
-            webViewViewModel.webAction.collect {
-                it.action?.invoke()
-            }
+            WebActionTriggerObserver(this@BaseElvatixWebViewFragment).observe()
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            launch {
-                webViewViewModel.marketingNotificationChangedEvent.collect { (isAgree, changedTime) ->
-                    showMarketingNotificationChangedMessage(isAgree, changedTime)
-                }
-            }
-            launch {
-                favoriteProductViewModel.restockNotificationResultMessage.collect { message ->
-                    showRestockNotificationResultDialog(message)
-                }
-            }
+            launch(collectUiEvents())
         }
        
         // The receiver is tied to the view lifecycle, so it is dropped with the view. A login
         // change reloads the page with the new token headers.
         val broadcast = LocalBroadcast.create(requireContext())
-        broadcast.register(viewLifecycleOwner, BroadcastAction.CHANGE_LOGIN) {
+        broadcast.register(viewLifecycleOwner, BroadcastAction.CHANGE_LOGIN) { _, _ ->
             refreshWithNewToken()
         }
         // The controller is notified last, after all collectors and the login receiver are in

@@ -66,13 +66,13 @@ internal open class ElvatixWebViewFragment :
         binding.refreshLayout.isEnabled = allowPullToRefresh
         binding.refreshLayout.setColorSchemeColors(requireContext().getColor(R.color.elvatixPurple))
         binding.refreshLayout.setOnRefreshListener {
-            webViewFacade.loadUrl()
+            refresh()
         }
 
         initWebView(binding.webView)
         // Missing keys give false for the modal flag and a null URL to loadUrl.
         arguments?.apply {
-            webViewFacade.setModal(getBoolean("elvatix.intent.extra.IS_MODAL"))
+            webViewFacade.isModal = getBoolean("elvatix.intent.extra.IS_MODAL")
             loadUrl(getString("web_view_fragment_extra_url"))
         }
     }

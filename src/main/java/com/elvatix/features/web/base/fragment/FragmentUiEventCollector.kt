@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Returns the collecting block so the caller chooses the coroutine scope that runs it.
  */
-fun BaseElvatixWebViewFragment.collectUiEvents(): suspend CoroutineScope.() -> Unit = {
+fun BaseElvatixWebViewFragment<*>.collectUiEvents(): suspend CoroutineScope.() -> Unit = {
     webViewViewModel.uiEvent.collect(UiEventCollector(this@collectUiEvents))
 }

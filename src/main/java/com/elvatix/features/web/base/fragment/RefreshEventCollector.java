@@ -19,7 +19,7 @@ public final class RefreshEventCollector implements FlowCollector {
     public final Object emit(Object event, Continuation continuation) {
         // Only RefreshPage triggers a reload; every other event passes through with no effect.
         if ((ElvatixWebViewViewModel.UIEvent) event instanceof ElvatixWebViewViewModel.UIEvent.RefreshPage) {
-            SimpleWebAlertDialog._access$refreshWithNewToken(this.dialog);
+            this.dialog.refreshWithNewToken();
         }
         // Never suspends; the refresh call runs inline, and the flow moves to the next event right
         // after it returns.

@@ -78,7 +78,7 @@ class SimpleWebAlertDialog : Hilt_SimpleWebAlertDialog(), WebViewFacadeControlle
     @Inject
     lateinit var uriNavigator: UriNavigator
 
-    private val viewModel: ElvatixWebViewViewModel by viewModels()
+    val viewModel: ElvatixWebViewViewModel by viewModels()
 
     private var url: String? = null
     private var title: String? = null
@@ -154,9 +154,7 @@ class SimpleWebAlertDialog : Hilt_SimpleWebAlertDialog(), WebViewFacadeControlle
             webViewFacade.initJavascriptInterfaces(this)
             this@SimpleWebAlertDialog.loadUrl(resolveUrl())
         }
-        repeatOnStarted {
-            viewModel.refreshPageEvent.collect { refreshWithNewToken() }
-        }
+        repeatOnStarted(collectUiEvents())
 
         return MaterialAlertDialogBuilder(
             requireContext(),
@@ -214,7 +212,8 @@ class SimpleWebAlertDialog : Hilt_SimpleWebAlertDialog(), WebViewFacadeControlle
     /**
      * Nested popups go to the manager that shows this dialog, not to its child manager.
      */
-    override fun getWebDialogFragmentManager(): FragmentManager? = parentFragmentManager
+    override val webDialogFragmentManager: FragmentManager?
+        get() = parentFragmentManager
 
     override fun canGoBack(): Boolean = webViewFacade.webView?.canGoBack() ?: false
 
@@ -228,9 +227,9 @@ class SimpleWebAlertDialog : Hilt_SimpleWebAlertDialog(), WebViewFacadeControlle
             url = params.url,
             title = params.title,
             positiveText = "확인",
-        ) { _, _ ->
+            positiveListener = { _, _ ->
             params.callback?.let { callback -> evaluateJavascript("$callback()", null) }
-        }
+        })
     }
 
     override fun updateCartCount() {
@@ -255,7 +254,7 @@ class SimpleWebAlertDialog : Hilt_SimpleWebAlertDialog(), WebViewFacadeControlle
         // do nothing
     }
 
-    override fun registerMarketingReceivePermission(isAllow: Boolean?, callback: (Boolean) -> Unit) {
+    override fun registerMarketingReceivePermission(isAllow: Boolean?, callback: (isAllow: Boolean?) -> Unit) {
         viewModel.updateMarketingNotificationAllow(isAllow, callback)
     }
 
@@ -285,7 +284,7 @@ class SimpleWebAlertDialog : Hilt_SimpleWebAlertDialog(), WebViewFacadeControlle
     } ?: url.orEmpty()
 
     // Reloads the current page, or the initial url when nothing has been loaded yet.
-    private fun refreshWithNewToken() {
+    fun refreshWithNewToken() {
         // Both branches go through loadUrl, so the headers are fetched again from
         // httpHeaderProvider on each refresh.
         if (binding?.webView?.url.isNullOrEmpty()) {
@@ -312,7 +311,7 @@ class SimpleWebAlertDialog : Hilt_SimpleWebAlertDialog(), WebViewFacadeControlle
     override fun loadUrl(url: String?, additionalHeaders: Map<String, String>?) {
         if (!url.isNullOrEmpty()) {
             if (isServiceHost(url)) {
-                binding?.webView?.loadUrl(url, httpHeaderProvider.getWebHeaders())
+                binding?.webView?.loadUrl(url, httpHeaderProvider.webHeaders)
             } else {
                 binding?.webView?.loadUrl(url)
             }
@@ -349,7 +348,7 @@ class SimpleWebAlertDialog : Hilt_SimpleWebAlertDialog(), WebViewFacadeControlle
             Companion.show(
                 fragmentManager = parentFragmentManager,
                 url = params.url,
-                positiveText = params.confirmBtnText ?: getString(R.string.simple_alert_confirm),
+                positiveText = getString(R.string.simple_alert_confirm),
             )
         }
     }

@@ -19,7 +19,7 @@ interface WebViewFragmentController {
     /**
      * 웹 뷰에 추가로 등록할 자바스크립트 인터페이스 목록
      */
-    val additionalWebInterfaces: MutableMap<String, WebViewJavascriptInterface>
+    val additionalWebInterfaces: Map<String, WebViewJavascriptInterface>
 
     /**
      * WebView 컨트롤러 플래그먼트가 활성화 될 때 자동으로 호출됨

@@ -111,10 +111,10 @@ class ElvatixWebViewViewModel @Inject constructor(
     val webHeaders: Map<String, String>
         get() {
             return if (socialLoginToken.isNullOrEmpty()) {
-                httpHeaderProvider.getWebHeaders()
+                httpHeaderProvider.webHeaders
             } else {
                 LinkedHashMap<String, String>().apply {
-                    putAll(httpHeaderProvider.getWebHeaders())
+                    putAll(httpHeaderProvider.webHeaders)
                     put("Social-Login-Token", socialLoginToken)
                 }
             }
@@ -138,14 +138,13 @@ class ElvatixWebViewViewModel @Inject constructor(
      */
     fun refreshToken(callback: ((token: String) -> Unit)? = null) {
         viewModelScope.launch(dispatcher.io()) {
-            refreshToken.execute()
-                .onSuccess {
-                    callback?.invoke(it ?: "")
-                }
-                .onFailure {
-                    logger.error(it)
+            when (val result = refreshToken.execute(Unit)) {
+                is RefreshToken.Result.Success -> callback?.invoke(session.token ?: "")
+                is RefreshToken.Result.Failure -> {
+                    logger.error(result.throwable)
                     callback?.invoke("")
                 }
+            }
         }
     }
 
@@ -166,7 +165,7 @@ class ElvatixWebViewViewModel @Inject constructor(
      */
     fun bakeAndGetUserMetaData() {
         applicationScope.launch(dispatcher.io()) {
-            bakeCookie.execute().fold(
+            runCatching { bakeCookie.execute(Unit) }.fold(
                 {
                     refreshUserMetaData {
                         refreshCartItems()
@@ -252,25 +251,19 @@ class ElvatixWebViewViewModel @Inject constructor(
 
     fun login(token: String?) {
         viewModelScope.launch(dispatcher.io()) {
-            authRepository.saveTokens(token.orEmpty())
-            authRepository.saveAutoLoginInformation()
+            loginUseCase.execute(LoginUseCase.Param.Token(token.orEmpty()))
         }
     }
 
     /**
-     * The tokens are saved before the metadata is fetched. The callback runs on the IO dispatcher
-     * and only after the session is replaced; on failure it is never called.
+     * The token is saved before the metadata is fetched. The callback runs on the IO dispatcher
+     * and only after the session is updated; on failure it is never called.
      */
     fun loginWithToken(token: String, callback: () -> Unit) {
         viewModelScope.launch(dispatcher.io()) {
-            authRepository.saveTokens(token)
-            authRepository.saveAutoLoginInformation()
-            getUserMetadataUseCase.update()
             runCatching {
-                val retrievedUserInfo = getUserMetadataUseCase.execute().getOrThrow()
-
-                val userSession = Session(retrievedUserInfo)
-                session.setOwnSession(userSession)
+                val result = loginUseCase.execute(LoginUseCase.Param.Token(token))
+                if (result is LoginUseCase.Result.Failed) throw result.e
             }.onSuccess {
                 callback()
             }.onFailure {
@@ -288,7 +281,8 @@ class ElvatixWebViewViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher.io()) {
-            loginUseCase.logout().getOrThrow()
+            authRepository.saveToken(null)
+            loginUseCase.execute(LoginUseCase.Param.Guest)
         }
     }
 
@@ -325,29 +319,18 @@ class ElvatixWebViewViewModel @Inject constructor(
      */
     fun refreshTokenAndRefreshPage() {
         viewModelScope.launch(dispatcher.io()) {
-            runCatching {
-                refreshToken.update().getOrThrow()
-            }.fold(
-                {
-                    uiEvent.emit(UIEvent.RefreshPage)
-                },
-                {}
-            )
+            if (refreshToken.execute(Unit).isSuccess()) {
+                uiEvent.emit(UIEvent.RefreshPage)
+            }
         }
     }
 
     fun refreshUserMetaData(callback: () -> Unit) {
         viewModelScope.launch(dispatcher.io()) {
-            getUserMetadataUseCase.execute().fold(
-                {
-                    val userSession = Session(it)
-                    session.setOwnSession(userSession)
-                    callback()
-                },
-                {
-                    logger.e(this, it.toString())
-                }
-            )
+            when (val result = getUserMetadataUseCase.execute()) {
+                is GetUserMetaDataUseCase.Result.Success -> callback()
+                is GetUserMetaDataUseCase.Result.Failed -> logger.e(this, result.e.toString())
+            }
         }
     }
 
@@ -370,26 +353,28 @@ class ElvatixWebViewViewModel @Inject constructor(
     }
 
     /**
-     * Both outcomes pass the current session value to the callback, and that value may be null.
-     * The message event follows only on success, treating null as no agreement.
+     * Success passes the requested value to the callback, failure passes null. The message event
+     * follows only on success, treating null as no agreement.
      */
     fun updateMarketingNotificationAllow(isAllow: Boolean?, callback: (Boolean?) -> Unit) {
         viewModelScope.launch(dispatcher.io()) {
-            updateNotificationSettings.execute(marketing = isAllow).fold(
-                {
-                    callback.invoke(session.isMarketingAgree)
+            when (val result = updateNotificationSettings.execute(
+                UpdateNotificationSettings.Params(isMarketingNotificationAllow = isAllow)
+            )) {
+                is UpdateNotificationSettings.Result.Success -> {
+                    callback.invoke(isAllow)
 
                     uiEvent.emit(
                         UIEvent.ShowMarketingNotificationChangedMessage(
-                            hasAgreement = session.isMarketingAgree ?: false,
-                            time = session.createdAt,
+                            hasAgreement = isAllow ?: false,
+                            time = result.time,
                         ),
                     )
-                },
-                {
-                    callback.invoke(session.isMarketingAgree)
-                },
-            )
+                }
+                is UpdateNotificationSettings.Result.Failure -> {
+                    callback.invoke(null)
+                }
+            }
         }
     }
 

@@ -59,8 +59,8 @@ interface WebViewJavascriptInterfaceAdapterController :
     override fun onSuccessModifyUserInfo(id: String?)
     override fun refreshAndGetToken(channel: String)
     /**
-     * The callback takes a nullable String, so implementers may pass null as the message.
+     * The callback takes a nullable Boolean, so implementers may pass null as the result.
      */
-    override fun registerMarketingReceivePermission(agree: Boolean?, onCancelContinueMessage: (String?) -> Unit)
+    override fun registerMarketingReceivePermission(isAllow: Boolean?, callback: (isAllow: Boolean?) -> Unit)
     override fun logout(cause: LogoutCause?, reason: LogoutReason?)
 }

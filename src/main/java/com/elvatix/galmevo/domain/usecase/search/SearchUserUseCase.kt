@@ -12,12 +12,12 @@ class SearchUserUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
 ) : UseCase<SearchUserUseCase.Param, PagingModel<SearchObject<User>>> {
     /**
-     * The paging token from PagingConfig is sent as lastId alongside pagingSize; the keyword is
+     * The paging token from PagingConfig is sent alongside pagingSize; the keyword is
      * passed untrimmed.
      */
     override suspend fun execute(param: Param) = searchRepository.searchUsers(
         keyword = param.keyword,
-        lastId = param.pagingConfig.pagingToken,
+        pagingToken = param.pagingConfig.pagingToken,
         pagingSize = param.pagingConfig.pagingSize
     )
 

@@ -14,9 +14,9 @@ class UpdateMeUseCase @Inject constructor(
         // stays null.
         return repo.updateMe(
             MeRequest(
-                nickName = param.nickName,
+                nickname = param.nickName,
                 aboutMe = param.aboutMe?.trim(),
-                profileImageUrl = param.thumbnailUrl,
+                imageUrl = param.thumbnailUrl,
                 isAgreed = param.isAgreed
             )
         )

@@ -19,7 +19,7 @@ import com.elvatix.galmevo.domain.model.Post
 import com.elvatix.galmevo.feed.adapter.FeedImageAdapter
 import com.elvatix.galmevo.feed.adapter.PostListClickListener
 import com.elvatix.galmevo.feed.data.PostItem
-import com.elvatix.galmevo.utils.extension.getRecyclerView
+import com.elvatix.galmevo.utils.extension.recyclerView
 import com.elvatix.galmevo.utils.extension.preventParentInterceptTouchEvent
 import com.elvatix.galmevo.utils.view.EllipsizingTextView
 import com.elvatix.galmevo.utils.view.ScrapButton
@@ -96,20 +96,17 @@ class ImagePostViewHolder(
         imagesPager.offscreenPageLimit = 1
 
         // Stops the pager's inner list from passing nested scrolls up to the feed list.
-        getRecyclerView(imagesPager)?.isNestedScrollingEnabled = false
+        imagesPager.recyclerView?.isNestedScrollingEnabled = false
 
         // A double tap on the pager goes to the bound item, and is ignored while no item is bound.
-        preventParentInterceptTouchEvent(
-            targetView = imagesPager,
-            listener = {
-                item?.onDoubleTap()
-            }
-        )
+        imagesPager.preventParentInterceptTouchEvent {
+            onDoubleTap()
+        }
 
         bodyText.setOnClickListener {
-            onBodyClicked()
+            item?.expand()
         }
-        bodyText.addEllipsizeListener { onEllipsizeChanged(it) }
+        bodyText.addEllipsizeListener { item?.isEllipsized?.value = it }
 
         // The indicator tabs carry no content of their own
         TabLayoutMediator(imagesIndicator, imagesPager) { _, _ -> }.attach()
@@ -127,6 +124,10 @@ class ImagePostViewHolder(
         imagesPager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
+    private fun onImageGalleryCommit() {
+        item?.let { imagesPager.setCurrentItem(it.imagePostState.currentImageIndex, false) }
+    }
+
     override fun onRecycled() {
         super.onRecycled()
         // Drops the images so the next post bound here does not show the previous post's photos.
@@ -140,16 +141,16 @@ class ImagePostViewHolder(
         // The listeners capture this item and are set again on every bind, so a reused holder
         // never calls back with an earlier post.
         recipeBtn.setOnClickListener {
-            onRecipeBtnClicked(item)
+            postListClickListener.onClickRecipe(item.id.value, item.collectionId.orEmpty())
         }
 
-        item.hashTagClickListener = { onHashTagClicked(it) }
+        item.hashTagClickListener = { postId, tag -> postListClickListener.onHashTagClick(tag, postId) }
 
-        item.mentionClickListener = { onMentionItemClicked(it) }
+        item.mentionClickListener = { postId, nickname -> postListClickListener.onMentionClick(nickname, postId) }
 
-        item.webLinkClickListener = { onLinkClicked(it) }
+        item.webLinkClickListener = { feedEventDispatcher.showWebContent(it) }
 
-        item.representativeCommentWriterClickListener = { onRepresentativeCommentWriterClicked(it) }
+        item.representativeCommentWriterClickListener = { postListClickListener.onWriterIdClick(it) }
     }
 
     // Tracks the swipe only when the selected page differs from the stored index
@@ -160,10 +161,9 @@ class ImagePostViewHolder(
                 // attachment 2. Selecting page 2 again sends nothing. A position past the
                 // attachments gives a null attachment.
                 if (imagePostState.currentImageIndex != position) {
-                    sendEventSwipePostPhotos(
-                        tracker = tracker,
+                    tracker.sendEventSwipePostPhotos(
                         collectionId = collectionId,
-                        postState = postState.value as Post,
+                        post = postState.value as Post,
                         attachment = (postState.value as Post).attachments?.getOrNull(position),
                         feedId = feedId
                     )

@@ -34,7 +34,7 @@ import com.elvatix.galmevo.utils.view.ScrapButton
 
 abstract class PostViewHolder<BINDING : ViewDataBinding>(
     binding: BINDING,
-    private val feedEventDispatcher: FeedEventDispatcher,
+    protected val feedEventDispatcher: FeedEventDispatcher,
     private val lifecycleOwner: LifecycleOwner,
     private val productPool: RecyclerView.RecycledViewPool,
     private val addedCommentPool: RecyclerView.RecycledViewPool,
@@ -115,7 +115,7 @@ abstract class PostViewHolder<BINDING : ViewDataBinding>(
             )
         }
         likeUsersCount.setOnClickListener {
-            item?.let { post -> postListClickListener.onLikeUsersCountClick(post) }
+            item?.let { post -> postListClickListener.onLikeUserClick(post.id.value) }
         }
         likeBtn.apply {
             addAnimatorListener(object : Animator.AnimatorListener {
@@ -147,28 +147,28 @@ abstract class PostViewHolder<BINDING : ViewDataBinding>(
         likeBtn.setOnClickListener(likeClickListener)
 
         val profileClickListener = View.OnClickListener {
-            item?.let { post -> postListClickListener.onProfileClick(post) }
+            item?.let { post -> postListClickListener.onWriterClick(post.author.value) }
         }
         writerName.setOnClickListener(profileClickListener)
         profileImage.setOnClickListener(profileClickListener)
 
         // 팔로잉 버튼 클릭
         followingBtn.setOnClickEvent(lifecycleOwner.lifecycleScope, 200L) {
-            item?.let { post -> postListClickListener.onFollowClick(post) }
+            item?.let { post -> postListClickListener.onFollowClick(post.author.value.id, !post.following.value) }
         }
-        scrapBtn.setScrapListener { post -> feedEventDispatcher.clickScrap(post) }
+        scrapBtn.setScrapListener { isScrap -> item?.let { post -> postListClickListener.onScrapClick(post, isScrap) } }
         tagTxtBtn.setOnClickListener {
-            item?.let { post -> postListClickListener.onTagClick(post) }
+            item?.let { post -> postListClickListener.onClickTagProducts(post.feedProductItem.value) }
         }
         moreBtn.setOnClickEvent(lifecycleOwner.lifecycleScope) {
-            item?.let { post -> postListClickListener.onMoreClick(post) }
+            item?.let { post -> postListClickListener.onClickPostMore(post.postState.value) }
         }
         shareBtn.setOnClickListener {
             item?.let { post -> postListClickListener.onShareClick(post) }
         }
         listOf(commentIcon, commentCount, representativeComment).forEach {
             it.setOnClickListener {
-                item?.let { post -> postListClickListener.onCommentClick(post) }
+                item?.let { post -> postListClickListener.onCommentIconClick(post) }
             }
         }
 

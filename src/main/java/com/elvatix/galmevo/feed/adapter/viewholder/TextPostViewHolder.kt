@@ -83,7 +83,7 @@ class TextPostViewHolder(
     override fun initUi() {
         super.initUi()
         // Double-tapping the post text acts like double-tapping a post image
-        binding.containerFeedMiddle.feedText.setOnDoubleTapListener { onDoubleTapLike() }
+        binding.containerFeedMiddle.feedText.setOnDoubleTapListener { onDoubleTap() }
     }
 
     /**
@@ -94,10 +94,10 @@ class TextPostViewHolder(
         // The listeners are stored on the item and reassigned on every bind. This routes the
         // item's links to the holder that is currently showing it.
         item?.apply {
-            hashTagClickListener = { onHashTagClick(it) }
-            mentionClickListener = { onMentionClick(it) }
-            webLinkClickListener = { onWebLinkClick(it) }
-            representativeCommentWriterClickListener = { onRepresentativeCommentWriterClick() }
+            hashTagClickListener = { postId, tag -> postListClickListener.onHashTagClick(tag, postId) }
+            mentionClickListener = { postId, nickname -> postListClickListener.onMentionClick(nickname, postId) }
+            webLinkClickListener = { feedEventDispatcher.showWebContent(it) }
+            representativeCommentWriterClickListener = { postListClickListener.onWriterIdClick(it) }
         }
     }
 }

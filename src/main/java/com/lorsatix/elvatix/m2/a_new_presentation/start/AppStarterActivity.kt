@@ -23,12 +23,11 @@ import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.databinding.ActivityAppStarterBinding
 import com.lorsatix.elvatix.m2.extension.showAlert
 import com.lorsatix.elvatix.fenviria.web.FenviRiaWebViewActivity
-import app.start.AdHomeNavigator
+import app.start.adHomeNavigator
 import app.start.StarterDialogClickListener
-import app.start.StateLauncher
-import app.start.UiEventLauncher
+import app.start.stateLauncher
+import app.start.uiEventLauncher
 import com.elvatix.core.PreferenceProvider
-import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.core.extension.showAfterLoadImage
 import com.elvatix.domain.base.dispatcher.DispatcherProvider
 import com.elvatix.domain.model.device.AwakeInfo
@@ -46,7 +45,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() {
 
-    private val viewModel: AppStarterViewModel by viewModels()
+    val viewModel: AppStarterViewModel by viewModels()
 
     @Inject
     lateinit var dispatcher: DispatcherProvider
@@ -89,12 +88,12 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
 
         // The state and UI-event launchers are registered before booting starts, so every value
         // and event from startBooting is collected while the screen is started.
-        repeatOnStarted(StateLauncher(this, null))
-        repeatOnStarted(UiEventLauncher(this, null))
+        stateLauncher(lifecycleScope, this)
+        uiEventLauncher(lifecycleScope, this)
         viewModel.startBooting()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replace the stored intent so later checks, such as intent.data in showHome, read the
         // newest launch rather than the first one.
@@ -122,7 +121,7 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
     }
 
     private fun showAdImage(imageUrl: String?) {
-        binding.adImageView.showAfterLoadImage(imageUrl)
+        binding.adImageView.showAfterLoadImage(imageUrl ?: return)
     }
 
     private fun showForceLogoutDialog(title: String?) {
@@ -132,14 +131,14 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
         } else {
             showAlert(
                 message = title,
-                positiveButtonTitle = getString(R.string.confirm),
-                positiveButtonClickListener = StarterDialogClickListener(this, 0),
+                positiveBtn = getString(R.string.confirm),
+                postiveListener = StarterDialogClickListener(this, 0),
                 cancelable = false,
             )
         }
     }
 
-    private fun showHome(deepLink: Uri?, livePipData: String?) {
+    fun showHome(deepLink: Uri?, livePipData: String?) {
         // Once finishing, no further activities are started, so home opens at most once.
         if (isFinishing)
             return
@@ -187,8 +186,8 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
         showAlert(
             title = getString(R.string.security_alert_title_invalid_hash),
             message = getString(R.string.security_alert_msg_invalid_hash),
-            positiveButtonTitle = getString(R.string.confirm),
-            positiveButtonClickListener = StarterDialogClickListener(this, 4),
+            positiveBtn = getString(R.string.confirm),
+            postiveListener = StarterDialogClickListener(this, 4),
             cancelable = false,
         )
     }
@@ -203,8 +202,8 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
         showAlert(
             title = getString(R.string.security_alert_title_invalid_device),
             message = getString(R.string.security_alert_msg_invalid_device),
-            positiveButtonTitle = getString(R.string.confirm),
-            positiveButtonClickListener = StarterDialogClickListener(this, 3),
+            positiveBtn = getString(R.string.confirm),
+            postiveListener = StarterDialogClickListener(this, 3),
             cancelable = false,
         )
     }
@@ -223,7 +222,7 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
     private fun startApp(deepLink: String?) {
         // Runs on the main dispatcher inside lifecycleScope, so it is cancelled when the activity
         // is destroyed.
-        lifecycleScope.launch(dispatcher.main(), block = AdHomeNavigator(this, deepLink, null))
+        lifecycleScope.launch(dispatcher.main()) { adHomeNavigator(this@AppStarterActivity, deepLink.orEmpty()) }
     }
 
     private fun openWebBrowser(action: AwakeInfo.Action) {
@@ -232,8 +231,8 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
             showAlert(
                 title = description.title,
                 message = action.message,
-                positiveButtonTitle = description.buttonName,
-                positiveButtonClickListener = {_ ->
+                positiveBtn = description.buttonName,
+                postiveListener = { _, _ ->
                     try {
                         val webpage: Uri = Uri.parse(description.link)
                         // If no app can open the link, the tap has no effect and the

@@ -1,5 +1,6 @@
 package com.lorsatix.elvatix.m2.a_new_presentation.start
 
+import app.start.pipModeChecker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorsatix.elvatix.app.ElvatixApplication
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 class AppStarterViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val bootElvatixUseCase: BootElvatixUseCase,
-    private val checkStartFenviRiaPipModeUseCase: CheckStartFenviRiaPipModeUseCase,
+    val checkStartFenviRiaPipModeUseCase: CheckStartFenviRiaPipModeUseCase,
     private val fenviRiaRepository: FenviRiaRepository,
 ) : ViewModel(), AppStarterComponent {
 
@@ -98,7 +99,7 @@ class AppStarterViewModel @Inject constructor(
      * Start flags are reset synchronously, before the boot coroutine is launched.
      */
     override fun startBooting() {
-        ElvatixApplication.elvatixApplication?.clearFlagsForStart()
+        ElvatixApplication.getElvatixApplication()?.clearFlagsForStart()
         fenviRiaRepository.clearFlagsForStart()
         GetAddressGuideTooltipUseCase.clearFlagsForStart()
         GetCartAddressTooltipUseCase.clearFlagsForStart()
@@ -108,7 +109,7 @@ class AppStarterViewModel @Inject constructor(
 
             // Started only after boot returns, so the PiP check overlaps the image delay instead
             // of the boot call.
-            val pipModeDeferred = async { checkStartFenviRiaPipModeUseCase() }
+            val pipModeDeferred = async { pipModeChecker(this@AppStarterViewModel) }
 
             // A result that is neither Success nor Failed emits nothing and leaves the state at
             // Loading.

@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 @ActivityScoped
 class DeferredDeepLinkHandler @Inject constructor(
     @ActivityContext context: Context,
-    private val branchLinkHandler: BranchLinkHandler,
-    private val facebookLinkHandler: FacebookLinkHandler,
+    val branchLinkHandler: BranchLinkHandler,
+    val facebookLinkHandler: FacebookLinkHandler,
     private val dispatcher: DispatcherProvider,
     private val logger: Logger,
 ) {
@@ -29,7 +29,7 @@ class DeferredDeepLinkHandler @Inject constructor(
     /**
      * Throws ClassCastException if the injected context is not an Activity.
      */
-    private val activity = context as Activity
+    val activity = context as Activity
 
     // 딥링크 조회: elvatix 스킴의 인텐트 데이터가 있으면 그대로 쓰고, 없으면 IO 디스패처에서 링크 핸들러로 조회한다
     suspend fun fetchDeepLink(): Uri? {

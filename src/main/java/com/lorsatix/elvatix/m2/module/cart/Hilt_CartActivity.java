@@ -1,6 +1,7 @@
 package com.lorsatix.elvatix.m2.module.cart;
 
-import androidx.appcompat.app.m_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity;
@@ -25,7 +26,12 @@ public abstract class Hilt_CartActivity extends ActionBarBaseActivity implements
   public boolean injected = false;
 
   public Hilt_CartActivity() {
-    addOnContextAvailableListener(new m_2(this, 7));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   @Override

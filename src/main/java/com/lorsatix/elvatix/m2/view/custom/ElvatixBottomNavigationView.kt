@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MenuItem
 import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
-import com.lorsatix.elvatix.m2.util.getCurrentItem
+import com.lorsatix.elvatix.m2.util.currentItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 
@@ -69,7 +69,7 @@ class ElvatixBottomNavigationView @JvmOverloads constructor(context: Context, at
     fun selectTabIfNotSelected(position: Int) {
         // Skips the call when the tab is already current, so no reselect callback fires and
         // analytics are not updated again.
-        if (this.getCurrentItem() != position) {
+        if (this.currentItem != position) {
             selectTab(position)
         }
     }

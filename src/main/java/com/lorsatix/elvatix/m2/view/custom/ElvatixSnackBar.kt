@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.extension.getColorResource
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import com.elvatix.features.view.SimpleAlertType
+import com.lorsatix.elvatix.m2.model.SimpleAlertType
 
 class ElvatixSnackBar(
     parent: ViewGroup,
@@ -108,7 +108,7 @@ class ElvatixSnackBar(
     }
 
     fun setSubText(text: CharSequence): ElvatixSnackBar {
-        val subText = getView().findViewById<TextView>(R.id.tvSubTitle)
+        val subText = getView().findViewById<TextView>(R.id.tvSubTitle)!!
         subText.text = text
         // The subtitle is made visible only once text is set.
         subText.visibility = View.VISIBLE
@@ -116,7 +116,7 @@ class ElvatixSnackBar(
     }
 
     fun setText(text: CharSequence): ElvatixSnackBar {
-        val subText = getView().findViewById<TextView>(R.id.tvTitle)
+        val subText = getView().findViewById<TextView>(R.id.tvTitle)!!
         subText.text = text
         return this
     }
@@ -124,10 +124,10 @@ class ElvatixSnackBar(
     fun setType(type: SimpleAlertType): ElvatixSnackBar {
         // The bar's own background is made transparent, so only the bgSnackBar drawable shows.
         this.view.setBackgroundColor(context.getColorResource(android.R.color.transparent))
-        val bg = this.view.findViewById<View>(R.id.bgSnackBar)
-        val tvTitle = this.view.findViewById<TextView>(R.id.tvTitle)
-        val tvSubTitle = this.view.findViewById<TextView>(R.id.tvSubTitle)
-        val actionBtn = this.view.findViewById<Button>(R.id.btnAction)
+        val bg = this.view.findViewById<View>(R.id.bgSnackBar)!!
+        val tvTitle = this.view.findViewById<TextView>(R.id.tvTitle)!!
+        val tvSubTitle = this.view.findViewById<TextView>(R.id.tvSubTitle)!!
+        val actionBtn = this.view.findViewById<Button>(R.id.btnAction)!!
         // Only Error gets red styling. Every other type falls back to the info look.
         when(type) {
             SimpleAlertType.Error -> {

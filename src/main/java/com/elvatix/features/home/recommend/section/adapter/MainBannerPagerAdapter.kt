@@ -40,7 +40,7 @@ class MainBannerPagerAdapter(private val listener: OnClickListener) : RecyclerVi
         super.onViewDetachedFromWindow(holder)
 
         // Cleared on detach, so the impression can be sent again when the page comes back.
-        holder.viewModel?.impressionAmplitudeEventSent = false
+        holder.viewModel?.isImpressionAmplitudeEventSent = false
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.elvatix.features.product.detail.info.viewmodel;
 
-import infokeyset.KeySetFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,7 +21,7 @@ public final class ProductInformationWebViewViewModel_HiltModules_KeyModule_Prov
    * fields.
    */
   public static ProductInformationWebViewViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -31,5 +30,9 @@ public final class ProductInformationWebViewViewModel_HiltModules_KeyModule_Prov
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ProductInformationWebViewViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductInformationWebViewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductInformationWebViewViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,6 +1,5 @@
 package com.elvatix.features.product.detail.inquiry.viewmodel;
 
-import inquirykeyset.KeySetFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,7 +21,7 @@ public final class ValdaVikWebViewViewModel_HiltModules_KeyModule_ProvideFactory
    * fields.
    */
   public static ValdaVikWebViewViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -31,5 +30,9 @@ public final class ValdaVikWebViewViewModel_HiltModules_KeyModule_ProvideFactory
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ValdaVikWebViewViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ValdaVikWebViewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ValdaVikWebViewViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -58,8 +58,8 @@ class ProductListFilterViewHolder(
                 // The filter indicator depends only on whether any filter exists, not on
                 // filteredCount.
                 hasFilter = filters.isNotEmpty()
-                count = filteredCount
-                onClickFilter = { viewModel.requestFilterModal() }
+                count = getFilteredCount()
+                onClickFilter = { viewModel.openFilterChooser() }
                 // Applies the bound values now, before the count text is set by hand below.
                 executePendingBindings()
                 root.context.run {

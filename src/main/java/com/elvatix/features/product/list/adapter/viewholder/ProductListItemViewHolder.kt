@@ -33,13 +33,13 @@ class ProductListItemViewHolder(
     private fun handleClick() {
         // Clicks before the first bind, or after binding null, do nothing.
         model?.apply {
-            clickListener.onProductClick(goodsNo, isMixed)
+            clickListener.onClickProduct(this, bindingAdapterPosition)
         }
     }
 
     private fun handleShortcutClick() {
         model?.apply {
-            clickListener.onShortcutProductClick(goodsNo, goodsName)
+            clickListener.onClickShortcut(this, bindingAdapterPosition)
         }
     }
 

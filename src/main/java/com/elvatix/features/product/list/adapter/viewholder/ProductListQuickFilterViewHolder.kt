@@ -31,7 +31,7 @@ class ProductListQuickFilterViewHolder(controller: FilterChooserController?, val
             filterChip.submit(model)
             beautyOnly.bind(
                 state = state,
-                onClick = onClickBeautyOnly,
+                onClickBeautyOnly = onClickBeautyOnly,
             )
             executePendingBindings()
         }

@@ -3,7 +3,7 @@ package com.lorsatix.elvatix.m2.app.start.module
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import app.adid2.FetchAdIdAction
+import app.adid2.fetchAdId
 import com.lorsatix.elvatix.m2.app.SingletonEntryPoint
 import com.lorsatix.elvatix.m2.app.start.base.BaseInitializer
 import com.elvatix.domain.model.app.AppData
@@ -29,7 +29,7 @@ class AppModuleInitializer : BaseInitializer<Unit>() {
         AppData.appInfo = try {
             context.packageManager.getPackageInfo(packageName, 0).let {
                 AppInfo(
-                    versionName = it.versionName,
+                    version = it.versionName.orEmpty(),
                     versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         it.longVersionCode.toString()
                     } else {
@@ -40,7 +40,7 @@ class AppModuleInitializer : BaseInitializer<Unit>() {
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             AppInfo(
-                versionName = "3.27.0",
+                version = "3.27.0",
                 versionCode = "4088"
             )
         }
@@ -57,7 +57,7 @@ class AppModuleInitializer : BaseInitializer<Unit>() {
         // Fetches the ad ID on the io dispatcher in the app scope, so this method does not wait
         // for it.
         entryPoint.appScope().launch(entryPoint.dispatcherProvider().io()) {
-            FetchAdIdAction(context, repository)
+            fetchAdId(context, repository)
         }
     }
 }

@@ -23,7 +23,7 @@ class LineBannerSectionViewHolder(
         // One listener for the holder's lifetime; it reads viewModel at tap time, so rebinding
         // never needs a new listener.
         binding.root.setOnClickListener {
-            viewModel?.let { navigator.openLineBanner(it) }
+            viewModel?.banner?.value?.let { navigator.navigateBannerLink(it) }
         }
     }
 

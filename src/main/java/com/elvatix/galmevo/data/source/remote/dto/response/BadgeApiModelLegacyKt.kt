@@ -9,7 +9,7 @@ import com.elvatix.galmevo.domain.model.GalmeVoBadge
  * Both badges go through the same BadgeDataApiModel mapping.
  */
 fun BadgeApiModel.toDomain() = GalmeVoBadge(
-    data = data.toDomain(),
+    gnb = data.toDomain(),
     notification = notification.toDomain()
 )
 

@@ -9,7 +9,7 @@ fun MyPickPostApiModel.toTastePost(): TastePost {
     return TastePost(
         postId = postId,
         contents = contents,
-        postBadge = postBadge ?: "",
+        badge = postBadge ?: "",
         attachments = attachments.map { it.toAttachment() },
     )
 }

@@ -37,7 +37,7 @@ fun PostApiModel.toGridPost(): Post {
  * throws while building.
  */
 fun PostApiModel.toPost(): Post? {
-    // industryTags is always empty here, and a missing reactionIntro gives empty lists.
+    // A missing reactionIntro gives empty lists.
     return tryCatchWithLog {
         Post(
             id = this.id,
@@ -48,15 +48,14 @@ fun PostApiModel.toPost(): Post? {
             products = this.products?.map { it.toProduct() },
             likeCount = this.likeCount,
             commentCount = this.commentCount,
-            isLiked = this.liking,
-            isScraped = this.scraping,
+            liking = this.liking,
+            scraping = this.scraping,
             createdAt = this.createdAt,
-            reactionIntroLikes = this.reactionIntro?.likes?.map { it.toReactionIntro() } ?: emptyList(),
-            reactionIntroComments = this.reactionIntro?.comments?.map { it.toReactionIntro() } ?: emptyList(),
+            likeUsers = this.reactionIntro?.likes?.map { it.toReactionIntro() } ?: emptyList(),
+            commentUsers = this.reactionIntro?.comments?.map { it.toReactionIntro() } ?: emptyList(),
             hasRecipe = this.hasRecipe ?: false,
             wasCommercial = this.wasCommercial ?: false,
             shareUrl = this.shareUrl,
-            industryTags = emptyList(),
             theme = this.theme?.toDomain(),
         )
     }

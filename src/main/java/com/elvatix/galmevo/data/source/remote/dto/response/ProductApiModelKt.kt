@@ -12,7 +12,7 @@ fun ProductApiModel.toProduct(): Product {
         name = name,
         discountedPrice = discountedPrice ?: 0,
         discountRate = discountRate ?: 0,
-        deliveryTypes = deliveryType,
+        deliveryType = deliveryType,
         salesPrice = salesPrice ?: 0,
         isGiftPurchase = isGiftPurchase,
         reviewPolicyCount = reviewPolicyCount,

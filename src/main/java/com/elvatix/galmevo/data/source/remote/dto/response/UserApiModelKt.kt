@@ -22,7 +22,7 @@ fun UserApiModel.toUser(): User {
         postCount = postCount,
         followingCount = followingCount,
         followerCount = followerCount,
-        badgeType = badge?.type,
+        type = badge?.type,
         userGroups = userGroups ?: listOf(),
         shareUrl = shareUrl,
         isHighlighted = isHighlighted ?: false,

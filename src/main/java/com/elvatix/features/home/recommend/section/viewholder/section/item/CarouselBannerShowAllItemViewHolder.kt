@@ -29,7 +29,7 @@ class CarouselBannerShowAllItemViewHolder(
         }
 
         // events
-        binding.root.setOnClickListener { listener.onClickShowAll() }
+        binding.root.setOnClickListener { viewModel?.let { listener.onClickShowAll(it) } }
     }
 
     companion object {
