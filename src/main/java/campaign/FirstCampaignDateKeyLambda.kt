@@ -1,7 +1,7 @@
 package campaign
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * 첫 캠페인 진입시 노출 날짜
@@ -11,5 +11,5 @@ internal object FirstCampaignDateKeyLambda : () -> Preferences.Key<String> {
      * Each call builds a new key; keys with the same name read and write the same stored value.
      */
     override fun invoke(): Preferences.Key<String> =
-        PreferencesKeys.stringKey("preferences_key_first_campaign_date")
+        stringPreferencesKey("preferences_key_first_campaign_date")
 }

@@ -1,6 +1,6 @@
 package campaign
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * 오늘하루 그만 보기
@@ -10,6 +10,6 @@ internal object StopWatchingTodayKeyLambda : () -> Any {
      * The key is returned as Any, so callers must cast it to Preferences.Key<String>.
      */
     override fun invoke(): Any {
-        return PreferencesKeys.stringKey("preferences_key_stop_watching_today")
+        return stringPreferencesKey("preferences_key_stop_watching_today")
     }
 }

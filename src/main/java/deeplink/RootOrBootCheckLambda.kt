@@ -15,7 +15,7 @@ class RootOrBootCheckLambda(private val mode: Int, private val activity: DeepLin
             }
             else ->
                 activity.run {
-                    isRootActivity() || processInfoProvider.requireBoot
+                    isRootActivity || processInfoProvider.requireBoot
                 }
         }
     }

@@ -9,8 +9,7 @@ internal class CopyTextAction(
 ) : (String) -> Unit {
     override fun invoke(webUrl: String) {
         // The holder's root view hosts the success message shown with the copy.
-        copyText(
-            holder.itemView.context,
+        holder.itemView.context.copyText(
             webUrl,
             holder.itemView.rootView,
             holder.itemView.context.getString(R.string.snackbar_msg_copy_success),

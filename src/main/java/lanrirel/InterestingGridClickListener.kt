@@ -25,8 +25,8 @@ internal class InterestingGridClickListener(
                         1,
                     ),
                 )
-                // A missing first post still notifies the listener, with a null post id.
-                listener.onClickInterestingProductPost(it, it.firstPost?.postId)
+                // A missing first post still notifies the listener, with an empty post id.
+                listener.onClickInterestingProductPost(it, it.firstPost?.postId.orEmpty())
             }
             1 -> binding.item?.let {
                 AmplitudeShareFunction.sendEvent(

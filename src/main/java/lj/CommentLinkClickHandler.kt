@@ -21,6 +21,6 @@ internal class CommentLinkClickHandler(
     }
 
     fun onClickWriter() {
-        commentItem.writerClickListener?.invoke(commentItem.writer.id)
+        commentItem.writer?.id?.let { commentItem.writerClickListener?.invoke(it) }
     }
 }

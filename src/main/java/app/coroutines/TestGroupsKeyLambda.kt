@@ -1,7 +1,7 @@
 package app.coroutines
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -13,5 +13,5 @@ object TestGroupsKeyLambda : Lambda<Preferences.Key<String>>(0), Function0<Prefe
      * Builds the key on every call; keys with the same name are equal, so every call refers to the
      * same entry.
      */
-    override fun invoke(): Preferences.Key<String> = stringKey("preferences_key_test_groups")
+    override fun invoke(): Preferences.Key<String> = stringPreferencesKey("preferences_key_test_groups")
 }

@@ -9,7 +9,7 @@ import java.util.function.BiConsumer
  */
 class Function2BiConsumer(
     private val callback: ActionDispatcher
-) : BiConsumer<Any, Any> {
+) : BiConsumer<Any?, Any?> {
     override fun accept(param1: Any?, param2: Any?) {
         callback.invoke(param1, param2)
     }

@@ -20,7 +20,7 @@ private class BottomBarButtonLambda(
         BottomBarButton(
             modifier = modifier,
             labelRes = labelRes,
-            selected = selected,
+            enabled = selected,
             onClick = onClick,
         )
     }

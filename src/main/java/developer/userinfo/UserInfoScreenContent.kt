@@ -20,7 +20,7 @@ fun UserInfoScreenContent(
     padding: PaddingValues,
     modifier: Modifier,
     scrollState: ScrollState,
-    userInfoState: State<Map<String, String?>>
+    userInfoState: State<Map<String, String>>
 ) {
     // Scroll comes before padding, so the padding scrolls with the content.
     Column(

@@ -17,8 +17,8 @@ class SavedStateCompanionScope(
     }
 
     // Equality and hashing follow the wrapped validateValue reference
-    override val functionDelegate: Function<*>
-        get() = FunctionReferenceImpl(
+    override fun getFunctionDelegate(): Function<*> =
+        FunctionReferenceImpl(
             1,
             companion,
             SavedStateHandle.Companion::class.java,

@@ -45,7 +45,7 @@ class CartActivityResultCallback(
                     // Only a successful login refreshes the address and clears the guest flag.
                     if (loginResultType === LoginResultType.LOGIN_SUCCESS) {
                         activity.viewModel.onChangeAddress()
-                        activity.viewModel.isGuest().setValue(false)
+                        activity.viewModel.isGuest.value = false
                     }
                 }
             }

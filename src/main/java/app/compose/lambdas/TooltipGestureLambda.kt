@@ -3,6 +3,7 @@ package app.compose.lambdas
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.material3.BasicTooltipState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
  * 툴팁 앵커의 pointerInput 제스처 처리 람다.
  * 터치/스타일러스 입력이 길게 눌리면 tooltipState를 갱신하고, 다음 포인터 이벤트를 소비한다.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class TooltipGestureLambda(
     private val coroutineScope: CoroutineScope,
     private val tooltipState: BasicTooltipState,

@@ -2,7 +2,9 @@ package app.glide.size
 
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.integration.ktx.AsyncGlideSize
+import com.bumptech.glide.integration.ktx.ExperimentGlideFlows
 import com.bumptech.glide.integration.ktx.ImmediateGlideSize
+import com.bumptech.glide.integration.ktx.InternalGlideApi
 import com.bumptech.glide.integration.ktx.Placeholder
 import com.bumptech.glide.integration.ktx.ResolvableGlideSize
 import com.bumptech.glide.integration.ktx.Resource
@@ -22,6 +24,7 @@ import kotlinx.coroutines.launch
  * Glide target and listener that sends every load state to the producer scope. The size is either
  * known at construction or resolved later in a coroutine launched on that scope.
  */
+@OptIn(InternalGlideApi::class, ExperimentGlideFlows::class)
 class ChannelSizeTarget(
     private val scope: ProducerScope<Any>,
     private val glideSize: ResolvableGlideSize,

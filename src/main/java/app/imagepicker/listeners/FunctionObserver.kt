@@ -10,7 +10,7 @@ class FunctionObserver<T>(
 ) : androidx.lifecycle.Observer<T>, FunctionAdapter {
     override fun onChanged(t: T) = function(t)
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Two wrappers of the same function are equal and share a hash code; kind is ignored by both.
      */

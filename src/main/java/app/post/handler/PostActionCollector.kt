@@ -83,7 +83,7 @@ class PostActionCollector(
                         view.context.getString(R.string.snackbar_msg_scrap_post),
                         false,
                         view.context.getString(R.string.btn_snackbar_go),
-                        { component.navigator.launchScrapList() }
+                        { component.navigator.navigateProfileScrap(null, null, null, sourceId) }
                     )
                 }
             }

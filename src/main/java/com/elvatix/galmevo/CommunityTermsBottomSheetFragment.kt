@@ -1,5 +1,6 @@
 package com.elvatix.galmevo
 
+import activityjobs.CommunityTermsEventCollector
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,10 +36,7 @@ class CommunityTermsBottomSheetFragment : Hilt_CommunityTermsBottomSheetFragment
     override fun initUi(binding: FragmentBottomSheetTermsBinding) {
         viewLifecycleOwner.repeatOnCreated {
             // The result is set before dismiss so the listener receives it as the sheet closes.
-            viewModel.agreeEvent.collect { agreed ->
-                setFragmentResult(REQUEST_AGREE_TERMS, bundleOf(RESULT_AGREE_TERMS to agreed))
-                dismiss()
-            }
+            CommunityTermsEventCollector(this@CommunityTermsBottomSheetFragment).collect()
         }
     }
 
@@ -58,7 +56,7 @@ class CommunityTermsBottomSheetFragment : Hilt_CommunityTermsBottomSheetFragment
                 return
             }
 
-            // Only an agreeEvent sets a result; closing the sheet any other way runs neither
+            // Only a Finish action sets a result; closing the sheet any other way runs neither
             // callback.
             val requestListener = FragmentResultListener { requestKey, result ->
                 if (requestKey == REQUEST_AGREE_TERMS) {

@@ -39,7 +39,7 @@ internal class FragmentEventHandler(
                 } else {
                     fragment.navigator.navigateSearch(
                         referrer = referrer,
-                        viewId = R.id.container
+                        containerId = R.id.container
                     )
                 }
             }
@@ -50,7 +50,7 @@ internal class FragmentEventHandler(
                 // The child fragment manager ties the alert to this fragment's lifecycle.
                 showSimpleAlert(
                     fragmentManager = fragment.childFragmentManager,
-                    content = message
+                    message = message
                 )
             }
             else -> {

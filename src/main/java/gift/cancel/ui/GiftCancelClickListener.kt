@@ -26,7 +26,7 @@ class GiftCancelClickListener(
                     confirmText = fragment.getString(R.string.gift_history_detail_alert_cancellation_btn),
                     cancelText = fragment.getString(R.string.common_alert_btn_close)
                 )
-                dialog.setDefaultDialogListener(CancelDialogListener(fragment))
+                dialog.defaultDialogListener = CancelDialogListener(fragment)
                 dialog.show(fragment.parentFragmentManager, "gift_order_cancel_confirm")
             }
 

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.elvatix.core.lifecycle.ReadOnlyBackForegroundObserver
+import com.elvatix.features.R
 import com.elvatix.features.deeplink.process.ProcessInfoProvider
 import com.elvatix.features.deeplink.referrer.AppOpenReferrerLink
 import com.elvatix.ktcore.logger.Logger
@@ -13,6 +14,8 @@ import com.elvatix.link.extensions.BranchKeys
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import deeplink.DeepLinkStartLambda
+import deeplink.RootOrBootCheckLambda
 
 /**
  * 딥링크 진입 처리를 위한 Activity
@@ -38,8 +41,8 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
     /**
      * Evaluated once, on first access in onCreate.
      */
-    val isRootActivity by lazy { isTaskRoot }
-    val needToBoot by lazy { processInfoProvider.needLauncherActivity() }
+    val isRootActivity by lazy(RootOrBootCheckLambda(0, this))
+    val needToBoot by lazy(RootOrBootCheckLambda(1, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +66,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
         // Routing runs in lifecycleScope, so it is cancelled if the activity is destroyed first.
         lifecycleScope.launch {
-            deepLinkRouter.start(this@DeepLinkActivity)
+            DeepLinkStartLambda(this, this@DeepLinkActivity)
         }
     }
 

@@ -10,6 +10,7 @@ import com.elvatix.link.result.LinkResult
 import com.elvatix.link.shortened.GalmeVoShortenedLinkHandler
 import com.elvatix.link.thirdparty.BranchLinkHandler
 import com.elvatix.link.thirdparty.DynamicLinkHandler
+import deeplink.DeepLinkResolveLambda
 
 import javax.inject.Inject
 
@@ -37,7 +38,7 @@ class DeepLinkRouter @Inject constructor(
         // Branch resolution runs on the main thread; Main.immediate skips a redispatch when the
         // caller is already there.
         val uri = withContext(Dispatchers.Main.immediate) {
-            activity.resolveBranchUri(branchLinkHandler, forceNewBranchSession)
+            DeepLinkResolveLambda(this, forceNewBranchSession, activity, this@DeepLinkRouter)
         }
         return when {
             // A forced session always yields a starter intent, even when no Branch URI was

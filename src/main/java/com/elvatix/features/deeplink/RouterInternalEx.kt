@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import com.elvatix.features.R
 import com.elvatix.link.extensions.BranchKeys
 
 /**

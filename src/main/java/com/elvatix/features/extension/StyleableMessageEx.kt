@@ -13,9 +13,8 @@ import com.elvatix.domain.model.order.common.StyleableMessage
 fun StyleableMessage.apply(): SpannedString {
     var result: SpannedString =
         this.basicStyle?.let {
-            highlight(
-                contents = text,
-                start = it.text,
+            text.highlight(
+                targetText = it.text,
                 color = it.color?.let { color ->
                     runCatching { Color.parseColor(color) }.getOrNull()
                 },
@@ -34,9 +33,8 @@ fun StyleableMessage.apply(): SpannedString {
     this.replaceStyles.forEach { style ->
         if (style == null) return@forEach
 
-        result = highlight(
-            contents = result,
-            start = style.text,
+        result = result.highlight(
+            targetText = style.text,
             color = style.color?.let {
                 runCatching { Color.parseColor(it) }.getOrNull()
             },

@@ -45,7 +45,7 @@ class ElvatixMembersWebViewActivity(
         setResult(RESULT_OK)
         // With a close-button type the screen ends at once instead of taking the default back
         // path.
-        if (navigationButtonType == NavigationButtonType.CLOSE)
+        if (getNavigationButtonType() == NavigationButtonType.CLOSE)
             finish()
         else
             super.onBackPressed()

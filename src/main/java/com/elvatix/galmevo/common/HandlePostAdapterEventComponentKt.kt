@@ -46,5 +46,6 @@ fun FeedAdapter.handleAction(action: Action.PostAdapterAction) {
         is Action.FinishReadPurchaseProduct -> {
             changePurchaseProduct(action.productGroupId)
         }
+        Action.ScrollTop, is Action.ViewableCountDownEnd -> Unit
     }
 }

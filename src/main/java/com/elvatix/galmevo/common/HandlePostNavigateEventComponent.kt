@@ -1,8 +1,16 @@
 package com.elvatix.galmevo.common
 
 import android.view.View
+import app.post.handler.DeletePostAction
+import app.post.handler.DisablePostAction
+import app.post.handler.FollowUserAction
+import app.post.handler.LikePostAction
+import app.post.handler.NavigateResultObserver
+import app.post.handler.PostNavigateEventSubscriber
+import app.post.handler.ScrapPostAction
 import androidx.lifecycle.LifecycleOwner
 import com.elvatix.core.extension.repeatOnCreated
+import com.elvatix.galmevo.dispatcher.Action
 import com.elvatix.galmevo.domain.model.Post
 import com.elvatix.galmevo.navigator.GalmeVoInternalNavigator
 import kotlinx.coroutines.Job
@@ -14,10 +22,12 @@ interface HandlePostNavigateEventComponent {
      */
     fun collectPostNavigationResultEvent(viewLifecycleOwner: LifecycleOwner) {
         viewLifecycleOwner.repeatOnCreated {
-            navigator.navigationResult.collect { result ->
-                postHandler.handleNavigationResult(result)
-            }
+            NavigateResultObserver(this@HandlePostNavigateEventComponent).observe()
         }
+    }
+
+    fun Action.dispatchAction() {
+        postHandler.eventDispatcher.dispatchEvent(this)
     }
 
     val navigator: GalmeVoInternalNavigator
@@ -30,21 +40,19 @@ interface HandlePostNavigateEventComponent {
      */
     fun handlePostEvent(viewLifecycleOwner: LifecycleOwner, anchorView: View, containerId: Int) {
         viewLifecycleOwner.repeatOnCreated {
-            postHandler.postEvent.collect { event ->
-                navigator.navigatePostEvent(event, viewLifecycleOwner, containerId, anchorView)
-            }
+            PostNavigateEventSubscriber(this@HandlePostNavigateEventComponent, viewLifecycleOwner, containerId, anchorView)()
         }
     }
 
     fun changePostScrapState(post: Post, scrap: Boolean, viewLifecycleOwner: LifecycleOwner) {
         viewLifecycleOwner.repeatOnCreated {
-            postHandler.changePostScrapState(post, scrap)
+            ScrapPostAction(this@HandlePostNavigateEventComponent, post, scrap).execute()
         }
     }
 
     fun changeUserFollowState(userId: String, follow: Boolean, viewLifecycleOwner: LifecycleOwner) {
         viewLifecycleOwner.repeatOnCreated {
-            postHandler.changeUserFollowState(userId, follow)
+            FollowUserAction(this@HandlePostNavigateEventComponent, userId, follow).execute()
         }
     }
 
@@ -54,19 +62,19 @@ interface HandlePostNavigateEventComponent {
      */
     fun changePostLikeState(postId: String, like: Boolean, lifecycleOwner: LifecycleOwner): Job {
         return lifecycleOwner.repeatOnCreated {
-            postHandler.changePostLikeState(postId, like)
+            LikePostAction(this@HandlePostNavigateEventComponent, postId, like).execute()
         }
     }
 
     fun deletePost(postId: String, viewLifecycleOwner: LifecycleOwner) {
         viewLifecycleOwner.repeatOnCreated {
-            postHandler.deletePost(postId)
+            DeletePostAction(this@HandlePostNavigateEventComponent, postId).execute()
         }
     }
 
     fun disablePost(postId: String, viewLifecycleOwner: LifecycleOwner) {
         viewLifecycleOwner.repeatOnCreated {
-            postHandler.disablePost(postId)
+            DisablePostAction(this@HandlePostNavigateEventComponent, postId).execute()
         }
     }
 }

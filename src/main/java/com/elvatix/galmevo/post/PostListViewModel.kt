@@ -242,7 +242,7 @@ abstract class PostListViewModel(
         dispatchEvent(Action.NavigateRecipePage(recipeId, title))
     }
 
-    override val onClickSearchKeyword: (String) -> Unit = { keyword ->
+    override val onClickSearchKeyword: (String?) -> Unit = { keyword ->
         dispatchEvent(Action.NavigateSearch(keyword, null))
     }
 

@@ -118,7 +118,7 @@ class GalmevoSearchFragment :
     }
 
     private fun initInputSearch(binding: FragmentGalmevoSearchBinding) {
-        binding.inputSearch.setText(viewModel.currentKeyword)
+        binding.inputSearch.setText(viewModel.currentKeyword.value)
 
         // Any back stack change reported by the navigator drops focus from the search field.
         val listener = FragmentManager.OnBackStackChangedListener {

@@ -181,7 +181,7 @@ class ElvatixApplication : Hilt_ElvatixApplication(), LifecycleObserver, Applica
     /**
      * 필요 시 토큰을 갱신한 뒤 깨우기 정보를 확인하고 결과에 따라 안내한다.
      */
-    private suspend fun checkTokenAndGetAwakeInfo(activity: Activity) {
+    suspend fun checkTokenAndGetAwakeInfo(activity: Activity) {
         // Refresh first so the awake check is made with a current session.
         if (AppSession.hasExpired()) {
             refreshToken.execute(Unit)
@@ -222,7 +222,7 @@ class ElvatixApplication : Hilt_ElvatixApplication(), LifecycleObserver, Applica
     /**
      * 딥링크로 진입하지 않은 경우 라이브 커머스 PIP를 시작한다.
      */
-    private suspend fun startLivePIPIfNeed(activity: Activity) {
+    suspend fun startLivePIPIfNeed(activity: Activity) {
         // A deep-link entry opens its own screen, so the live PIP is not started on top of it.
         if (OnForegroundDeepLinkObserver.isForegroundFromDeepLink) {
             return

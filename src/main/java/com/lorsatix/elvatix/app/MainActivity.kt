@@ -177,10 +177,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
     val mainViewModel: MainViewModel by viewModels()
     val siteViewModel: SiteViewModel by viewModels()
 
-    private val talriNiaNotificationViewModel: TalriNiaNotificationViewModel by viewModels()
-    private val galmeVoViewModel: GalmeVoViewModel by viewModels()
+    val talriNiaNotificationViewModel: TalriNiaNotificationViewModel by viewModels()
+    val galmeVoViewModel: GalmeVoViewModel by viewModels()
     private val floatingLogViewModel: FloatingLogViewModel by viewModels()
-    private val toolbarViewModel: ToolbarViewModel by viewModels()
+    val toolbarViewModel: ToolbarViewModel by viewModels()
 
     private val secureChecker = AssistantSecureChecker()
 
@@ -200,14 +200,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
      * Updated only when showMainTab actually replaces the content, not on Home sub-tab moves or
      * guest redirects.
      */
-    private var currentTabPosition = 0
+    var currentTabPosition = 0
 
     private var toolbarJob: Job? = null
     /**
      * Extras of the latest onNewIntent, kept until showMainTab opens the tab they name. Only
      * onNewIntent fills this, so extras of the starting intent never reach it.
      */
-    private var pendingExtras: Bundle? = null
+    var pendingExtras: Bundle? = null
 
     private val backForegroundObserver by lazy { BackForegroundObserver(this) }
 
@@ -248,7 +248,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         binding.bottomNavigation.selectTab(targetIndex)
     }
 
-    private fun addFloatingLogView() {
+    fun addFloatingLogView() {
         FloatingLogView(this).init(this, window, floatingLogViewModel)
     }
 
@@ -261,7 +261,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         ),
     )
 
-    private fun initBottomNavigation(position: Int) {
+    fun initBottomNavigation(position: Int) {
         binding.bottomNavigation.selectTab(position)
         binding.bottomNavigation.itemIconTintList = null
         binding.bottomNavigation.setOnSelectedListener(
@@ -304,7 +304,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         )
     }
 
-    private fun requestNotificationPermission() {
+    fun requestNotificationPermission() {
         logger.i(this, "1-3. requestNotificationPermission")
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or when it is
         // already granted, the flow skips the system dialog and goes straight to the marketing
@@ -320,7 +320,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         }
     }
 
-    private fun showBottomBarBadge(menuId: Int, horizontalOffset: Int, verticalOffset: Int, isVisible: Boolean) {
+    fun showBottomBarBadge(menuId: Int, horizontalOffset: Int, verticalOffset: Int, isVisible: Boolean) {
         binding.bottomNavigation.getOrCreateBadge(menuId).apply {
             setHorizontalOffset(horizontalOffset)
             setVerticalOffset(verticalOffset)
@@ -334,13 +334,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         val buttonText = getString(R.string.marketing_information_agreement_aksagain_btn_disagree)
         DefaultAlertDialogFragment.newInstance(
             title = getString(R.string.marketing_information_agreement_aksagain_title),
-            description = getString(R.string.marketing_information_agreement_aksagain_description),
-            textConfirm = buttonPositive,
-            textCancel = buttonText,
-            false,
-            true,
+            message = getString(R.string.marketing_information_agreement_aksagain_description),
+            positiveButtonText = buttonPositive,
+            negativeButtonText = buttonText,
+            cancelable = false,
+            canceledOnTouchOutside = true,
         ).apply {
-            setDefaultDialogListener(
+            defaultDialogListener =
                 object : DefaultAlertDialogFragment.DefaultDialogListener() {
                     override fun onClickNegativeButton() {
                         mainViewModel.updateMarketingNotificationSettings(false)
@@ -352,12 +352,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
                         mainViewModel.updateMarketingNotificationSettings(true)
                         AmplitudeManager.sendMarketingInformationAgreementAgain(buttonPositive)
                     }
-                },
-            )
+                }
         }.show(supportFragmentManager, "marketing_notification_again")
     }
 
-    private fun showMarketingBottomSheet() {
+    fun showMarketingBottomSheet() {
         logger.i(this, "4. showMarketingBottomSheet")
         // Dismissing the sheet, by any route, moves the chain on to the notice check.
         MarketingConsentBottomSheetFragment.newInstance(MarketingConsentKey.MAIN)
@@ -365,10 +364,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
             .show(supportFragmentManager, null)
     }
 
-    private fun showMarketingPopup() {
+    fun showMarketingPopup() {
         logger.i(this, "2-1. showMarketingPopup")
         MarketingNotificationAllowDialogFragment().apply {
-            setConfirmListener(
+            confirmListener =
                 object : MarketingNotificationAllowDialogFragment.OnConfirmListener {
                     override fun onConfirm(isAllow: Boolean) {
                         if (isAllow) {
@@ -380,26 +379,25 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
                         // The flag sent is true when the user declined.
                         AmplitudeManager.sendMarketingInformationAgreement(!isAllow)
                     }
-                },
-            )
+                }
         }.show(supportFragmentManager, "marketing_notification")
         // Runs as soon as the dialog is shown, not when the user answers.
         mainViewModel.updateMarketingPopup()
     }
 
-    private fun showPasswordChangeActivity() {
+    fun showPasswordChangeActivity() {
         logger.i(this, "6. showPasswordChangeActivity")
         passwordChangeLauncher.launch(Intent(this, PasswordChangeActivity::class.java))
     }
 
-    private fun showPermissionPopup() {
+    fun showPermissionPopup() {
         logger.i(this, "1. showPermissionPopup")
         PermissionNoticeRoundDialogFragment.show(supportFragmentManager) {
             requestNotificationPermission()
         }
     }
 
-    private fun showRecommendUpdatePopup() {
+    fun showRecommendUpdatePopup() {
         logger.i(this, "7. showRecommendUpdatePopup")
         // The dialog is not cancelable, so the user has to pick a button, and close only dismisses
         // it. The market URI opens the store page for this app's package.
@@ -417,7 +415,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         )
     }
 
-    private fun handleDeepLink() {
+    fun handleDeepLink() {
         val uri = intent.data
         logger.i(this, "3. checkDeepLink uri : $uri")
         // A deep link that the navigator handles skips the marketing bottom sheet and goes
@@ -452,7 +450,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         }
     }
 
-    private fun showMainTab(position: Int) {
+    fun showMainTab(position: Int) {
         // Nothing is shown until the app config is loaded, so a tab selected before that leaves
         // the content unchanged.
         val appConfig = siteViewModel.getAppConfig() ?: return
@@ -540,7 +538,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         transaction.commitAllowingStateLoss()
     }
 
-    private fun showNoticePopups(noticeList: List<HomeNoticeUIModel>) {
+    fun showNoticePopups(noticeList: List<HomeNoticeUIModel>) {
         logger.i(this, "5-1. showNoticePopups size: ${noticeList.size}")
         if (noticeList.isNotEmpty()) {
             // Notices are shown one at a time, and each button press shows the rest via drop(1).

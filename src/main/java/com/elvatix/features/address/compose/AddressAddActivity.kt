@@ -1,6 +1,5 @@
 package com.elvatix.features.address.compose
 
-import app.ui.click.SwitchOnClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -251,7 +250,19 @@ class AddressAddActivity :
         }
 
         binding.isGuest = viewModel.session.isGuest()
-        binding.starUnableDeliveryListShowButton.setOnClickListener(SwitchOnClickListener(this, 25))
+        binding.starUnableDeliveryListShowButton.setOnClickListener {
+            val arrowRes: Int
+            // The list and the arrow change together: a visible list is hidden and shows the
+            // down arrow, and a hidden list is shown with the up arrow.
+            if (binding.unablePlacesListView.visibility == View.VISIBLE) {
+                binding.unablePlacesListView.visibility = View.GONE
+                arrowRes = R.drawable.ic_common_arrow_down
+            } else {
+                binding.unablePlacesListView.visibility = View.VISIBLE
+                arrowRes = R.drawable.ic_common_arrow_up
+            }
+            binding.ivArrowView.setImageResource(arrowRes)
+        }
 
         binding.mbSave.setOnClickListener {
             viewModel.update(binding.etRestAddress.text.toString(), binding.cbDefaultAddress.isChecked)

@@ -89,7 +89,7 @@ class OrderSheetWebViewActivity : Hilt_OrderSheetWebViewActivity<ActivityElvatix
         )
 
     // 설문 응답에 따라 앱 리뷰 요청 또는 1:1 문의 안내 다이얼로그 표시
-    private fun handleSurveyRespond(param: UpdateAppSurveyRespondParam) {
+    fun handleSurveyRespond(param: UpdateAppSurveyRespondParam) {
         // Other survey responses show no dialog.
         when (param) {
             UpdateAppSurveyRespondParam.Satisfied -> {

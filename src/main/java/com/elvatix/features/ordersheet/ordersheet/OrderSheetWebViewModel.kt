@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class OrderSheetWebViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: DispatcherProvider,
     private val gson: Gson,
     private val baseUrlProvider: BaseUrlProvider,

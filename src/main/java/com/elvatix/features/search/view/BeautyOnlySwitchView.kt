@@ -15,7 +15,7 @@ class BeautyOnlySwitchView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val checkBox: CheckBox
+    val checkBox: CheckBox
     private val guideText: TextView
 
     init {

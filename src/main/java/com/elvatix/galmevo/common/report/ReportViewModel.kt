@@ -60,12 +60,12 @@ class ReportViewModel @Inject constructor(
      * 신고사유 선택하면 API 신고사유 전달
      */
     fun selectReportType(content: ReportContent): Job = viewModelScope.launch {
-        // Every contentType other than CONTENT_TYPE_POST goes to reportComment. commentId may
-        // still be null there.
+        // Every contentType other than CONTENT_TYPE_POST goes to reportReply. A null commentId is
+        // sent as "".
         if (contentType == ReportBottomSheetFragment.CONTENT_TYPE_POST) {
-            postRepository.reportPost(postId, userId, content)
+            postRepository.reportPost(postId, content)
         } else {
-            commentRepository.reportComment(postId, commentId, userId, content)
+            commentRepository.reportReply(commentId.orEmpty(), content)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.common.tracker
 
+import com.elvatix.galmevo.data.source.remote.dto.request.LogRequest
 import com.elvatix.galmevo.data.source.remote.service.GalmeVoService
 import com.elvatix.galmevo.di.ApplicationCoroutineScope
 import com.elvatix.galmevo.dispatcher.di.DispatcherProvider
@@ -16,10 +17,10 @@ class GalmeVoTrackerImpl @Inject constructor(
 
     override fun sendServerLog(eventName: String, params: Map<String, Any>?) {
         // Returns at once. The request runs in the application scope, so it outlives the caller's
-        // scope. Exceptions from sendLog are not caught here and reach externalScope.
+        // scope. Exceptions from sendLogs are not caught here and reach externalScope.
         externalScope.launch {
-            withContext(dispatcherProvider.io) {
-                api.sendLog(eventName, params)
+            withContext(dispatcherProvider.io()) {
+                api.sendLogs(listOf(LogRequest(eventName, params)))
             }
         }
     }

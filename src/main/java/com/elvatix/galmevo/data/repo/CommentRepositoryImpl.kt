@@ -26,8 +26,8 @@ class CommentRepositoryImpl @Inject constructor(
     /**
      * Read through to the remote source on every access; this repository keeps no copy.
      */
-    override val directInputEmojis: List<String>
-        get() = remoteDataSource.customEmojis
+    override fun getDirectInputEmojis(): List<String> =
+        remoteDataSource.getCustomEmojis()
 
     override suspend fun getCommentList(
         postId: String,
@@ -35,12 +35,12 @@ class CommentRepositoryImpl @Inject constructor(
         nextKey: String?
     ): PagingModel<Comment> {
         return try {
-            // fromTs is always null here, so listing is driven only by the paging token.
+            // sort is always null here, so listing is driven only by the paging token.
             val response = remoteDataSource.getCommentList(
                 postId = postId,
                 pageSize = pageSize,
-                nextToken = nextKey,
-                fromTs = null,
+                nextKey = nextKey,
+                sort = null,
             )
 
             val meta = response.meta
@@ -71,8 +71,8 @@ class CommentRepositoryImpl @Inject constructor(
             postId = postId,
             commentId = commentId,
             pageSize = pageSize,
-            nextToken = nextKey,
-            excludeIds = excludeIds,
+            nextKey = nextKey,
+            sort = null,
         )
 
         val meta = response.meta
@@ -140,7 +140,7 @@ class CommentRepositoryImpl @Inject constructor(
         if (isLike) {
             remoteDataSource.likeComment(commentId)
         } else {
-            remoteDataSource.removeLikeComment(commentId)
+            remoteDataSource.unlikeComment(commentId)
         }
         return@suspendRunCatching Unit
     }
@@ -152,7 +152,7 @@ class CommentRepositoryImpl @Inject constructor(
         // Mapping happens inside suspendRunCatching, so the domain exception becomes the Result
         // failure.
         try {
-            remoteDataSource.reportComment(commentId, reportContent)
+            remoteDataSource.reportReply(commentId, reportContent)
         } catch (e: Exception) {
             throw e.handleReportError(commentId)
         }

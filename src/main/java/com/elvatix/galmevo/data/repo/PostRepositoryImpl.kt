@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.data.repo
 
+import com.elvatix.galmevo.data.source.remote.dto.response.toUser
 import com.elvatix.domain.error.ApiError
 import com.elvatix.galmevo.data.GalmeVoException
 import com.elvatix.galmevo.data.source.local.PostLocalDataSource
@@ -82,8 +83,8 @@ class PostRepositoryImpl @Inject constructor(
         // Reads the stored post and then clears it, so each written post is handed out once and a
         // second call returns null until another is stored. apply returns the value read before
         // the clear.
-        return localDataSource.getLatestWrittenPost().apply {
-            localDataSource.setLatestWrittenPost(null)
+        return localDataSource.latestWrittenPost.apply {
+            localDataSource.latestWrittenPost = null
         }
     }
 
@@ -106,7 +107,7 @@ class PostRepositoryImpl @Inject constructor(
         try {
             val response = remoteDataSource.getPostLikeUsers(postId, pageSize, pagingToken)
             // Errors from the call or from mapping any user go through handlePostError.
-            return response.toPagingModel { it.toDomain() }
+            return response.toPagingModel { it.toUser() }
         } catch (e: Exception) {
             throw e.handlePostError(postId)
         }
@@ -135,7 +136,7 @@ class PostRepositoryImpl @Inject constructor(
             pageSize,
             pagingToken,
         )
-        return response.toPagingModel { it.toPost() }
+        return response.toPagingModel { it.toPost()!! }
     }
 
     override suspend fun getPostsByProductGroupId(
@@ -150,7 +151,7 @@ class PostRepositoryImpl @Inject constructor(
             pageSize,
             pagingToken,
         )
-        return response.toPagingModel { it.toPost() }
+        return response.toPagingModel { it.toPost()!! }
     }
 
     override suspend fun getPostsByProductId(
@@ -165,12 +166,12 @@ class PostRepositoryImpl @Inject constructor(
             pagingToken,
             sortType,
         )
-        return response.toPagingModel { it.toPost() }
+        return response.toPagingModel { it.toPost()!! }
     }
 
     override suspend fun getPostsByScrap(pageSize: Int, pagingToken: String?): PagingModel<Post> {
         val response = remoteDataSource.getPostsByScrap(pageSize, pagingToken)
-        return response.toPagingModel { it.toPost() }
+        return response.toPagingModel { it.toPost()!! }
     }
 
     override suspend fun getPostsByTag(
@@ -185,7 +186,7 @@ class PostRepositoryImpl @Inject constructor(
             pagingToken,
             sortType,
         )
-        return response.toPagingModel { it.toPost() }
+        return response.toPagingModel { it.toPost()!! }
     }
 
     override suspend fun getPostsByTagFromElvatixMall(
@@ -198,7 +199,7 @@ class PostRepositoryImpl @Inject constructor(
             pageSize,
             pagingToken,
         )
-        return response.toPagingModel { it.toPost() }
+        return response.toPagingModel { it.toPost()!! }
     }
 
     override suspend fun getPostsByTaste(
@@ -215,7 +216,7 @@ class PostRepositoryImpl @Inject constructor(
             pageSize,
             pagingToken,
         )
-        return response.toPagingModel { it.toPost() }
+        return response.toPagingModel { it.toPost()!! }
     }
 
     override suspend fun getPostsByUser(
@@ -228,11 +229,11 @@ class PostRepositoryImpl @Inject constructor(
             pageSize,
             pagingToken,
         )
-        return response.toPagingModel { it.toPost() }
+        return response.toPagingModel { it.toPost()!! }
     }
 
     override suspend fun getThemes(): Result<List<TextPostThemeApiModel>> = suspendRunCatching {
-        remoteDataSource.getThemes()
+        remoteDataSource.getThemes().data
     }
 
     override suspend fun likePost(postId: String, like: Boolean): Result<Unit> = suspendRunCatching {
@@ -240,7 +241,8 @@ class PostRepositoryImpl @Inject constructor(
     }
 
     override suspend fun readPostsByPurchaseProduct(productGroupId: String): Result<String> = suspendRunCatching {
-        remoteDataSource.readPostsByPurchaseProduct(productGroupId)
+        remoteDataSource.putPurchaseProductPostsRead(productGroupId)
+        productGroupId
     }
 
     override suspend fun reportPost(postId: String, reportContent: ReportContent): Result<Unit> = suspendRunCatching {
@@ -262,7 +264,7 @@ class PostRepositoryImpl @Inject constructor(
     }
 
     override fun setLatestWrittenPost(post: Post?) {
-        localDataSource.setLatestWrittenPost(post)
+        localDataSource.latestWrittenPost = post
     }
 
     override suspend fun writePost(request: PostWriteRequest): Result<Post> = suspendRunCatching {

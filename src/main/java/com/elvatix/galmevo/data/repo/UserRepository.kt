@@ -22,11 +22,11 @@ interface UserRepository {
      * Always holds a User, while latestUserInfo may be null, so collectors of this flow need no
      * null check.
      */
-    val latestUser: StateFlow<User>
+    val latestUser: StateFlow<User?>
 
     val latestUserInfo: StateFlow<UserInfo?>
 
-    val latestMetaUser: StateFlow<MetaUser>
+    val latestMetaUser: StateFlow<MetaUser?>
 
     /**
      * Remote-style calls report failure through Result; the keyword, tooltip and flag members

@@ -42,7 +42,7 @@ interface PostListClickListener {
 
     val onClickTagProducts: (productItems: List<FeedProductItem>) -> Unit
 
-    val onClickSearchKeyword: (keyWord: String) -> Unit
+    val onClickSearchKeyword: (keyWord: String?) -> Unit
 
     val onClickReview: (postId: Long, productId: Long) -> Unit
 

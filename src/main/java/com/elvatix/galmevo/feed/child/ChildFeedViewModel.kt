@@ -82,12 +82,12 @@ class ChildFeedViewModel @Inject constructor(
         val displayFeedType: DisplayFeedType =
             savedStateHandle["feed_type"] ?: DisplayFeedType.Recommend
         return FeedPagingSource(
-            displaySiteType = displaySiteType,
-            displayFeedType = displayFeedType,
-            feedRepository = feedRepo,
-            postRepository = this.postRepo,
+            siteType = displaySiteType,
+            feedType = displayFeedType,
+            feedRepo = feedRepo,
+            postRepo = this.postRepo,
             currentUserInfo = currentUserInfo,
-            scope = viewModelScope,
+            viewModelScope = viewModelScope,
             suggestHashTagRepository = suggestHashTagRepository,
             galmeVoPreference = galmeVoPreference,
             resourceProvider = resourceProvider,

@@ -19,7 +19,7 @@ class FilteredFeedPageLoadListener(
                     // Marking as read runs only when the newest id differs from the stored one, so
                     // reloading the same first page does not repeat it.
                     viewModel.viewModelScope.launch {
-                        viewModel.postRepo.putFollowingPostRead(userId, latestId)
+                        viewModel.userRepo.putFollowingUserPostRead(userId, latestId.value)
                     }
                 }
                 // This is stored at once, before the launched read call finishes.

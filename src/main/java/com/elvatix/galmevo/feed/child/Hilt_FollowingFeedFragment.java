@@ -237,7 +237,7 @@ public abstract class Hilt_FollowingFeedFragment<VM extends PostListViewModel, B
 
   @NotNull
   @Override
-  public abstract ViewModel getViewModel();
+  public abstract VM getViewModel();
 
   @Nullable
   @Override

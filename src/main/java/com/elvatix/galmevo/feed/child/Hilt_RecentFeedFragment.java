@@ -242,7 +242,7 @@ public abstract class Hilt_RecentFeedFragment<VM extends PostListViewModel, BIND
 
    @Override
    @NotNull
-   public abstract ViewModel getViewModel();
+   public abstract VM getViewModel();
 
    @Override
    @Nullable

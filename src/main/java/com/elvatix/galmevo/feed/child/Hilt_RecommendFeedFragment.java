@@ -242,7 +242,7 @@ public abstract class Hilt_RecommendFeedFragment<VM extends PostListViewModel, B
 
    @Override
    @NotNull
-   public abstract ViewModel getViewModel();
+   public abstract VM getViewModel();
 
    @Override
    @Nullable

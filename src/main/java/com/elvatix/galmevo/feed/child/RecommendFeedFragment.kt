@@ -48,16 +48,16 @@ class RecommendFeedFragment :
         viewLifecycleOwner.repeatOnCreated {
             // filterIsInstance drops every other action, so refresh runs only for this one, once
             // per emission.
-            viewModel.actionFlow
+            viewModel.event
                 .filterIsInstance<Action.FinishReadPurchaseProduct>()
-                .collect { viewModel.refresh() }
+                .collect { viewModel.pagingSource?.invalidate() }
         }
 
         // Reload the feed once the user has finished selecting tastes
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.actionFlow
+            viewModel.event
                 .filterIsInstance<Action.FinishSelectTaste>()
-                .collect { viewModel.refresh() }
+                .collect { viewModel.pagingSource?.invalidate() }
         }
     }
 }

@@ -33,7 +33,7 @@ data class ProfilePostUiModel(
     /**
      * Null when contents is null; spans use the theme's emphasized colour.
      */
-    val spannableContents = contents?.let { SpannableString.valueOf(it) }?.setGalmevoSpans(emphasizedTextColor.textPostGalmevoSpans())
+    val spannableContents = contents?.let { SpannableString.valueOf(it) }?.setGalmevoSpans(textPostGalmevoSpans(emphasizedTextColor))
     /**
      * Set after construction and not part of equality.
      */

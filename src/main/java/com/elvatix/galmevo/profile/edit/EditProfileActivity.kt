@@ -50,14 +50,14 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             null,
             getString(R.string.popup_msg_clear_profile),
             getString(R.string.btn_ok),
-            {
+            { _, _ ->
                 // RESULT_OK plus IS_CLEARED_USER=true lets the caller tell a cleared profile from
                 // an update. The result must be set before finish() so it is delivered.
                 setResult(RESULT_OK, Intent().putExtra(IS_CLEARED_USER, true))
                 finish()
             },
             getString(R.string.btn_cancel),
-            {}
+            { _, _ -> }
         )
     }
 

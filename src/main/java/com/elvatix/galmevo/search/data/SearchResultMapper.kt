@@ -33,7 +33,7 @@ fun TotalSearchResult.toUIModel(): List<SearchResultUIModel> {
 fun SearchObject<Tag>.toTagUIModel(): SearchResultUIModel.Tag {
     return SearchResultUIModel.Tag(
         id = searchObject.id,
-        tagName = searchObject.name,
+        name = searchObject.name,
         postCount = postCount,
     )
 }

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.elvatix.galmevo.domain.model.PagingConfig
 import com.elvatix.galmevo.domain.usecase.search.SearchProductUseCase
 import com.elvatix.galmevo.search.data.SearchResultUIModel
-import com.elvatix.galmevo.search.data.toUIModel
+import com.elvatix.galmevo.search.data.toTagProductUIModel
 
 class SearchProductPagingSource(
     private val searchProductUseCase: SearchProductUseCase,
@@ -21,7 +21,7 @@ class SearchProductPagingSource(
             val result =
                 searchProductUseCase.execute(SearchProductUseCase.Param(keyword, PagingConfig(params.key, params.loadSize)))
             // Paging runs forward only; a null nextToken ends the list.
-            LoadResult.Page(result.list.map { it.toUIModel() }, null, result.nextToken)
+            LoadResult.Page(result.list.map { it.toTagProductUIModel() }, null, result.nextToken)
         } catch (exception: Exception) {
             // Any failure becomes an Error result instead of crashing.
             LoadResult.Error(exception)

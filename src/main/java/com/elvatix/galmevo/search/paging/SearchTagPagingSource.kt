@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.elvatix.galmevo.domain.model.PagingConfig
 import com.elvatix.galmevo.domain.usecase.search.SearchTagUseCase
 import com.elvatix.galmevo.search.data.SearchResultUIModel
-import com.elvatix.galmevo.search.data.toUIModel
+import com.elvatix.galmevo.search.data.toTagUIModel
 
 class SearchTagPagingSource(
     private val searchTagUseCase: SearchTagUseCase,
@@ -20,7 +20,7 @@ class SearchTagPagingSource(
         return try {
             val result = searchTagUseCase.execute(SearchTagUseCase.Param(keyword, PagingConfig(params.key, params.loadSize)))
             // Pages load forward only; a null nextToken means there are no more tags.
-            LoadResult.Page(result.list.map { it.toUIModel() }, null, result.nextToken)
+            LoadResult.Page(result.list.map { it.toTagUIModel() }, null, result.nextToken)
         } catch (exception: Exception) {
             LoadResult.Error(exception)
         }

@@ -32,7 +32,7 @@ abstract class BindingViViewHolder<T: ViItem>(
     override fun onAttached() {
         // The lambdas read viItem when they run, so a later rebind is seen without reattaching.
         viItem?.viewableCountDownTickCallback = { isInRangeOfViewableArea() }
-        viItem?.viewableCountDownEndCallback = { index ->
+        viItem?.viewableCountDownEndCallback = { index, _ ->
             viItem?.let { onViewableCountDownEnd(index, it as T) }
         }
     }

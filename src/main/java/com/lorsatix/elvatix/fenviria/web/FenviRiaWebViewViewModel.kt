@@ -29,7 +29,7 @@ class FenviRiaWebViewViewModel @Inject constructor(
     private val markFenviRiaDisplayedUseCase: MarkFenviRiaDisplayedUseCase,
 ) : ViewModel() {
 
-    private val pageLoadingStateFlow = MutableStateFlow<PageLoadingState>(PageLoadingState.NotLoading)
+    val pageLoadingStateFlow = MutableStateFlow<PageLoadingState>(PageLoadingState.NotLoading)
     /**
      * Starts as PLAYING, so a syncMediaStatus call before any fetch replays play() on the
      * controller.

@@ -83,7 +83,7 @@ class UrlConstants {
 
         @JvmStatic
         fun initialize() {
-            val baseWebUrl = NetworkModule.baseUrlProvider.getWebBaseUrl()
+            val baseWebUrl = NetworkModule.baseUrlProvider.webBaseUrl
 
             MEMBER_BENEFIT_URL = baseWebUrl + "m2/html.php?htmid=proc/event_join.htm&tplSkin=designgj"
             ELVATIX_LOVERS_URL = baseWebUrl + "mypage/next-grade"

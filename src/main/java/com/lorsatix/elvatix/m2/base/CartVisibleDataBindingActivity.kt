@@ -98,7 +98,7 @@ abstract class CartVisibleDataBindingActivity<T : ViewDataBinding> : ActionBarBa
         }
     }
 
-    private fun createSearchAddressIntent(): Intent =
+    fun createSearchAddressIntent(): Intent =
         WebViewIntentGeneratorImpl.createIntent(
             this,
             UrlConstants.ADDRESS_SEARCH_URL,

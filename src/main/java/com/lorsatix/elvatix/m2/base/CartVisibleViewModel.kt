@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CartVisibleViewModel @Inject constructor(
     private val dispatcher: DispatcherProvider,
-    private val getAddressListUseCase: GetAddressList,
+    val getAddressListUseCase: GetAddressList,
 ): ViewModel() {
     /**
      * The callback runs only on success, with the loaded list, inside the coroutine started on the

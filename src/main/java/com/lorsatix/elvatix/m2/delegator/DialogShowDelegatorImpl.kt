@@ -17,13 +17,13 @@ class DialogShowDelegatorImpl @Inject constructor(
         val f = DefaultAlertDialogFragment.newInstance(
             title,
             positiveButtonText = buttonText,
-            isCancelable = false
+            cancelable = false
         )
-        f.setDefaultDialogListener(object : DefaultAlertDialogFragment.DefaultDialogListener() {
+        f.defaultDialogListener = object : DefaultAlertDialogFragment.DefaultDialogListener() {
             override fun onClickPositiveButton() {
                 f.parentFragmentManager.popBackStack()
             }
-        })
+        }
         f.show(fragmentManager, "back")
     }
 

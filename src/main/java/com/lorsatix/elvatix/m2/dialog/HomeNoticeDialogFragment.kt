@@ -68,7 +68,7 @@ class HomeNoticeDialogFragment : Hilt_HomeNoticeDialogFragment() {
      * Held only in memory, not in arguments, so after recreation button clicks reach no listener
      * until one is set again.
      */
-    private var listener: OnButtonClickListener? = null
+    var listener: OnButtonClickListener? = null
 
     private var binding: FragmentHomeNoticeWebViewBinding? = null
 

@@ -46,7 +46,7 @@ class MainViewModel @Inject constructor(
     private val getHomeNotices: GetHomeNotices,
     private val updateInvisibleNotice: UpdateInvisibleNotice,
     private val checkPasswordChangedNeeded: CheckPasswordChangedNeeded,
-    private val checkRecommendUpdateUseCase: CheckRecommendUpdateUseCase,
+    val checkRecommendUpdateUseCase: CheckRecommendUpdateUseCase,
     private val markRecommendUpdate: MarkRecommendUpdate,
     private val isFirstPurchaseUser: IsFirstPurchaseUser,
     private val resource: ResourceProvider,
@@ -64,7 +64,7 @@ class MainViewModel @Inject constructor(
      * checkMarketingBottomSheet skips the consent check and goes straight to the notice popup. It
      * is held in memory only, so it resets with each new ViewModel.
      */
-    private var isMarketingSheetChecked: Boolean = false
+    var isMarketingSheetChecked: Boolean = false
 
     sealed class UIEvent {
         object ShowPermissionPopup : UIEvent()

@@ -33,7 +33,7 @@ import com.lorsatix.elvatix.m2.util.PrefUtils;
 import com.lorsatix.elvatix.m2.util.SessionManager;
 import com.lorsatix.elvatix.m2.util.UrlUtils;
 import com.lorsatix.elvatix.m2.web.ElvatixWebChromeClient;
-import com.lorsatix.elvatix.m2.web.UrlConstants;
+import com.lorsatix.elvatix.fenviria.web.UrlConstants;
 import com.lorsatix.elvatix.m2.web.WebViewException;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 

@@ -37,12 +37,12 @@ class AssistantSecureChecker {
                     null,
                     false
                 ).apply {
-                    setDefaultDialogListener(object : DefaultAlertDialogFragment.DefaultDialogListener() {
+                    defaultDialogListener = object : DefaultAlertDialogFragment.DefaultDialogListener() {
                         override fun onClickPositiveButton() {
                             super.onClickPositiveButton()
                             finishApp(activity)
                         }
-                    })
+                    }
                 }.also { dialog ->
                     activity.supportFragmentManager?.let { dialog.show(it, "rooting") }
                 }
@@ -69,7 +69,7 @@ class AssistantSecureChecker {
         try {
             val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
             val encoder = SecureEncoder()
-            val signature: Signature = info.signatures[0]
+            val signature: Signature = info.signatures!![0]
             // "SHA" resolves to SHA-1 in the standard Java providers.
             val md = MessageDigest.getInstance("SHA")
             md.update(signature.toByteArray())

@@ -17,7 +17,7 @@ import com.lorsatix.elvatix.m2.module.address.model.AddressInfo
 import com.lorsatix.elvatix.m2.module.cart.model.CartInfo
 import com.lorsatix.elvatix.m2.network.ElvatixApiService
 import com.lorsatix.elvatix.m2.network.RequestError
-import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.lorsatix.elvatix.m2.web.WebViewActivity
 import com.fasterxml.jackson.databind.node.ObjectNode
 

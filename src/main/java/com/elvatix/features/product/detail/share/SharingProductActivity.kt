@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import com.elvatix.domain.model.analytics.ScreenNameTracker
 import com.elvatix.domain.usecase.app.ReserveMessageAfterFinishUseCase
 import com.elvatix.features.di.FeatureCoreDependencies
+import com.elvatix.features.product.detail.share.screen.SharingProductScreen
 import com.elvatix.features.product.model.ContentProductUIModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -25,7 +25,7 @@ import com.elvatix.filter.model.FilterAligner
 import com.elvatix.filter.model.FilterUIModel
 
 class FilterSelectionFragment : Fragment(), FilterNavigation {
-    private val viewModelProvider: ParentViewModelProvider = FilterSelectionViewModelProvider()
+    private val viewModelProvider: ParentViewModelProvider<FilterSelectionBottomSheetViewModel> = FilterSelectionViewModelProvider()
     /**
      * Resolved on every access, so it always returns the instance owned by the parent fragment.
      */
@@ -59,7 +59,7 @@ class FilterSelectionFragment : Fragment(), FilterNavigation {
             // its top.
             if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                 binding.run {
-                    if (motionLayout.isIdle) {
+                    if (motionLayout.isIdle()) {
                         if (scrollingUp) {
                             motionLayout.transitionToState(R.id.expand_set)
                         } else if (recyclerView.canScrollUp()) {
@@ -198,7 +198,7 @@ class FilterSelectionFragment : Fragment(), FilterNavigation {
                 binding.sortCount.setPadding(padding, padding, padding, bottomPadding)
             }
             binding.selectionList.takeAdapter<FilterSelectionChildAdapter>()?.let { adapter ->
-                adapter.submitList(it.getOptionsByAligner()) {
+                adapter.submitList(it.optionsByAligner) {
                     val lastPosition = getAnchorPosition(makeAnchorTag(it))
                     if (lastPosition != null) {
                         binding.selectionList.scrollBy(0, lastPosition)

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.elvatix.core.extension.ParentViewModelProvider
 import kotlin.reflect.KProperty
 
-class FilterSelectionViewModelProvider : ParentViewModelProvider {
+class FilterSelectionViewModelProvider : ParentViewModelProvider<FilterSelectionBottomSheetViewModel> {
 
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): ViewModel {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): FilterSelectionBottomSheetViewModel {
         // Scoped to the parent fragment, so all child fragments share one view model. This throws
         // when there is no parent fragment.
         return ViewModelProvider(thisRef.requireParentFragment())

@@ -485,7 +485,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            launch(collectUiEvents())
+            launch(block = collectUiEvents())
         }
        
         // The receiver is tied to the view lifecycle, so it is dropped with the view. A login

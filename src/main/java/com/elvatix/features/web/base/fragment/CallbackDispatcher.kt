@@ -60,7 +60,7 @@ class CallbackDispatcher(
                 refresh()
             }
 
-            3 -> (target as BasePostListFragment).onPullToRefresh()
+            3 -> (target as BasePostListFragment<*, *>).onPullToRefresh()
             6 -> (target as NoticeChildFragment).refresh()
             8 -> (target as PostLikeListFragment).apply {
                 viewModel.updateRefreshState(true)
@@ -70,13 +70,13 @@ class CallbackDispatcher(
             9 -> (target as FollowingListFragment).viewModel.refresh()
             11 -> (target as MyActivityFragment).refresh()
             13 -> (target as ProfileChildFollowListFragment).refresh()
-            15 -> (target as ProfileGridListFragment).refresh()
+            15 -> (target as ProfileGridListFragment<*, *, *>).refresh()
             else -> (target as ProfileScrapGridFragment).refresh()
         }
     }
 
     override fun onScrap(scrap: Boolean) {
-        val holder = target as PostViewHolder
+        val holder = target as PostViewHolder<*>
         // A holder with no bound item ignores the scrap toggle.
         val model = holder.item as PostItem? ?: return
         holder.postListClickListener.onScrapClick.invoke(model, scrap)

@@ -59,7 +59,7 @@ class WebViewUrlActionChecker @Inject constructor(
         // Unlike checkClearCacheUrl, this compares the whole path for equality, with the leading
         // slash dropped first. Guest sessions never match.
         val path = uri?.path?.removePrefix("/")
-        return path == UrlConstants.SIGN_UP_URL.path && !session.isGuest
+        return path == UrlConstants.SIGN_UP_URL.path && !session.isGuest()
     }
 
     fun checkTalriNiaBadgeRead(url: String?) {

@@ -33,7 +33,7 @@ class WebViewVideoFullScreenHelper @Inject constructor(
             state.activity.requestedOrientation = state.orientation
             val decorView = state.activity.window.decorView as ViewGroup
             // remove the custom view container
-            state.customViewContainer.hideWithFadeOutAnimation(inMillis = 300)
+            state.customViewContainer.hideWithFadeOutAnimation(duration = 300)
             state.customViewContainer.removeView(state.customView)
             decorView.removeView(state.customViewContainer)
             state.customViewCallback.onCustomViewHidden()

@@ -1,6 +1,9 @@
 package com.elvatix.features.web.base.viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.webtest.fetch.PassTestHtml
+import app.webtest.fetch.WebLinkLoader
+import app.webtest.fetch.WebScriptLoader
 import androidx.lifecycle.viewModelScope
 import com.elvatix.android.webview.test.NowWebViewTestHelper
 import com.elvatix.domain.base.dispatcher.DispatcherProvider
@@ -12,11 +15,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class WebViewTestViewModel @Inject constructor(
+class WebViewTestViewModel @Inject internal constructor(
     val dispatcher: DispatcherProvider,
     val fileProvider: FileProvider,
     private val logger: Logger,
-    val nowWebViewTestHelper: NowWebViewTestHelper
+    internal val nowWebViewTestHelper: NowWebViewTestHelper
 ) : ViewModel() {
 
     /**
@@ -41,17 +44,16 @@ class WebViewTestViewModel @Inject constructor(
         // viewModelScope defaults to the main dispatcher, so this callback runs on the main
         // thread, unlike the two below.
         viewModelScope.launch {
-            callback(nowWebViewTestHelper.nowHtml)
+            PassTestHtml(this@WebViewTestViewModel) { callback(it.orEmpty()) }
         }
     }
 
     fun getLinkTestHtml(
         callback: (String) -> Unit
     ) {
-        // Runs on the IO dispatcher, so the callback is called off the main thread. If the file
-        // yields null, the callback is never called.
+        // The file is read on the IO dispatcher; the callback is called on the main thread.
         viewModelScope.launch(dispatcher.io()) {
-            fileProvider.getTestHtml("link_test.html")?.let { callback(it) }
+            WebLinkLoader(this@WebViewTestViewModel, callback).load()
         }
     }
 
@@ -60,8 +62,7 @@ class WebViewTestViewModel @Inject constructor(
     ) {
         viewModelScope.launch(dispatcher.io()) {
             // 테스트용 스크립트 리소스를 모두 읽어 하나로 합친다
-            val scripts = rawResourceIds.joinToString("\n") { fileProvider.getRawText(it) }
-            callback(scripts)
+            WebScriptLoader(this@WebViewTestViewModel, callback).load()
         }
     }
 }

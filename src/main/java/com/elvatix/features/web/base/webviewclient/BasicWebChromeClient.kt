@@ -42,8 +42,8 @@ class BasicWebChromeClient @Inject constructor(
         val param: String = message ?: return false
         val model = JsDialogModel(
             message = param,
-            jsResult = result,
-            isConfirm = false
+            result = result,
+            cancelable = false
         )
         controller.openJsDialog(model)
         return true
@@ -56,12 +56,12 @@ class BasicWebChromeClient @Inject constructor(
         result: JsResult?,
     ): Boolean {
         Logger.d(this, "onJsConfirm :: $message")
-        // Same contract as onJsAlert; isConfirm lets the dialog offer a cancel choice.
+        // Same contract as onJsAlert; cancelable lets the dialog offer a cancel choice.
         val param: String = message ?: return false
         val model = JsDialogModel(
             message = param,
-            jsResult = result,
-            isConfirm = true
+            result = result,
+            cancelable = true
         )
         controller.openJsDialog(model)
         return true

@@ -1,5 +1,8 @@
 package com.elvatix.galmevo.data.source.remote
 
+import com.elvatix.galmevo.data.source.remote.dto.request.toRequest
+import com.elvatix.galmevo.data.source.remote.dto.request.getValue
+import com.elvatix.galmevo.data.source.remote.dto.request.ReportType
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.galmevo.data.source.remote.dto.BaseResponse
 import com.elvatix.galmevo.data.source.remote.dto.request.CommentRequest
@@ -27,12 +30,12 @@ class CommentRemoteDataSourceImpl @Inject constructor(
         sort: CommentRequest.SortType?
     ): BaseResponse<List<CommentApiModel>> {
         return apiCaller.callApi {
-            api.getCommentList(postId, pageSize, nextKey, sort)
+            api.getComments(postId, pageSize, nextKey, sort)
         }
     }
 
     override suspend fun getComment(postId: String, commentId: String): CommentApiModel {
-        return apiCaller.callApi { api.getComment(postId, commentId) }
+        return apiCaller.callApi { api.getComment(postId, commentId) }.data
     }
 
     override suspend fun getChildCommentList(
@@ -43,7 +46,7 @@ class CommentRemoteDataSourceImpl @Inject constructor(
         sort: CommentRequest.SortType?
     ): BaseResponse<List<CommentApiModel>> {
         return apiCaller.callApi {
-            api.getChildCommentList(postId, commentId, pageSize, nextKey, sort)
+            api.getChildComments(postId, commentId, pageSize, nextKey, sort)
         }
     }
 
@@ -52,7 +55,7 @@ class CommentRemoteDataSourceImpl @Inject constructor(
         body: String?,
         productIds: List<Long>
     ): CommentApiModel {
-        return apiCaller.callApi { api.addComment(postId, body, productIds) }
+        return apiCaller.callApi { api.postComment(postId, CommentRequest(body, productIds)) }.data
     }
 
     override suspend fun addChildComment(
@@ -61,24 +64,19 @@ class CommentRemoteDataSourceImpl @Inject constructor(
         body: String?,
         productIds: List<Long>
     ): CommentApiModel {
-        return apiCaller.callApi { api.addChildComment(postId, commentId, body, productIds) }
+        return apiCaller.callApi { api.postChildComment(postId, commentId, CommentRequest(body, productIds)) }.data
     }
 
     override suspend fun deleteComment(commentId: String): Long {
-        return apiCaller.callApi { api.deleteComment(commentId) }
+        return apiCaller.callApi { api.deleteComment(commentId) }.body() ?: 0L
     }
 
-    /**
-     * Returns only result.body(), not the wrapper. A call whose body is null yields null here.
-     */
-    override suspend fun likeComment(commentId: String): Unit? {
-        val result = apiCaller.callApi { api.likeComment(commentId) }
-        return result.body()
+    override suspend fun likeComment(commentId: String) {
+        apiCaller.callApi { api.likeComment(commentId) }
     }
 
-    override suspend fun unlikeComment(commentId: String): Unit? {
-        val result = apiCaller.callApi { api.unlikeComment(commentId) }
-        return result.body()
+    override suspend fun unlikeComment(commentId: String) {
+        apiCaller.callApi { api.unlikeComment(commentId) }
     }
 
     /**
@@ -86,7 +84,7 @@ class CommentRemoteDataSourceImpl @Inject constructor(
      * callApi does on error.
      */
     override suspend fun reportReply(commentId: String, reportContent: ReportContent) {
-        apiCaller.callApi { api.reportReply(commentId, reportContent) }
+        apiCaller.callApi { api.reportContent(ReportType.COMMENT.getValue(), commentId, reportContent.toRequest()) }
     }
 
     /**

@@ -25,7 +25,7 @@ class FeedRemoteDataSourceImpl @Inject constructor(
         // Arguments are passed in the same order as the service declares them. Reordering values
         // of the same type, such as pageSize, would not fail to compile.
         return apiCaller.callApi {
-            api.getFeeds(
+            api.getFeed(
                 siteId,
                 feedType,
                 version,

@@ -1,5 +1,7 @@
 package com.elvatix.galmevo.data.source.remote
 
+import com.elvatix.galmevo.data.source.remote.dto.request.NicknameValidRequest
+import com.elvatix.galmevo.data.source.remote.dto.request.FollowingUserPostReadRequest
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.galmevo.data.source.remote.dto.BaseResponse
 import com.elvatix.galmevo.data.source.remote.dto.request.MeRequest
@@ -23,7 +25,7 @@ class GalmeVoUserRemoteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun updateMe(request: MeRequest): BaseResponse<UserApiModel> {
-        return apiCaller.callApi { api.updateMe(request) }
+        return apiCaller.callApi { api.putMe(request) }
     }
 
     override suspend fun clearMe(): BaseResponse<UserApiModel> {
@@ -31,7 +33,7 @@ class GalmeVoUserRemoteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun checkUserNickname(nickName: String): List<NicknameValidResponse> {
-        return apiCaller.callApi { api.checkUserNickname(nickName) }
+        return apiCaller.callApi { api.nicknameValidator(NicknameValidRequest(nickName)) }.data
     }
 
     /**
@@ -46,15 +48,15 @@ class GalmeVoUserRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun putFollowingUserPostRead(userId: String, latestPostId: String) {
         // The response is discarded, so this returns normally unless callApi fails.
-        apiCaller.callApi { api.putFollowingUserPostRead(userId, latestPostId) }
+        apiCaller.callApi { api.putFollowingUserPostRead(FollowingUserPostReadRequest(userId, latestPostId)) }
     }
 
     override suspend fun getUserById(userId: String): UserApiModel {
-        return apiCaller.callApi { api.getUserById(userId) }
+        return apiCaller.callApi { api.getUser(userId) }.data
     }
 
     override suspend fun getUserByNickname(nickname: String): UserApiModel {
-        return apiCaller.callApi { api.getUserByNickname(nickname) }
+        return apiCaller.callApi { api.getUserByNickname(nickname) }.data
     }
 
 
@@ -62,22 +64,22 @@ class GalmeVoUserRemoteDataSourceImpl @Inject constructor(
      * A null pageSize is forwarded as is, and the page size is left to the service.
      */
     override suspend fun getMyFollowingUsers(pageSize: Int?, pagingToken: String?, withHighlighted : Boolean): BaseResponse<List<UserApiModel>> {
-        return apiCaller.callApi { api.getMyFollowingUsers(pageSize, pagingToken, withHighlighted) }
+        return apiCaller.callApi { api.getMyFollowingList(pageSize, pagingToken, withHighlighted) }
     }
 
     override suspend fun getMyFollowerUsers(pageSize: Int, pagingToken: String?): BaseResponse<List<UserApiModel>> {
-        return apiCaller.callApi { api.getMyFollowerUsers(pageSize, pagingToken) }
+        return apiCaller.callApi { api.getMyFollowerList(pageSize, pagingToken) }
     }
 
     override suspend fun getFollowingUsers(userId: String, pageSize: Int, pagingToken: String?): BaseResponse<List<UserApiModel>> {
-        return apiCaller.callApi { api.getFollowingUsers(userId, pageSize, pagingToken) }
+        return apiCaller.callApi { api.getFollowingList(userId, pageSize, pagingToken) }
     }
 
     override suspend fun getFollowerUsers(userId: String, pageSize: Int, pagingToken: String?): BaseResponse<List<UserApiModel>> {
-        return apiCaller.callApi { api.getFollowerUsers(userId, pageSize, pagingToken) }
+        return apiCaller.callApi { api.getFollowerList(userId, pageSize, pagingToken) }
     }
 
     override suspend fun getRecommendUsers(): List<RecommendUserApiModel> {
-        return apiCaller.callApi { api.getRecommendUsers() }
+        return apiCaller.callApi { api.getRecommendUsers() }.data
     }
 }

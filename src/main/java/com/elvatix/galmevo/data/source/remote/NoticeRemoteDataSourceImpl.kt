@@ -18,13 +18,13 @@ class NoticeRemoteDataSourceImpl @Inject constructor(
         // Named arguments keep size and token matched to the service parameters even though this
         // call lists them in the opposite order to the method signature.
         return apiCaller.callApi {
-            api.getNotifications(pagingSize = pagingSize, pagingToken = pagingToken)
+            api.getNotifications(pageSize = pagingSize, pagingToken = pagingToken)
         }
     }
 
     override suspend fun getActivities(pagingToken: String?, pagingSize: Int): BaseResponse<List<NoticeApiModel>> {
         return apiCaller.callApi {
-            api.getActivities(pagingSize = pagingSize, pagingToken = pagingToken)
+            api.getActivities(pageSize = pagingSize, pagingToken = pagingToken)
         }
     }
 

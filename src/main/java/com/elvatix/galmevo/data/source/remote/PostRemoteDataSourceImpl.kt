@@ -1,5 +1,8 @@
 package com.elvatix.galmevo.data.source.remote
 
+import com.elvatix.galmevo.data.source.remote.dto.request.toRequest
+import com.elvatix.galmevo.data.source.remote.dto.request.getValue
+import com.elvatix.galmevo.data.source.remote.dto.request.ReportType
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.galmevo.data.source.remote.dto.BaseResponse
 import com.elvatix.galmevo.data.source.remote.dto.request.PostEditRequest
@@ -21,11 +24,11 @@ class PostRemoteDataSourceImpl @Inject constructor(
     private val apiCaller: ApiCaller,
 ) : PostRemoteDataSource {
     override suspend fun getPost(postId: String): PostApiModel {
-        return apiCaller.callApi { api.getPost(postId) }
+        return apiCaller.callApi { api.getPost(postId) }.data
     }
 
     override suspend fun getPostWithRecipe(postId: String): RecipePostApiModel {
-        return apiCaller.callApi { api.getPostWithRecipe(postId) }
+        return apiCaller.callApi { api.getPostWithRecipe(postId) }.data
     }
 
     override suspend fun getPostsByUser(
@@ -94,7 +97,7 @@ class PostRemoteDataSourceImpl @Inject constructor(
             // The interface's type parameter is sent to the service as focusType.
             api.getPostsByTaste(
                 keyword = keyword,
-                focusType = type,
+                type = type,
                 focusId = focusId,
                 pageSize = pageSize,
                 pagingToken = pagingToken
@@ -109,7 +112,7 @@ class PostRemoteDataSourceImpl @Inject constructor(
         pagingToken: String?,
     ): BaseResponse<List<PostApiModel>> {
         return apiCaller.callApi {
-            api.getPostsByCollectionId(
+            api.getPostsByCollection(
                 collectionId = collectionId,
                 postId = postId,
                 pageSize = pageSize,
@@ -148,19 +151,19 @@ class PostRemoteDataSourceImpl @Inject constructor(
      * The interface calls the parameter id; it is forwarded under the service name postId.
      */
     override suspend fun deletePost(id: String) {
-        return apiCaller.callApi {
-            api.deletePost(postId = id)
+        apiCaller.callApi {
+            api.deletePost(id = id)
         }
     }
 
     override suspend fun disablePost(postId: String) {
-        return apiCaller.callApi {
-            api.disablePost(postId = postId)
+        apiCaller.callApi {
+            api.postDisablePost(postId = postId)
         }
     }
 
     override suspend fun getThemes(): BaseResponse<List<TextPostThemeApiModel>> {
-        return apiCaller.callApi { api.getThemes() }
+        return apiCaller.callApi { api.getPostThemes() }
     }
 
     /**
@@ -168,8 +171,8 @@ class PostRemoteDataSourceImpl @Inject constructor(
      * follows the same pattern.
      */
     override suspend fun likePost(postId: String, like: Boolean) {
-        return apiCaller.callApi {
-            api.likePost(postId = postId, mode = like)
+        apiCaller.callApi {
+            if (like) api.likePost(id = postId) else api.unlikePost(id = postId)
         }
     }
 
@@ -179,21 +182,21 @@ class PostRemoteDataSourceImpl @Inject constructor(
         pagingToken: String?,
     ): BaseResponse<List<UserApiModel>> {
         return apiCaller.callApi {
-            api.getPostLivkeUsers(
-                postId = postId, pageSize = pageSize, pagingToken = pagingToken
+            api.getPostListUserList(
+                id = postId, pageSize = pageSize, pagingToken = pagingToken
             )
         }
     }
 
     override suspend fun reportPost(postId: String, reportContent: ReportContent) {
-        return apiCaller.callApi {
-            api.reportPost(postId = postId, content = reportContent)
+        apiCaller.callApi {
+            api.reportContent(ReportType.POST.getValue(), postId, reportContent.toRequest())
         }
     }
 
     override suspend fun scrapPost(postId: String, scrap: Boolean) {
-        return apiCaller.callApi {
-            api.scrapPost(postId = postId, mode = scrap)
+        apiCaller.callApi {
+            if (scrap) api.scrapPost(id = postId) else api.unscrapPost(id = postId)
         }
     }
 
@@ -202,8 +205,8 @@ class PostRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun writePost(request: PostWriteRequest): PostApiModel {
         return apiCaller.callApi {
-            api.writePost(request)
-        }
+            api.postPost(request)
+        }.data
     }
 
     override suspend fun getPostsByScrap(
@@ -213,7 +216,7 @@ class PostRemoteDataSourceImpl @Inject constructor(
         return apiCaller.callApi {
             // The service names this endpoint getScrapPosts; the interface exposes it as
             // getPostsByScrap.
-            api.getScrapPosts(pageSize = pageSize, pagingToken = pagingToken)
+            api.getScraps(pageSize = pageSize, pagingToken = pagingToken)
         }
     }
 
@@ -222,7 +225,7 @@ class PostRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun editPost(id: String, request: PostEditRequest): PostApiModel {
         return apiCaller.callApi {
-            api.editPost(id, request)
-        }
+            api.putPost(id, request)
+        }.data
     }
 }

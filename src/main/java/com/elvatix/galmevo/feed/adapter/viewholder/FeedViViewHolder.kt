@@ -5,6 +5,7 @@ import com.elvatix.galmevo.common.DefaultViChecker
 import com.elvatix.galmevo.common.ViChecker
 import com.elvatix.galmevo.common.ViTarget
 import com.elvatix.galmevo.feed.data.ViFeedItem
+import com.elvatix.galmevo.feed.data.ViItem
 
 abstract class FeedViViewHolder<T : ViewDataBinding, R : ViFeedItem>(
     binding: T,
@@ -45,14 +46,14 @@ abstract class FeedViViewHolder<T : ViewDataBinding, R : ViFeedItem>(
         super.bind(item)
     }
     
-    private val viewableCountDownTickCallback: () -> Boolean = {
+    private val viewableCountDownTickCallback: (ViItem) -> Unit = {
         isInRangeOfViewableArea()
     }
     
     /**
      * Reads the item current when the countdown ends, not the one from attach time.
      */
-    private val viewableCountDownEndCallback: (Int) -> Unit = { index ->
+    private val viewableCountDownEndCallback: (Int, ViItem) -> Unit = { index, _ ->
         item?.let { onViewableCountDownEnd(index, it) }
     }
     

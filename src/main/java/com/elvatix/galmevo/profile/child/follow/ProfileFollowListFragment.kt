@@ -58,7 +58,7 @@ class ProfileFollowListFragment :
                     )
             }
         TabLayoutMediator(binding.tab, binding.pagerFollowList) { tab, position ->
-            tab.setText(displayTypeList[position].titleResId)
+            tab.text = displayTypeList[position].displayName
         }.attach()
 
         // Missing or unreadable display type falls back to the first page
@@ -78,7 +78,7 @@ class ProfileFollowListFragment :
         // Events take two hops: the shared dispatcher feeds this view model's external flow, and
         // that flow is passed on to the activity-scoped view model.
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.event.collect { action -> viewModel.dispatchExternalEvent(action) }
+            viewModel.event.collect { action -> action?.let { viewModel.dispatchExternalEvent(it) } }
         }
         viewLifecycleOwner.repeatOnStarted {
             viewModel.externalEvent.collect { action -> parentViewModel.dispatchEvent(action) }

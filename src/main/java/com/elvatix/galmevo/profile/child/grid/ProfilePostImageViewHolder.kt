@@ -8,7 +8,7 @@ import com.elvatix.galmevo.utils.binding.BindingViewHolder
 import com.elvatix.galmevo.utils.binding.bind
 
 class ProfilePostImageViewHolder(
-        private val binding:ViewDataBinding,
+        binding:ViewDataBinding,
         private val fragment: ProfilePostGridFragment
 ): BindingViewHolder(binding) {
 

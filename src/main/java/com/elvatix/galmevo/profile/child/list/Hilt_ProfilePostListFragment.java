@@ -235,7 +235,7 @@ public abstract class Hilt_ProfilePostListFragment<VM extends PostListViewModel,
 
     @Override
     @NotNull
-    public abstract ViewModel getViewModel();
+    public abstract VM getViewModel();
 
     @Override
     @Nullable

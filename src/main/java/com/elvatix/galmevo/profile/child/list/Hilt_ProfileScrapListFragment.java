@@ -230,7 +230,7 @@ public abstract class Hilt_ProfileScrapListFragment<VM extends PostListViewModel
 
     @Override
     @NotNull
-    public abstract ViewModel getViewModel();
+    public abstract VM getViewModel();
 
     @Override
     @Nullable

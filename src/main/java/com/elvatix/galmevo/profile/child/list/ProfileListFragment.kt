@@ -19,7 +19,7 @@ abstract class ProfileListFragment<
         > : BasePostListFragment<VM, T>(),
     HandlePostNavigateEventComponent,
     HandlePostAdapterEventComponent,
-    ViewModelDataBindingComponent {
+    ViewModelDataBindingComponent<VM, T> {
 
     /**
      * Scoped to the parent fragment, so it is shared with it.

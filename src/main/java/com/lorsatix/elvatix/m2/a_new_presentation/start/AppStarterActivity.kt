@@ -59,8 +59,8 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
     @Inject
     lateinit var preferenceProvider: PreferenceProvider
 
-    private var splashScreenViewProvider: SplashScreenViewProvider? = null
-    private var splashAnimator: ObjectAnimator? = null
+    var splashScreenViewProvider: SplashScreenViewProvider? = null
+    var splashAnimator: ObjectAnimator? = null
 
     override val screenName: String = "splash"
 

@@ -19,7 +19,7 @@ import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.util.NetworkStatus
 import com.lorsatix.elvatix.m2.view.WrittenReviewListAdapter
 import com.lorsatix.elvatix.m2.view.decorations.WrittenReviewDecoration
-import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.lorsatix.elvatix.m2.web.WebViewActivity
 
 class WrittenReviewFragment : Fragment() {

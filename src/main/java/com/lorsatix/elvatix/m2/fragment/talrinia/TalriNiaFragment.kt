@@ -49,7 +49,7 @@ import com.lorsatix.elvatix.m2.util.SessionManager
 import com.lorsatix.elvatix.m2.util.showSimpleAlert
 import com.lorsatix.elvatix.m2.view.TalriNiaListAdapter
 import com.lorsatix.elvatix.m2.view.decorations.TalriNiaDecoration
-import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.lorsatix.elvatix.m2.web.WebViewActivity
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.text.DecimalFormat

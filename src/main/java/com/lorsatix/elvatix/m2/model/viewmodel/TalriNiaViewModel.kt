@@ -2,7 +2,7 @@ package com.lorsatix.elvatix.m2.model.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.lorsatix.elvatix.m2.extension.set
@@ -83,7 +83,7 @@ class TalriNiaViewModel : ViewModel() {
 	/**
 	 * Zero or a negative count maps to an empty string, so no count is shown.
 	 */
-	fun getPickCountText(): LiveData<String> = Transformations.map(pickRepository.pickCount) {
+	fun getPickCountText(): LiveData<String> = pickRepository.pickCount.map {
 		if (it > 0) {
 			it.toString()
 		} else {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.lorsatix.elvatix.m2.data.factory.WritableReviewDataSourceFactory
@@ -29,17 +29,11 @@ class WritableReviewViewModel(application: Application) : AndroidViewModel(appli
      * switchMap follows whichever data source the factory created last, so status, count and
      * header keep tracking the list after refresh replaces the source.
      */
-    val networkStatus: LiveData<NetworkStatus> = Transformations.switchMap(
-        dataSourceFactory.dataSourceLiveData
-    ) { it.networkStatus }
+    val networkStatus: LiveData<NetworkStatus> = dataSourceFactory.dataSourceLiveData.switchMap { it.networkStatus }
 
-    val count: LiveData<Pair<Int, Int>> = Transformations.switchMap(
-        dataSourceFactory.dataSourceLiveData
-    ) { it.count }
+    val count: LiveData<Pair<Int, Int>> = dataSourceFactory.dataSourceLiveData.switchMap { it.count }
 
-    val headerMessage: LiveData<String> = Transformations.switchMap(
-        dataSourceFactory.dataSourceLiveData
-    ) { it.headerMessage }
+    val headerMessage: LiveData<String> = dataSourceFactory.dataSourceLiveData.switchMap { it.headerMessage }
 
     var isEmpty = MutableLiveData<Boolean>()
 

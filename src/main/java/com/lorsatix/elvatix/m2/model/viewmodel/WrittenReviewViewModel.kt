@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.lorsatix.elvatix.m2.data.factory.WrittenReviewDataSourceFactory
@@ -17,9 +17,7 @@ class WrittenReviewViewModel(application: Application) : AndroidViewModel(applic
     private val disposables = CompositeDisposable()
     private val dataSourceFactory = WrittenReviewDataSourceFactory(disposables)
 
-    val networkStatus: LiveData<NetworkStatus> = Transformations.switchMap(
-        dataSourceFactory.dataSourceLiveData
-    ) { it.networkStatus }
+    val networkStatus: LiveData<NetworkStatus> = dataSourceFactory.dataSourceLiveData.switchMap { it.networkStatus }
 
     var isEmpty = MutableLiveData<Boolean>()
 

@@ -49,13 +49,13 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return result
     }
 
-    private fun onCategoryGridItemClick(position: Int) {
+    fun onCategoryGridItemClick(position: Int) {
         val category = flatList[position].item
         // Grid items report the same model as both parent and category.
         listener?.onClickListener(category, category)
     }
 
-    private fun onCategoryItemClick(position: Int) {
+    fun onCategoryItemClick(position: Int) {
         val category = flatList[position].item
         // Walk back to the nearest parent header of this child
         var parentPosition = position
@@ -75,7 +75,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         listener?.onClickListener(parentCategory, category)
     }
 
-    private fun onHeaderExpanded(parentPosition: Int) {
+    fun onHeaderExpanded(parentPosition: Int) {
         // Ignores positions outside the current flatList, such as one taken before the list
         // changed.
         if (parentPosition < 0 || flatList.size <= parentPosition) return
@@ -119,12 +119,12 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    private fun onSingleTitleCategoryItemClick(position: Int) {
+    fun onSingleTitleCategoryItemClick(position: Int) {
         val category = flatList[position].item
         listener?.onClickListener(null, category)
     }
 
-    private fun collapseHeader(parentPosition: Int) {
+    fun collapseHeader(parentPosition: Int) {
         val parent = flatList[parentPosition]
         if (!parent.expanded) return
 

@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CategoryFragment : Hilt_CategoryFragment() {
 
-    private lateinit var binding: FragmentCategoryBinding
-    private lateinit var viewModel: CategoryViewModel
+    lateinit var binding: FragmentCategoryBinding
+    lateinit var viewModel: CategoryViewModel
     private lateinit var adapter: CategoryAdapter
     /**
      * This starts empty and is replaced only by a non-empty state in render.
@@ -177,7 +177,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         binding.refreshLayout.setOnRefreshListener { viewModel.fetchCategories() }
     }
 
-    private fun render(state: CategoryUiState) {
+    fun render(state: CategoryUiState) {
         val list = state.categories
         // An empty state is ignored, so earlier categories stay on screen.
         if (list.isNotEmpty()) {

@@ -27,7 +27,7 @@ import com.lorsatix.elvatix.m2.pick.domain.repository.PickRepositoryImpl
 import com.lorsatix.elvatix.m2.push.AdobeCrmManager
 import com.lorsatix.elvatix.m2.util.PrefUtils
 import com.lorsatix.elvatix.m2.util.SessionManager
-import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 
 /**
  * 디버그용 서버 선택 화면

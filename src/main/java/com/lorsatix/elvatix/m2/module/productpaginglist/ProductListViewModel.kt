@@ -56,7 +56,7 @@ class ProductListViewModel @Inject constructor(
      * Only clearSortAndFilter writes this field. searchProductWhenSortingChanged passes its sort
      * for that one call and never stores it, so later default searches still use this value.
      */
-    private var sort: Sort? = null
+    var sort: Sort? = null
 
     var siteFilterType: SiteFilterType? = savedStateHandle.get<SiteFilterType>("bundle_key_site")
         private set
@@ -118,7 +118,7 @@ class ProductListViewModel @Inject constructor(
         refreshFilter()
     }
 
-    private fun createEventProperty(): SearchEventProperty {
+    fun createEventProperty(): SearchEventProperty {
         return SearchEventProperty(
             keyword = keyword,
             searchSelectionType = searchType?.value
@@ -241,10 +241,10 @@ class ProductListViewModel @Inject constructor(
     /**
      * The address is ignored here; it only serves to trigger re-emission through combine.
      */
-    private fun combineState(): suspend (PagingData<ContentProductListItemUIModel>, AddressInfo?) -> SearchingUiState =
+    fun combineState(): suspend (PagingData<ContentProductListItemUIModel>, AddressInfo?) -> SearchingUiState =
         { pagingData, _ -> SearchingUiState.Success(pagingData) }
 
-    private fun createSearchRequestProperty(
+    fun createSearchRequestProperty(
         sort: Sort?,
         filterId: String?,
         filters: List<FilterUIModel>,
@@ -266,7 +266,7 @@ class ProductListViewModel @Inject constructor(
         )
     }
 
-    private fun onChangeOnlyBeautyChecked(isChecked: Boolean, state: BeautyOnlyState) {
+    fun onChangeOnlyBeautyChecked(isChecked: Boolean, state: BeautyOnlyState) {
         viewModelScope.launch {
             // The site is set before search() so the request is built with it.
             // updateBeautyOnlyState may still switch it back to Market.
@@ -276,34 +276,34 @@ class ProductListViewModel @Inject constructor(
         }
     }
 
-    private fun onClickBanner(banner: BannerUIModel, param: SelectSectionItem.Param) {
+    fun onClickBanner(banner: BannerUIModel, param: SelectSectionItem.Param) {
         postUiEvent(SearchingUiEvent.OnClickBanner(banner, param))
     }
 
-    private fun onClickCart(product: ContentProductListItemUIModel, position: Int, param: SelectSectionItem.Param) {
+    fun onClickCart(product: ContentProductListItemUIModel, position: Int, param: SelectSectionItem.Param) {
         postUiEvent(SearchingUiEvent.OnClickCart(product, position, param))
     }
 
-    private fun onClickCollection(collectionCode: String, param: SelectSectionItem.Param) {
+    fun onClickCollection(collectionCode: String, param: SelectSectionItem.Param) {
         // When no site filter is set, the collection click is dropped.
         siteFilterType?.let {
             postUiEvent(SearchingUiEvent.OnClickCollection(collectionCode, it, param))
         }
     }
 
-    private fun onClickProduct(product: ContentProductListItemUIModel, position: Int, param: SelectSectionItem.Param) {
+    fun onClickProduct(product: ContentProductListItemUIModel, position: Int, param: SelectSectionItem.Param) {
         postUiEvent(SearchingUiEvent.OnClickProduct(product, position, param))
     }
 
-    private fun onClickSort(sort: Sort) {
+    fun onClickSort(sort: Sort) {
         postUiEvent(SearchingUiEvent.OnClickSort(sort))
     }
 
-    private fun replaceSearchingKeyword(replacementKeyword: String) {
+    fun replaceSearchingKeyword(replacementKeyword: String) {
         postUiEvent(SearchingUiEvent.KeywordReplacement(replacementKeyword))
     }
 
-    private fun updateBeautyOnlyState(state: BeautyOnlyState) {
+    fun updateBeautyOnlyState(state: BeautyOnlyState) {
         if (state is BeautyOnlyState.GuideText) {
             siteFilterType = SiteFilterType.Market
         }
@@ -311,7 +311,7 @@ class ProductListViewModel @Inject constructor(
         this.beautyOnlyState = state
     }
 
-    private fun updateState(state: SearchingUiState) {
+    fun updateState(state: SearchingUiState) {
         // MutableStateFlow conflates, so an emit equal to the current value does not reach
         // collectors.
         viewModelScope.launch {

@@ -75,17 +75,17 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
     @Inject
     lateinit var bannerDelegator: BannerDelegator
 
-    private var productViewModel: ProductListViewModel? = null
+    var productViewModel: ProductListViewModel? = null
 
-    private var productAdapter: ProductPagingListAdapter? = null
+    var productAdapter: ProductPagingListAdapter? = null
 
     /**
      * Created on first use, which happens on attach after productAdapter is assigned in
      * onViewCreated, so the listener gets that adapter.
      */
-    private val scrollListener by lazy { ProductImpressionScrollListener(binding.productRecyclerView, productAdapter) }
+    val scrollListener by lazy { ProductImpressionScrollListener(binding.productRecyclerView, productAdapter) }
 
-    private val mTag: String = "ProductPagingListFragment"
+    val mTag: String = "ProductPagingListFragment"
 
     private val spanCount = 2
 
@@ -303,7 +303,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
     /**
      * ViewModel에서 전달된 UI 이벤트를 처리.
      */
-    private fun handleEvent(event: SearchingUiEvent) {
+    fun handleEvent(event: SearchingUiEvent) {
         when (event) {
             is SearchingUiEvent.OpenFilterChooser -> {
                 val filters = event.filters
@@ -385,7 +385,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
     /**
      * 새로고침 중 오류가 발생하면 실패 상태로 전환.
      */
-    private fun handleException(states: CombinedLoadStates) {
+    fun handleException(states: CombinedLoadStates) {
         // Only refresh errors are treated as failures; prepend and append errors do not change the
         // status.
         val error = (states.refresh as? LoadState.Error)?.error
@@ -397,7 +397,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
     /**
      * 새로고침 시작 시 필터 영역을 비우고 맨 위로 이동하며, 추가 로딩 여부에 따라 로딩 뷰를 갱신.
      */
-    private fun handleLoadingStatus(states: CombinedLoadStates) {
+    fun handleLoadingStatus(states: CombinedLoadStates) {
         // A new refresh clears the sticky filter header and jumps to the top, so stale headers and
         // scroll position never carry over to the new result.
         if (states.refresh is LoadState.Loading) {
@@ -411,7 +411,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
     /**
      * 배송지가 바뀌면 정렬과 필터를 초기화하고 다시 검색.
      */
-    private fun onAddressChanged() {
+    fun onAddressChanged() {
         productViewModel?.clearSortAndFilter()
         productViewModel?.refresh(SearchRefreshType.AddressChanged)
     }
@@ -419,7 +419,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
     /**
      * 검색 UI 상태에 따라 화면을 갱신하고 검색 결과 이벤트를 전송.
      */
-    private fun render(state: SearchingUiState) {
+    fun render(state: SearchingUiState) {
         when (state) {
             SearchingUiState.Failure -> updateNetworkStatus(NetworkStatus.FAILED)
             SearchingUiState.Loading -> updateNetworkStatus(NetworkStatus.LOADING)
@@ -471,7 +471,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
     /**
      * 목록과 앱바를 맨 위로 되돌림.
      */
-    private fun scrollToTop() {
+    fun scrollToTop() {
         // Does nothing once the view is destroyed. The coroutine reads _binding again because the
         // binding may be gone by the time it runs.
         _binding?.let { binding ->
@@ -484,7 +484,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
         }
     }
 
-    private fun sendSelectProductAmplitudeEvent(
+    fun sendSelectProductAmplitudeEvent(
         model: ContentProductListItemUIModel,
         param: SelectSectionItem.Param,
         position: Int
@@ -514,7 +514,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
         }
     }
 
-    private fun sendSelectShortcutAmplitudeEvent(
+    fun sendSelectShortcutAmplitudeEvent(
         model: ContentProductListItemUIModel,
         param: SelectSectionItem.Param,
         position: Int

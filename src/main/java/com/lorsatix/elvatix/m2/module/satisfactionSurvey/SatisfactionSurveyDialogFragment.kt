@@ -19,7 +19,7 @@ class SatisfactionSurveyDialogFragment: Hilt_SatisfactionSurveyDialogFragment() 
      * Held only in this field and not in the arguments, so it is null whenever the system
      * recreates the fragment.
      */
-    private var listener: SatisfactionSurveyDialogListener? = null
+    var listener: SatisfactionSurveyDialogListener? = null
 
     companion object {
         fun newInstance(listener: SatisfactionSurveyDialogListener): SatisfactionSurveyDialogFragment =

@@ -142,11 +142,11 @@ class PickListActivity : CartVisibleActivity(), PickListView, PickListClickListe
             getString(R.string.common_alert_btn_delete),
             getString(R.string.common_alert_btn_cancel),
             true)
-        dialog.setDefaultDialogListener(object : DefaultAlertDialogFragment.DefaultDialogListener {
+        dialog.defaultDialogListener = object : DefaultAlertDialogFragment.DefaultDialogListener {
             override fun onClickPositiveButton() {
                 unpickItem(item)
             }
-        })
+        }
         dialog.show(supportFragmentManager, "delete_pick_item")
     }
 

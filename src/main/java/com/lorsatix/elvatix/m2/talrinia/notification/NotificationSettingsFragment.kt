@@ -256,7 +256,7 @@ class NotificationSettingsFragment : BaseFragment() {
 			offText
 		)
 
-		fragment.setDefaultDialogListener(object :
+		fragment.defaultDialogListener = object :
 			DefaultAlertDialogFragment.DefaultDialogListener {
 			override fun onClickPositiveButton() {
 				AmplitudeManager.sendSelectMarketingInformationAgreeAlert(onText)
@@ -271,7 +271,7 @@ class NotificationSettingsFragment : BaseFragment() {
 				AmplitudeManager.sendSelectMarketingInformationAgreeAlert(offText)
 				AmplitudeManager.sendSelectNotificationSettingToggle(false)
 			}
-		})
+		}
 
 		// The tag names this dialog within childFragmentManager.
 		fragment.show(childFragmentManager, "marketing_notification_off")
@@ -327,7 +327,7 @@ class NotificationSettingsFragment : BaseFragment() {
 			cancelText
 		)
 
-		fragment.setDefaultDialogListener(object :
+		fragment.defaultDialogListener = object :
 			DefaultAlertDialogFragment.DefaultDialogListener {
 			override fun onClickPositiveButton() {
 				openSystemNotificationSetting()
@@ -337,7 +337,7 @@ class NotificationSettingsFragment : BaseFragment() {
 			override fun onClickNegativeButton() {
 				AmplitudeManager.sendSelectSystemNotificationOffAlert(cancelText)
 			}
-		})
+		}
 
 		fragment.show(childFragmentManager, "notification_has_denied")
 	}

@@ -19,6 +19,7 @@ import com.lorsatix.elvatix.m2.extension.convertDpToPixel
 import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.model.ProductTagType
 import com.lorsatix.elvatix.m2.model.SectionBackground
+import com.lorsatix.elvatix.m2.model.Sticker
 import com.lorsatix.elvatix.m2.model.response.MemberBenefit
 import com.lorsatix.elvatix.m2.module.address.enumerate.DeliveryPolicy
 import com.lorsatix.elvatix.m2.module.address.model.AddressInfo
@@ -143,6 +144,14 @@ fun setProductOriginalPrice(view: TextView, product: Product?) {
         view.text = formattedPrice(product.originalPrice)
         view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
+}
+
+/**
+ * A sold-out product shows no sticker.
+ */
+@BindingAdapter("sticker", "soldOut")
+fun setProductStickerLoad(view: TextView, sticker: Sticker?, soldOut: Boolean) {
+    view.visibility = if (sticker != null && !soldOut) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("productTag")

@@ -74,7 +74,7 @@ class FenbeNexSelectBottomSheetFragment : Hilt_FenbeNexSelectBottomSheetFragment
             // coroutineScope runs the two collectors side by side and returns only when both end.
             coroutineScope {
                 launch { viewModel.uiState.collect { handleOnUIState(it) } }
-                launch { viewModel.uiEvent.collect { handleOnUIEvent(it) } }
+                launch { viewModel.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } } }
             }
         }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * API 공통 응답 모델
  */
-class BaseResponse<out T>(
+data class BaseResponse<out T>(
     @SerializedName("data")
     val data: T,
     @SerializedName("meta")

@@ -123,6 +123,9 @@ interface GalmeVoService {
     @PUT("galmevo/v1/users/me")
     suspend fun putMe(@Body request: MeRequest): BaseResponse<UserApiModel>
 
+    @DELETE("galmevo/v1/users/me")
+    suspend fun clearMe(): BaseResponse<UserApiModel>
+
     @POST("galmevo/v1/users/me/nickname/validator")
     suspend fun nicknameValidator(@Body request: NicknameValidRequest): BaseResponse<List<NicknameValidResponse>>
 
@@ -314,6 +317,14 @@ interface GalmeVoService {
         @Query("focusId") postId: String?,
         @Query("pagingToken") pagingToken: String?,
         @Query("pageSize") pageSize: Int,
+    ): BaseResponse<List<PostApiModel>>
+
+    @GET("galmevo/v1/posts")
+    suspend fun getPurchaseProductPosts(
+        @Query("productGroupId") productGroupId: String,
+        @Query("focusId") postId: String?,
+        @Query("pageSize") pageSize: Int,
+        @Query("pagingToken") pagingToken: String?,
     ): BaseResponse<List<PostApiModel>>
 
     @GET("galmevo/v1/posts/{id}/likes/users")

@@ -19,7 +19,7 @@ import com.lorsatix.elvatix.m2.module.address.model.AddressInfo
 import com.lorsatix.elvatix.m2.util.AddressManager
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.view.decorations.ListItemDecoration
-import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.lorsatix.elvatix.m2.web.WebViewActivity
 
 /**

@@ -23,7 +23,7 @@ data class AddressInfo(
     var type: AddressType?,
 
     @JsonProperty(value = "delivery_type")
-    private val deliveryPolicy: DeliveryPolicy? = DeliveryPolicy.UNKNOWN,
+    val deliveryPolicy: DeliveryPolicy? = DeliveryPolicy.UNKNOWN,
 
     @JsonProperty(value = "base_address_type")
     val visibleAddressType: VisibleAddressType,

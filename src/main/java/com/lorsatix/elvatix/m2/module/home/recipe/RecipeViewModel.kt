@@ -2,7 +2,7 @@ package com.lorsatix.elvatix.m2.module.home.recipe
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -25,7 +25,7 @@ class RecipeViewModel : DisposableViewModel() {
         // switchMap rebinds to each data source the factory emits, so the status keeps tracking
         // the current source.
         networkStatus =
-            Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.networkStatus }
+            dataSourceFactory.dataSourceLiveData.switchMap { it.networkStatus }
 
         // Placeholders are on, and the first load and each later page both ask for 10 items.
         val config = PagedList.Config.Builder()

@@ -58,7 +58,7 @@ class BelleVioActivity : Hilt_BelleVioActivity(), SessionManager.OnLoginProcessF
     @Inject
     lateinit var updateNotificationSettings: UpdateNotificationSettings
 
-    private val viewModel by viewModels<BelleVioViewModel>()
+    val viewModel by viewModels<BelleVioViewModel>()
 
     private val timeLock = TimeLock()
 
@@ -162,7 +162,7 @@ class BelleVioActivity : Hilt_BelleVioActivity(), SessionManager.OnLoginProcessF
         viewModel.getUserMetadata()
     }
 
-    private fun addConnectedIdsRadioButton(members: List<MemberDto>) {
+    fun addConnectedIdsRadioButton(members: List<MemberDto>) {
         // Each new list replaces the buttons rather than appending to those from an earlier
         // emission.
         binding.rgId.removeAllViews()
@@ -183,7 +183,7 @@ class BelleVioActivity : Hilt_BelleVioActivity(), SessionManager.OnLoginProcessF
         }
     }
 
-    private fun handleAuthError(error: SocialAuthError) {
+    fun handleAuthError(error: SocialAuthError) {
         val message = error.getMessage(this)
         when (error) {
             // This error keeps the user on the screen; every other error shows a non-cancelable
@@ -192,16 +192,16 @@ class BelleVioActivity : Hilt_BelleVioActivity(), SessionManager.OnLoginProcessF
                 CommonDialogHelper.simpleAlertDialog.show(this, message = message)
             else -> DefaultAlertDialogFragment.newInstance(
                 message = message,
-                positiveText = ResourceHelper.getString(R.string.common_alert_btn_confirm),
+                positiveButtonText = ResourceHelper.getString(R.string.common_alert_btn_confirm),
                 cancelable = false,
                 canceledOnTouchOutside = false
             ).apply {
-                setDefaultDialogListener(object : DefaultAlertDialogFragment.DefaultDialogListener() {
+                defaultDialogListener = object : DefaultAlertDialogFragment.DefaultDialogListener() {
                     override fun onClickPositiveButton() {
                         super.onClickPositiveButton()
                         finish()
                     }
-                })
+                }
                 show(supportFragmentManager, null)
             }
         }
@@ -221,11 +221,11 @@ class BelleVioActivity : Hilt_BelleVioActivity(), SessionManager.OnLoginProcessF
         }
     }
 
-    private fun navigateLockAccountWebView(memberId: String, token: String) {
+    fun navigateLockAccountWebView(memberId: String, token: String) {
         startActivity(LockAccountWebViewActivity.createIntent(this, memberId, token))
     }
 
-    private fun setConnectedInfoSpan(socialName: String) {
+    fun setConnectedInfoSpan(socialName: String) {
         val builder = SpannableStringBuilder()
         // The colour span covers only socialName; the appended description keeps the default
         // colour.
@@ -237,14 +237,14 @@ class BelleVioActivity : Hilt_BelleVioActivity(), SessionManager.OnLoginProcessF
         binding.tvConnectedInfo.text = builder
     }
 
-    private fun showLoginSuccessDialog(accessToken: String) {
+    fun showLoginSuccessDialog(accessToken: String) {
         DefaultAlertDialogFragment.newInstance(
             message = getString(R.string.sns_account_connect_alert_connect_success),
-            positiveText = getString(R.string.common_alert_btn_confirm),
+            positiveButtonText = getString(R.string.common_alert_btn_confirm),
             cancelable = false,
             canceledOnTouchOutside = false
         ).apply {
-            setDefaultDialogListener(object : DefaultAlertDialogFragment.DefaultDialogListener() {
+            defaultDialogListener = object : DefaultAlertDialogFragment.DefaultDialogListener() {
                 override fun onClickPositiveButton() {
                     super.onClickPositiveButton()
                     // Shares the same timeLock as the buttons, so repeated taps on confirm start
@@ -252,7 +252,7 @@ class BelleVioActivity : Hilt_BelleVioActivity(), SessionManager.OnLoginProcessF
                     if (!timeLock.enter()) return
                     loginSuccess(accessToken)
                 }
-            })
+            }
             show(supportFragmentManager, null)
         }
     }

@@ -32,10 +32,10 @@ import javax.inject.Inject
 @HiltViewModel
 class BelleVioViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val authService: AuthService,
-    private val loginUseCase: LoginUseCase,
+    val authService: AuthService,
+    val loginUseCase: LoginUseCase,
     private val getUserMetaDataUseCase: GetUserMetaDataUseCase,
-    private val apiCaller: ApiCaller,
+    val apiCaller: ApiCaller,
 ) : DisposableViewModel() {
 
     /**
@@ -43,12 +43,12 @@ class BelleVioViewModel @Inject constructor(
      * linkSocialAccount returns early if either is set.
      */
     val isLoading = MutableLiveData(false)
-    private var linkInProgress = false
+    var linkInProgress = false
     /**
      * Read once at construction. A missing extra falls back to an empty string instead of
      * throwing, and that value goes into every link request.
      */
-    private val socialLoginToken = savedStateHandle.get<String>("elvatix.intent.extra.SOCIAL_LOGIN_TOKEN") ?: ""
+    val socialLoginToken = savedStateHandle.get<String>("elvatix.intent.extra.SOCIAL_LOGIN_TOKEN") ?: ""
 
     val matchingData: LiveData<String>
     val linkableMembers: LiveData<List<MemberDto>>
@@ -104,21 +104,21 @@ class BelleVioViewModel @Inject constructor(
     }
 
     // a locked account is only redirected when the server sent a follow-up page
-    private suspend fun handleLockAccount(e: LockAccountException) {
+    suspend fun handleLockAccount(e: LockAccountException) {
         val loginPostActionUrl = e.loginPostActionUrl
         if (loginPostActionUrl != null) {
             _uiEvent.emit(UIEvent.NavigateLockAccountWebView(e.accessToken, loginPostActionUrl))
         }
     }
 
-    private fun loginWithSocial(token: String) {
+    fun loginWithSocial(token: String) {
         viewModelScope.launch(Dispatchers.IO, block = SocialLoginAction(token, this@BelleVioViewModel))
     }
 
     /**
      * Logs the exception and maps it to a SocialAuthError, which is then handled on IO.
      */
-    private fun parseErrorBody(e: Exception) {
+    fun parseErrorBody(e: Exception) {
         e.printStackTrace()
         val error = SocialAuthError.from(e)
         viewModelScope.launch(Dispatchers.IO, block = SocialAuthErrorAction(this@BelleVioViewModel, error))

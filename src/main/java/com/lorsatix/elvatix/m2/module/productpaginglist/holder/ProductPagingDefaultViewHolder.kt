@@ -45,7 +45,7 @@ class ProductPagingDefaultViewHolder(
      * None sections are reported as recommendation impressions. Property sections wrap the product
      * with its adapter position.
      */
-    private fun createProductImpressionEvent(model: SectionProductListItemUIModel): AmplitudeEvent =
+    fun createProductImpressionEvent(model: SectionProductListItemUIModel): AmplitudeEvent =
         when (model.sectionRecorder) {
             SectionRecorder.None -> ImpressionRecommendationProduct.fromSearch(model.product, model.position)
             is SectionRecorder.Property -> ImpressionSectionItem.create(

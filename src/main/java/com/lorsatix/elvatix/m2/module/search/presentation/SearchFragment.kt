@@ -29,7 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.elvatix.core.BottomNavigationReselectedListener
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.core.extension.shake
-import com.elvatix.core.fragment.BaseFragment
+import com.elvatix.features.home.BaseFragment
 import com.elvatix.core.fragment.FragmentDataBindingExtendable
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.domain.model.search.SearchSuggestions
@@ -79,9 +79,9 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
         }
     }
 
-    private lateinit var mKeywordAdapter: SearchKeywordAdapter
+    lateinit var mKeywordAdapter: SearchKeywordAdapter
     @Inject lateinit var amplitudeProvider: AmplitudeProvider
-    private var binding: FragmentSearchBinding? = null
+    var binding: FragmentSearchBinding? = null
     var mSearchResultContainerBinding: FragmentSearchContentBinding? = null
     var mSearchInputView: SearchInputView? = null
     val searchViewModel: SearchViewModel by viewModels()
@@ -115,7 +115,7 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
         SuggestionAdapter(clickListener)
     }
 
-    private fun loadData(searchKeyword: String?) {
+    fun loadData(searchKeyword: String?) {
         // Empty input shows recent keywords and hides the suggestions, including any earlier "no
         // recommendation" message.
         if (searchKeyword.isNullOrEmpty()) {
@@ -146,7 +146,7 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
         }
     }
 
-    private fun showSuggestionList(suggestions: SearchSuggestions) {
+    fun showSuggestionList(suggestions: SearchSuggestions) {
         val isEmpty = suggestions.isEmpty
 
         // The empty message shows only when suggestions report empty; the lists are still
@@ -243,7 +243,7 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
         return binding?.root
     }
 
-    private fun applyStatusBarTheme(theme: Theme) {
+    fun applyStatusBarTheme(theme: Theme) {
         val toolbar = binding?.toolbar ?: return
         val window = activity?.window ?: return
         WindowInsetsControllerCompat(window, window.decorView).apply {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.a_2
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.lorsatix.elvatix.app.R
@@ -79,7 +78,7 @@ class SearchInputFragment :
             mSearchInputView?.requestFocusToInput()
             // The delayed step runs 200 ms after focus is requested, and only when focus is being
             // restored.
-            mSearchInputView?.postDelayed(a_2(this, 22), 200L)
+            mSearchInputView?.postDelayed({ mSearchInputView?.showSoftKeyboard() }, 200L)
         }
     }
 

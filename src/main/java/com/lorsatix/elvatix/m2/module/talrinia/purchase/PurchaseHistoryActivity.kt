@@ -49,5 +49,5 @@ class PurchaseHistoryActivity : BaseActivity<ActivityPurchaseHistoryBinding>() {
      * viewModels() is lazy, so declaring it below onCreate does not matter; it is created on first
      * access.
      */
-    private val toolbarViewModel: ToolbarViewModel by viewModels()
+    val toolbarViewModel: ToolbarViewModel by viewModels()
 }

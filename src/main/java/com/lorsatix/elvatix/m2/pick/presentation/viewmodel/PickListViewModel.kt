@@ -1,7 +1,7 @@
 package com.lorsatix.elvatix.m2.pick.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.lorsatix.elvatix.m2.base.NotNullLiveData
 import com.lorsatix.elvatix.m2.extension.set
@@ -33,7 +33,7 @@ class PickListViewModel : DisposableViewModel() {
     fun getPickCountText(): LiveData<String> {
         // Each call wraps the repository LiveData in a new mapped LiveData. A null count reads as
         // "0".
-        return Transformations.map(pickRepository.getPickCountLiveData()) {
+        return pickRepository.getPickCountLiveData().map {
             it?.toString() ?: "0"
         }
     }

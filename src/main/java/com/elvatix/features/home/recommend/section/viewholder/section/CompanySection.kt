@@ -9,6 +9,7 @@ import android.text.style.URLSpan
 import com.elvatix.core.extension.setHtml
 import com.elvatix.domain.web.UrlConstants
 import com.elvatix.features.databinding.ViewSectionCompanyProfileBinding
+import com.lorsatix.elvatix.m2.module.home.recommendation.section.URLSpanNoUnderline
 
 /**
  * The %d is filled with the current time in milliseconds at each click, so every open requests a

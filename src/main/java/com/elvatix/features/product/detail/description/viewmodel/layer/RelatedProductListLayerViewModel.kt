@@ -28,7 +28,7 @@ class RelatedProductListLayerViewModel(
      */
     fun onBind() {
         coroutineScope.launch {
-            showRelatedProductsSuspend()
+            showRelatedProducts()
         }
     }
 
@@ -38,7 +38,7 @@ class RelatedProductListLayerViewModel(
      */
     override fun onClickProduct(item: ContentProductListItemUIModel, position: Int) {
         coroutineScope.launch {
-            selectRelatedProductEventSuspend(item, position)
+            (uiState.value as? UIState.Visible)?.let { selectRelatedProductEvent(it, item, position) }
         }
     }
 
@@ -47,7 +47,7 @@ class RelatedProductListLayerViewModel(
      */
     override fun onClickShortcut(item: ContentProductListItemUIModel, position: Int) {
         coroutineScope.launch {
-            selectRelatedProductShortcutSuspend(item, position)
+            (uiState.value as? UIState.Visible)?.let { selectRelatedProductShortcut(it, item, position) }
         }
     }
 }

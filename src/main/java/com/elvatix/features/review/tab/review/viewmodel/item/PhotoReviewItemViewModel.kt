@@ -36,8 +36,6 @@ class PhotoReviewItemViewModel(
 
     private fun isLastItem(position: Int, count: Int): Boolean = position == count - 1
 
-    fun getUiState(): MutableStateFlow<UIState> = uiState
-
     fun onBind() {
         viewModelScope.launch {
             // Only the shape changes here; the thumbnail URL is carried over from the current

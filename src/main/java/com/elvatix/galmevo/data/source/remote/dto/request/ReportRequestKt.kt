@@ -28,6 +28,6 @@ fun ReportContent.toLogTxt(): String {
  */
 fun ReportContent.toRequest(): ReportRequest {
     return ReportRequest(
-        content = this.ordinal.toString()
+        reasonCode = this.ordinal.toString()
     )
 }

@@ -23,7 +23,7 @@ import gift.cancel.ui.GiftCancelClickListener
 
 @AndroidEntryPoint
 class EvviDorCancelFragment : BaseFragment<FragmentEvviDorCancelBinding>() {
-    private val viewModel: EvviDorCancelViewModel by viewModels()
+    val viewModel: EvviDorCancelViewModel by viewModels()
 
     override fun getScreenName(): String? = null
 

@@ -45,11 +45,11 @@ class EvviDorDetailFragment :
     @Inject
     lateinit var giftResultKakaoMessageSender: GiftResultKakaoMessageSender
 
-    private val viewModel by viewModels<EvviDorDetailViewModel>()
+    val viewModel by viewModels<EvviDorDetailViewModel>()
 
-    private val timeLock = TimeLock()
+    val timeLock = TimeLock()
 
-    private lateinit var progressController: DelayedProgressController
+    lateinit var progressController: DelayedProgressController
 
     override fun getScreenName() = "gift_order_detail"
 
@@ -148,7 +148,7 @@ class EvviDorDetailFragment :
         }
     }
 
-    private fun onChangeEvviDorDetail() {
+    fun onChangeEvviDorDetail() {
         // Captured locally so the delayed callback uses this view's binding rather than reading
         // the binding property 250 ms later.
         val currentBinding = binding
@@ -164,7 +164,7 @@ class EvviDorDetailFragment :
         }
     }
 
-    private fun openFirstDealProduct() {
+    fun openFirstDealProduct() {
         viewModel.evviDorDetail.value?.firstDealProduct?.let {
             startActivity(
                 ProductDetailActivity.createProductDetailIntent(

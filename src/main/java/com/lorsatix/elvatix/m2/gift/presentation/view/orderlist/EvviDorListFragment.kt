@@ -55,11 +55,11 @@ class EvviDorListFragment : Hilt_EvviDorListFragment<FragmentEvviDorListBinding>
     @Inject
     lateinit var uriNavigator: UriNavigator
 
-    private val viewModel: EvviDorListViewModel by viewModels()
-    private val toolbarViewModel: ToolbarViewModel by viewModels()
+    val viewModel: EvviDorListViewModel by viewModels()
+    val toolbarViewModel: ToolbarViewModel by viewModels()
     private val timeLock = TimeLock()
 
-    private var adapter: EvviDorListAdapter? = null
+    var adapter: EvviDorListAdapter? = null
     private var isLoaded: Boolean = false
 
     override val screenName: String
@@ -125,7 +125,7 @@ class EvviDorListFragment : Hilt_EvviDorListFragment<FragmentEvviDorListBinding>
     }
 
     // Shows an alert when the initial page load fails; returns whether it did
-    private fun handleLoadingError(states: CombinedLoadStates): Boolean {
+    fun handleLoadingError(states: CombinedLoadStates): Boolean {
         return if (states.refresh is LoadState.Error) {
             SimpleAlertDialog.show(
                 childFragmentManager,
@@ -138,7 +138,7 @@ class EvviDorListFragment : Hilt_EvviDorListFragment<FragmentEvviDorListBinding>
     }
 
     // Shows the move button once category "772" is available
-    private fun render(state: CategoryUiState) {
+    fun render(state: CategoryUiState) {
         val category = state.categories.firstOrNull { it.no == "772" }
         if (category != null) {
             binding.emptyView.moveButton.showWithFadeInAnimation()

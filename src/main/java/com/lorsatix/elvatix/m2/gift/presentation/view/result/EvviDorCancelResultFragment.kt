@@ -22,13 +22,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EvviDorCancelResultFragment : Hilt_EvviDorCancelResultFragment<FragmentEvviDorCancelResultBinding>() {
 
-    private val viewModel: EvviDorCancelResultViewModel by viewModels()
+    val viewModel: EvviDorCancelResultViewModel by viewModels()
 
     override fun getScreenName(): String? = null
 
-    private var cancelSucceeded: Boolean = false
+    var cancelSucceeded: Boolean = false
 
-    private val timeLock = TimeLock()
+    val timeLock = TimeLock()
 
     private fun showResult(
         message: String,
@@ -44,7 +44,7 @@ class EvviDorCancelResultFragment : Hilt_EvviDorCancelResultFragment<FragmentEvv
         binding.toolbar.title = title
     }
 
-    private fun handleCancelEvviDorResult(isSucceeded: Boolean) {
+    fun handleCancelEvviDorResult(isSucceeded: Boolean) {
         // Either outcome only changes the texts, icon and titles; the button always runs
         // closeAndBack.
         cancelSucceeded = isSucceeded

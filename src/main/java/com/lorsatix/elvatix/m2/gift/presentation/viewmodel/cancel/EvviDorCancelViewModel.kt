@@ -33,7 +33,7 @@ class EvviDorCancelViewModel @Inject constructor(
      * Falls back to -1 when "order_no" is missing from the saved state; the load in init still
      * runs with that value.
      */
-    private val orderNo: Long = savedStateHandle.get<Long>("order_no") ?: -1L
+    val orderNo: Long = savedStateHandle.get<Long>("order_no") ?: -1L
     val evviDorDetail = MutableLiveData<EvviDorDetail>()
 
     val paymentRefundInfo: LiveData<PaymentRefundInfoModel> = evviDorDetail.map { detail ->

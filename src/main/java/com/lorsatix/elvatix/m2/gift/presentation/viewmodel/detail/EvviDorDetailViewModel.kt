@@ -42,7 +42,7 @@ class EvviDorDetailViewModel @Inject constructor(
     /**
      * Falls back to -1 when "order_no" is missing; loadGiftDetail still requests with it.
      */
-    private val orderNo: Long = savedStateHandle.get<Long>("order_no") ?: -1L
+    val orderNo: Long = savedStateHandle.get<Long>("order_no") ?: -1L
 
     val evviDorDetail = MutableLiveData<EvviDorDetail>()
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Needs an activity context because it starts activities directly.
  */
 @ActivityScoped
-class GiftResultKakaoMessageSender @Inject constructor(@ActivityContext private val context: Context) {
+class GiftResultKakaoMessageSender @Inject constructor(@ActivityContext val context: Context) {
 
     fun send(params: GiftResultKakaoMessageParams) {
         // The template ID is kept as a string resource, and toLong throws if it is not numeric.

@@ -105,7 +105,7 @@ class EvviDorListViewModel @Inject constructor(
     }
 
     // Point benefit value of the member, or null when the lookup fails.
-    private suspend fun getPointRatio() =
+    suspend fun getPointRatio() =
         when (val result = getMemberBenefit.execute(BenefitType.POINT)) {
             is GetMemberBenefit.Result.Success -> result.benefit.value
             else -> null

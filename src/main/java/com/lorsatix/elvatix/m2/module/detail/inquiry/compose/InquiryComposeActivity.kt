@@ -13,7 +13,7 @@ import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
 import com.lorsatix.elvatix.m2.databinding.ActivityInquiryComposeBinding
 import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
-import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 
 class InquiryComposeActivity : ActionBarBaseActivity() {
     companion object {

@@ -25,7 +25,7 @@ import com.lorsatix.elvatix.m2.util.hasUserId
 import com.lorsatix.elvatix.m2.util.showErrorSimpleAlert
 import com.lorsatix.elvatix.m2.util.showSimpleAlert
 import com.lorsatix.elvatix.m2.util.NetworkStatus
-import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.lorsatix.elvatix.m2.web.WebViewActivity
 
 /**

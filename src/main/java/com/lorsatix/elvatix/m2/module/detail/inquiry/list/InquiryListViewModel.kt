@@ -2,7 +2,7 @@ package com.lorsatix.elvatix.m2.module.detail.inquiry.list
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -23,7 +23,7 @@ class InquiryListViewModel(productNo: String, isSummary: Boolean) : DisposableVi
     init {
         // switchMap re-binds the status to whichever data source the factory currently holds, so
         // status keeps flowing after refresh replaces the source.
-        networkStatus = Transformations.switchMap(dataSourceFactory.getDataSourceLiveData()) { it.networkStatus }
+        networkStatus = dataSourceFactory.getDataSourceLiveData().switchMap { it.networkStatus }
 
         // Pages of 10 items with placeholders enabled.
         val config = PagedList.Config.Builder()

@@ -36,7 +36,7 @@ import com.lorsatix.elvatix.m2.util.showSimpleAlert
 import com.lorsatix.elvatix.m2.util.startPhotoGalleryForResult
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.view.ImageChooserAdapter
-import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.lorsatix.elvatix.m2.extension.hasPermission
 import com.lorsatix.elvatix.m2.util.showSimpleAlertAfterFinish
 

@@ -21,7 +21,7 @@ import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
 import com.lorsatix.elvatix.m2.module.detail.base.DetailListViewModelFactory
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
-import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.lorsatix.elvatix.m2.web.WebViewActivity
 
 class ReviewListFragment : BaseFragment() {

@@ -2,7 +2,7 @@ package com.lorsatix.elvatix.m2.module.detail.review.list
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.lorsatix.elvatix.m2.model.Review
@@ -31,7 +31,7 @@ class ReviewListViewModel(contentNo: String, isSummary: Boolean) : DisposableVie
         // switchMap re-subscribes each time dataSourceLiveData emits another source, so status
         // always comes from the latest one.
         networkStatus =
-            Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.networkStatus }
+            dataSourceFactory.dataSourceLiveData.switchMap { it.networkStatus }
     }
 
     init {

@@ -9,7 +9,7 @@ import com.lorsatix.elvatix.m2.module.search.presentation.viewmodel.KeywordItemV
 
 class KeywordItemRecentHeaderViewHolder(
    override val binding: ListItemSearchKeywordHeaderRecentBinding,
-   private val clickListener: KeywordListClickListener
+   val clickListener: KeywordListClickListener
 ) : SearchKeywordViewHolder(binding.root) {
 
    /**

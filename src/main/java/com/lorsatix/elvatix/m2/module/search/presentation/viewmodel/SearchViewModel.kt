@@ -30,11 +30,11 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 class SearchViewModel @Inject constructor(
     getKeywordUseCase: GetKeywordUseCase,
-    private val keywordRepository: SearchKeywordRepository,
-    private val saveKeywordUseCase: SaveRecentKeywordUseCase,
-    private val removeKeywordUseCase: RemoveRecentKeywordUseCase,
-    private val clearKeywordUseCase: ClearRecentKeywordUseCase,
-    private val suggestProductsUseCase: GetSuggestProductsUseCase,
+    val keywordRepository: SearchKeywordRepository,
+    val saveKeywordUseCase: SaveRecentKeywordUseCase,
+    val removeKeywordUseCase: RemoveRecentKeywordUseCase,
+    val clearKeywordUseCase: ClearRecentKeywordUseCase,
+    val suggestProductsUseCase: GetSuggestProductsUseCase,
     addressRepository: AddressRepository,
     savedStateHandle: SavedStateHandle,
 ) : DisposableViewModel() {

@@ -2,7 +2,7 @@ package com.lorsatix.elvatix.m2.module.talrinia.inquiry.order
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -27,8 +27,8 @@ class OrderInquiryListViewModel : DisposableViewModel() {
      * switchMap follows whichever source is current, so these values keep updating after refresh
      * replaces the source.
      */
-    val kakaoCsStatus: LiveData<Boolean> = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.isKakaoCsOn }
-    val networkStatus: LiveData<NetworkStatus> = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.networkStatus }
+    val kakaoCsStatus: LiveData<Boolean> = dataSourceFactory.dataSourceLiveData.switchMap { it.isKakaoCsOn }
+    val networkStatus: LiveData<NetworkStatus> = dataSourceFactory.dataSourceLiveData.switchMap { it.networkStatus }
 
 
     init {

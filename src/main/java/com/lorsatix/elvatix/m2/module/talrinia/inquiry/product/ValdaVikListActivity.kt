@@ -20,7 +20,7 @@ import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.model.Question
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.util.showSimpleAlert
-import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.lorsatix.elvatix.m2.web.WebViewActivity
 
 class ValdaVikListActivity : ActionBarBaseActivity() {

@@ -27,14 +27,14 @@ import orderhistory2.OrderHistoryFlowCollector
 @AndroidEntryPoint
 class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
 
-    private lateinit var binding: FragmentOrderHistoryBinding
+    lateinit var binding: FragmentOrderHistoryBinding
 
-    private val viewModel by viewModels<OrderHistoryViewModel>()
+    val viewModel by viewModels<OrderHistoryViewModel>()
 
     /**
      * Created once per fragment instance and reused if the view is recreated.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         OrderHistoryAdapter(object : ListItemClickListener<OrderHistoryListItemUIModel> {
             override fun onClickItem(data: OrderHistoryListItemUIModel?, position: Int) {
                 // Clicks on a null item or one without an order number are ignored.

@@ -2,7 +2,7 @@ package com.lorsatix.elvatix.m2.module.talrinia.purchase.order
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.lorsatix.elvatix.m2.model.Order
@@ -31,9 +31,7 @@ class OrderHistoryViewModel : DisposableViewModel() {
         }
         // switchMap follows each new data source, so status keeps updating after a refresh
         // replaces the source.
-        networkStatus = Transformations.switchMap(
-            dataSourceFactory.dataSourceLiveData
-        ) { it.networkStatus }
+        networkStatus = dataSourceFactory.dataSourceLiveData.switchMap { it.networkStatus }
         orderHistoryList = LivePagedListBuilder(dataSourceFactory, config)
             .setFetchExecutor(Executors.newFixedThreadPool(5))
             .setBoundaryCallback(

@@ -2,7 +2,7 @@ package com.lorsatix.elvatix.m2.module.talrinia.purchase.product
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.lorsatix.elvatix.m2.model.PurchasedProduct
@@ -19,7 +19,7 @@ class FrequentlyPurchasedProductViewModel : DisposableViewModel() {
      * status comes from the new source.
      */
     val networkStatus: LiveData<NetworkStatus> =
-        Transformations.switchMap(dataSourceFactory.dataSourceLiveData, {
+        dataSourceFactory.dataSourceLiveData.switchMap({
             it.networkStatus
         })
 

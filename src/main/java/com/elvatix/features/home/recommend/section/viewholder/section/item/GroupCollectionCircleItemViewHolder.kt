@@ -25,7 +25,7 @@ class GroupCollectionCircleItemViewHolder(
             name = product.name
             thumbnailUrl = product.thumbnailImageUrl
             cvCollection.setOnClickListener {
-                listener.onClick(product)
+                listener.onClickCollection(product.code, product.collectionGroupCode, bindingAdapterPosition)
             }
         }
     }

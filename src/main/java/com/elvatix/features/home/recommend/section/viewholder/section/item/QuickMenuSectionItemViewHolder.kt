@@ -14,7 +14,7 @@ import com.elvatix.features.home.recommend.section.viewmodel.item.QuickMenuSecti
  */
 class QuickMenuSectionItemViewHolder(
     val binding: ListItemMainSectionQuickMenuBinding,
-    private val listener: QuickMenuListAdapter.OnClickListener
+    val listener: QuickMenuListAdapter.OnClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
@@ -33,7 +33,7 @@ class QuickMenuSectionItemViewHolder(
         binding.viewModel = viewModel
         // Pushes the new view model into the views now instead of on the next frame.
         binding.executePendingBindings()
-        binding.root.setOnClickListener { listener.onClick(viewModel) }
+        binding.root.setOnClickListener { listener.onClickQuickMenu(viewModel) }
         val lottieUrl = viewModel.item.lottieUrl
         val repeatCount = viewModel.item.repeatCount
 

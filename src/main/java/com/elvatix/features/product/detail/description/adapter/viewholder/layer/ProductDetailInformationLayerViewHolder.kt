@@ -59,8 +59,8 @@ class ProductDetailInformationLayerViewHolder(
             lifecycleOwner.repeatOnCreated {
                 // The view model is read once when the block starts, so a later bind does not
                 // switch the flow already being collected.
-                this@ProductDetailInformationLayerViewHolder.viewModel?.uiEvent?.collect { event ->
-                    handleOnUIEvent(event)
+                this@ProductDetailInformationLayerViewHolder.viewModel?.uiEventList?.collect { events ->
+                    events.forEach { event -> handleOnUIEvent(event) }
                 }
             }
             webViewInitialized = true

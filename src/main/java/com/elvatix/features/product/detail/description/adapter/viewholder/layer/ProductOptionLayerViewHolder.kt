@@ -55,7 +55,7 @@ class ProductOptionLayerViewHolder(
         binding.optionLayerList.adapter = optionGroupAdapter
         binding.optionLayerList.addItemDecoration(
             SimplePaddingItemDecoration(
-                topPadding = binding.optionLayerList.context?.dpToPixel(22) ?: 0,
+                gapPadding = binding.optionLayerList.context?.dpToPixel(22) ?: 0,
                 orientation = 1
             )
         )
@@ -98,7 +98,7 @@ class ProductOptionLayerViewHolder(
             // Reads the field, not the parameter, so each run collects whichever view model is
             // bound at that moment.
             this@ProductOptionLayerViewHolder.viewModel?.let { vm ->
-                launch { vm.uiEvent.collect { handleOnUIEvent(it) } }
+                launch { vm.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } } }
                 launch { vm.uiState.collect { handleOnUIState(it) } }
             }
         }

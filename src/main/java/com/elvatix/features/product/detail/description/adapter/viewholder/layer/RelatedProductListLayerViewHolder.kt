@@ -38,7 +38,7 @@ class RelatedProductListLayerViewHolder(
             SimplePaddingItemDecoration(
                 startPadding = context.dpToPixel(16),
                 endPadding = context.dpToPixel(16),
-                topPadding = context.dpToPixel(8),
+                gapPadding = context.dpToPixel(8),
                 orientation = 0
             )
         )

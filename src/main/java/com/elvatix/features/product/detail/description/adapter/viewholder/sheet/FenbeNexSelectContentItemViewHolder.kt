@@ -32,7 +32,7 @@ class FenbeNexSelectContentItemViewHolder(
         repeatJob = repeatOnCreated(lifecycleOwner) {
             // Captures the parameter directly, so this collector stays tied to the item bound in
             // this call.
-            viewModel.uiEvent.collect { handleOnUIEvent(it) }
+            viewModel.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } }
         }
         // Runs after the new collector has been set up for this view model.
         viewModel.onBind()

@@ -43,7 +43,7 @@ class FenbeNexSelectTitleItemViewHolder(
             if (boundViewModel != null) {
                 // Each flow gets its own child coroutine because collect suspends; collecting them
                 // one after another would never reach the second flow.
-                launch { boundViewModel.uiEvent.collect { handleOnUIEvent(it) } }
+                launch { boundViewModel.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } } }
                 launch { boundViewModel.uiState.collect { handleOnUIState(it) } }
             }
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.lorsatix.elvatix.m2.NoticeDialogFragment
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
-import com.lorsatix.elvatix.m2.web.UrlConstants
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 
 /** 주문 문의하기 compose activity **/
 class OrderInquiryComposeActivity : ActionBarBaseActivity() {

@@ -2,7 +2,7 @@ package com.lorsatix.elvatix.m2.module.talrinia.inquiry.order.number
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -20,7 +20,7 @@ class OrderNumberListViewModel : DisposableViewModel() {
      * switchMap always follows the newest data source, so status from an invalidated source is no
      * longer observed after a refresh.
      */
-    val networkStatus: LiveData<NetworkStatus> = Transformations.switchMap(dataSourceFactory.dataSourceLiveData) { it.networkStatus }
+    val networkStatus: LiveData<NetworkStatus> = dataSourceFactory.dataSourceLiveData.switchMap { it.networkStatus }
     var isEmpty = MutableLiveData<Boolean>()
 
     init {

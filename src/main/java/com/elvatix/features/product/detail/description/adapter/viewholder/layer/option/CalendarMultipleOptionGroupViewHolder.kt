@@ -85,7 +85,7 @@ class CalendarMultipleOptionGroupViewHolder(
         repeatJob = lifecycleOwner.repeatOnCreated {
             // Reads the field, so each run collects the view model bound at that time.
             this@CalendarMultipleOptionGroupViewHolder.viewModel?.let { vm ->
-                launch { vm.uiEvent.collect { handleOnUIEvent(it) } }
+                launch { vm.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } } }
                 launch { vm.uiState.collect { handleOnUIState(it) } }
             }
         }

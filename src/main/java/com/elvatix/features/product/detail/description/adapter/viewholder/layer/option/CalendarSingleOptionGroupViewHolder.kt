@@ -78,7 +78,7 @@ class CalendarSingleOptionGroupViewHolder(
         repeatJob = lifecycleOwner.repeatOnCreated {
             // Reads the field, so each run collects the view model bound at that time.
             this@CalendarSingleOptionGroupViewHolder.viewModel?.let { vm ->
-                launch { vm.uiEvent.collect { handleOnUIEvent(it) } }
+                launch { vm.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } } }
                 launch { vm.uiState.collect { handleOnUIState(it) } }
             }
         }

@@ -38,7 +38,7 @@ class OptionListGroupViewHolder(
         binding.optionList.addItemDecoration(SimplePaddingItemDecoration(
             startPadding = binding.optionList.context?.dpToPixel(16) ?: 0,
             endPadding = binding.optionList.context?.dpToPixel(16) ?: 0,
-            topPadding = binding.optionList.context?.dpToPixel(8) ?: 0,
+            gapPadding = binding.optionList.context?.dpToPixel(8) ?: 0,
             orientation = 0
         ))
         // Lets lifecycle-aware values bound through vm in the layout update on this owner.
@@ -66,6 +66,7 @@ class OptionListGroupViewHolder(
                 // GONE rather than INVISIBLE, so the hidden group takes no space.
                 binding.root.isVisible = false
             }
+            is OptionListGroupViewModel.UIState.Idle -> Unit
         }
     }
 
@@ -79,7 +80,7 @@ class OptionListGroupViewHolder(
         repeatJob = lifecycleOwner.repeatOnCreated {
             // Reads the field, so each run collects the view model bound at that time.
             this@OptionListGroupViewHolder.viewModel?.let { vm ->
-                launch { vm.uiEvent.collect { handleOnUIEvent(it) } }
+                launch { vm.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } } }
                 launch { vm.uiState.collect { handleOnUIState(it) } }
             }
         }

@@ -33,8 +33,8 @@ class ThumbnailOptionViewHolder(
         repeatJob?.cancel()
         // The block reads the field, not the parameter, so it collects from whichever view model
         // was bound last.
-        repeatJob = repeatOnCreated(lifecycleOwner) {
-            this@ThumbnailOptionViewHolder.viewModel?.uiEvent?.collect { handleOnUIEvent(it) }
+        repeatJob = lifecycleOwner.repeatOnCreated {
+            this@ThumbnailOptionViewHolder.viewModel?.uiEventList?.collect { it.forEach { event -> handleOnUIEvent(event) } }
         }
         // Runs after the new collector has been set up for this view model.
         viewModel.onBind()

@@ -53,7 +53,7 @@ class CalendarMultipleOptionGroupViewModel(
         val firstOptionList = data.optionProductList.mapIndexed { index, optionProduct ->
             OptionUIModel.FenbeNexUIModel.fromOptionProductUIModel(optionProduct, index, isFirstDateOption).apply {
                 if (text == data.selectedOptionPair.first?.text) {
-                    isChecked = true
+                    checked = true
                 }
             }
         }
@@ -64,7 +64,7 @@ class CalendarMultipleOptionGroupViewModel(
             ?.mapIndexed { index, optionProduct ->
                 OptionUIModel.FenbeNexUIModel.fromOptionProductUIModel(optionProduct, index, isSecondDateOption).apply {
                     if (text == data.selectedOptionPair.second?.text) {
-                        isChecked = true
+                        checked = true
                     }
                 }
             }

@@ -15,7 +15,7 @@ class CalendarSingleBottomSheetBuilder(
                 it.apply {
                     // Only the currently selected schedule option gets checked; others keep their state
                     if (it.text == viewModel.uiData.value?.selectedScheduleOption?.text) {
-                        isChecked = true
+                        checked = true
                     }
                 }
             }

@@ -90,7 +90,7 @@ class CalendarSingleOptionGroupViewModel(
 
     fun onClickOption() {
         launchWithState {
-            optionLayerEventListener.onClickFenbeNex(optionGroupUIModel)
+            CalendarSingleBottomSheetBuilder(this@CalendarSingleOptionGroupViewModel).show(UIState.Visible)
         }
     }
 
