@@ -35,7 +35,7 @@ class MainActivityResultCallback(
 
                     transaction.replace(
                         R.id.content,
-                        TalriNiaFragment.newInstance(activity.siteViewModel.currentSite),
+                        TalriNiaFragment.newInstance(activity.siteViewModel.getCurrentSite()),
                         "MAIN_CONTENT"
                     )
                     // Still commits after state is saved, but the change may be lost on restore.

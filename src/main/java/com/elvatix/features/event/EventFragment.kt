@@ -18,6 +18,7 @@ import com.elvatix.features.banner.BannerAmplitudeExt
 import com.elvatix.features.banner.BannerDelegator
 import com.elvatix.features.banner.BannerUIModel
 import com.elvatix.features.databinding.FragmentEventBinding
+import com.elvatix.features.extension.sendImpressionEvent
 import com.elvatix.kds.alert.SimpleAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -39,7 +40,7 @@ open class EventFragment :
      * Lazy because the binding does not exist when the fragment is built; one shared instance lets
      * onStop remove exactly the listener onStart added.
      */
-    private val impressionScrollListener by lazy { ProductImpressionScrollListener(binding.rvEvent, { _, _ -> }) }
+    private val impressionScrollListener by lazy { ProductImpressionScrollListener(binding.rvEvent, viewLifecycleOwner::sendImpressionEvent) }
 
     override val screenName: String? = null
 

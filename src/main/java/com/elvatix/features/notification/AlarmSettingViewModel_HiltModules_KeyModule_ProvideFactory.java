@@ -1,6 +1,5 @@
 package com.elvatix.features.notification;
 
-import app.notification.listeners.FactoryInstances;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -27,12 +26,15 @@ public final class AlarmSettingViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static AlarmSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the shared instance kept in FactoryInstances rather than building a new factory.
-    return FactoryInstances.alarmSettingKeyProvideFactory;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // A null from the module method throws here, so it never enters the key set.
     return Preconditions.checkNotNullFromProvides(AlarmSettingViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final AlarmSettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AlarmSettingViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

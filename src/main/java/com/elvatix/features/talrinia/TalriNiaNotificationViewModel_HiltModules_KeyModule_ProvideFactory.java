@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import mykurlyinject.TalriNiaNotificationViewModelFactories;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -23,13 +22,16 @@ public final class TalriNiaNotificationViewModel_HiltModules_KeyModule_ProvideFa
 
   public static TalriNiaNotificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared instance held in TalriNiaNotificationViewModelFactories instead of
-    // constructing a new one.
-    return TalriNiaNotificationViewModelFactories.factory;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if KeyModule.provide() returns null. That method returns a string literal, so the
     // check never fires.
     return Preconditions.checkNotNullFromProvides(TalriNiaNotificationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final TalriNiaNotificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TalriNiaNotificationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

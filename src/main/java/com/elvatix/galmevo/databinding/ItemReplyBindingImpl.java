@@ -187,7 +187,7 @@ public class ItemReplyBindingImpl extends ItemReplyBinding implements com.elvati
         // viewModel
         com.elvatix.galmevo.comment.CommentViewModel viewModel = mViewModel;
         // item.writer
-        java.lang.String itemWriter = null;
+        com.elvatix.galmevo.domain.model.User itemWriter = null;
         // item.id
         java.lang.String itemId = null;
 

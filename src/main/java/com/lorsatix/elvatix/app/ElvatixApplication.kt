@@ -144,7 +144,7 @@ class ElvatixApplication : Hilt_ElvatixApplication(), LifecycleObserver, Applica
         // is reset so the next launch goes through start again.
         ProcessInfoProviderImpl.apply {
             decreaseActivityCount()
-            if (getActivityCount() == 0) {
+            if (activityCount == 0) {
                 resetBootFlag()
             }
         }

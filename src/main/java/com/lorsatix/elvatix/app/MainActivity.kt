@@ -17,6 +17,7 @@ import com.lorsatix.elvatix.m2.dialog.DefaultAlertDialogFragment
 import com.lorsatix.elvatix.m2.dialog.HomeNoticeDialogFragment
 import com.lorsatix.elvatix.m2.dialog.PermissionNoticeRoundDialogFragment
 import com.lorsatix.elvatix.m2.main.MainTabParams
+import app.di.factory.MainActivityClickListener
 import com.lorsatix.elvatix.m2.main.MainViewModel
 import com.lorsatix.elvatix.m2.module.category.CategoryRootFragment
 import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragment
@@ -406,12 +407,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
             title = getString(R.string.app_info_alert_title_update_advice_app),
             message = getString(R.string.app_info_alert_msg_update_advice_app),
             positiveText = getString(R.string.app_info_alert_btn_update_advice_go),
-            positiveClickListener = {
+            positiveListener = { _, _ ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
             },
             negativeText = getString(R.string.app_info_alert_btn_update_advice_close),
-            negativeClickListener = { },
-            cancelable = false,
+            negativeListener = { _, _ -> },
+            canceledOnTouchOutside = false,
         )
     }
 
@@ -453,7 +454,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
     fun showMainTab(position: Int) {
         // Nothing is shown until the app config is loaded, so a tab selected before that leaves
         // the content unchanged.
-        val appConfig = siteViewModel.getAppConfig() ?: return
+        val appConfig = siteViewModel.getAppConfigValue() ?: return
         val site = siteViewModel.getCurrentSite() ?: appConfig.defaultSite
 
         // Extras apply only to the tab they were sent for and are cleared once used. getInt
@@ -470,12 +471,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
             position = position,
             site = site,
             appConfig = appConfig,
-            args = extras,
+            extras = extras,
         ) ?: return
 
         // Badge states are refreshed only for the tabs not being opened.
         if (mainTabParams.position != TAB_INDEX_MY_ELVATIX) {
-            talriNiaNotificationViewModel.getTalriNiaNotification()
+            talriNiaNotificationViewModel.fetchTalriNiaNotification()
         }
 
         if (mainTabParams.position != TAB_INDEX_ELVATIX_LOG) {
@@ -500,7 +501,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         val fragment = when (mainTabParams) {
             is MainTabParams.Home -> HomeRootFragment.newInstance(
                 appConfig = mainTabParams.appConfig,
-                initialTabId = mainTabParams.subTabId,
+                subTabId = mainTabParams.subTabId,
                 initWithAnimation = mainTabParams.initWithAnimation,
             )
             is MainTabParams.GalmeVo -> GalmeVoFragment.newInstance(mainTabParams.site).apply {
@@ -666,8 +667,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
 
         // Tab indices are turned into menu item ids because badges are keyed by id.
         repeatOnStarted {
-            talriNiaNotificationViewModel.hasNewNotification.collect { hasNew ->
-                showBottomBarBadge(binding.bottomNavigation.menu.getItem(TAB_INDEX_MY_ELVATIX).itemId, 0, 0, hasNew)
+            talriNiaNotificationViewModel.talriNiaNotification.collect { hasNew ->
+                showBottomBarBadge(binding.bottomNavigation.menu.getItem(TAB_INDEX_MY_ELVATIX).itemId, 0, 0, hasNew.badge.talriNiaTab)
             }
         }
         repeatOnStarted {
@@ -676,20 +677,19 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
             }
         }
 
-        repeatOnStarted {
-            mainViewModel.noticeList.collect { showNoticePopups(it) }
-        }
         // Each event starts one step of the popup chain, and the view model decides which step
         // follows.
         repeatOnStarted {
-            mainViewModel.popupEvent.collect { event ->
+            mainViewModel.uiEvent.collect { event ->
                 when (event) {
-                    MainViewModel.PopupEvent.Permission -> showPermissionPopup()
-                    MainViewModel.PopupEvent.MarketingPopup -> showMarketingPopup()
-                    MainViewModel.PopupEvent.DeepLink -> handleDeepLink()
-                    MainViewModel.PopupEvent.MarketingBottomSheet -> showMarketingBottomSheet()
-                    MainViewModel.PopupEvent.PasswordChange -> showPasswordChangeActivity()
-                    MainViewModel.PopupEvent.RecommendUpdate -> showRecommendUpdatePopup()
+                    MainViewModel.UIEvent.ShowPermissionPopup -> showPermissionPopup()
+                    MainViewModel.UIEvent.RequestRuntimeNotificationPermission -> requestNotificationPermission()
+                    MainViewModel.UIEvent.ShowMarketingPopup -> showMarketingPopup()
+                    MainViewModel.UIEvent.CheckDeepLink -> handleDeepLink()
+                    MainViewModel.UIEvent.ShowMarketingBottomSheet -> showMarketingBottomSheet()
+                    is MainViewModel.UIEvent.ShowNoticePopup -> showNoticePopups(event.homeNotices)
+                    MainViewModel.UIEvent.ShowPasswordChange -> showPasswordChangeActivity()
+                    MainViewModel.UIEvent.ShowRecommendUpdatePopup -> showRecommendUpdatePopup()
                     else -> Unit
                 }
             }
@@ -827,16 +827,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
 
     override fun setToolbar(toolbar: ElvatixToolbar) {
         toolbar.apply {
-            setOnNotificationClickListener { toolbarViewModel.onNotificationClick() }
-            setOnAddressClickListener { toolbarViewModel.onAddressClick() }
-            setOnCartClickListener { toolbarViewModel.onCartClick() }
+            setOnNotificationClickListener(MainActivityClickListener(this@MainActivity, 0))
+            setOnCartClickListener(MainActivityClickListener(this@MainActivity, 2))
         }
 
         // Only the latest toolbar collects the badge, because the previous collection is cancelled
         // when a new toolbar is set.
         toolbarJob?.cancel()
         toolbarJob = repeatOnStarted {
-            toolbarViewModel.hasNotification.collect { toolbar.setNotificationBadgeVisible(it) }
+            toolbarViewModel.newNotificationFlag.collect { toolbar.setNotificationBadgeVisible(it) }
         }
     }
 
@@ -862,17 +861,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
             .commitAllowingStateLoss()
     }
 
-    override fun getDebuggingItems(): List<DebuggingItem> {
+    override val debuggingItems: List<DebuggingItem> get() {
         return listOf(
             DebuggingItem.createItem("메인 팝업 노출 테스트") {
-                mainViewModel.debugTest()
+                mainViewModel.checkPermissionPopup()
             },
             DebuggingItem.createItem("샘플몰 웹뷰 오픈") {
                 uriNavigator.navigate(this, Uri.parse("https://now.example/short_onboard"))
             },
             DebuggingItem.createItem("라이브방송 노출 초기화") {
                 lifecycleScope.launch {
-                    fenviRiaRepository.clearIsShownToday()
+                    fenviRiaRepository.clearFlagsForStart()
                 }
             },
             DebuggingItem.createItem("로그 뷰 열기") {

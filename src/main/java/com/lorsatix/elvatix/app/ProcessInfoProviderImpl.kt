@@ -8,7 +8,8 @@ import com.elvatix.shared.log.Logger
  * makes one required again.
  */
 object ProcessInfoProviderImpl: ProcessInfoProvider {
-    private var activityCount: Int = 0
+    override var activityCount: Int = 0
+        private set
     private var bootComplete: Boolean = false
 
     fun resetBootFlag() {
@@ -21,13 +22,8 @@ object ProcessInfoProviderImpl: ProcessInfoProvider {
         Logger.e("Logger", "updateBootCompleteFlag $bootComplete")
     }
 
-    override fun getRequireBoot(): Boolean {
-        return !bootComplete
-    }
-
-    override fun getActivityCount(): Int {
-        return activityCount
-    }
+    override val requireBoot: Boolean
+        get() = !bootComplete
 
     fun increaseActivityCount() {
         activityCount++

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.review.listener.AddressEditKeyModuleInstanceHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -16,16 +15,16 @@ public final class AddressEditViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
-  /**
-   * Returns the object held in AddressEditKeyModuleInstanceHolder.INSTANCE rather than building
-   * one. The factory holds no state.
-   */
   public static AddressEditViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return AddressEditKeyModuleInstanceHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if KeyModule.provide() returns null, so a null key never reaches the set.
     return Preconditions.checkNotNullFromProvides(AddressEditViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final AddressEditViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddressEditViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

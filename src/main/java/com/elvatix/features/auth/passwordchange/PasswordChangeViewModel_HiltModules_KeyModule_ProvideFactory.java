@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factory.FactoryInstances;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -25,13 +24,16 @@ public final class PasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static PasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance held in FactoryInstances. This works because the factory has no
-    // state.
-    return FactoryInstances.passwordChangeKeyModuleProvideFactory;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if the module method ever returns null, which enforces the non-null contract of
     // provides methods.
     return Preconditions.checkNotNullFromProvides(PasswordChangeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final PasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

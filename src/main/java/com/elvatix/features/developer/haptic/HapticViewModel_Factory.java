@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import haptic.HapticViewModelFactoryHolder;
 
 /**
  * No dependencies: there are no provider fields, and each get() simply constructs a new
@@ -24,10 +23,14 @@ public final class HapticViewModel_Factory implements Factory<HapticViewModel> {
    * Reuses the static instance from the holder instead of allocating.
    */
   public static HapticViewModel_Factory create() {
-    return HapticViewModelFactoryHolder.factory;
+    return InstanceHolder.INSTANCE;
   }
 
   public static HapticViewModel newInstance() {
     return new HapticViewModel();
+  }
+
+  private static final class InstanceHolder {
+    static final HapticViewModel_Factory INSTANCE = new HapticViewModel_Factory();
   }
 }

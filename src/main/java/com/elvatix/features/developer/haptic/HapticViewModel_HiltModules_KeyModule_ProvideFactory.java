@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import haptic.HapticKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,8 +17,7 @@ public final class HapticViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static HapticViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Yields the object in that static field; no new factory is created here.
-    return HapticKeyFactoryHolder.factory;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -28,5 +26,9 @@ public final class HapticViewModel_HiltModules_KeyModule_ProvideFactory implemen
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(HapticViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final HapticViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HapticViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

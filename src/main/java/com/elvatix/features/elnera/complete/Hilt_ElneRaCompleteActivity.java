@@ -8,7 +8,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.activity.inject.ActivityContextInjector;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Extends AppCompatActivity directly and takes no layout id. Component setup otherwise mirrors the
@@ -24,7 +25,12 @@ public abstract class Hilt_ElneRaCompleteActivity extends AppCompatActivity impl
   public Hilt_ElneRaCompleteActivity() {
     // Registered before any lifecycle callback runs, so the listener fires once a context is
     // attached.
-    addOnContextAvailableListener(new ActivityContextInjector(this, 2));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   @Override

@@ -3,7 +3,8 @@ package com.elvatix.features.elnera.kurlystyle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextlisteners.ContextAvailableListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -69,6 +70,11 @@ public abstract class Hilt_ElneRaActivity extends AppCompatActivity implements G
   public Hilt_ElneRaActivity() {
     super();
     // Register the hilt context listener.
-    addOnContextAvailableListener(new ContextAvailableListener(this, 3));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 }

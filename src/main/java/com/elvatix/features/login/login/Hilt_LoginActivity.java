@@ -10,7 +10,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.activity.inject.ActivityContextInjector;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for LoginActivity. The component manager is built lazily, and members are injected at most
@@ -28,7 +29,12 @@ public abstract class Hilt_LoginActivity<T extends ViewDataBinding> extends Base
 
     injected = false;
     // Listener that runs once the activity has a context available.
-    addOnContextAvailableListener(new ActivityContextInjector(this, 0));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   // Component getters.

@@ -49,11 +49,8 @@ class MarketingConsentBottomSheetFragment :
         ImpressionMarketingInformationAgreement.create().sendEvent()
 
         viewLifecycleOwner.repeatOnStarted {
-            // Each emission starts the swap; emissions that arrive while it is running are
-            // ignored.
-            viewModel.navigateToSystemNotificationConsent.collect {
-                navigateToSystemNotificationConsentWithAnimation()
-            }
+            // Each UI event maps to one action on this sheet.
+            viewModel.uiEvent.collect(MarketingUiEventCollector(this@MarketingConsentBottomSheetFragment))
         }
     }
 

@@ -22,7 +22,7 @@ class MarketingConsentShowViewModel @Inject constructor(
         // The callback runs on the io dispatcher, not the main thread, so callers must switch
         // threads before touching views. If the ViewModel is cleared first, it never runs.
         viewModelScope.launch(dispatcher.io()) {
-            callback(canAskMarketingConsentUseCase(key))
+            callback(canAskMarketingConsentUseCase(CanAskMarketingConsentUseCase.Params(key)))
         }
     }
 

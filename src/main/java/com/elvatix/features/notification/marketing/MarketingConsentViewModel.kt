@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MarketingConsentViewModel @Inject constructor(
     val updateNotificationSettings: UpdateNotificationSettings,
-    private val rejectMarketingUseCase: RejectMarketingUseCase,
+    val rejectMarketingUseCase: RejectMarketingUseCase,
     private val dispatcher: DispatcherProvider,
     val resource: ResourceProvider,
     private val appSettingsProvider: AppSettingsProvider,
@@ -57,8 +57,7 @@ class MarketingConsentViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io()) {
             // Dismiss is emitted only after this returns. If it throws, the coroutine ends and the
             // sheet stays open.
-            rejectMarketingUseCase()
-            uiEventFlow.emit(UIEvent.Dismiss)
+            rejectMarketingConsentCoroutine(this@MarketingConsentViewModel)
         }
     }
 
@@ -66,8 +65,7 @@ class MarketingConsentViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io()) {
             // Same order as the reject path: settings are stored before Dismiss, so the screen
             // never closes ahead of the write.
-            updateNotificationSettings()
-            uiEventFlow.emit(UIEvent.Dismiss)
+            updateMarketingConsentCoroutine(this@MarketingConsentViewModel)
         }
     }
 

@@ -9,7 +9,7 @@ import com.elvatix.features.notification.marketing.MarketingConsentViewModel.UIE
 internal suspend fun rejectMarketingConsentCoroutine(viewModel: MarketingConsentViewModel) {
     // With no consent key, the reject request is skipped, but the sheet is still dismissed below.
     viewModel.marketingConsentKey?.name?.let { key ->
-        viewModel.rejectUseCase.execute(
+        viewModel.rejectMarketingUseCase.execute(
             RejectMarketingUseCase.Params(
                 key
             )

@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter
  */
 internal suspend fun updateMarketingConsentCoroutine(viewModel: MarketingConsentViewModel) {
     val result = viewModel.updateNotificationSettings.execute(
-        UpdateNotificationSettings.Params(marketingNotificationAllow = true)
+        UpdateNotificationSettings.Params(isMarketingNotificationAllow = true)
     )
     // On failure, no snackbar or analytics event is sent. The sheet is dismissed either way.
     if (result is UpdateNotificationSettings.Result.Success) {

@@ -10,7 +10,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.activity.inject.ActivityContextInjector;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Connects the activity to its component. The layout id is passed unchanged to
@@ -26,7 +27,12 @@ public abstract class Hilt_ElvatixLabsWebViewActivity<T extends ViewDataBinding>
   public Hilt_ElvatixLabsWebViewActivity(int layoutId) {
     super(layoutId);
     // Registered in the constructor so that it runs as soon as the activity has a context.
-    addOnContextAvailableListener(new ActivityContextInjector(this, 1));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   @Override

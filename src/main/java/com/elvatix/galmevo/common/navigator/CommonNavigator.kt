@@ -27,5 +27,5 @@ interface CommonNavigator {
     )
 
     val resultProductSelectionMessage: String
-    fun getRequestProductSelection(): String
+    val requestProductSelection: String
 }

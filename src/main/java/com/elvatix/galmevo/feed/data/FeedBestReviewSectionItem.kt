@@ -21,8 +21,8 @@ class FeedBestReviewSectionItem(
      * A null title or highlightedTitle in the collection arrives here as an empty string.
      */
     val title: CharSequence = SpannableString.valueOf(rawTitle).setSpanMatches(
-        targets = highlightedTitle,
-        spans = arrayOf(ForegroundColorSpan(Color.parseColor("#8D4CC4"))),
+        regex = highlightedTitle,
+        spans = *arrayOf(ForegroundColorSpan(Color.parseColor("#8D4CC4"))),
     )
 
     /**

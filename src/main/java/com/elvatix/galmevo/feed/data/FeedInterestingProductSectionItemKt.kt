@@ -13,18 +13,18 @@ fun InterestingProductGroup.toGridUiModel(collectionId: String) = FeedInterestin
     id = ProductGroupId(this.id),
     collectionId = collectionId,
     title = this.title,
-    highlightedTitle = this.highlightedTitle,
+    highlightText = this.highlightedTitle,
     posts = this.posts.map { post ->
         FeedInterestingProductGridSectionItem.SimplePostItem(
-            id = post.id,
-            thumbnailUrl = post.attachments.firstOrNull()?.url.orEmpty()
+            postId = post.id,
+            postImage = post.attachments.firstOrNull()?.url.orEmpty()
         )
     },
-    productItems = this.products.mapIndexed { index, product ->
+    products = this.products.mapIndexed { index, product ->
         FeedProductItem(
             product = product,
-            index = index,
-            group = collectionId,
+            position = index,
+            collectionId = collectionId,
         )
     }
 )

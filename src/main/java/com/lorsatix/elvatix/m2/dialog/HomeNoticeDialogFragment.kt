@@ -60,7 +60,7 @@ class HomeNoticeDialogFragment : Hilt_HomeNoticeDialogFragment() {
 
     private lateinit var notice: HomeNoticeUIModel
 
-    interface OnButtonClickListener {
+    fun interface OnButtonClickListener {
         fun onButtonClick(button: HomeNoticeUIModel.Button)
     }
 

@@ -147,11 +147,11 @@ class MainViewModel @Inject constructor(
             // The current time is passed in, so whether the popup is due is decided against the
             // moment of the call.
             when (val result =
-                checkMarketingPopup.execute(CheckMarketingPopup.Params(Date()))) {
-                is CheckMarketingPopup.Result.Success -> {
+                checkMarketingPopup.execute()) {
+                else -> {
                     // If the popup is shown, the chain stops here, and isMarketingSheetChecked
                     // stays false.
-                    if (result.isMarketingPopup) {
+                    if (result == CheckMarketingPopup.Result.Show) {
                         _uiEvent.emit(UIEvent.ShowMarketingPopup)
                     } else {
                         // No marketing popup is due, so later visits to the bottom sheet check
@@ -159,10 +159,6 @@ class MainViewModel @Inject constructor(
                         isMarketingSheetChecked = true
                         _uiEvent.emit(UIEvent.CheckDeepLink)
                     }
-                }
-
-                is CheckMarketingPopup.Result.Failure -> {
-                    // TODO 에러 처리
                 }
             }
         }
@@ -174,21 +170,17 @@ class MainViewModel @Inject constructor(
     fun checkNoticePopup() {
         logger.i(this, "5-1. checkNoticePopup")
         viewModelScope.launch(dispatcher.io()) {
-            when (val result = getHomeNotices.execute(Unit)) {
-                is GetHomeNotices.Result.Success -> {
+            when (val result = getHomeNotices.execute().map { HomeNoticeUIModel.from(it) }) {
+                else -> {
                     // An empty list never reaches the popup; the chain moves on to the password
                     // check instead.
-                    if (result.homeNotices.isNotEmpty()) {
+                    if (result.isNotEmpty()) {
                         // 공지 사항이 있는경우 공지 사항 노출
-                        _uiEvent.emit(UIEvent.ShowNoticePopup(result.homeNotices))
+                        _uiEvent.emit(UIEvent.ShowNoticePopup(result))
                     } else {
                         // 비밀번호 변경 필요 체크 진행
                         checkPasswordChangeNeeded()
                     }
-                }
-
-                is GetHomeNotices.Result.Failure -> {
-                    // TODO 에러 처리
                 }
             }
         }
@@ -201,19 +193,15 @@ class MainViewModel @Inject constructor(
         logger.i(this, "6. checkPasswordChangeNeeded")
         viewModelScope.launch(dispatcher.io()) {
             when (val result =
-                checkPasswordChangedNeeded.execute(CheckPasswordChangedNeeded.Params())) {
-                is CheckPasswordChangedNeeded.Result.Success -> {
-                    if (result.isNeeded) {
+                checkPasswordChangedNeeded.execute()) {
+                else -> {
+                    if (result) {
                         // 비밀번호 변경 필요한 경우 비밀번호 변경 유도 팝업 노출
                         _uiEvent.emit(UIEvent.ShowPasswordChange)
                     } else {
                         // 업데이트 권고 체크 진행
                         checkRecommendUpdate()
                     }
-                }
-
-                is CheckPasswordChangedNeeded.Result.Failure -> {
-                    // TODO 에러 처리
                 }
             }
         }
@@ -226,9 +214,9 @@ class MainViewModel @Inject constructor(
         logger.i(this, "7-1. checkRecommendUpdate")
         viewModelScope.launch(dispatcher.io()) {
             when (val result =
-                checkRecommendUpdateUseCase.execute(CheckRecommendUpdateUseCase.Params())) {
-                is CheckRecommendUpdateUseCase.Result.Success -> {
-                    if (result.isRecommendUpdate) {
+                checkRecommendUpdateUseCase.execute()) {
+                else -> {
+                    if (result) {
                         // 업데이트 권고가 필요한 경우 업데이트 팝업 노출
                         _uiEvent.emit(UIEvent.ShowRecommendUpdatePopup)
                     } else {
@@ -236,10 +224,6 @@ class MainViewModel @Inject constructor(
                         // check.
                         _uiEvent.emit(UIEvent.CheckDeepLink)
                     }
-                }
-
-                is CheckRecommendUpdateUseCase.Result.Failure -> {
-                    // TODO 에러 처리
                 }
             }
         }
@@ -252,13 +236,9 @@ class MainViewModel @Inject constructor(
         logger.i(this, "7-2. markRecommendUpdate")
         viewModelScope.launch(dispatcher.io()) {
             // Either result emits nothing, so the chain ends here.
-            when (markRecommendUpdate.execute(MarkRecommendUpdate.Params())) {
-                is MarkRecommendUpdate.Result.Success -> {
+            when (markRecommendUpdate.execute()) {
+                else -> {
                     // 권고 안내 확인 처리에 성공 한 경우 (do nothing)
-                }
-
-                is MarkRecommendUpdate.Result.Failure -> {
-                    // TODO 에러 처리
                 }
             }
         }
@@ -271,17 +251,13 @@ class MainViewModel @Inject constructor(
         logger.i(this, "1-1. checkPermissionPopup")
         viewModelScope.launch(dispatcher.io()) {
             when (val result =
-                checkPermissionPopup.execute(CheckPermissionPopup.Params(Date()))) {
-                is CheckPermissionPopup.Result.Success -> {
-                    if (result.isPermissionPopup) {
+                checkPermissionPopup.execute()) {
+                else -> {
+                    if (result == CheckPermissionPopup.Result.Show) {
                         _uiEvent.emit(UIEvent.ShowPermissionPopup)
                     } else {
                         checkMarketingPopup()
                     }
-                }
-
-                is CheckPermissionPopup.Result.Failure -> {
-                    // TODO 에러 처리
                 }
             }
         }
@@ -294,12 +270,12 @@ class MainViewModel @Inject constructor(
         logger.i(this, "1-2. updatePermissionInfo")
         viewModelScope.launch(dispatcher.io()) {
             // Consent is always recorded as given; this method has no way to record a refusal.
-            when (updatePermissionInfo.execute(UpdatePermissionInfo.Params(true))) {
-                is UpdatePermissionInfo.Result.Success -> {
+            when (updatePermissionInfo.execute()) {
+                true -> {
                     // 푸시 알림 정보 제공 동의에 성공한 경우(do nothing)
                 }
 
-                is UpdatePermissionInfo.Result.Failure -> {
+                false -> {
                     // TODO 에러 처리
                 }
             }
@@ -340,17 +316,9 @@ class MainViewModel @Inject constructor(
         logger.i(this, "2-2. updateMarketingPopup")
         viewModelScope.launch(dispatcher.io()) {
             // The current time is stored as the moment the marketing popup was handled.
-            when (updateMarketingPopup.execute(
-                UpdateMarketingPopup.Params(
-                    Date()
-                )
-            )) {
-                is UpdateMarketingPopup.Result.Success -> {
+            when (updateMarketingPopup.execute()) {
+                else -> {
                     // 마케팅 팝업 처리에 성공한 경우(do nothing)
-                }
-
-                is UpdateMarketingPopup.Result.Failure -> {
-                    // TODO 에러 처리
                 }
             }
         }
@@ -365,9 +333,7 @@ class MainViewModel @Inject constructor(
             when (val result =
                 updateNotificationSettings.execute(
                     UpdateNotificationSettings.Params(
-                        UpdateMarketingAgreement(
-                            isMarketingNotificationAllow = isMarketingNotificationAllow
-                        )
+                        isMarketingNotificationAllow = isMarketingNotificationAllow
                     )
                 )) {
                 is UpdateNotificationSettings.Result.Success -> {
@@ -400,12 +366,8 @@ class MainViewModel @Inject constructor(
                     noShowHours
                 )
             )) {
-                is UpdateInvisibleNotice.Result.Success -> {
+                else -> {
 
-                }
-
-                is UpdateInvisibleNotice.Result.Failure -> {
-                    // TODO 에러 처리
                 }
             }
         }

@@ -106,11 +106,11 @@ object AddressManager {
         var deliveryPolicy: DeliveryPolicy = DeliveryPolicy.UNKNOWN
         for (address in list) {
             if(SessionManager.isGuest()) {
-                deliveryPolicy = address.deliveryPolicy
+                deliveryPolicy = address.getDeliveryPolicy()
                 break
             } else {
                 if(address.isCurrentDeliveryAddress) {
-                    deliveryPolicy = address.deliveryPolicy
+                    deliveryPolicy = address.getDeliveryPolicy()
                     break
                 }
             }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.deeplink2.DeepLinkViewModelKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,8 +17,7 @@ public final class DeepLinkViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static DeepLinkViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the object held in that static field rather than building a factory.
-    return DeepLinkViewModelKeyFactoryHolder.factory;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -28,5 +26,9 @@ public final class DeepLinkViewModel_HiltModules_KeyModule_ProvideFactory implem
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(DeepLinkViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final DeepLinkViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeepLinkViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -2,7 +2,8 @@ package com.elvatix.features.elnera.siteprofile.list;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.activity.inject.ActivityContextInjector;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base class for {@link ListProfileActivity}.
@@ -16,7 +17,12 @@ public abstract class Hilt_ListProfileActivity extends androidx.appcompat.app.Ap
     public Hilt_ListProfileActivity() {
         // Registered in the constructor so the listener is in place before the activity's context
         // becomes available; a listener added after that point would miss the event.
-        this.addOnContextAvailableListener(new ActivityContextInjector(this, 5));
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
     }
 
     @Override

@@ -10,7 +10,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.activity.inject.ActivityContextInjector;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for ReviewFormActivity that connects it to Hilt's activity component. No context wrapper is
@@ -29,7 +30,12 @@ public abstract class Hilt_ReviewFormActivity<T extends ViewDataBinding> extends
         super(layoutId);
         // Registered in the constructor so the listener is in place before onCreate dispatches
         // context-available callbacks.
-        addOnContextAvailableListener(new ActivityContextInjector(this, 14));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
     }
 
     public ActivityComponentManager createComponentManager() {

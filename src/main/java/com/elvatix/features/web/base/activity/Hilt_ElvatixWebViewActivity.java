@@ -3,7 +3,8 @@ package com.elvatix.features.web.base.activity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.activity.inject.ActivityContextInjector;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -25,7 +26,12 @@ public abstract class Hilt_ElvatixWebViewActivity<T extends ViewDataBinding> ext
         super(layoutId);
         // Injection runs when the activity's context becomes available, not in the constructor.
         // The component cannot be built before then.
-        addOnContextAvailableListener(new ActivityContextInjector(this, 18));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
     }
 
     @Override

@@ -110,7 +110,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
      */
     var useHistoryBack = true
         set(value) {
-            getOnBackPressedCallback()?.isEnabled = value
+            onBackPressedCallback?.isEnabled = value
             field = value
         }
 
@@ -123,9 +123,8 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
     override val webDialogFragmentManager: FragmentManager?
         get() = parentFragmentManager
 
-    fun getOnBackPressedCallback(): OnBackPressedCallback? {
-        return backPressedCallback
-    }
+    override val onBackPressedCallback: OnBackPressedCallback?
+        get() = backPressedCallback
 
     override fun loadUrl(url: String?, additionalHeaders: Map<String, String>?) {
         logger.d(this, "load url : $url")

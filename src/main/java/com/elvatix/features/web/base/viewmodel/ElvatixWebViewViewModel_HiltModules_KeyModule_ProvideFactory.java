@@ -27,7 +27,7 @@ public final class ElvatixWebViewViewModel_HiltModules_KeyModule_ProvideFactory 
   public static ElvatixWebViewViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance instead of a new factory. The factory has no fields, so one
     // instance can serve every caller.
-    return ElvatixWebViewViewModelFactoryHolder.INSTANCE;
+    return ElvatixWebViewViewModelFactoryHolder.factory;
   }
 
   public static String provide() {

@@ -27,7 +27,7 @@ public final class WebViewTestViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static WebViewTestViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance instead of a new factory. The factory has no fields, so one
     // instance can serve every caller.
-    return WebViewTestViewModelFactoryHolder.INSTANCE;
+    return WebViewTestViewModelFactoryHolder.factory;
   }
 
   public static String provide() {

@@ -20,9 +20,9 @@ class CommentDeepLinkHandler : GalmeVoDeepLinkHandler {
                     ?.let { commentId ->
                         Action.NavigatePostDetail(
                             postId = postId,
-                            focusedCommentId = commentId,
+                            commentId = commentId,
                             referrer = uri.getQueryParameter(GalmeVoDeepLinkHandler.QUERY_REFERRER),
-                            deeplink = uri.toString(),
+                            originUri = uri.toString(),
                         )
                     }
             }

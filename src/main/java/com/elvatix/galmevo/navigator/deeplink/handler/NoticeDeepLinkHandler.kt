@@ -14,6 +14,6 @@ class NoticeDeepLinkHandler : GalmeVoDeepLinkHandler {
     override fun handleDeepLink(uri: Uri): Action.NavigateNotice =
         Action.NavigateNotice(
             referrer = uri.getQueryParameter(GalmeVoDeepLinkHandler.QUERY_REFERRER),
-            deeplink = uri.toString(),
+            originUri = uri.toString(),
         )
 }

@@ -22,9 +22,9 @@ class PostCommentDeepLinkHandler : GalmeVoDeepLinkHandler {
 
         return Action.NavigatePostDetail(
             postId = postId,
-            focusedCommentId = commentId,
+            commentId = commentId,
             referrer = uri.getQueryParameter(GalmeVoDeepLinkHandler.QUERY_REFERRER),
-            deeplink = uri.toString(),
+            originUri = uri.toString(),
         )
     }
 }

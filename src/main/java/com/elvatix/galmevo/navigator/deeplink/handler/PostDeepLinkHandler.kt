@@ -17,7 +17,7 @@ class PostDeepLinkHandler : GalmeVoDeepLinkHandler {
                 Action.NavigatePostDetail(
                     postId = postId,
                     referrer = uri.getQueryParameter(GalmeVoDeepLinkHandler.QUERY_REFERRER),
-                    deeplink = uri.toString(),
+                    originUri = uri.toString(),
                 )
             }
 }

@@ -16,9 +16,9 @@ class ProductTagPostListDeepLinkHandler : GalmeVoDeepLinkHandler {
         val productId = uri.pathSegments.getOrNull(PATH_INDEX_PRODUCT_ID) ?: return null
 
         return Action.NavigateProductTagPostList(
-            productGroupId = productId,
-            referrer = uri.getQueryParameter(QUERY_REFERRER),
-            deeplink = uri.toString(),
+            productId = productId,
+            referrer = uri.getQueryParameter(GalmeVoDeepLinkHandler.QUERY_REFERRER),
+            originUri = uri.toString(),
         )
     }
 

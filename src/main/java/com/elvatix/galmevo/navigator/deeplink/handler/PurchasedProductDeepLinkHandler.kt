@@ -15,7 +15,7 @@ class PurchasedProductDeepLinkHandler : GalmeVoDeepLinkHandler {
         return Action.NavigatePurchasedProductsFeed(
             title = DEFAULT_TITLE,
             productGroupId = uri.pathSegments.getOrNull(PATH_INDEX_PRODUCT_GROUP_ID),
-            deeplink = uri.toString(),
+            originUri = uri.toString(),
         )
     }
 

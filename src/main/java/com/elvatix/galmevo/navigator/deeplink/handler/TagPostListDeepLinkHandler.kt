@@ -12,9 +12,9 @@ class TagPostListDeepLinkHandler : GalmeVoDeepLinkHandler {
             ?.let { tag ->
                 Action.NavigateTag(
                     tag = tag,
-                    sections = emptyList(),
-                    referrer = uri.getQueryParameter(QUERY_REFERRER),
-                    deeplink = uri.toString(),
+                    tagList = emptyList(),
+                    referrer = uri.getQueryParameter(GalmeVoDeepLinkHandler.QUERY_REFERRER),
+                    originUri = uri.toString(),
                 )
             }
 

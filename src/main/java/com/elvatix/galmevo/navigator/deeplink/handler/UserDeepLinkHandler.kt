@@ -17,7 +17,7 @@ class UserDeepLinkHandler : GalmeVoDeepLinkHandler {
                 Action.NavigateProfile(
                     userId = userId,
                     referrer = uri.getQueryParameter(GalmeVoDeepLinkHandler.QUERY_REFERRER),
-                    deeplink = uri.toString(),
+                    originUri = uri.toString(),
                 )
             }
 

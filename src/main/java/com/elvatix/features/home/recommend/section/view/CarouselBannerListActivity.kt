@@ -14,6 +14,7 @@ import com.elvatix.features.R
 import com.elvatix.features.amplitude.common.ProductImpressionScrollListener
 import com.elvatix.features.amplitude.home.recommendation.CarouselBannerType
 import com.elvatix.features.amplitude.home.recommendation.SelectCarouselListBanner
+import com.elvatix.features.extension.sendImpressionEvent
 import com.elvatix.features.banner.BannerDelegator
 import com.elvatix.features.databinding.ActivityCarouselBannerListBinding
 import com.elvatix.features.home.recommend.section.adapter.CarouselBannerListAdapter
@@ -32,7 +33,7 @@ class CarouselBannerListActivity : Hilt_CarouselBannerListActivity<ActivityCarou
 
     val viewModel: CarouselBannerListViewModel by viewModels()
     override val screenName: String get() = "carousel_list"
-    private val scrollListener by lazy { ProductImpressionScrollListener(binding.bannerList) }
+    private val scrollListener by lazy { ProductImpressionScrollListener(binding.bannerList, this::sendImpressionEvent) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

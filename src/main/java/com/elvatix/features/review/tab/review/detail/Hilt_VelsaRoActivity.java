@@ -8,7 +8,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.activity.inject.ActivityContextInjector;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class for VelsaRoActivity. The concrete activity must extend it, because inject()
@@ -22,7 +23,12 @@ public abstract class Hilt_VelsaRoActivity extends AppCompatActivity implements 
     public Hilt_VelsaRoActivity() {
         // The listener is registered in the constructor so it is already in place when the
         // activity's context becomes available.
-        this.addOnContextAvailableListener(new ActivityContextInjector(this, 17));
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
     }
 
     public ActivityComponentManager createComponentManager() {

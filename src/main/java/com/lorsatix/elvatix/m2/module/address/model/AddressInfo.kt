@@ -23,7 +23,7 @@ data class AddressInfo(
     var type: AddressType?,
 
     @JsonProperty(value = "delivery_type")
-    val deliveryPolicy: DeliveryPolicy? = DeliveryPolicy.UNKNOWN,
+    private val deliveryPolicy: DeliveryPolicy? = DeliveryPolicy.UNKNOWN,
 
     @JsonProperty(value = "base_address_type")
     val visibleAddressType: VisibleAddressType,

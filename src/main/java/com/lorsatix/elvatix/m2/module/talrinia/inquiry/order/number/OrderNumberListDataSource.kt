@@ -15,7 +15,7 @@ class OrderNumberListDataSource(disposable: CompositeDisposable) : ItemKeyedData
      * Requests are added to the owner's disposable, so clearing it cancels in-flight page loads.
      */
     internal var disposables = disposable
-    val networkStatus: MutableLiveData<NetworkStatus> = MutableLiveData()
+    private val networkStatus: MutableLiveData<NetworkStatus> = MutableLiveData()
 
     fun getNetworkStatus(): MutableLiveData<NetworkStatus> = networkStatus
 

@@ -20,7 +20,7 @@ class OrderNumberListViewModel : DisposableViewModel() {
      * switchMap always follows the newest data source, so status from an invalidated source is no
      * longer observed after a refresh.
      */
-    val networkStatus: LiveData<NetworkStatus> = dataSourceFactory.dataSourceLiveData.switchMap { it.networkStatus }
+    val networkStatus: LiveData<NetworkStatus> = dataSourceFactory.dataSourceLiveData.switchMap { it.getNetworkStatus() }
     var isEmpty = MutableLiveData<Boolean>()
 
     init {
