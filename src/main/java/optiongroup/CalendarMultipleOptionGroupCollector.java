@@ -24,7 +24,7 @@ public final class CalendarMultipleOptionGroupCollector implements FlowCollector
         // If the flow emits anything other than this view model's UIState, the cast throws
         // ClassCastException.
         CalendarMultipleOptionGroupViewModel.UIState state = (CalendarMultipleOptionGroupViewModel.UIState) object;
-        CalendarMultipleOptionGroupViewHolder._access$handleOnUIState(this.holder, state);
+        this.holder.handleOnUIState(state);
         // Returns Unit at once without suspending, so each emission is fully handled before the
         // next one.
         return Unit.INSTANCE;

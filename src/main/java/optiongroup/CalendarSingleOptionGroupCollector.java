@@ -24,7 +24,7 @@ public final class CalendarSingleOptionGroupCollector implements FlowCollector {
         // If the flow emits anything other than this view model's UIState, the cast throws
         // ClassCastException.
         CalendarSingleOptionGroupViewModel.UIState state = (CalendarSingleOptionGroupViewModel.UIState) object;
-        CalendarSingleOptionGroupViewHolder._access$handleOnUIState(this.holder, state);
+        this.holder.handleOnUIState(state);
         // Returns Unit at once without suspending, so each emission is fully handled before the
         // next.
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class OptionListGroupCollector implements FlowCollector {
         // If the flow emits anything other than this view model's UIState, the cast throws
         // ClassCastException.
         OptionListGroupViewModel.UIState state = (OptionListGroupViewModel.UIState) object;
-        OptionListGroupViewHolder._access$handleOnUIState(this.holder, state);
+        this.holder.handleOnUIState(state);
         // Returns Unit at once, so the collector never suspends.
         return Unit.INSTANCE;
     }

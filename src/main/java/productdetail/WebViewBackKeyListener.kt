@@ -10,7 +10,7 @@ import com.elvatix.features.product.detail.inquiry.ValdaVikWebViewFragment
 
 internal class WebViewBackKeyListener(
     private val webView: WebView,
-    private val fragment: ProductDetailWebViewTabFragment,
+    private val fragment: ProductDetailWebViewTabFragment<*>,
     private val type: Int
 ) : View.OnKeyListener {
 

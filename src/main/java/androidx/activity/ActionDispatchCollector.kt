@@ -1,6 +1,7 @@
 package androidx.activity
 
 import android.app.Activity
+import android.app.PictureInPictureParams
 import android.graphics.Rect
 import android.view.View
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -31,6 +32,7 @@ import com.elvatix.features.viewmodel.ComposeBaseViewModel
 import com.elvatix.features.viewmodel.UiEvent
 import com.elvatix.galmevo.GalmeVoFragment
 import com.elvatix.galmevo.comment.adapter.CommentAdapter
+import com.elvatix.galmevo.comment.data.CommentItem
 import com.elvatix.galmevo.common.HandlePostNavigateEventComponent
 import com.elvatix.galmevo.databinding.FragmentFeedBinding
 import com.elvatix.galmevo.dispatcher.Action
@@ -38,8 +40,10 @@ import com.elvatix.galmevo.feed.ProductTagBottomSheetFragment
 import com.elvatix.galmevo.feed.adapter.ProductTagAdapter
 import com.elvatix.galmevo.gallery.SimpleGalleryFragment
 import com.elvatix.galmevo.notice.adapter.NoticeAdapter
+import com.elvatix.galmevo.notice.data.NoticeUIModel
 import com.elvatix.galmevo.post.adapter.SearchProductAdapter
 import com.elvatix.galmevo.post.adapter.WritePostProductAdapter
+import com.elvatix.galmevo.post.data.ProductItem
 import com.elvatix.galmevo.post.edit.EditImagePostFragment
 import com.elvatix.galmevo.post.edit.EditTextPostFragment
 import com.elvatix.galmevo.post.handleEditPostAction
@@ -60,7 +64,7 @@ class ActionDispatchCollector(@JvmField val target: Any?, @JvmField val caseInde
     override suspend fun emit(value: Any?) {
         when (this.caseIndex) {
             0 -> {
-                Api26Impl.setPipParamsSourceRectHint(this.target as Activity, value as Rect)
+                (this.target as Activity).setPictureInPictureParams(PictureInPictureParams.Builder().setSourceRectHint(value as Rect).build())
             }
             1 -> {
                 // Counts interactions that are currently pressed or focused
@@ -115,7 +119,7 @@ class ActionDispatchCollector(@JvmField val target: Any?, @JvmField val caseInde
             }
             17 -> {
                 val event = value as UiEvent
-                (this.target as ComposeBaseViewModel).handleEvent(event)
+                (this.target as ComposeBaseViewModel<*, UiEvent, *>).handleEvent(event)
             }
             18, 20, 23, 24, 28 -> {
                 handleAction(value as Action?)
@@ -264,9 +268,9 @@ class ActionDispatchCollector(@JvmField val target: Any?, @JvmField val caseInde
 
     suspend fun submitPagingData(data: PagingData<Any>) {
         when (this.caseIndex) {
-            19 -> (this.target as CommentAdapter).submitData(data)
-            25 -> (this.target as NoticeAdapter).submitData(data)
-            else -> (this.target as SearchProductAdapter).submitData(data)
+            19 -> (this.target as CommentAdapter).submitData(data as PagingData<CommentItem>)
+            25 -> (this.target as NoticeAdapter).submitData(data as PagingData<NoticeUIModel>)
+            else -> (this.target as SearchProductAdapter).submitData(data as PagingData<ProductItem>)
         }
     }
 }

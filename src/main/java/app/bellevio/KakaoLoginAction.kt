@@ -19,7 +19,7 @@ suspend fun BelleVioViewModel.KakaoLoginAction(accessToken: String) {
                 }
 
                 else -> {
-                    parseErrorBody(e)
+                    parseErrorBody(e as Exception)
                     // Kakao logout happens only on non-lock failures; a locked account keeps its
                     // Kakao session.
                     KakaoAuth.logout()

@@ -7,5 +7,5 @@ import com.elvatix.data.dto.auth.SocialLinkRequestBody
  * Thin wrapper that SocialLinkAction runs inside apiCaller.callApi.
  */
 internal suspend inline fun BelleVioViewModel.LinkSocialAccountAction(body: SocialLinkRequestBody) {
-    authService.linkSocialAccount(body = body)
+    authService.linkSocialAccount(requestBody = body)
 }

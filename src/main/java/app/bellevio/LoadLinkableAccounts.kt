@@ -8,4 +8,4 @@ import com.elvatix.data.dto.auth.SocialLinkDto
  * Reads the stored socialLoginToken, so it must be set before this runs.
  */
 internal suspend fun BelleVioViewModel.LoadLinkableAccounts(): BasicResponseWrapper<SocialLinkDto> =
-    authService.getLinkableAccountList(token = socialLoginToken)
+    authService.getLinkableAccountList(socialLoginToken = socialLoginToken)

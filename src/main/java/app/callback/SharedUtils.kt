@@ -8,15 +8,11 @@ import android.os.Bundle
 import android.os.Parcel
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.snapshots.unsupported
-import app.collections.CollectionUtilsKt
-import app.collections.MapFactory
 import app.di.factory.SwitchingProvider2
 import com.lorsatix.elvatix.app.ElvatixSingletonComponent
-import com.google.common.collect.k9_2
 import dagger.internal.DoubleCheck
 import java.util.UUID
 import javax.inject.Provider
-import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
@@ -73,6 +69,9 @@ object SharedUtils {
         3 -> "BLUE"
         else -> "null"
     }
+
+    @JvmStatic
+    fun <T> provider(c: ElvatixSingletonComponent, a: Int): Provider<T> = doubleCheckProvider(c, a)
 }
 
 /**
@@ -100,7 +99,7 @@ fun remapFloat(value: Float, srcMin: Float, srcMax: Float, dstMin: Float) =
     (value - srcMin) * srcMax + dstMin
 
 // Never returns: the library call always throws.
-fun throwNoImpl(): KotlinNothingValueException {
+fun throwNoImpl(): Nothing {
     noImpl()
 }
 
@@ -108,7 +107,7 @@ fun throwNoImpl(): KotlinNothingValueException {
  * The result is never below minCapacity, even for an empty input.
  */
 fun mapCapacityAtLeast(items: Iterable<*>, size: Int, minCapacity: Int) =
-    MapFactory.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(items, size)).coerceAtLeast(minCapacity)
+    mapCapacity(items.collectionSizeOrDefault(size)).coerceAtLeast(minCapacity)
 
 fun stringBundle(key: String?, value: String?): Bundle {
     val bundle = Bundle()
@@ -127,7 +126,7 @@ fun Parcel.writeIntegerValue(w: Int, v: Int) {
  */
 fun Uri.isFirstPathSegment(ignored: String?, expected: String?) = pathSegments.firstOrNull() == expected
 
-fun throwClassCast(collection: k9_2<*>?) {
+fun throwClassCast(collection: Collection<*>?) {
     throw ClassCastException()
 }
 
@@ -200,15 +199,15 @@ fun buildStringWithInt(capacity: Int, name: String?, suffix: Int) =
 fun randomUuidString(ignored: String?): String = UUID.randomUUID().toString()
 
 // Never returns: the library call always throws.
-fun throwUnsupported(): KotlinNothingValueException {
+fun throwUnsupported(): Nothing {
     unsupported()
 }
 
 /**
  * DoubleCheck creates the instance on the first get and returns that same instance afterwards.
  */
-fun doubleCheckProvider(c: ElvatixSingletonComponent, a: Int): Provider<*> =
-    DoubleCheck.provider(SwitchingProvider2(c, a))
+fun <T> doubleCheckProvider(c: ElvatixSingletonComponent, a: Int): Provider<T> =
+    DoubleCheck.provider(SwitchingProvider2<T>(c, a))
 
 fun getBooleanFlag(booleanFlagField: Flags.BooleanFlagField, flags: Int, ignored: String?): Boolean =
     booleanFlagField[flags]

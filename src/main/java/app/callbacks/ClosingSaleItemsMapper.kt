@@ -14,14 +14,14 @@ import com.elvatix.features.product.model.ContentProductListItemUIModel
  */
 class ClosingSaleItemsMapper(
     private val holder: ClosingSaleSectionViewHolder,
-    private val viewModel: MainSectionViewModel
-) : Function1<SectionWrapper, Unit> {
+    private val viewModel: MainSectionViewModel<*>
+) : Function1<SectionWrapper<*>, Unit> {
     /**
      * Throws ClassCastException unless the section is a ClosingSaleSection and viewModel is a
      * ClosingSaleSectionViewModel. The nullable cast lets a missing section value give a null
      * collection code. Items get zero-based positions.
      */
-    override fun invoke(wrapper: SectionWrapper) {
+    override fun invoke(wrapper: SectionWrapper<*>) {
         (wrapper.section as ClosingSaleSection).data
             .mapIndexed { indexInSection, contentProductListDTO ->
                 ProductSectionItemViewModel(
@@ -34,7 +34,7 @@ class ClosingSaleItemsMapper(
             }.also { list ->
                 holder.productListAdapter?.setData(
                     list,
-                    viewModel.hasMore()
+                    (wrapper.section as ClosingSaleSection).hasMore
                 )
             }
     }

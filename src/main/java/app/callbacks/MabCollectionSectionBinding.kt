@@ -14,10 +14,10 @@ import com.elvatix.features.product.model.ContentProductListItemUIModel
  */
 class MabCollectionSectionBinding(
     private val viewHolder: MABCollectionSectionViewHolder,
-    private val viewModel: MainSectionViewModel
+    private val viewModel: MainSectionViewModel<*>
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val section = (p1 as SectionWrapper).section as MABCollectionSection
+        val section = (p1 as SectionWrapper<*>).section as MABCollectionSection
         val list = arrayListOf<ProductSectionItemViewModel>()
         // Item positions here are 0-based, unlike the banner bindings. An empty section gives an
         // empty list.
@@ -27,8 +27,8 @@ class MabCollectionSectionBinding(
                     ContentProductListItemUIModel.fromDomain(item),
                     index,
                     viewModel.visibleSectionPosition,
-                    (viewModel as MABCollectionSectionViewModel).section.value as SectionWrapper?,
-                    viewModel.collectionCode
+                    (viewModel as MABCollectionSectionViewModel).section.value as SectionWrapper<*>?,
+                    (viewModel as MABCollectionSectionViewModel).collectionCode
                 )
             )
         }

@@ -1,6 +1,5 @@
 package app.callbacks
 
-import com.facebook.internal.c_2
 import com.elvatix.domain.model.home.section.MainBannerSectionItem
 import com.elvatix.domain.model.home.section.base.ListSection
 import com.elvatix.domain.model.home.section.base.SectionWrapper
@@ -14,7 +13,7 @@ import com.elvatix.features.home.recommend.section.viewmodel.item.MainBannerSect
  */
 class MainBannerBinding(private val viewHolder: MainBannerSectionViewHolder) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val section = (p1 as SectionWrapper).section as ListSection<*>
+        val section = (p1 as SectionWrapper<*>).section as ListSection<*>
         // Item positions are 1-based
         val list = section.data.mapIndexed { index, item ->
             MainBannerSectionItemViewModel(
@@ -28,6 +27,6 @@ class MainBannerBinding(private val viewHolder: MainBannerSectionViewHolder) : (
         // Uses the item count of the list just bound, so it comes after setData.
         viewHolder.setViewPagerToStartIndex(list.size)
         // Runs at least 100 ms later on the pager's thread, outside this call.
-        viewHolder.binding.viewPager.postDelayed(c_2(viewHolder, 17), 100)
+        viewHolder.binding.viewPager.postDelayed({ viewHolder.sendImpressionAmplitudeEventByPosition(viewHolder.binding.viewPager.currentItem) }, 100)
     }
 }

@@ -1,6 +1,5 @@
 package app.callbacks
 
-import com.facebook.internal.c_2
 import com.elvatix.domain.model.home.section.MainBannerSectionItem
 import com.elvatix.domain.model.home.section.base.ListSection
 import com.elvatix.domain.model.home.section.base.SectionWrapper
@@ -14,7 +13,7 @@ import com.elvatix.features.home.recommend.section.viewmodel.item.MainBannerSect
  */
 class MainBannerMiniBinding(private val viewHolder: MainBannerMiniSectionViewHolder) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val section = (p1 as SectionWrapper).section as ListSection<*>
+        val section = (p1 as SectionWrapper<*>).section as ListSection<*>
         // Item positions are 1-based
         val list = section.data.mapIndexed {index, item ->
             MainBannerSectionItemViewModel(
@@ -29,6 +28,6 @@ class MainBannerMiniBinding(private val viewHolder: MainBannerMiniSectionViewHol
         viewHolder.setViewPagerToStartIndex(list.size)
         // The posted task runs on the pager's thread no sooner than 100 ms later, never within
         // this call.
-        viewHolder.binding.viewPager.postDelayed(c_2(viewHolder, 16), 100)
+        viewHolder.binding.viewPager.postDelayed({ viewHolder.sendImpressionAmplitudeEventByPosition(viewHolder.binding.viewPager.currentItem) }, 100)
     }
 }

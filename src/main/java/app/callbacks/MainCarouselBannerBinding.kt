@@ -17,7 +17,7 @@ class MainCarouselBannerBinding(
     private val viewModel: MainCarouselBannerSectionViewModel
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val item = p1 as SectionWrapper
+        val item = p1 as SectionWrapper<*>
         // A section that is not a ListSection, or an element that is not a MainBannerSectionItem,
         // throws ClassCastException.
         val section = item.section as ListSection<*>

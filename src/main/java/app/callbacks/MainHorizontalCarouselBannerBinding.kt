@@ -17,7 +17,7 @@ class MainHorizontalCarouselBannerBinding(
     private val viewModel: MainHorizontalCarouselBannerSectionViewModel
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val item = p1 as SectionWrapper
+        val item = p1 as SectionWrapper<*>
         // Throws ClassCastException if the section is not a ListSection or any element is not a
         // MainBannerSectionItem.
         val section = item.section as ListSection<*>

@@ -18,7 +18,7 @@ class QuickMenuBinding(
      * QuickMenuItemSection, or mapping throws.
      */
     override fun invoke(p1: Any?) {
-        val section = p1 as SectionWrapper
+        val section = p1 as SectionWrapper<*>
         val list = section.section as ListSection<*>
         // Item positions are 1-based
         val viewModelList = list.data.mapIndexed { index, element ->
@@ -26,7 +26,7 @@ class QuickMenuBinding(
                 QuickMenuSectionItemUIModel.from(element as QuickMenuItemSection),
                 index + 1,
                 viewModel.visibleSectionPosition,
-                p1
+                section
             )
         }
         // as? yields null when quickList has no adapter or one of another type, and then the menu

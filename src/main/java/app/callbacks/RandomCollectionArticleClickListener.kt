@@ -11,8 +11,8 @@ import com.elvatix.features.home.recommend.section.viewmodel.RandomCollectionArt
 // clickType: 0 = show-all button, 1 = article image, otherwise article description
 class RandomCollectionArticleClickListener(
     private val viewHolder: RandomCollectionArticleViewHolder,
-    private val wrapper: SectionWrapper,
-    private val viewModel: MainSectionViewModel,
+    private val wrapper: SectionWrapper<*>,
+    private val viewModel: MainSectionViewModel<*>,
     private val clickType: Int
 ) : View.OnClickListener {
     /**

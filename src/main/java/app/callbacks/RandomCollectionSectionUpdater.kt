@@ -10,19 +10,19 @@ import com.elvatix.features.product.model.ContentProductListItemUIModel
 
 class RandomCollectionSectionUpdater(
     private val viewHolder: RandomCollectionSectionViewHolder,
-    private val viewModel: MainSectionViewModel
-) : (SectionWrapper) -> Unit {
-    override fun invoke(sectionWrapper: SectionWrapper) {
+    private val viewModel: MainSectionViewModel<*>
+) : (SectionWrapper<*>) -> Unit {
+    override fun invoke(sectionWrapper: SectionWrapper<*>) {
         // Throws ClassCastException unless the wrapped section is a RandomCollectionSection and
         // the view model is a RandomCollectionSectionViewModel.
         val sectionItems =
             (sectionWrapper.section as RandomCollectionSection).data.mapIndexed { index, item ->
                 ProductSectionItemViewModel(
-                    data = ContentProductListItemUIModel.fromDomain(from = item),
-                    index = index,
+                    item = ContentProductListItemUIModel.fromDomain(item),
+                    itemPosition = index,
                     sectionPosition = viewModel.visibleSectionPosition,
                     section = (viewModel as RandomCollectionSectionViewModel).section.value,
-                    collectionCode = viewModel.collectionCode
+                    collectionId = viewModel.collectionCode
                 )
             }
         // With no adapter, the mapped list is dropped.

@@ -10,19 +10,19 @@ import com.elvatix.features.home.recommend.section.viewmodel.RecipeSectionViewMo
 import com.elvatix.features.home.recommend.section.viewmodel.item.RecipeSectionItemViewModel
 
 class RecipeSectionUpdater(
-    private val viewModel: MainSectionViewModel,
+    private val viewModel: MainSectionViewModel<*>,
     private val viewHolder: RecipeSectionViewHolder
-) : (SectionWrapper) -> Unit {
-    override fun invoke(sectionWrapper: SectionWrapper) {
+) : (SectionWrapper<*>) -> Unit {
+    override fun invoke(sectionWrapper: SectionWrapper<*>) {
         // The element type of the ListSection cast is unchecked, so a wrong item type fails only
         // when fromDomain is called. A view model that is not a RecipeSectionViewModel fails at
         // once.
         val sectionItems = (sectionWrapper.section as ListSection<RecipeSectionItem>).data
             .mapIndexed { index, item ->
                 RecipeSectionItemViewModel(
-                    data = RecipeSectionItemUIModel.fromDomain(from = item),
-                    index = index,
-                    sectionPosition = viewModel.visibleSectionPosition,
+                    item = RecipeSectionItemUIModel.fromDomain(item),
+                    itemPosition = index,
+                    visibleSectionPosition = viewModel.visibleSectionPosition,
                     section = (viewModel as RecipeSectionViewModel).section.value
                 )
             }
@@ -30,7 +30,7 @@ class RecipeSectionUpdater(
         // update.
         viewHolder.adapter?.setData(
             data = sectionItems,
-            hasMore = viewModel.hasMore()
+            needShowAll = viewModel.hasMore()
         )
     }
 }

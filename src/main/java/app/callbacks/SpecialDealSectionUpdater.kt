@@ -11,17 +11,17 @@ import com.elvatix.features.home.recommend.section.viewmodel.item.SpecialDealSec
 class SpecialDealSectionUpdater(
     private val viewHolder: SpecialDealSectionViewHolder,
     private val viewModel: SpecialDealSectionViewModel
-) : (SectionWrapper) -> Unit {
-    override fun invoke(sectionWrapper: SectionWrapper) {
+) : (SectionWrapper<*>) -> Unit {
+    override fun invoke(sectionWrapper: SectionWrapper<*>) {
         val sectionItems = (sectionWrapper.section as SpecialDealSection).data
             .mapIndexed { index, item ->
                 SpecialDealSectionProductListItemViewModel(
-                    data = SpecialDealProductListItemUIModel.fromDomain(item),
-                    index = index + 1,
-                    sectionPosition = viewHolder.viewModel?.visibleSectionPosition,
-                    section = viewHolder.viewModel?.section?.value,
-                    lifecycleScope = viewHolder.lifecycleOwner.lifecycleScope,
-                    timeOutEventBus = viewModel.timeOutEventBus
+                    specialDealProduct = SpecialDealProductListItemUIModel.fromDomain(item),
+                    itemPosition = index + 1,
+                    visibleSectionPosition = viewHolder.viewModel?.visibleSectionPosition,
+                    wrapper = viewHolder.viewModel?.section?.value,
+                    scope = viewHolder.lifecycleOwner.lifecycleScope,
+                    timeOutEvent = viewModel.timeOutEventBus
                 )
             }
         // No hasMore is passed. A null adapter skips the update.

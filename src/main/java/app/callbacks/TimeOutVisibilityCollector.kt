@@ -1,6 +1,5 @@
 package app.callbacks
 
-import androidx.activity.ActionDispatchCollector
 import com.elvatix.features.home.recommend.section.viewholder.section.SpecialDealSectionViewHolder
 import com.elvatix.features.home.recommend.section.viewmodel.SpecialDealSectionViewModel
 
@@ -12,8 +11,9 @@ class TimeOutVisibilityCollector(
      * Suspends until the isTimeOutVisible flow completes or the calling coroutine is cancelled.
      */
     suspend fun collect() {
-        viewModel.isTimeOutVisible().collect(
-            ActionDispatchCollector(viewHolder, 10)
-        )
+        viewModel.isTimeOutVisible.collect { visible ->
+            // Only true does anything here.
+            if (visible) viewHolder.binding.titleLayout.timerLottie.pauseAnimation()
+        }
     }
 }

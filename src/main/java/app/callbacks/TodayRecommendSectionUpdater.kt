@@ -10,20 +10,20 @@ import com.elvatix.features.home.recommend.section.viewmodel.item.ProductSection
 import com.elvatix.features.product.model.ContentProductListItemUIModel
 
 class TodayRecommendSectionUpdater(
-    private val viewModel: MainSectionViewModel,
+    private val viewModel: MainSectionViewModel<*>,
     private val viewHolder: TodayRecommendSectionViewHolder,
-) : (SectionWrapper) -> Unit {
-    override fun invoke(sectionWrapper: SectionWrapper) {
+) : (SectionWrapper<*>) -> Unit {
+    override fun invoke(sectionWrapper: SectionWrapper<*>) {
         // The element type of the ListSection cast is unchecked. The view model must be a
         // TodayRecommendSectionViewModel or the cast throws.
         val sectionItems =
             (sectionWrapper.section as ListSection<ContentProductListItem>).data.mapIndexed { index, item ->
                 ProductSectionItemViewModel(
-                    data = ContentProductListItemUIModel.fromDomain(from = item),
-                    index = index,
+                    item = ContentProductListItemUIModel.fromDomain(item),
+                    itemPosition = index,
                     sectionPosition = viewModel.visibleSectionPosition,
                     section = (viewModel as TodayRecommendSectionViewModel).section.value,
-                    collectionCode = null
+                    collectionId = null
                 )
             }
 

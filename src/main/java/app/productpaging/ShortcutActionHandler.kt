@@ -27,8 +27,7 @@ internal fun shortcutActionHandler(
 					listType,
 					shortcutItem.filterId,
 					alneNix,
-					referrer = referrer,
-					searchKeyword = shortcutItem.searchKeyword
+					keyword = shortcutItem.searchKeyword
 				)
 			)
 		}

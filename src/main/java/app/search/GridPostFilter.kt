@@ -5,4 +5,4 @@ import com.elvatix.galmevo.search.data.SearchResultUIModel
 /**
  * Matches only GridPost items; run it before the GridPost cast in the mapper.
  */
-private fun SearchResultUIModel.gridPostFilter() = this is SearchResultUIModel.GridPost
+internal fun SearchResultUIModel.gridPostFilter() = this is SearchResultUIModel.GridPost

@@ -11,7 +11,7 @@ import com.elvatix.galmevo.search.post.SearchPostListViewModel
  * Throws ClassCastException for anything but GridPost, so filter first. The current user may be
  * null.
  */
-private fun SearchResultUIModel.gridPostToPostItemMapper(
+internal fun SearchResultUIModel.gridPostToPostItemMapper(
     viewModel: SearchPostListViewModel,
     repository: UserRepository
 ) = (this as SearchResultUIModel.GridPost).post.toPostItem(

@@ -6,7 +6,7 @@ import com.elvatix.galmevo.search.result.SearchResultViewModel
 /**
  * Only RECOMMEND produces a padding event; every other tab maps to null.
  */
-private fun SearchResultTab.paddingMapper(showTotal: Boolean) = when (this) {
+internal fun SearchResultTab.paddingMapper(showTotal: Boolean) = when (this) {
     SearchResultTab.RECOMMEND -> {
         if (showTotal) {
             SearchResultViewModel.UIEvent.ChangePadding.TotalPadding

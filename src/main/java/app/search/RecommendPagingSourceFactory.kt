@@ -25,7 +25,7 @@ class RecommendPagingSourceFactory(
             handle.get<SearchAmplitudeEvent.Referrer>("referrer"),
         ).apply {
             // Every source created here is handed to the view model before it is returned.
-            viewModel.setPagingSource(this)
+            viewModel.pagingSource = this
         }
     }
 }

@@ -6,9 +6,9 @@ import com.elvatix.galmevo.search.result.SearchResultViewModel
 /**
  * Each call builds a new source with the keyword current at that moment.
  */
-class ProductPagingSourceFactory(private val viewModel: SearchResultViewModel) : () -> Any {
+class ProductPagingSourceFactory(private val viewModel: SearchResultViewModel) : () -> SearchProductPagingSource {
     override fun invoke() = SearchProductPagingSource(
-        productUseCase = viewModel.productUseCase,
+        searchProductUseCase = viewModel.productUseCase,
         keyword = viewModel.keyword.value,
     )
 }

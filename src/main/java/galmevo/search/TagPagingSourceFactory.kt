@@ -6,9 +6,9 @@ import com.elvatix.galmevo.search.result.SearchResultViewModel
 /**
  * Each call builds a new source bound to the keyword read then.
  */
-class TagPagingSourceFactory(private val viewModel: SearchResultViewModel) : () -> Any {
+class TagPagingSourceFactory(private val viewModel: SearchResultViewModel) : () -> SearchTagPagingSource {
     override fun invoke() = SearchTagPagingSource(
-        tagUseCase = viewModel.tagUseCase,
+        searchTagUseCase = viewModel.tagUseCase,
         keyword = viewModel.keyword.value,
     )
 }

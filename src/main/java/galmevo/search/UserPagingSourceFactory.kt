@@ -6,9 +6,9 @@ import com.elvatix.galmevo.search.result.SearchResultViewModel
 /**
  * Each invocation yields a new source bound to the keyword read then.
  */
-class UserPagingSourceFactory(private val viewModel: SearchResultViewModel) : () -> Any {
+internal class UserPagingSourceFactory(private val viewModel: SearchResultViewModel) : () -> SearchUserPagingSource {
     override fun invoke() = SearchUserPagingSource(
-        userUseCase = viewModel.userUseCase,
+        searchUserUseCase = viewModel.userUseCase,
         keyword = viewModel.keyword.value,
     )
 }

@@ -22,6 +22,6 @@ public final class LikeListViewModelFactory implements LikeListViewModel.ViewMod
     @Override
     public LikeListViewModel create(ContentType contentType) {
         // The casts fail with ClassCastException if a provider is bound to a different type.
-        return new LikeListViewModel((EventBus) featureProvider.component.eventBusProvider.get(), ElvatixSingletonComponent.eventDispatcherOf(featureProvider.component), (CommentRepository) featureProvider.component.commentRepositoryProvider.get(), (PostRepository) featureProvider.component.postRepositoryAdapterFactoryProvider.get(), (UserRepository) featureProvider.component.userRepositoryAdapterFactoryProvider.get(), contentType);
+        return new LikeListViewModel((EventBus) featureProvider.component.eventBus.get(), ElvatixSingletonComponent.eventDispatcherOf(featureProvider.component), (CommentRepository) featureProvider.component.commentRepository.get(), (PostRepository) featureProvider.component.postRepository.get(), (UserRepository) featureProvider.component.galmeVoUserRepository.get(), contentType);
     }
 }

@@ -289,10 +289,10 @@ public final class SwitchingProvider implements Provider {
       // The user repository reaches this view model twice. It comes once inside GetUserUseCase,
       // read through the view-model component's singleton reference, and once directly from
       // singletonComponent.
-      return new ProfileViewModel(singletonComponent.resourceProvider.get(), ViewModelComponentImpl.provideGetMeUseCase(((ViewModelComponentImpl) component)), new GetUserUseCase(((ViewModelComponentImpl) component).singletonComponent.galmeVoUserRepository.get()), singletonComponent.eventBus.get(), ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.postRepository.get(), singletonComponent.galmeVoUserRepository.get(), ((ViewModelComponentImpl) component).savedStateHandle, singletonComponent.galmeVoPreferenceProvider.get());
+      return new ProfileViewModel(singletonComponent.resourceProvider.get(), ViewModelComponentImpl.provideGetMeUseCase(((ViewModelComponentImpl) component)), new GetUserUseCase(((ViewModelComponentImpl) component).singletonComponent.galmeVoUserRepository.get()), singletonComponent.eventBus.get(), ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.postRepository.get(), singletonComponent.galmeVoUserRepository.get(), ((ViewModelComponentImpl) component).savedStateHandle, singletonComponent.galmeVoPreference.get());
 
       case 104:
-      return new PurchasedProductsPostListViewModel(((ViewModelComponentImpl) component).savedStateHandle, singletonComponent.productGroupRepository.get(), singletonComponent.resourceProvider.get(), ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.galmeVoPreferenceProvider.get(), singletonComponent.galmeVoUserRepository.get());
+      return new PurchasedProductsPostListViewModel(((ViewModelComponentImpl) component).savedStateHandle, singletonComponent.productGroupRepository.get(), singletonComponent.resourceProvider.get(), ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.galmeVoPreference.get(), singletonComponent.galmeVoUserRepository.get());
 
       case 105:
       // The post repository is passed directly and also wrapped in GetPostWithRecipeUseCase.
@@ -363,7 +363,7 @@ public final class SwitchingProvider implements Provider {
       return new TagProductPostListViewModel(ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), new GetPostsByProductIdUseCase(((ViewModelComponentImpl) component).singletonComponent.postRepository.get()), ((ViewModelComponentImpl) component).savedStateHandle, singletonComponent.galmeVoUserRepository.get(), singletonComponent.postRepository.get(), ViewModelComponentImpl.provideSharePostUseCase(((ViewModelComponentImpl) component)), new GetProductUseCase(((ViewModelComponentImpl) component).singletonComponent.productRepository.get()), new PagingStateHolderImpl());
 
       case 123:
-      return new TextPostViewModel(singletonComponent.postRepository.get(), ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.galmeVoDispatcherProvider.get(), singletonComponent.galmeVoTracker.get(), singletonComponent.getThemeUseCase.get(), ((ViewModelComponentImpl) component).savedStateHandle, singletonComponent.suggestHashTagRepository.get(), singletonComponent.galmeVoPreferenceProvider.get(), singletonComponent.resourceProvider.get());
+      return new TextPostViewModel(singletonComponent.postRepository.get(), ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.galmeVoDispatcherProvider.get(), singletonComponent.galmeVoTracker.get(), singletonComponent.getThemeUseCase.get(), ((ViewModelComponentImpl) component).savedStateHandle, singletonComponent.suggestHashTagRepository.get(), singletonComponent.galmeVoPreference.get(), singletonComponent.resourceProvider.get());
 
       case 124:
       // The notification repository comes from a method call on the singleton component, not from
@@ -419,10 +419,10 @@ public final class SwitchingProvider implements Provider {
         return new DeferredDeepLinkHandler(((ActivityComponentImpl) component).activity, new BranchLinkHandler(((ActivityComponentImpl) component).applicationComponent.logger.get()), new FacebookLinkHandler(((ActivityComponentImpl) component).applicationComponent.logger.get()), singletonComponent.dispatcherProvider.get(), singletonComponent.logger.get());
 
         case 1:
-        // The navigator comes from this activity component's uriNavigator(). WebLinkViewModel (100
+        // The navigator comes from this activity component's createUriNavigator(). WebLinkViewModel (100
         // + 26) and DeepLinkViewModel (25) instead get theirs from the singleton component's
         // createUriNavigator().
-        return new NotificationOpenProcessor(((ActivityComponentImpl) component).activity, ((ActivityComponentImpl) component).uriNavigator());
+        return new NotificationOpenProcessor(((ActivityComponentImpl) component).activity, ((ActivityComponentImpl) component).createUriNavigator());
 
         case 2:
         return new GiftResultKakaoMessageSender(((ActivityComponentImpl) component).activity);
@@ -533,7 +533,7 @@ public final class SwitchingProvider implements Provider {
             break;
 
             case 16:
-            model = new ChildFeedViewModel(ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.feedRepository.get(), singletonComponent.galmeVoUserRepository.get(), singletonComponent.postRepository.get(), ViewModelComponentImpl.provideSharePostUseCase(((ViewModelComponentImpl) component)), ((ViewModelComponentImpl) component).savedStateHandle, new PagingStateHolderImpl(), singletonComponent.suggestHashTagRepository.get(), singletonComponent.galmeVoPreferenceProvider.get(), singletonComponent.resourceProvider.get());
+            model = new ChildFeedViewModel(ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.feedRepository.get(), singletonComponent.galmeVoUserRepository.get(), singletonComponent.postRepository.get(), ViewModelComponentImpl.provideSharePostUseCase(((ViewModelComponentImpl) component)), ((ViewModelComponentImpl) component).savedStateHandle, new PagingStateHolderImpl(), singletonComponent.suggestHashTagRepository.get(), singletonComponent.galmeVoPreference.get(), singletonComponent.resourceProvider.get());
             break;
 
             case 17:
@@ -554,12 +554,12 @@ public final class SwitchingProvider implements Provider {
               Object companion = CommentViewModel.Companion;
               // GetPostUseCase is built here, while the add-comment and highlight-comment use
               // cases come from the view-model component.
-              model = new CommentViewModel(ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.commentRepository.get(), singletonComponent.postRepository.get(), ViewModelComponentImpl.provideAddCommentUseCase(((ViewModelComponentImpl) component)), ViewModelComponentImpl.provideGetHighlightCommentUseCase(((ViewModelComponentImpl) component)), new GetPostUseCase(((ViewModelComponentImpl) component).singletonComponent.postRepository.get()), ((ViewModelComponentImpl) component).savedStateHandle, singletonComponent.galmeVoUserRepository.get(), singletonComponent.galmeVoPreferenceProvider.get());
+              model = new CommentViewModel(ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.commentRepository.get(), singletonComponent.postRepository.get(), ViewModelComponentImpl.provideAddCommentUseCase(((ViewModelComponentImpl) component)), ViewModelComponentImpl.provideGetHighlightCommentUseCase(((ViewModelComponentImpl) component)), new GetPostUseCase(((ViewModelComponentImpl) component).singletonComponent.postRepository.get()), ((ViewModelComponentImpl) component).savedStateHandle, singletonComponent.galmeVoUserRepository.get(), singletonComponent.galmeVoPreference.get());
               break;
             }
 
             case 21:
-            model = new CommunityTermsBottomSheetViewModel(singletonComponent.galmeVoUserRepository.get(), singletonComponent.galmeVoPreferenceProvider.get(), ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.resourceProvider.get());
+            model = new CommunityTermsBottomSheetViewModel(singletonComponent.galmeVoUserRepository.get(), singletonComponent.galmeVoPreference.get(), ElvatixSingletonComponent.eventDispatcherOf(singletonComponent), singletonComponent.resourceProvider.get());
             break;
 
             case 22: {

@@ -207,10 +207,10 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) new EventConfigRepositoryImpl(component.apiCaller.get(), ServiceModule_ProvideEventConfigServiceFactory.provideEventConfigService(NetworkModule_ProvideModerateRetrofitFactory.provideModerateRetrofit(component.gson.get(), component.baseUrlProvider(), component.okHttpClient.get())), component.appInfoProvider.get());
 
       case 14: // com.elvatix.data.network.caller.ApiCaller
-      // The arguments are positional. guestTokenRetryFunction() is a method call on the component,
+      // The arguments are positional. authRepository() is a method call on the component,
       // so it runs each time an ApiCaller is built. The network checker is always a new
       // AndroidNetworkChecker over the application context.
-      return (T) new ApiCaller(component.logger.get(), component.session.get(), new AndroidNetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), component.guestTokenRetryFunction(), component.apiErrorHandler.get(), component.dispatcherProvider.get(), component.analyticsProvider.get());
+      return (T) new ApiCaller(component.logger.get(), component.session.get(), new AndroidNetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)), component.authRepository(), component.apiErrorHandler.get(), component.dispatcherProvider.get(), component.analyticsProvider.get());
 
       case 15:
       return (T) ApplicationModule_ProvideApiErrorHandlerFactory.provideApiErrorHandler(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -256,10 +256,10 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) new DebuggingLogRepository(component.appScope.get(), component.dispatcherProvider.get());
 
       case 28: // com.elvatix.galmevo.data.repo.ElvatixXRepositoryImpl
-      return (T) new ElvatixXRepositoryImpl(component.createElvatixStyleRepository.get());
+      return (T) new ElvatixXRepositoryImpl(component.elvatixXRemoteDataSource.get());
 
       case 29: // com.elvatix.galmevo.data.source.remote.ElvatixXRemoteDataSourceImpl
-      return (T) new ElvatixXRemoteDataSourceImpl(component.createDeveloperModeRepository.get(), component.apiCaller.get());
+      return (T) new ElvatixXRemoteDataSourceImpl(component.galmeVoService.get(), component.apiCaller.get());
 
       case 30:
       return (T) ServiceModule_ProvideGalmeVoServiceFactory.provideGalmeVoService(component.galmeVoRetrofit.get());
@@ -315,7 +315,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) new com.elvatix.galmevo.data.repo.UserRepositoryImpl(component.galmeVoUserRemoteDataSource.get(), component.galmeVoUserLocalDataSource.get(), component.eventDispatcherScope.get());
 
       case 43: // com.elvatix.galmevo.data.source.remote.GalmeVoUserRemoteDataSourceImpl
-      return (T) new GalmeVoUserRemoteDataSourceImpl(component.createDeveloperModeRepository.get(), component.apiCaller.get());
+      return (T) new GalmeVoUserRemoteDataSourceImpl(component.galmeVoService.get(), component.apiCaller.get());
 
       case 44: // com.elvatix.galmevo.data.source.local.GalmeVoUserLocalDataSourceImpl
       return (T) new GalmeVoUserLocalDataSourceImpl(component.galmeVoPreference.get());
@@ -341,7 +341,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       case 51:
       // The tracker shares component.appScope with case 27 and takes the galmevo dispatcher
       // provider rather than component.dispatcherProvider.
-      return (T) TrackerModule_ProvideGalmeVoTrackerFactory.provideGalmeVoTracker(component.createDeveloperModeRepository.get(), component.appScope.get(), component.galmeVoDispatcherProvider.get());
+      return (T) TrackerModule_ProvideGalmeVoTrackerFactory.provideGalmeVoTracker(component.galmeVoService.get(), component.appScope.get(), component.galmeVoDispatcherProvider.get());
 
       case 52:
       // Qualified because DispatchersModule_ProvideDispatchersFactory is already imported for case
@@ -358,19 +358,19 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) new CommentLocalDataSourceImpl();
 
       case 56: // com.elvatix.galmevo.data.source.remote.CommentRemoteDataSourceImpl
-      return (T) new CommentRemoteDataSourceImpl(component.createDeveloperModeRepository.get(), component.apiCaller.get(), component.firebaseRemoteConfigWrapper.get());
+      return (T) new CommentRemoteDataSourceImpl(component.galmeVoService.get(), component.apiCaller.get(), component.firebaseRemoteConfigWrapper.get());
 
       case 57: // com.elvatix.galmevo.data.source.remote.firebase.FirebaseRemoteConfigWrapperImpl
       return (T) new FirebaseRemoteConfigWrapperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.logger.get());
 
       case 58: // com.elvatix.galmevo.data.repo.PostRepositoryImpl
-      return (T) new PostRepositoryImpl(component.postLocalDataSource.get(), component.createAuthRepository.get());
+      return (T) new PostRepositoryImpl(component.postLocalDataSource.get(), component.postRemoteDataSource.get());
 
       case 59: // com.elvatix.galmevo.data.source.local.PostLocalDataSourceImpl
       return (T) new PostLocalDataSourceImpl();
 
       case 60: // com.elvatix.galmevo.data.source.remote.PostRemoteDataSourceImpl
-      return (T) new PostRemoteDataSourceImpl(component.createDeveloperModeRepository.get(), component.apiCaller.get());
+      return (T) new PostRemoteDataSourceImpl(component.galmeVoService.get(), component.apiCaller.get());
 
       case 61: // com.elvatix.galmevo.data.source.GalmeVoEnvImpl
       // Shares galmeVoPreference with the local user source in case 44 and eventDispatcherScope
@@ -383,13 +383,13 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) ServiceModule_ProvideInternalServiceFactory.provideInternalService(NetworkModule_ProvideInternalRetrofitFactory.provideInternalRetrofit(component.gson.get(), component.baseUrlProvider(), component.okHttpClient.get()));
 
       case 63: // com.elvatix.galmevo.data.repo.ProductRepositoryImpl
-      return (T) new ProductRepositoryImpl(component.createInternalDeepLinkIntentGenerator.get());
+      return (T) new ProductRepositoryImpl(component.productRemoteDataSource.get());
 
       case 64: // com.elvatix.galmevo.data.source.remote.ProductRemoteDataSourceImpl
-      return (T) new ProductRemoteDataSourceImpl(component.apiCaller.get(), component.createExternalSchemeIntentGenerator.get(), component.createDeveloperModeRepository.get());
+      return (T) new ProductRemoteDataSourceImpl(component.apiCaller.get(), component.elvatixService.get(), component.galmeVoService.get());
 
       case 65:
-      return (T) ServiceModule_ProvideElvatixServiceFactory.provideElvatixService(component.createCheckStartFenviRiaPipModeUseCase.get());
+      return (T) ServiceModule_ProvideElvatixServiceFactory.provideElvatixService(component.elvatixRetrofit.get());
 
       case 66:
       // Qualified because NetworkModule_ProvideElvatixRetrofitFactory is imported for case 3. This
@@ -414,13 +414,13 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) new FeedRepositoryImpl(component.feedRemoteDataSource.get());
 
       case 71: // com.elvatix.galmevo.data.source.remote.FeedRemoteDataSourceImpl
-      return (T) new FeedRemoteDataSourceImpl(component.createDeveloperModeRepository.get(), component.apiCaller.get());
+      return (T) new FeedRemoteDataSourceImpl(component.galmeVoService.get(), component.apiCaller.get());
 
       case 72: // com.elvatix.galmevo.data.repo.SuggestHashTagRepositoryImpl
       return (T) new SuggestHashTagRepositoryImpl(component.suggestHashTagLocalDataSource.get());
 
       case 73: // com.elvatix.galmevo.data.source.local.SuggestHashTagLocalDataSourceImpl
-      return (T) new SuggestHashTagLocalDataSourceImpl(component.createUriNavigator.get());
+      return (T) new SuggestHashTagLocalDataSourceImpl(component.galmevoDataBase.get());
 
       case 74:
       // The component's roomModule instance is passed as the first argument, ahead of the context
@@ -440,7 +440,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) new AttachmentLocalDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.galmeVoDispatcherProvider.get());
 
       case 79: // com.elvatix.galmevo.data.source.remote.AttachmentRemoteDataSourceImpl
-      return (T) new AttachmentRemoteDataSourceImpl(component.createDeveloperModeRepository.get(), component.apiCaller.get());
+      return (T) new AttachmentRemoteDataSourceImpl(component.galmeVoService.get(), component.apiCaller.get());
 
       case 80: // com.elvatix.galmevo.feed.BadgeManager
       return (T) new BadgeManager(component.badgeRepository.get(), component.eventDispatcherScope.get());
@@ -449,7 +449,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) new BadgeRepositoryImpl(component.badgeRemoteDataSource.get());
 
       case 82: // com.elvatix.galmevo.data.source.remote.BadgeRemoteDataSourceImpl
-      return (T) new BadgeRemoteDataSourceImpl(component.createDeveloperModeRepository.get(), component.apiCaller.get());
+      return (T) new BadgeRemoteDataSourceImpl(component.galmeVoService.get(), component.apiCaller.get());
 
       case 83: // com.elvatix.core.ImageCompressor
       return (T) new ImageCompressor(component.fileManager.get());
@@ -458,10 +458,10 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) DatabaseModule_ProvideInquiryDaoFactory.provideInquiryDao(component.elvatixDataBase.get());
 
       case 85: // com.elvatix.galmevo.data.repo.ProductGroupRepositoryImpl
-      return (T) new ProductGroupRepositoryImpl(component.createInternalDeepLinkIntentGenerator.get());
+      return (T) new ProductGroupRepositoryImpl(component.productRemoteDataSource.get());
 
       case 86: // com.elvatix.galmevo.domain.usecase.post.GetThemeUseCase
-      return (T) new GetThemeUseCase(component.createBaseUrlSharedPreference.get());
+      return (T) new GetThemeUseCase(component.postRepository.get());
 
       case 87: // com.elvatix.galmevo.common.applicationstate.ApplicationStateLifecycleOwner
       return (T) new ApplicationStateLifecycleOwner();
@@ -473,16 +473,16 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) new NoticeLocalDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
       case 90: // com.elvatix.galmevo.data.source.remote.NoticeRemoteDataSourceImpl
-      return (T) new NoticeRemoteDataSourceImpl(component.createDeveloperModeRepository.get(), component.apiCaller.get());
+      return (T) new NoticeRemoteDataSourceImpl(component.galmeVoService.get(), component.apiCaller.get());
 
       case 91:
       return (T) ServiceModule_ProvideRecommendServiceFactory.provideRecommendService(component.retrofit.get());
 
       case 92: // com.elvatix.galmevo.data.repo.TasteRepositoryImpl
-      return (T) new TasteRepositoryImpl(component.createCategoryRepository.get());
+      return (T) new TasteRepositoryImpl(component.tasteRemoteDataSource.get());
 
       case 93: // com.elvatix.galmevo.data.source.remote.TasteRemoteDataSourceImpl
-      return (T) new TasteRemoteDataSourceImpl(component.apiCaller.get(), component.createDeveloperModeRepository.get());
+      return (T) new TasteRemoteDataSourceImpl(component.apiCaller.get(), component.galmeVoService.get());
 
       case 94: // com.elvatix.data.repository.analytics.alnenix.AlneNixRepositoryImpl
       // The fusion signal service is likewise created inline from component.retrofit on each call.
@@ -492,13 +492,13 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       return (T) new SearchRepositoryImpl(component.searchRemoteDataSource.get());
 
       case 96: // com.elvatix.galmevo.data.source.remote.SearchRemoteDataSourceImpl
-      return (T) new SearchRemoteDataSourceImpl(component.createDeveloperModeRepository.get(), component.apiCaller.get());
+      return (T) new SearchRemoteDataSourceImpl(component.galmeVoService.get(), component.apiCaller.get());
 
       case 97: // com.elvatix.galmevo.data.repo.TagRepositoryImpl
       return (T) new TagRepositoryImpl(component.tagRemoteDataSource.get());
 
       case 98: // com.elvatix.galmevo.data.source.remote.TagRemoteDataSourceImpl
-      return (T) new TagRemoteDataSourceImpl(component.apiCaller.get(), component.createDeveloperModeRepository.get());
+      return (T) new TagRemoteDataSourceImpl(component.apiCaller.get(), component.galmeVoService.get());
 
       case 99: // com.elvatix.data.repository.SearchKeywordRepositoryImpl
       // The keyword service is built inline from component.retrofit each time.

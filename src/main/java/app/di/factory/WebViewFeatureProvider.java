@@ -115,7 +115,7 @@ public final class WebViewFeatureProvider implements Provider {
                                 WebViewModule_ProvideImageChooserLauncherFactory.provideImageChooserLauncher(
                                         fragmentModule.fragment)),
                         (WebViewVideoFullScreenHelper) fragmentModule.videoFullScreenHelperProvider.get(),
-                        (Logger) component.loggerProvider.get());
+                        (Logger) component.logger.get());
             // Bindings 1 and 2 build a new object around the activity on every call.
             case 1:
                 return new LegacyWebInterfaceM2ControllerImpl(module.activity);

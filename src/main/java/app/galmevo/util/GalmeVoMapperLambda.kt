@@ -63,6 +63,6 @@ class GalmeVoMapperLambda(private val index: Int) : (Any?) -> Any? {
         // Counts entries beyond four, e.g. 7 gives "+ 3".
         27 -> "+ " + ((arg as Number).toInt() - 4)
         28 -> (arg as Number).toInt() > 0 && arg.toInt() > 4
-        else -> (arg as Post).getRepresentativeComment()
+        else -> getRepresentativeComment(arg as Post)
     }
 }

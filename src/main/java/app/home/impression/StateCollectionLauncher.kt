@@ -4,9 +4,9 @@ import com.elvatix.features.home.children.collection.group.CollectionGroupEventC
 import com.elvatix.features.home.children.collection.group.HomeCollectionGroupFragment
 import com.elvatix.features.home.children.collection.group.LoadingStateObserver
 import com.elvatix.features.home.children.collection.group.ProductListObserver
-import com.elvatix.features.home.children.collection.group.RenderCollectionStateCoroutine
-import com.elvatix.features.home.children.collection.group.RenderFilterStateCoroutine
-import com.elvatix.features.home.children.collection.group.RenderHeaderStateCoroutine
+import com.elvatix.features.home.children.collection.group.renderCollectionState
+import com.elvatix.features.home.children.collection.group.renderFilterState
+import com.elvatix.features.home.children.collection.group.renderHeaderState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -21,23 +21,23 @@ class StateCollectionLauncher(
      */
     fun start() = with(fragment) {
         scope.launch {
-            viewModel.collectionListState.collectLatest(RenderCollectionStateCoroutine(fragment, null))
+            viewModel.collectionListState.collectLatest { renderCollectionState(it, fragment) }
         }
 
         scope.launch {
-            viewModel.headerState.collectLatest(RenderHeaderStateCoroutine(fragment, null))
+            viewModel.headerState.collectLatest { renderHeaderState(it, fragment) }
         }
 
         scope.launch {
-            viewModel.filterState.collectLatest(RenderFilterStateCoroutine(fragment, null))
+            viewModel.filterState.collectLatest { renderFilterState(it, fragment) }
         }
 
         scope.launch {
-            viewModel.productListState.collectLatest(ProductListObserver(fragment, null))
+            viewModel.productListState.collectLatest(ProductListObserver(fragment)::invoke)
         }
 
         scope.launch {
-            viewModel.loadingState.collectLatest(LoadingStateObserver(fragment, null))
+            viewModel.loadingState.collectLatest(LoadingStateObserver(fragment)::invoke)
         }
 
         scope.launch {

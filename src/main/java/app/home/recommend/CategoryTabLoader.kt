@@ -7,7 +7,7 @@ import com.elvatix.features.home.model.CategoryTabItemUIModel
 import com.elvatix.features.home.recommend.section.viewmodel.CategoryTabSectionViewModel
 
 private class CategoryTabLoader(
-    private val sectionWrapper: SectionWrapper,
+    private val sectionWrapper: SectionWrapper<*>,
     private val viewModel: CategoryTabSectionViewModel,
 ) {
     suspend fun LiveDataScope<List<CategoryTabItemUIModel>>.load() {

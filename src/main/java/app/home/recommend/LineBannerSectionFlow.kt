@@ -9,7 +9,7 @@ import com.elvatix.features.home.model.LineBannerSectionItemUIModel
  * Emits a single UI model; the cast throws unless the wrapped section is a LineBannerSection.
  */
 internal suspend fun LiveDataScope<LineBannerSectionItemUIModel>.LineBannerSectionFlow(
-    sectionWrapper: SectionWrapper
+    sectionWrapper: SectionWrapper<*>
 ) {
     LineBannerSectionItemUIModel.fromDomain(sectionWrapper.section as LineBannerSection).apply {
         emit(this)

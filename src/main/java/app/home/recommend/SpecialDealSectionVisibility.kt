@@ -8,5 +8,5 @@ import com.elvatix.features.home.recommend.section.viewmodel.SpecialDealSectionV
  */
 internal fun SpecialDealSectionVisibility(
     viewModel: SpecialDealSectionViewModel,
-    sectionWrapper: SectionWrapper
+    sectionWrapper: SectionWrapper<SpecialDealSection>
 ) = viewModel.getSectionVisibility(sectionWrapper)

@@ -8,5 +8,5 @@ import com.elvatix.features.home.recommend.section.viewmodel.SpecialDealSectionV
  */
 internal fun SpecialDealSubTitleVisibility(
     viewModel: SpecialDealSectionViewModel,
-    sectionWrapper: SectionWrapper
+    sectionWrapper: SectionWrapper<SpecialDealSection>
 ) = viewModel.getSubTitleVisibility(sectionWrapper)

@@ -43,7 +43,7 @@ class EventObserverAction(
                     }
                 }
                 else -> event?.getContentIfNotHandled()?.let {
-                    viewModel.mapResultData(it as List<*>, binding.preview.measuredWidth)
+                    viewModel.mapResultData(it as List<Photo>, binding.preview.measuredWidth)
                 }
             }
         }

@@ -46,7 +46,7 @@ class ImagePickerResultHandler(
         else -> {
             fragment.viewModel.setBucket(Bucket.getLatestBucketInstance())
         }
-    }
+    }.let { }
 
     /**
      * The rect argument is ignored; both matrices are re-read from the preview.

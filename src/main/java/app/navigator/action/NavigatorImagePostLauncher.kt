@@ -1,5 +1,7 @@
 package app.navigator.action
 
+import com.elvatix.galmevo.domain.model.Photo
+import com.elvatix.galmevo.domain.model.Product
 import com.elvatix.galmevo.navigator.GalmeVoInternalNavigatorImpl
 import com.elvatix.galmevo.post.write.WritePostResultContract
 
@@ -8,8 +10,8 @@ import com.elvatix.galmevo.post.write.WritePostResultContract
  */
 class NavigatorImagePostLauncher(
     private val navigator: GalmeVoInternalNavigatorImpl,
-    private val images: List<Any?>,
-    private val imageDescriptions: List<Any?>,
+    private val images: List<Photo>,
+    private val imageDescriptions: List<Product>,
 ) : () -> Unit {
     override fun invoke() {
         navigator.writePostLauncher.launch(WritePostResultContract.Argument.ImagePost(images, imageDescriptions))

@@ -36,7 +36,7 @@ class NavigatorResultListener(
             0 -> with(navigator) {
                 // The bundle key comes from containerDelegator. With no warning under it, nothing
                 // happens.
-                val warning = data.getString(containerDelegator.getResultProductSelectionMessage())
+                val warning = data.getString(containerDelegator.resultProductSelectionMessage)
                 if (warning != null) {
                     // Known product items reopen the tag sheet with the warning; without them the
                     // warning falls back to a snackbar.
@@ -48,7 +48,7 @@ class NavigatorResultListener(
                             warning,
                             false,
                             fragment.getString(R.string.btn_snackbar_go),
-                            { dispatchNavigateEvent(Action.NavigateMainPage) }
+                            { launchCart() }
                         )
                     }
                 }

@@ -30,7 +30,7 @@ class ReportResultListener(
                     // API 33 and up use the typed getter; older versions use the untyped one. Any
                     // read failure is treated as no post.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        BundleExtrasCompat.getParcelablePost(bundle) as Parcelable?
+                        bundle.getParcelable("args_post", Post::class.java)
                     } else {
                         bundle.getParcelable<Parcelable>("args_post") as? Post
                     }
@@ -50,8 +50,8 @@ class ReportResultListener(
                             "report" -> {
                                 val fragment = ReportBottomSheetFragment.newInstance(
                                     post.id,
-                                    type = "post",
-                                    authorId = post.author.id,
+                                    contentType = "post",
+                                    userId = post.author.id,
                                 )
                                 navigator.showBottomSheetFragment(fragment)
                             }

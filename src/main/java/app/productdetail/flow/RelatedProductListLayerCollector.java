@@ -25,11 +25,10 @@ public final class RelatedProductListLayerCollector implements FlowCollector {
         RelatedProductListLayerViewModel.UIState uIState = (RelatedProductListLayerViewModel.UIState) obj;
         if (uIState instanceof RelatedProductListLayerViewModel.UIState.Visible) {
             // The root is shown before the visible-state handler runs.
-            this.viewHolder.binding.getRoot().setVisibility(0);
-            RelatedProductListLayerViewHolder._access$onVisibleState(this.viewHolder,
-                    (RelatedProductListLayerViewModel.UIState.Visible) uIState);
+            this.viewHolder.getBinding().getRoot().setVisibility(0);
+            this.viewHolder.onVisibleState((RelatedProductListLayerViewModel.UIState.Visible) uIState);
         } else if (uIState instanceof RelatedProductListLayerViewModel.UIState.GONE) {
-            this.viewHolder.binding.getRoot().setVisibility(8);
+            this.viewHolder.getBinding().getRoot().setVisibility(8);
         }
         return Unit.INSTANCE;
     }

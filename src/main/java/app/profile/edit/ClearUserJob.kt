@@ -13,7 +13,7 @@ internal class ClearUserJob(
      * then passed to the error dispatcher.
      */
     suspend fun run() {
-        viewModel.userRepository.clearMe()
+        viewModel.userRepo.clearMe()
             .onSuccess { user ->
                 viewModel.eventDispatcher.dispatchEvent(Action.FinishUpdateUser(user, true))
             }.onFailure { throwable ->

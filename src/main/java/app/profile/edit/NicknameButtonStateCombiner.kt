@@ -3,15 +3,15 @@ package app.profile.edit
 internal class NicknameButtonStateCombiner {
 
     fun combine(
-        isStrangeValueError: Boolean?,
+        isAgreed: Boolean?,
         isChecked: Boolean?,
-        isPhoneVerified: Boolean,
-        isAllIdentificationComplete: Boolean?
+        userChanged: Boolean?,
+        canConfirm: Boolean
     ): Boolean {
-        // A strange-value error waives the isChecked requirement. Null flags count as false.
-        if (isStrangeValueError == true) {
-            return isPhoneVerified && isAllIdentificationComplete == true
+        // An earlier agreement waives the isChecked requirement. Null flags count as false.
+        if (isAgreed == true) {
+            return userChanged == true && canConfirm
         }
-        return isPhoneVerified && isAllIdentificationComplete == true && isChecked == true
+        return userChanged == true && canConfirm && isChecked == true
     }
 }

@@ -15,7 +15,7 @@ internal class UploadImageJob(
         if (uri == null) return
 
         viewModel.mutableUploadingProfileImage.value = true
-        viewModel.attachmentRepository
+        viewModel.attachmentRepo
             .uploadImageAttachment(uri)
             .toFlow()
             ?.collectLatest(UploadResultCollector(viewModel))

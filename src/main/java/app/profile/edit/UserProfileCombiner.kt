@@ -7,18 +7,18 @@ internal class UserProfileCombiner {
     fun combine(
         user: User?,
         nickname: String?,
-        introduction: String?,
-        phoneNumber: String?,
+        thumbnailUrl: String?,
+        aboutMe: String?,
         isChecked: Boolean?
     ): User? {
         if (user == null) return null
 
-        // A null nickname or isChecked keeps the user's value, but a null introduction or
-        // phoneNumber clears it.
+        // A null nickname or isChecked keeps the user's value, but a null thumbnailUrl or
+        // aboutMe clears it.
         return user.copy(
             nickName = nickname ?: user.nickName,
-            introduction = introduction,
-            phoneNumber = phoneNumber,
+            thumbnailUrl = thumbnailUrl,
+            aboutMe = aboutMe,
             isAgreed = isChecked ?: user.isAgreed
         )
     }

@@ -10,7 +10,6 @@ import com.elvatix.galmevo.profile.data.NicknameValidItem
 import com.elvatix.galmevo.profile.data.ProfileUserInfo
 import com.elvatix.galmevo.utils.extension.error
 import com.elvatix.shared.log.ExceptionLogger
-import com.skydoves.balloon.compose.balloon
 import kotlin.reflect.full.createType
 
 /**
@@ -59,7 +58,7 @@ internal class PropertySelector(val index: Int) : (Any?) -> Any? {
             Unit
         }
         26 -> {
-            (value as SemanticsPropertyReceiver).balloon()
+            value as SemanticsPropertyReceiver
             Unit
         }
         27 -> {
@@ -73,5 +72,17 @@ internal class PropertySelector(val index: Int) : (Any?) -> Any? {
         }
         // Builds a non-nullable KType without arguments for the given Java class
         else -> (value as Class<*>).kotlin.createType()
+    }
+
+    companion object {
+        val refreshStateCopySelector: (CombinedLoadStates) -> LoadState = { PropertySelector(23)(it) as LoadState }
+        val agreedSelector: (User?) -> Boolean? = { PropertySelector(15)(it) as Boolean? }
+        val editedCountSelector: (MetaUser?) -> Int = { PropertySelector(16)(it) as Int? ?: 0 }
+        val textLengthCopySelector: (String?) -> String? = { PropertySelector(17)(it) as String? }
+        val emptyListSelector: (List<NicknameValidItem>?) -> Boolean = { PropertySelector(18)(it) as Boolean }
+        val validListSelector: (List<NicknameValidItem>?) -> Boolean = { PropertySelector(19)(it) as Boolean? ?: false }
+        val textLengthSelector: (String?) -> String = { PropertySelector(20)(it) as String }
+        val editLimitDaysSelector: (MetaUser?) -> Int = { PropertySelector(21)(it) as Int }
+        val maxEditCountSelector: (MetaUser?) -> Int = { PropertySelector(22)(it) as Int }
     }
 }

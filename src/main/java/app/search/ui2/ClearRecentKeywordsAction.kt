@@ -1,5 +1,6 @@
 package app.search.ui2
 
+import android.content.DialogInterface
 import com.elvatix.galmevo.R
 import com.elvatix.galmevo.search.amplitude.ClickSearchRemoveAllRecentKeyword
 import com.elvatix.galmevo.search.suggest.SearchSuggestContentFragment
@@ -19,10 +20,10 @@ class ClearRecentKeywordsAction(
             fragment.getString(R.string.popup_msg_clear_recent_keyword)
         ).setPositiveButton(
             fragment.getString(R.string.btn_ok),
-            androidx.preference.e_2(fragment, 1)
+            DialogInterface.OnClickListener { _, _ -> fragment.viewModel.clearKeywordList() }
         ).setNegativeButton(
             fragment.getString(R.string.btn_cancel),
-            DismissClickListener
+            DismissClickListener.DISMISS
         ).create().show(fragment.childFragmentManager, null)
     }
 }

@@ -12,10 +12,10 @@ class LoadRecentKeywordsLambda(
         // 최근 검색어 조회
         val result = viewModel.userRepository.getRecentKeywords(userId)
 
-        val newSection: SuggestContentUIModel.RecentKeywordSection = viewModel.toRecentKeywordSection(result)
+        val newSection: SuggestContentUIModel.RecentKeywordSection? = viewModel.toRecentKeywordSection(result)
 
         // Replaces the whole section rather than merging, so any local removals give way to the
         // repository's list.
-        viewModel._recentKeywordSection.update { newSection }
+        viewModel.recentKeywordSection.update { newSection }
     }
 }

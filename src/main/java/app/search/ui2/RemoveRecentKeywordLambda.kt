@@ -17,13 +17,13 @@ class RemoveRecentKeywordLambda(
         viewModel.userRepository.removeRecentKeyword(userId, keyword)
 
         // 삭제에 성공하였다면 UI 갱신
-        val currentValue = viewModel._recentKeywordSection.value ?: return
+        val currentValue = viewModel.recentKeywordSection.value ?: return
 
         // Drops every entry equal to keyword, so duplicates go too; an unknown keyword leaves the
         // list unchanged.
         val filteredList = currentValue.keywordList.filter { it.keyword != keyword }
 
         val newSection = currentValue.copy(keywordList = filteredList)
-        viewModel._recentKeywordSection.update { newSection }
+        viewModel.recentKeywordSection.update { newSection }
     }
 }

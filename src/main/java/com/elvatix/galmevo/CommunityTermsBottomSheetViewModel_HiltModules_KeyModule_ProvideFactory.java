@@ -26,7 +26,7 @@ public final class CommunityTermsBottomSheetViewModel_HiltModules_KeyModule_Prov
   public static CommunityTermsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
     // The factory has no state, so one held instance serves every caller.
-    return CommunityTermsFactoryHolder.INSTANCE;
+    return CommunityTermsFactoryHolder.factory;
   }
 
   public static String provide() {

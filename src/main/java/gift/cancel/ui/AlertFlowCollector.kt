@@ -12,7 +12,7 @@ class AlertFlowCollector(
         // the child fragment manager.
         fragment.viewModel.alertMessage.collectLatest {
             SimpleAlertDialog.show(
-                childFragmentManager = fragment.childFragmentManager,
+                fragmentManager = fragment.childFragmentManager,
                 message = it
             )
         }

@@ -3,7 +3,7 @@ package gift.cancel.ui
 import android.view.View
 import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.dialog.DefaultAlertDialogFragment
-import com.lorsatix.elvatix.m2.gift.presentation.view.cancel.CancelDialogListener
+import com.lorsatix.elvatix.m2.gift.presentation.view.cancel.CancelConfirmListener
 import com.lorsatix.elvatix.m2.gift.presentation.view.cancel.EvviDorCancelFragment
 import com.lorsatix.elvatix.m2.util.showShoppingCart
 
@@ -22,11 +22,11 @@ class GiftCancelClickListener(
             0 -> {
                 val dialog = DefaultAlertDialogFragment.newInstance(
                     title = fragment.getString(R.string.gift_history_detail_alert_cancellation_check_title),
-                    content = fragment.getString(R.string.gift_history_detail_alert_cancellation_check),
-                    confirmText = fragment.getString(R.string.gift_history_detail_alert_cancellation_btn),
-                    cancelText = fragment.getString(R.string.common_alert_btn_close)
+                    message = fragment.getString(R.string.gift_history_detail_alert_cancellation_check),
+                    positiveButtonText = fragment.getString(R.string.gift_history_detail_alert_cancellation_btn),
+                    negativeButtonText = fragment.getString(R.string.common_alert_btn_close)
                 )
-                dialog.defaultDialogListener = CancelDialogListener(fragment)
+                dialog.defaultDialogListener = CancelConfirmListener(fragment)
                 dialog.show(fragment.parentFragmentManager, "gift_order_cancel_confirm")
             }
 

@@ -44,12 +44,12 @@ class BootBroadcastReceiver : Hilt_BootBroadcastReceiver() {
             // 저장된 알람 메시지를 다시 등록
             CoroutineScope(dispatcherProvider.default()).launch {
                 // Nothing is rescheduled unless both the setting and the message exist.
-                val alarmSetting = getElvatixAlarmSetting() ?: return@launch
-                val alarmMessage = getElvatixAlarmMessage() ?: return@launch
+                val alarmSetting = getElvatixAlarmSetting(Unit).getOrNull() ?: return@launch
+                val alarmMessage = getElvatixAlarmMessage(Unit).getOrNull() ?: return@launch
                 startAlarm(
                     context,
-                    AlarmInfoUiModel.from(alarmSetting),
-                    AlarmMessageUiModel.from(alarmMessage)
+                    AlarmInfoUiModel.create(alarmSetting),
+                    AlarmMessageUiModel.create(alarmMessage)
                 )
             }
         }
@@ -88,7 +88,7 @@ class BootBroadcastReceiver : Hilt_BootBroadcastReceiver() {
             }
         }
         // Without permission for exact alarms, nothing is scheduled.
-        if (alarmManager.canScheduleExactAlarmsCompat()) {
+        if (canScheduleExactAlarmsCompat(alarmManager)) {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
         }
     }

@@ -113,7 +113,7 @@ class ElvatixAlarmBroadcastReceiver : Hilt_ElvatixAlarmBroadcastReceiver() {
                     )
                     // Fire-and-forget; onReceive returns without waiting for the update.
                     CoroutineScope(dispatcherProvider.io()).launch {
-                        updateElvatixAlarmSetting(params = params)
+                        updateElvatixAlarmSetting(param = params)
                     }
                     true
                 }
@@ -122,7 +122,7 @@ class ElvatixAlarmBroadcastReceiver : Hilt_ElvatixAlarmBroadcastReceiver() {
 
             // Minute precision: an 08:30 alarm delivered at 08:30:45 matches, but one delivered at
             // 08:31 posts nothing.
-            val notificationTime = alarmInfo.getLocalDateTime().truncatedTo(ChronoUnit.MINUTES)
+            val notificationTime = alarmInfo.localDateTime.truncatedTo(ChronoUnit.MINUTES)
             if (alarmChecked && notificationTime == LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES)) {
                 // The channel must exist before notify on API 26+, or the notification is dropped.
                 NotificationHelper.createNotificationChannel(context, alarmMessageUiModel.channel)
@@ -210,7 +210,7 @@ class ElvatixAlarmBroadcastReceiver : Hilt_ElvatixAlarmBroadcastReceiver() {
                 }
 
                 // When this is false no next alarm is set, and the repeating chain stops here.
-                if (alarmManager.canScheduleExactAlarmsCompat()) {
+                if (canScheduleExactAlarmsCompat(alarmManager)) {
                     // Exact and allowed in Doze, since a delivery even one minute late fails the
                     // time match above.
                     alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)

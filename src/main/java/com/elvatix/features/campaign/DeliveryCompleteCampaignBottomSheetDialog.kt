@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeliveryCompleteCampaignBottomSheetDialog :
-	BaseBottomSheetDialogFragment<FragmentBottomSheetDeliveryCompleteCampaignBinding>(
+	Hilt_DeliveryCompleteCampaignBottomSheetDialog<FragmentBottomSheetDeliveryCompleteCampaignBinding>(
 		R.layout.fragment_bottom_sheet_delivery_complete_campaign
 	) {
 	private val viewModel by viewModels<DeliveryCompleteCampaignViewModel>()

@@ -31,19 +31,19 @@ class DeliveryCompleteCampaignViewModel @Inject constructor(
 
 	fun recordFirstCampaign() {
 		viewModelScope.launch(dispatcher.io()) {
-			recordFirstDeliveryCompleteCampaignDate()
+			recordFirstDeliveryCompleteCampaignDate(Unit)
 		}
 	}
 
 	fun stopWatchingToday() {
 		viewModelScope.launch(dispatcher.io()) {
-			stopWatchingDeliveryCompleteCampaignToday()
+			stopWatchingDeliveryCompleteCampaignToday(Unit)
 		}
 	}
 
 	fun updateSystemNotificationSettings() {
 		viewModelScope.launch(dispatcher.io()) {
-			updateNotificationSettings()
+			updateNotificationSettings(UpdateNotificationSettings.Params(true))
 		}
 	}
 }

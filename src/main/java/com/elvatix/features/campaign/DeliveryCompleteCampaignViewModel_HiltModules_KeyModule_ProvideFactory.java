@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.ReviewDetailContinuation;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -18,16 +16,20 @@ public final class DeliveryCompleteCampaignViewModel_HiltModules_KeyModule_Provi
   }
 
   /**
-   * Returns the shared instance held in ReviewDetailContinuation.INSTANCE instead of allocating a
+   * Returns the shared instance held in InstanceHolder.INSTANCE instead of allocating a
    * new factory on each call.
    */
   public static DeliveryCompleteCampaignViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ReviewDetailContinuation.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws at once if the module's provide method returns null, so a null key never enters the
     // set.
     return Preconditions.checkNotNullFromProvides(DeliveryCompleteCampaignViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DeliveryCompleteCampaignViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeliveryCompleteCampaignViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

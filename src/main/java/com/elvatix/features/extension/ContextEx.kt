@@ -29,8 +29,8 @@ fun Context.showNotificationPermissionAlert(
         fragmentManager = fragmentManager,
         title = getString(R.string.alert_title_notification_setting),
         message = getString(R.string.alert_msg_notification_setting),
-        positiveButton = getString(R.string.btn_change_setting),
-        onPositiveClick = {
+        positiveText = getString(R.string.btn_change_setting),
+        positiveListener = { _, _ ->
             positive?.invoke()
             // 앱 알림 설정 화면으로 이동
             startActivity(
@@ -39,8 +39,8 @@ fun Context.showNotificationPermissionAlert(
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         },
-        negativeButton = getString(R.string.btn_cancel),
-        onNegativeClick = { negative?.invoke() }
+        negativeText = getString(R.string.btn_cancel),
+        negativeListener = { _, _ -> negative?.invoke() }
     )
 }
 
@@ -53,8 +53,8 @@ fun Context.showScheduleExactAlarmsPermissionAlert(
         fragmentManager = fragmentManager,
         title = getString(R.string.alert_title_exact_alarm_setting),
         message = getString(R.string.alert_msg_exact_alarm_setting),
-        positiveButton = getString(R.string.btn_change_setting),
-        onPositiveClick = {
+        positiveText = getString(R.string.btn_change_setting),
+        positiveListener = { _, _ ->
             positive?.invoke()
             // 정확한 알람 권한 설정 화면으로 이동
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -66,7 +66,7 @@ fun Context.showScheduleExactAlarmsPermissionAlert(
                 )
             }
         },
-        negativeButton = getString(R.string.btn_cancel),
-        onNegativeClick = { negative?.invoke() }
+        negativeText = getString(R.string.btn_cancel),
+        negativeListener = { _, _ -> negative?.invoke() }
     )
 }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GameWebViewActivity : BaseElvatixWebViewActivity<ActivityGameWebViewBinding>(R.layout.activity_game_web_view) {
+class GameWebViewActivity : Hilt_GameWebViewActivity<ActivityGameWebViewBinding>(R.layout.activity_game_web_view) {
 
     @Inject
     lateinit var urlProvider: BaseUrlProvider
@@ -90,7 +90,7 @@ class GameWebViewActivity : BaseElvatixWebViewActivity<ActivityGameWebViewBindin
             }
         }
 
-        fun createIntent(context: Context, paths: List<String>, queries: Map<String, String>): Intent = Intent(context, GameWebViewActivity::class.java).apply {
+        fun createIntent(context: Context, paths: List<String>, queries: Map<String, String?>): Intent = Intent(context, GameWebViewActivity::class.java).apply {
             putExtra(GAME_EXTRA_PATHS, paths.toTypedArray())
             putExtra(
                 GAME_EXTRA_QUERIES,
@@ -104,7 +104,7 @@ class GameWebViewActivity : BaseElvatixWebViewActivity<ActivityGameWebViewBindin
         }
     }
 
-    override fun getToolbar(): Toolbar? = null
+    override val toolbar: Toolbar? get() = null
 
     override fun onInitWebView(webView: WebView) {
         super.onInitWebView(webView)
@@ -146,7 +146,7 @@ class GameWebViewActivity : BaseElvatixWebViewActivity<ActivityGameWebViewBindin
      * getIntent still returns the first intent because setIntent is not called. Only the new
      * extras drive the reload.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.extras?.let { extra ->
             loadUrl(buildGameUrl(extra))

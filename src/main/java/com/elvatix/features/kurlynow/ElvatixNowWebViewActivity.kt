@@ -26,7 +26,7 @@ class ElvatixNowWebViewActivity :
         supportFragmentManager.beginTransaction()
             .add(R.id.webViewFragmentContainer, fragment)
             .commit()
-        setWebViewFragment(fragment)
+        webViewFragment = fragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class ElvatixNowWebViewActivity :
     /**
      * A new intent reuses this screen, and only its url extra is loaded. Other extras are ignored.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             intent.getStringExtra("web_view_fragment_extra_url")?.let { url ->

@@ -113,7 +113,7 @@ class AlarmDatePickerBottomDialogFragment : Hilt_AlarmDatePickerBottomDialogFrag
                 override fun create(view: View): DayViewContainer {
                     return DayViewContainer(view).apply {
                         view.setOnClickListener {
-                            val date = calendarDay
+                            val date = day ?: return@setOnClickListener
                             // Only days of the displayed month can be picked; neighbouring-month
                             // days shown in the grid are ignored.
                             if (date.owner == DayOwner.THIS_MONTH) {

@@ -48,7 +48,7 @@ class ElvatixAlarmMessageViewModel @Inject constructor(
             R.string.alarm_form_count,
             length, max
         ).highlight(
-            word = "$length",
+            targetText = "$length",
             color = resourceProvider.getColor(R.color.elvatixGray800)
         )
     }
@@ -57,7 +57,7 @@ class ElvatixAlarmMessageViewModel @Inject constructor(
         viewModelScope.launch(
             context = dispatcherProvider.io()
         ) {
-            updateElvatixAlarmMessage(title, message)
+            updateElvatixAlarmMessage(UpdateElvatixAlarmMessage.Params(title, message)).getOrNull() ?: return@launch
             // Reached only if the update returns without throwing, so a failed save keeps the
             // screen open.
             uiEvent.emit(UiEvent.CloseActivity)

@@ -61,7 +61,7 @@ class ElvatixNotificationActivity(
      */
     fun showAlarmSettingDialog(tag: String?) {
         val alarmInfo = viewModel.alarmInfo.value ?: return
-        AlarmSettingBottomDialogFragment.create(tag, alarmInfo, this).show(supportFragmentManager, null)
+        AlarmSettingBottomDialogFragment.create(tag.orEmpty(), alarmInfo, this).show(supportFragmentManager, null)
     }
 
     fun initToolbar() {
@@ -117,7 +117,7 @@ class ElvatixNotificationActivity(
             NotificationDialogClickListener(this, 0),
             getString(R.string.system_setting_negative_button),
             DismissDialogClickListener(3),
-            cancelable = false
+            canceledOnTouchOutside = false
         )
     }
 
@@ -211,9 +211,9 @@ class ElvatixNotificationActivity(
      */
     override fun onResume() {
         super.onResume()
-        viewModel.updateSystemNotificationSetting(isNotificationEnable(this))
+        viewModel.updateSystemNotificationSetting(isNotificationEnable())
 
-        if(!isNotificationEnable(this)) {
+        if(!isNotificationEnable()) {
             SimpleAlertDialog.show(
                 supportFragmentManager,
                 getString(R.string.notification_setting_system_notification_off_alert_title),
@@ -222,7 +222,7 @@ class ElvatixNotificationActivity(
                 NotificationDialogClickListener(this, 1),
                 getString(R.string.system_setting_negative_button),
                 NotificationDialogClickListener(this, 2),
-                cancelable = false
+                canceledOnTouchOutside = false
             )
         }
 

@@ -50,23 +50,17 @@ class ElvatixNotificationViewModel @Inject constructor(
      */
     fun loadAlarmInfo() {
         viewModelScope.launch(dispatcherProvider.io()) {
-            getElvatixAlarmSetting()
-                .onEach { result ->
-                    result.onSuccess { alarmInfo.postValue(AlarmInfoUiModel.create(it)) }
-                        .onFailure {  }
-                }
-                .launchIn(this)
+            getElvatixAlarmSetting(Unit)
+                .onSuccess { alarmInfo.postValue(AlarmInfoUiModel.create(it)) }
+                .onFailure {  }
         }
     }
 
     fun loadAlarmMessage(isResultAlarm: Boolean) {
         viewModelScope.launch(dispatcherProvider.io()) {
-            getElvatixAlarmMessage(isResultAlarm = isResultAlarm)
-                .onEach { result ->
-                    result.onSuccess { alarmMessage.postValue(AlarmMessageUiModel.create(it)) }
-                        .onFailure {  }
-                }
-                .launchIn(this)
+            getElvatixAlarmMessage(Unit)
+                .onSuccess { alarmMessage.postValue(AlarmMessageUiModel.create(it)) }
+                .onFailure {  }
         }
     }
 
@@ -96,19 +90,16 @@ class ElvatixNotificationViewModel @Inject constructor(
                 isEnable = isEnable,
                 hour = hour,
                 minute = minute,
-                fetchType = repeatType.name,
+                repeatType = repeatType.name,
                 alarmDate = if (repeatType == AlarmRepeatType.ONCE) parseDateToString() else null,
-                checkList = alarmDays.map { it.isChecked },
+                alarmDays = alarmDays.map { it.isChecked },
             )
         }
 
         viewModelScope.launch(dispatcherProvider.io()) {
             updateElvatixAlarmSetting(params)
-                .onEach { result ->
-                    result.onSuccess {  }
-                        .onFailure { }
-                }
-                .launchIn(this)
+                .onSuccess {  }
+                .onFailure { }
         }
     }
 
@@ -117,12 +108,7 @@ class ElvatixNotificationViewModel @Inject constructor(
      */
     fun updateSystemNotificationSetting(hasAgreement: Boolean) {
         viewModelScope.launch {
-            updateNotificationSettings(hasAgreement)
-                .onSuccess { 
-                    
-                }.onFailure { 
-                    
-                }
+            updateNotificationSettings(UpdateNotificationSettings.Params(isSystemNotificationAllow = hasAgreement))
         }
     }
 

@@ -64,7 +64,7 @@ class NotificationSettingsActivity(
             )
         }
 
-        SimpleSnackbar.make(view = binding.root, text = formattedString).show()
+        SimpleSnackbar.make(view = binding.root, message = formattedString).show()
     }
 
     private fun showNotificationOffDialog() {
@@ -75,10 +75,10 @@ class NotificationSettingsActivity(
             supportFragmentManager,
             title = getString(R.string.notification_setting_system_notification_off_alert_title),
             message = getString(R.string.notification_setting_system_notification_off_alert_description),
-            positiveButtonText = systemNotificationPositiveButtonText,
-            positiveListener = { openSystemSettingPage() },
-            negativeButtonText = systemNotificationNegativeButtonText,
-            negativeListener = { }
+            positiveText = systemNotificationPositiveButtonText,
+            positiveListener = { _, _ -> openSystemSettingPage() },
+            negativeText = systemNotificationNegativeButtonText,
+            negativeListener = { _, _ -> }
         )
     }
 
@@ -104,7 +104,7 @@ class NotificationSettingsActivity(
                 // offers the system settings page.
                 val isNotificationEnable = this.isNotificationEnable()
                 if (isNotificationEnable) {
-                    val isAllow = viewModel.isMarketingNotificationAllow()
+                    val isAllow = viewModel.isMarketingNotificationAllow
                     // Turning marketing off needs confirmation, and only the negative button
                     // revokes it; turning it on applies at once.
                     if (isAllow) {
@@ -114,14 +114,14 @@ class NotificationSettingsActivity(
                             fragmentManager = supportFragmentManager,
                             title = getString(R.string.notification_setting_marketing_information_agree_alert_title),
                             message = getString(R.string.notification_setting_marketing_information_agree_alert_description),
-                            positiveButtonText = alertDialogDisagreePositiveText,
-                            positiveListener = {
+                            positiveText = alertDialogDisagreePositiveText,
+                            positiveListener = { _, _ ->
                                 // Keeps the marketing agreement as it is.
                             },
-                            negativeButtonText = alertDialogDisagreeNegativeText,
-                            negativeListener = {
+                            negativeText = alertDialogDisagreeNegativeText,
+                            negativeListener = { _, _ ->
                                 val newNotificationSettings = viewModel.notificationSettings.value?.copy(
-                                    marketingNotificationAllow = !isAllow
+                                    isMarketingNotificationAllow = !isAllow
                                 )
                                 newNotificationSettings?.let {
                                     viewModel.updateNotificationSetting(this@NotificationSettingsActivity, it)
@@ -135,7 +135,7 @@ class NotificationSettingsActivity(
                     } else {
                         // Same null rule as above: with no loaded settings, the tap is ignored.
                         val newNotificationSettings = viewModel.notificationSettings.value?.copy(
-                            marketingNotificationAllow = !isAllow
+                            isMarketingNotificationAllow = !isAllow
                         )
                         newNotificationSettings?.let {
                             viewModel.updateNotificationSetting(this, it)
@@ -154,7 +154,7 @@ class NotificationSettingsActivity(
                 if (isNotificationEnable) {
                     // Only the night-time flag flips; the marketing flag is copied unchanged.
                     val newNotificationSettings = viewModel.notificationSettings.value?.copy(
-                        nightTimeMarketingNotificationAllow = !viewModel.isNightTimeMarketingNotificationAllow()
+                        isNightTimeNotificationAllow = !viewModel.isNightTimeMarketingNotificationAllow
                     )
 
                     newNotificationSettings?.let {
@@ -179,20 +179,20 @@ class NotificationSettingsActivity(
         viewModel.notificationMenus.observe(
             this,
             { notificationMenu ->
-                adapter.setItems(notificationMenu)
+                adapter.updateNotiMenus(notificationMenu)
             }
         )
 
         // Collection runs only while the activity is started, so snackbars are never shown to a
         // stopped screen.
         repeatOnStarted {
-            viewModel.marketingNotificationChanged.collect { (isAllow, updateTimeStamp) ->
-                showMarketingNotificationChangedMessage(isAllow, updateTimeStamp)
-            }
-        }
-        repeatOnStarted {
-            viewModel.errorMessage.collect { message ->
-                SimpleSnackbar.make(view = binding.root, text = message).show()
+            viewModel.uiEvent.collect { event ->
+                when (event) {
+                    is NotificationSettingsViewModel.UIEvent.ShowMarketingNotificationChangedMessage ->
+                        showMarketingNotificationChangedMessage(event.hasArgeement, event.time)
+                    is NotificationSettingsViewModel.UIEvent.ShowMessage ->
+                        SimpleSnackbar.make(view = binding.root, message = event.message).show()
+                }
             }
         }
 

@@ -90,12 +90,15 @@ class NotificationSettingsViewModel @Inject constructor(
             uiState.value = UIState.Loading
             // On failure, state returns to Idle before the message is emitted, and the stored
             // settings stay untouched.
-            getNotificationSettings.execute().onFailure {
-                uiState.value = UIState.Idle
-                showMessage(it.message)
-            }.onSuccess { settings ->
-                notificationSettings.value = settings
-                uiState.value = UIState.Success
+            when (val result = getNotificationSettings.execute(Unit)) {
+                is GetNotificationSettings.Result.Failure -> {
+                    uiState.value = UIState.Idle
+                    showMessage(result.throwable.message)
+                }
+                is GetNotificationSettings.Result.Success -> {
+                    notificationSettings.value = result.notificationSettings
+                    uiState.value = UIState.Success
+                }
             }
         }
     }
@@ -103,9 +106,10 @@ class NotificationSettingsViewModel @Inject constructor(
     fun updateNotificationSetting(context: Context, setting: NotificationSettings) {
         viewModelScope.launch {
             // This sets no Loading state. On failure, the local settings keep their old value.
-            updateNotificationSettings.execute(setting).onFailure {
-                showMessage(it.message)
-            }.onSuccess {
+            val result = updateNotificationSettings.execute(setting.toParams())
+            if (result is UpdateNotificationSettings.Result.Failure) {
+                showMessage(result.throwable.message)
+            } else {
                 // The previous value must be captured before it is overwritten. If nothing was
                 // loaded, it is null, so the marketing event is always emitted.
                 val previousSettings = notificationSettings.value
@@ -127,15 +131,22 @@ class NotificationSettingsViewModel @Inject constructor(
             // If settings have not loaded yet, nothing is sent and no message is shown.
             notificationSettings.value?.let { settings ->
                 val updatedSettings = settings.copy(isSystemNotificationAllow = hasAgreement)
-                updateNotificationSettings.execute(updatedSettings).onFailure {
-                    showMessage(it.message)
-                }.onSuccess {
+                val result = updateNotificationSettings.execute(updatedSettings.toParams())
+                if (result is UpdateNotificationSettings.Result.Failure) {
+                    showMessage(result.throwable.message)
+                } else {
                     // Local state changes only after the server accepts the update.
                     notificationSettings.value = updatedSettings
                 }
             }
         }
     }
+
+    private fun NotificationSettings.toParams() = UpdateNotificationSettings.Params(
+        isSystemNotificationAllow,
+        isMarketingNotificationAllow,
+        isNightTimeNotificationAllow
+    )
 
     sealed class UIEvent {
         data class ShowMessage(val message: String) : UIEvent()

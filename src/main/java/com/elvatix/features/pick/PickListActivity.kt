@@ -88,7 +88,7 @@ class PickListActivity : Hilt_PickListActivity<ActivityPickListBinding>(R.layout
         binding.viewModel = pickListViewModel
 
         repeatOnStarted {
-            pickListViewModel.uiState.collect(::onChangeNetworkStatus)
+            pickListViewModel.pickUiState.collect(::onChangeNetworkStatus)
         }
 
         showPickList()
@@ -119,22 +119,22 @@ class PickListActivity : Hilt_PickListActivity<ActivityPickListBinding>(R.layout
 
     override fun onClickDeleteButton(item: PickItemUiModel, position: Int) {
         // A guest returns before timeLock.enter() is called. A guest's tap never uses up the lock.
-        if (session.isGuest || !timeLock.enter()) {
+        if (session.isGuest() || !timeLock.enter()) {
             return
         }
 
         SimpleAlertDialog.show(
             supportFragmentManager,
-            getString(R.string.pick_list_alert_msg_delete_product),
             null,
+            getString(R.string.pick_list_alert_msg_delete_product),
             getString(R.string.common_alert_btn_delete),
-            {
+            { _, _ ->
                 // Deletes only from the confirm button. Cancel or dismissing the cancelable dialog
                 // keeps the item.
-                pickListViewModel.deleteProduct(item.no)
+                pickListViewModel.unpickProduct(item)
             },
             getString(R.string.common_alert_btn_cancel),
-            cancelable = true
+            canceledOnTouchOutside = true
         )
     }
 
@@ -144,7 +144,7 @@ class PickListActivity : Hilt_PickListActivity<ActivityPickListBinding>(R.layout
         SelectProductShortcut(products).sendEvent()
 
         // amplitude 보내기용
-        val shortcutType = SelectProductShortcut::class.simpleName?.camelToSnake() + ".selection_type." + toSelectionType(model.shortcutType).rawValue
+        val shortcutType = SelectProductShortcut::class.simpleName?.camelToSnake() + ".selection_type." + model.shortcutType.toSelectionType().rawValue
 
         // 그룹 상품이면 상품 상세, 아니면 상품 옵션 선택 모달
         item.groupProduct.run {
@@ -196,14 +196,14 @@ class PickListActivity : Hilt_PickListActivity<ActivityPickListBinding>(R.layout
         // Pushes every notificationFlag value from toolbarViewModel into the toolbar while
         // collection runs.
         repeatOnStarted {
-            toolbarViewModel.notificationFlag.collect { toolbar.setNotificationFlag(it) }
+            toolbarViewModel.newNotificationFlag.collect { toolbar.setNotificationFlag(it) }
         }
     }
 
     override fun showPickList() {
         // A guest session closes the screen instead of loading. This also applies to refresh()
         // after a detail result.
-        if (session.isGuest) {
+        if (session.isGuest()) {
             finish()
             return
         }

@@ -63,13 +63,9 @@ class RecipeActivity : Hilt_RecipeActivity<ActivityRecipeBinding>(R.layout.activ
         initView()
         repeatOnCreated {
             launch {
-                // collectLatest cancels the previous submitData, which suspends while its
-                // PagingData is in use, so a new search replaces the old list. The progress bar
-                // shows for every new list.
-                viewModel.recipeList.collectLatest {
-                    showProgressBar()
-                    recipeAdapter.submitData(it)
-                }
+                // Each state's paging data replaces the old list. The progress bar shows while
+                // loading.
+                viewModel.recipeUiState.collect(RecipeUiStateCollector(this@RecipeActivity, this))
             }
 
             launch {
@@ -179,7 +175,7 @@ class RecipeActivity : Hilt_RecipeActivity<ActivityRecipeBinding>(R.layout.activ
 
     override fun setToolbar(toolbar: ElvatixToolbar) {
         toolbar.setOnCartClickListener {
-            recipeDelegator.moveToCart()
+            recipeDelegator.startCartActivity(this)
         }
 
         // Toolbar navigation closes the screen directly and skips the query-clearing step of the

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.recipe.di.SubmitRecipePagingData
+import app.recipe.di.submitRecipePagingData
 
 class RecipeUiStateCollector(
     private val activity: RecipeActivity,
@@ -20,7 +20,7 @@ class RecipeUiStateCollector(
                 // The paging flow does not complete, so collecting it inline would block emit from
                 // returning and from receiving later states.
                 scope.launch {
-                    value.recipeList.collectLatest(SubmitRecipePagingData(activity))
+                    value.recipeList.collectLatest { activity.submitRecipePagingData(it) }
                 }
                 // This runs right after the launch, without waiting for the first page to load.
                 activity.binding.toolbar.setCartCount(value.cartItemCount)

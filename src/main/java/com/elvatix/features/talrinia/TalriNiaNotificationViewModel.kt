@@ -65,7 +65,7 @@ class TalriNiaNotificationViewModel @Inject constructor(
 
     fun fetchTalriNiaNotification() {
         viewModelScope.launch(dispatcher.io()) {
-            val notification = getTalriNiaNotification.execute(Unit)
+            val notification = (getTalriNiaNotification.execute(Unit) as? GetTalriNiaNotification.Result.Success)?.data ?: return@launch
             // The new notification is emitted before the refresh check, so collectors see the
             // updated badges before any refresh event.
             notificationState.emit(notification)

@@ -1,6 +1,8 @@
 package com.elvatix.features.valdelin;
 
-import androidx.appcompat.app.m_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +38,12 @@ public abstract class Hilt_ValdeLinWebViewActivity<T extends ViewDataBinding> ex
         this.injected = false;
         // Registered in the constructor, before any context exists, so the listener is in place
         // for the first context-available event.
-        addOnContextAvailableListener(new m_2(this, 29));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
     }
 
     /**

@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ValdeLinWebViewActivity(
     override val screenName: String? = null
-) : BaseElvatixWebViewActivity<ActivityNoAppBarWebViewBinding>(R.layout.activity_no_app_bar_web_view) {
+) : Hilt_ValdeLinWebViewActivity<ActivityNoAppBarWebViewBinding>(R.layout.activity_no_app_bar_web_view) {
 
     @Inject lateinit var baseUrlProvider: BaseUrlProvider
     @Inject lateinit var session: Session

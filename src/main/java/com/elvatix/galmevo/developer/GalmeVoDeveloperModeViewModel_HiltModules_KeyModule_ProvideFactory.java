@@ -1,6 +1,5 @@
 package com.elvatix.galmevo.developer;
 
-import keyholder.KeyModuleProvideFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,7 +23,7 @@ public final class GalmeVoDeveloperModeViewModel_HiltModules_KeyModule_ProvideFa
    * The factory holds no state, so every call returns the same shared holder instance.
    */
   public static GalmeVoDeveloperModeViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeyModuleProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -32,5 +31,9 @@ public final class GalmeVoDeveloperModeViewModel_HiltModules_KeyModule_ProvideFa
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(GalmeVoDeveloperModeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final GalmeVoDeveloperModeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GalmeVoDeveloperModeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -181,7 +181,7 @@ fun GalmevoDeveloperModeScreen(
     // here because they only need the clipboard.
     DevSettingSectionList(
         getSettingItems = { items },
-        onSettingItemClick = model::mapperAction,
+        onSettingItemClick = model::onSettingItemClick,
         onSettingItemLongClick = { devSettingItem ->
             // Copy the information text on long click
             if (devSettingItem is DevSettingItem.InformationItem) {

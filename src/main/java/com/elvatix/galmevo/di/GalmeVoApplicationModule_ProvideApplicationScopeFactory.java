@@ -1,6 +1,5 @@
 package com.elvatix.galmevo.di;
 
-import scopeholder.ApplicationScopeFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,7 +27,7 @@ public final class GalmeVoApplicationModule_ProvideApplicationScopeFactory imple
    */
   public static GalmeVoApplicationModule_ProvideApplicationScopeFactory create(
       ) {
-    return ApplicationScopeFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -37,5 +36,9 @@ public final class GalmeVoApplicationModule_ProvideApplicationScopeFactory imple
    */
   public static CoroutineScope provideApplicationScope() {
     return Preconditions.checkNotNullFromProvides(GalmeVoApplicationModule.INSTANCE.provideApplicationScope());
+  }
+
+  private static final class InstanceHolder {
+    private static final GalmeVoApplicationModule_ProvideApplicationScopeFactory INSTANCE = new GalmeVoApplicationModule_ProvideApplicationScopeFactory();
   }
 }

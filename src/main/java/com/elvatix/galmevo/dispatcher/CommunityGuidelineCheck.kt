@@ -1,6 +1,6 @@
 package com.elvatix.galmevo.dispatcher
 
-class CommunityGuidelineCheck(
+internal class CommunityGuidelineCheck(
     val dispatcher: EventDispatcherImpl,
     private val key: String,
     private val action: Action

@@ -1,6 +1,5 @@
 package com.elvatix.galmevo.dispatcher;
 
-import eventbus.EventBusFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,10 +19,14 @@ public final class EventBusImpl_Factory implements Factory<EventBusImpl> {
   public static EventBusImpl_Factory create() {
     // Hands out the instance kept in EventBusFactoryHolder instead of a new factory; this factory
     // has no fields, so one object can serve every caller.
-    return EventBusFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static EventBusImpl newInstance() {
     return new EventBusImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final EventBusImpl_Factory INSTANCE = new EventBusImpl_Factory();
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.FeedViewModelKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -23,11 +22,15 @@ public final class FeedViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static FeedViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance from the holder, because the factory has no state.
-    return FeedViewModelKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Fails at once if the module returns null, since @Provides values must be non-null.
     return Preconditions.checkNotNullFromProvides(FeedViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FeedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeedViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

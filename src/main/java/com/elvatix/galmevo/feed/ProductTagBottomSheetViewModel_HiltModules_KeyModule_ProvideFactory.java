@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.ProductTagBottomSheetViewModelKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -23,11 +22,15 @@ public final class ProductTagBottomSheetViewModel_HiltModules_KeyModule_ProvideF
 
   public static ProductTagBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared, stateless instance from the holder, so create() never allocates.
-    return ProductTagBottomSheetViewModelKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if the module's provide() returns null, since @Provides results must not be null.
     return Preconditions.checkNotNullFromProvides(ProductTagBottomSheetViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductTagBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductTagBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import galleryholders.GalleryKeySetFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,12 +20,16 @@ public final class SimpleGalleryViewModel_HiltModules_KeyModule_ProvideFactory i
    * Returns the holder's shared INSTANCE. Sharing is harmless because this factory has no fields.
    */
   public static SimpleGalleryViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return GalleryKeySetFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Fails fast if the @Provides method returns null, which a non-nullable binding does not
     // allow.
     return Preconditions.checkNotNullFromProvides(SimpleGalleryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SimpleGalleryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SimpleGalleryViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -70,7 +70,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import app.navigator.action.CommunityGuidelineCheckLambda
+import app.navigator.action.checkCommunityGuideline
 import app.navigator.action.NavigatorImagePostLauncher
 import app.navigator.action.NavigatorResultListener
 import app.navigator.action.ReportResultListener
@@ -119,7 +119,7 @@ class GalmeVoInternalNavigatorImpl @Inject constructor(
 
     // Result callbacks are dispatched by the index passed to NavigatorResultListener
     internal val pickImagesLauncher = fragment.registerForActivityResult(
-        ImagePickerResultContracts.PickImages(), NavigatorResultListener(this, 5)
+        ImagePickerResultContracts.PickImages(), NavigatorResultListener(this, 5)::onActivityResult
     )
 
     /**
@@ -128,34 +128,34 @@ class GalmeVoInternalNavigatorImpl @Inject constructor(
      * CREATED, so none of these can move into a method called later.
      */
     internal val writePostLauncher: ActivityResultLauncher<WritePostResultContract.Argument> =
-        this.fragment.registerForActivityResult(WritePostResultContract.WritePost(), NavigatorResultListener(this, 6))
+        this.fragment.registerForActivityResult(WritePostResultContract.WritePost(), NavigatorResultListener(this, 6)::onActivityResult)
 
     private val editPostLauncher = fragment.registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 7)
+        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 7)::onActivityResult
     )
 
     private val editUserLauncher = fragment.registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 8)
+        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 8)::onActivityResult
     )
 
     private val commentLauncher = fragment.registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 9)
+        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 9)::onActivityResult
     )
 
     private val loginLauncher = fragment.registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 10)
+        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 10)::onActivityResult
     )
 
     private val selectTasteLauncher = fragment.registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 11)
+        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 11)::onActivityResult
     )
 
     private val permissionLauncher = fragment.registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(), NavigatorResultListener(this, 12)
+        ActivityResultContracts.RequestMultiplePermissions(), NavigatorResultListener(this, 12)::onActivityResult
     )
 
     private val addProductTagLauncher = fragment.registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 13)
+        ActivityResultContracts.StartActivityForResult(), NavigatorResultListener(this, 13)::onActivityResult
     )
 
     /**
@@ -303,8 +303,7 @@ class GalmeVoInternalNavigatorImpl @Inject constructor(
         userRepository.latestUser.value?.id?.also {
             coroutineScope.launch(
                 dispatcherProvider.io(),
-                block = CommunityGuidelineCheckLambda(this@GalmeVoInternalNavigatorImpl, it, action)
-            )
+            ) { checkCommunityGuideline(it, action) }
         }
     }
 
@@ -410,7 +409,7 @@ class GalmeVoInternalNavigatorImpl @Inject constructor(
 
     override fun navigateProfile(userId: String, shouldSendPostRead: Boolean, @IdRes containerId: Int) {
         addFragmentToBackStack(
-            containerId, ProfileFragment.newInstance(userId = userId, shouldSendPostRead = shouldSendPostRead)
+            containerId, ProfileFragment.newInstance(userId = userId, shouldSendFollowingRead = shouldSendPostRead)
         )
     }
 

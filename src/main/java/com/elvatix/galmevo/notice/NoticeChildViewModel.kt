@@ -16,10 +16,12 @@ import com.elvatix.galmevo.data.repo.NoticeRepository
 import com.elvatix.galmevo.domain.usecase.notice.SetNotificationReadUseCase
 import com.elvatix.galmevo.notice.data.DisplayNoticeType
 import com.elvatix.galmevo.notice.data.NoticeItem
+import com.elvatix.galmevo.notice.data.NoticePagingSource
 import com.elvatix.galmevo.notice.data.NoticeUIModel
 import com.elvatix.galmevo.utils.extension.hasError
 import com.elvatix.galmevo.utils.extension.error
 
+import app.notice.SetNotificationReadJob
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -33,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NoticeChildViewModel @Inject constructor(
-    private val noticeRepository: NoticeRepository,
+    internal val noticeRepository: NoticeRepository,
     internal val setNotificationReadUseCase: SetNotificationReadUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -46,7 +48,7 @@ class NoticeChildViewModel @Inject constructor(
     /**
      * Without a "type" argument, New notices are shown.
      */
-    private val displayNoticeType: DisplayNoticeType =
+    internal val displayNoticeType: DisplayNoticeType =
         savedStateHandle.get<DisplayNoticeType>("type")
             ?: DisplayNoticeType.New
     private val loadStatesFlow = MutableStateFlow<CombinedLoadStates?>(null)
@@ -79,10 +81,7 @@ class NoticeChildViewModel @Inject constructor(
         ),
         pagingSourceFactory = {
             // Keep a reference to the latest source so it can be invalidated from outside
-            when (displayNoticeType) {
-                DisplayNoticeType.New -> noticeRepository.getNewNoticeList()
-                DisplayNoticeType.Old -> noticeRepository.getOldNoticeList()
-            }.also { noticePagingSource = it }
+            NoticePagingSource(displayNoticeType, noticeRepository).also { noticePagingSource = it }
         },
     ).flow.cachedIn(viewModelScope)
 
@@ -94,9 +93,7 @@ class NoticeChildViewModel @Inject constructor(
         refreshFlow.value = isRefresh
     }
 
-    fun setNotificationRead(item: NoticeItem) = viewModelScope.launch {
-        setNotificationReadUseCase(item)
-    }
+    fun setNotificationRead(item: NoticeItem) = viewModelScope.launch(block = SetNotificationReadJob(this, item))
 
     fun updateLoadState(loadStates: CombinedLoadStates) {
         // Apart from setIsRefresh, only this clears the refresh flag, so a failed load does not

@@ -1,6 +1,5 @@
 package com.elvatix.galmevo.notice;
 
-import app.notice.CalendarActionCoroutine;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,7 +20,7 @@ public final class NoticeChildViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static NoticeChildViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return CalendarActionCoroutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -29,5 +28,9 @@ public final class NoticeChildViewModel_HiltModules_KeyModule_ProvideFactory imp
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(NoticeChildViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final NoticeChildViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NoticeChildViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

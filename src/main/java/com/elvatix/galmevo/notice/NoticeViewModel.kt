@@ -32,7 +32,7 @@ class NoticeViewModel @Inject constructor(
      * False both when there is no user and when push is off, so a missing user reads as "off".
      */
     val checkNotificationSettingBtn: StateFlow<Boolean> = userRepository.latestUser
-        .mapState(viewModelScope) { user -> user?.isPushEnabled == true }
+        .mapState(viewModelScope) { user -> user?.pushEnable == true }
 
     /**
      * The label names the action the button will take, so it is the opposite of the current state.
@@ -43,7 +43,7 @@ class NoticeViewModel @Inject constructor(
         }
 
     fun changeNotification(isEnabled: Boolean): Job = viewModelScope.launch {
-        noticeRepository.changeNotification(isEnabled)
+        userRepository.updateMyNotificationEnable(isEnabled)
     }
 
     // Sends the user to the system settings when push is off and the OS blocks notifications.

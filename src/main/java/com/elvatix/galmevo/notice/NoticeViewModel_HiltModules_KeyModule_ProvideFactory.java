@@ -1,6 +1,5 @@
 package com.elvatix.galmevo.notice;
 
-import app.notice.NoticeViewModelKeyHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,7 +20,7 @@ public final class NoticeViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static NoticeViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return NoticeViewModelKeyHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -29,5 +28,9 @@ public final class NoticeViewModel_HiltModules_KeyModule_ProvideFactory implemen
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(NoticeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final NoticeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NoticeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Parcelable so either variant can be passed through a Bundle.
  */
-internal sealed interface ContentType : Parcelable {
+sealed interface ContentType : Parcelable {
     @Parcelize
     data class Post(val id: String) : ContentType
 

@@ -20,6 +20,7 @@ import com.elvatix.galmevo.dispatcher.EventBus
 import com.elvatix.galmevo.dispatcher.EventDispatcher
 import com.elvatix.galmevo.domain.model.PagingModel
 import com.elvatix.galmevo.domain.model.User
+import com.elvatix.galmevo.post.data.LikeListPagingSource
 import com.elvatix.galmevo.post.data.LikeUserItem
 import com.elvatix.galmevo.utils.extension.error
 import com.elvatix.galmevo.utils.extension.hasError
@@ -46,7 +47,7 @@ class LikeListViewModel @AssistedInject constructor(
     private val commentRepository: CommentRepository,
     private val postRepo: PostRepository,
     private val userRepo: UserRepository,
-    @Assisted private val contentType: ContentType
+    @Assisted internal val contentType: ContentType
 ) : ViewModel() {
 
     /**
@@ -71,7 +72,7 @@ class LikeListViewModel @AssistedInject constructor(
         }
         // Keeps the new source so the event bus can invalidate it. Each invalidation makes the
         // Pager call this factory again.
-        LikeUserPagingSource(pagingSourceListener).also { pagingSource = it }
+        LikeListPagingSource(pagingSourceListener, userRepo.latestUser.value).also { pagingSource = it }
     }.flow.cachedIn(viewModelScope)
 
     private val loadStates = MutableStateFlow<CombinedLoadStates?>(null)
@@ -91,7 +92,7 @@ class LikeListViewModel @AssistedInject constructor(
 
     init {
         viewModelScope.launch {
-            eventBus.events.collect {
+            eventBus.event.collect {
                 // Any event reloads the list from the first page. Before the first load this does
                 // nothing because no source exists yet.
                 pagingSource?.invalidate()
@@ -100,7 +101,7 @@ class LikeListViewModel @AssistedInject constructor(
     }
 
     fun followUser(userId: String, following: Boolean): Job = viewModelScope.launch {
-        userRepo.followUser(userId, following)
+        userRepo.followingUser(userId, following)
     }
 
     fun setEmpty(isEmpty: Boolean) {

@@ -46,7 +46,7 @@ import javax.inject.Inject
  * a PostViewModel, and the product list.
  */
 abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(),
-    ViewModelDataBindingComponent {
+    ViewModelDataBindingComponent<ViewModel, T> {
     abstract override val layoutResId: Int
     abstract override val viewModel: ViewModel
     abstract fun initUiComponent(binding: T)
@@ -62,7 +62,7 @@ abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(
      * The cast to T is unchecked, so a binding of the wrong type fails only where the subclass
      * uses it as T.
      */
-    override fun initUi(binding: ViewDataBinding) {
+    override fun initUi(binding: T) {
         @Suppress("UNCHECKED_CAST")
         initUiComponent(binding as T)
         // The window resizes with the keyboard so the inset listener below gets keyboard changes.

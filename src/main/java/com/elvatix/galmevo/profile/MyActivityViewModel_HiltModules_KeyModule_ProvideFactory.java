@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.MyActivityViewModelKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -27,11 +26,15 @@ public final class MyActivityViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static MyActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance. The factory holds no state, so a single one serves every
     // caller.
-    return MyActivityViewModelKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if the module method returns null. Its constant return never does.
     return Preconditions.checkNotNullFromProvides(MyActivityViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MyActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyActivityViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

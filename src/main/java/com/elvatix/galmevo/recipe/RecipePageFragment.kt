@@ -213,7 +213,7 @@ class RecipePageFragment : Hilt_RecipePageFragment(), FragmentStackChangedListen
                                         is RecipeUiModel -> {
                                             // Reassigned on every bind so the click reports the
                                             // position this row was bound at.
-                                            item.onClickRecipe = {
+                                            item.onClickRecipe = View.OnClickListener {
                                                 viewModel.clickOtherRecipe(item, itemPosition)
                                             }
                                             binding.bind(item)

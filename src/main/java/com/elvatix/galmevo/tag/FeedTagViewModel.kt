@@ -8,7 +8,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.search.PagingSourceFactory
 import com.elvatix.ktcore.coroutines.EventFlow
 import com.elvatix.ktcore.coroutines.eventIn
 import com.elvatix.galmevo.data.repo.PostRepository
@@ -18,6 +17,7 @@ import com.elvatix.galmevo.domain.usecase.post.SharePostUseCase
 import com.elvatix.galmevo.feed.data.FeedItem
 import com.elvatix.galmevo.post.PostListViewModel
 import com.elvatix.galmevo.tag.data.FeedTagItem
+import com.elvatix.galmevo.tag.data.PostByTagPagingSource
 import com.elvatix.galmevo.utils.paging.PagingStateHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -78,9 +78,9 @@ class FeedTagViewModel @Inject constructor(
                 initialLoadSize = 30
             )
         ) {
-            PagingSourceFactory(
-                this, tag, postRepo, user, sort
-            )
+            PostByTagPagingSource(
+                tag, viewModelScope, postRepo, user, sort.type, _totalCount
+            ).also { pagingSource = it }
         }.flow
     }.cachedIn(viewModelScope)
     
@@ -97,7 +97,7 @@ class FeedTagViewModel @Inject constructor(
      * is not empty. It starts hidden and is kept current even with no collector.
      */
     private val _showSortContainer = combine(
-        isShowEmptyView, pagingStateHolder.hasError, _isTagListEmpty
+        isShowEmptyView(), pagingStateHolder.hasError, _isTagListEmpty
     ) { ev, err, tagEmpty ->
         !(ev || err || tagEmpty)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)

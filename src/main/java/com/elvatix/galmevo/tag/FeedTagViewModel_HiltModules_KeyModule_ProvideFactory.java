@@ -18,7 +18,7 @@ public final class FeedTagViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static FeedTagViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return FeedTagViewModelFactories.INSTANCE;
+    return FeedTagViewModelFactories.factory;
   }
 
   public static String provide() {

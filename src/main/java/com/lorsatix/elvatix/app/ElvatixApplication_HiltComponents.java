@@ -1158,11 +1158,11 @@ public final class ElvatixApplication_HiltComponents {
     // Key set collected from every KeyModule in ActivityRetainedC, reachable here because
     // ActivityC is its child. HiltViewModelFactory checks the requested ViewModel class against
     // this set before it builds a ViewModelC. A class missing from the set goes to the default
-    // factory. Dagger matches the raw Set through the @HiltViewModelMap.KeySet qualifier; without
-    // the qualifier it would look for an unqualified Set, which nothing here binds.
+    // factory. Dagger matches the raw Map through the @HiltViewModelMap.KeySet qualifier; without
+    // the qualifier it would look for an unqualified Map, which nothing here binds.
     @Override
     @HiltViewModelMap.KeySet
-    public abstract Set getViewModelKeys();
+    public abstract Map getViewModelKeys();
 
     @Override
     public abstract void injectAddProductTagActivity(AddProductTagActivity activity);

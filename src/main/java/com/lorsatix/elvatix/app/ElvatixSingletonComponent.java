@@ -1,7 +1,75 @@
 package com.lorsatix.elvatix.app;
 
+import com.elvatix.android.debugging.model.DebuggingItemRepository;
+import com.elvatix.core.AppSettingsProvider;
+import com.elvatix.core.FileManager;
+import com.elvatix.core.ImageCompressor;
+import com.elvatix.core.PreferenceProviderImpl;
+import com.elvatix.core.ResourceProvider;
+import com.elvatix.core.network.HttpHeaderProvider;
+import com.elvatix.data.local.ElvatixDataBase;
+import com.elvatix.data.network.service.UserService;
+import com.elvatix.data.network.service.product.RecommendService;
+import com.elvatix.data.repository.AddressRepositoryImpl;
+import com.elvatix.data.repository.MarketingRepositoryImpl;
+import com.elvatix.data.repository.SearchKeywordRepositoryImpl;
+import com.elvatix.data.repository.UserRepositoryImpl;
+import com.elvatix.data.repository.VersionRepositoryImpl;
+import com.elvatix.data.repository.analytics.alnenix.AlneNixRepositoryImpl;
+import com.elvatix.data.repository.app.ElvatixAppRepositoryImpl;
+import com.elvatix.data.repository.campaign.CampaignRepositoryImpl;
+import com.elvatix.data.repository.config.ConfigRepositoryImpl;
+import com.elvatix.data.repository.config.event.EventConfigRepositoryImpl;
+import com.elvatix.domain.error.ApiErrorHandler;
+import com.elvatix.features.deeplink.process.ProcessInfoProvider;
+import com.elvatix.galmevo.common.applicationstate.ApplicationStateLifecycleOwner;
+import com.elvatix.galmevo.data.repo.AttachmentRepositoryImpl;
+import com.elvatix.galmevo.data.repo.BadgeRepositoryImpl;
+import com.elvatix.galmevo.data.repo.CommentRepositoryImpl;
+import com.elvatix.galmevo.data.repo.ElvatixXRepositoryImpl;
+import com.elvatix.galmevo.data.repo.FeedRepositoryImpl;
+import com.elvatix.galmevo.data.repo.NoticeRepositoryImpl;
+import com.elvatix.galmevo.data.repo.PostRepositoryImpl;
+import com.elvatix.galmevo.data.repo.ProductGroupRepositoryImpl;
+import com.elvatix.galmevo.data.repo.ProductRepositoryImpl;
+import com.elvatix.galmevo.data.repo.SuggestHashTagRepositoryImpl;
+import com.elvatix.galmevo.data.repo.TagRepositoryImpl;
+import com.elvatix.galmevo.data.repo.TasteRepositoryImpl;
+import com.elvatix.galmevo.data.source.GalmeVoEnvImpl;
+import com.elvatix.galmevo.data.source.local.AttachmentLocalDataSourceImpl;
+import com.elvatix.galmevo.data.source.local.CommentLocalDataSourceImpl;
+import com.elvatix.galmevo.data.source.local.GalmeVoUserLocalDataSourceImpl;
+import com.elvatix.galmevo.data.source.local.NoticeLocalDataSourceImpl;
+import com.elvatix.galmevo.data.source.local.PostLocalDataSourceImpl;
+import com.elvatix.galmevo.data.source.local.SuggestHashTagLocalDataSourceImpl;
+import com.elvatix.galmevo.data.source.local.pref.GalmeVoPreferenceImpl;
+import com.elvatix.galmevo.data.source.local.room.GalmevoDataBase;
+import com.elvatix.galmevo.data.source.remote.AttachmentRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.BadgeRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.CommentRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.ElvatixXRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.FeedRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.GalmeVoUserRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.NoticeRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.PostRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.ProductRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.SearchRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.TagRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.TasteRemoteDataSourceImpl;
+import com.elvatix.galmevo.data.source.remote.firebase.FirebaseRemoteConfigWrapperImpl;
+import com.elvatix.galmevo.data.source.remote.intercepter.HeaderInterceptor;
+import com.elvatix.galmevo.data.source.remote.service.ElvatixService;
+import com.elvatix.galmevo.data.source.remote.service.GalmeVoService;
+import com.elvatix.galmevo.developer.delegator.GalmevoDeveloperModeDelegatorImpl;
+import com.elvatix.galmevo.dispatcher.EventBusImpl;
+import com.elvatix.galmevo.domain.usecase.post.GetThemeUseCase;
+import com.elvatix.galmevo.feed.BadgeManager;
+import com.elvatix.live.data.FenviRiaRepositoryImpl;
 import com.lorsatix.elvatix.m2.app.start.InitializerProvider;
+import com.lorsatix.elvatix.m2.deeplink.AppOpenReferrerLinkStore;
 import com.lorsatix.elvatix.m2.delegator.BannerDelegatorImpl;
+import com.lorsatix.elvatix.m2.delegator.GalmeVoContainerDelegatorImpl;
+import com.lorsatix.elvatix.m2.delegator.GalmeVoUrlProviderImpl;
 import com.lorsatix.elvatix.m2.delegator.NotificationDelegatorImpl;
 import com.lorsatix.elvatix.m2.link.ExternalSchemeIntentGeneratorImpl;
 import com.lorsatix.elvatix.m2.link.InternalDeepLinkIntentGeneratorImpl;
@@ -179,6 +247,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * Application-wide Hilt component. Providers are keyed by their binding id,
@@ -201,121 +270,121 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
   public final GalmeVoModule galmeVoModule;
   public final RoomModule roomModule;
   /**
-   * These Provider fields are raw, so get() returns Object and the cast at each use is the only
-   * type check. A field bound to the wrong id fails with ClassCastException at first use, not at
-   * compile time. The fields are public and not final. Reassigning one after construction changes
+   * Each Provider field is typed by what its id builds in SwitchingProvider2; that type is only
+   * checked when get() runs, so a field bound to the wrong id fails with ClassCastException at
+   * first use, not at compile time. The fields are public and not final. Reassigning one after construction changes
    * what every later get() and every ...Of accessor returns.
    */
-  public Provider backForegroundObserver;
-  public Provider logger;
-  public Provider gson;
-  public Provider preferenceProvider;
-  public Provider switchingProvider7;
-  public Provider networkFlipperPlugin;
-  public Provider switchingProvider6;
-  public Provider retrofit;
-  public Provider authService;
-  public Provider mobileService;
+  public Provider<BackForegroundObserver> backForegroundObserver;
+  public Provider<Logger> logger;
+  public Provider<Gson> gson;
+  public Provider<PreferenceProviderImpl> preferenceProvider;
+  public Provider<HttpHeaderProvider> headerProvider;
+  public Provider<NetworkFlipperPlugin> networkFlipperPlugin;
+  public Provider<OkHttpClient> okHttpClient;
+  public Provider<Retrofit> retrofit;
+  public Provider<AuthService> authService;
+  public Provider<MobileService> mobileService;
   /**
    * Holds the domain DispatcherProvider (com.elvatix.domain.base.dispatcher).
    * galmeVoDispatcherProvider holds the galmevo one. The two types share a simple name and
    * cannot stand in for each other, which is why the domain one is always written fully qualified
    * in this class.
    */
-  public Provider dispatcherProvider;
-  public Provider session;
-  public Provider fenviRiaRepository;
-  public Provider switchingProvider15;
-  public Provider analyticsProvider;
-  public Provider apiCaller;
-  public Provider appInfoProvider;
-  public Provider eventConfigRepository;
-  public Provider switchingProvider19;
+  public Provider<com.elvatix.domain.base.dispatcher.DispatcherProvider> dispatcherProvider;
+  public Provider<Session> session;
+  public Provider<FenviRiaRepositoryImpl> fenviRiaRepository;
+  public Provider<ApiErrorHandler> apiErrorHandler;
+  public Provider<AnalyticsProvider> analyticsProvider;
+  public Provider<ApiCaller> apiCaller;
+  public Provider<AppInfoProvider> appInfoProvider;
+  public Provider<EventConfigRepositoryImpl> eventConfigRepository;
+  public Provider<UserService> userService;
   /**
    * Holds the domain UserRepository. galmeVoUserRepository holds the galmevo UserRepository,
    * which is a different type with the same simple name.
    */
-  public Provider userRepository;
-  public Provider elvatixAppRepository;
-  public Provider appScope;
-  public Provider deviceInfoProvider;
-  public Provider switchingProvider24;
-  public Provider uncheckedCartItemDao;
-  public Provider cartItemDao;
-  public Provider addressRepository;
-  public Provider debuggingLogRepository;
-  public Provider switchingProvider32;
-  public Provider switchingProvider34;
-  public Provider switchingProvider33;
-  public Provider switchingProvider35;
-  public Provider switchingProvider31;
-  public Provider switchingProvider30;
-  public Provider switchingProvider29;
-  public Provider elvatixXRepository;
-  public Provider webAlarmDispatcher;
-  public Provider webViewIntentGenerator;
-  public Provider marketingRepository;
-  public Provider switchingProvider39;
-  public Provider amplitudeProvider;
-  public Provider switchingProvider43;
-  public Provider galmeVoPreference;
-  public Provider switchingProvider44;
-  public Provider eventDispatcherScope;
-  public Provider galmeVoUserRepository;
-  public Provider switchingProvider41;
-  public Provider switchingProvider47;
-  public Provider switchingProvider48;
-  public Provider switchingProvider49;
-  public Provider switchingProvider50;
-  public Provider galmeVoDispatcherProvider;
-  public Provider galmeVoTracker;
-  public Provider switchingProvider53;
-  public Provider switchingProvider55;
-  public Provider switchingProvider57;
-  public Provider switchingProvider56;
-  public Provider switchingProvider54;
-  public Provider switchingProvider59;
-  public Provider switchingProvider60;
-  public Provider switchingProvider58;
-  public Provider switchingProvider61;
-  public Provider internalService;
-  public Provider switchingProvider66;
-  public Provider switchingProvider65;
-  public Provider switchingProvider64;
-  public Provider switchingProvider63;
-  public Provider switchingProvider67;
-  public Provider switchingProvider68;
-  public Provider switchingProvider69;
-  public Provider switchingProvider71;
-  public Provider switchingProvider70;
-  public Provider switchingProvider74;
-  public Provider switchingProvider73;
-  public Provider switchingProvider72;
-  public Provider switchingProvider75;
-  public Provider switchingProvider76;
-  public Provider switchingProvider78;
-  public Provider switchingProvider79;
-  public Provider switchingProvider77;
-  public Provider switchingProvider82;
-  public Provider switchingProvider81;
-  public Provider switchingProvider80;
-  public Provider switchingProvider83;
-  public Provider inquiryDao;
-  public Provider switchingProvider85;
-  public Provider switchingProvider86;
-  public Provider switchingProvider87;
-  public Provider switchingProvider89;
-  public Provider switchingProvider90;
-  public Provider switchingProvider88;
-  public Provider switchingProvider91;
-  public Provider switchingProvider93;
-  public Provider switchingProvider92;
-  public Provider switchingProvider94;
-  public Provider switchingProvider96;
-  public Provider switchingProvider95;
-  public Provider switchingProvider98;
-  public Provider switchingProvider97;
-  public Provider switchingProvider99;
+  public Provider<UserRepositoryImpl> userRepository;
+  public Provider<ElvatixAppRepositoryImpl> elvatixAppRepository;
+  public Provider<CoroutineScope> appScope;
+  public Provider<DeviceInfoProvider> deviceInfoProvider;
+  public Provider<ElvatixDataBase> elvatixDataBase;
+  public Provider<UncheckedCartItemDao> uncheckedCartItemDao;
+  public Provider<CartItemDao> cartItemDao;
+  public Provider<AddressRepositoryImpl> addressRepository;
+  public Provider<DebuggingLogRepository> debuggingLogRepository;
+  public Provider<Gson> galmeVoGson;
+  public Provider<HeaderInterceptor> headerInterceptor;
+  public Provider<OkHttpClient> galmeVoOkHttpClient;
+  public Provider<GalmeVoUrlProviderImpl> galmeVoUrlProvider;
+  public Provider<Retrofit> galmeVoRetrofit;
+  public Provider<GalmeVoService> galmeVoService;
+  public Provider<ElvatixXRemoteDataSourceImpl> elvatixXRemoteDataSource;
+  public Provider<ElvatixXRepositoryImpl> elvatixXRepository;
+  public Provider<WebAlarmDispatcher> webAlarmDispatcher;
+  public Provider<WebViewIntentGenerator> webViewIntentGenerator;
+  public Provider<MarketingRepositoryImpl> marketingRepository;
+  public Provider<DebuggingItemRepository> debuggingItemRepository;
+  public Provider<AmplitudeProvider> amplitudeProvider;
+  public Provider<GalmeVoUserRemoteDataSourceImpl> galmeVoUserRemoteDataSource;
+  public Provider<GalmeVoPreferenceImpl> galmeVoPreference;
+  public Provider<GalmeVoUserLocalDataSourceImpl> galmeVoUserLocalDataSource;
+  public Provider<CoroutineScope> eventDispatcherScope;
+  public Provider<com.elvatix.galmevo.data.repo.UserRepositoryImpl> galmeVoUserRepository;
+  public Provider<GalmeVoContainerDelegatorImpl> galmeVoContainerDelegator;
+  public Provider<AppOpenReferrerLinkStore> appOpenReferrerLink;
+  public Provider<ProcessInfoProvider> processInfoProvider;
+  public Provider<GalmevoDeveloperModeDelegatorImpl> galmevoDeveloperModeDelegator;
+  public Provider<FileManager> fileManager;
+  public Provider<DispatcherProvider> galmeVoDispatcherProvider;
+  public Provider<GalmeVoTracker> galmeVoTracker;
+  public Provider<EventBusImpl> eventBus;
+  public Provider<CommentLocalDataSourceImpl> commentLocalDataSource;
+  public Provider<FirebaseRemoteConfigWrapperImpl> firebaseRemoteConfigWrapper;
+  public Provider<CommentRemoteDataSourceImpl> commentRemoteDataSource;
+  public Provider<CommentRepositoryImpl> commentRepository;
+  public Provider<PostLocalDataSourceImpl> postLocalDataSource;
+  public Provider<PostRemoteDataSourceImpl> postRemoteDataSource;
+  public Provider<PostRepositoryImpl> postRepository;
+  public Provider<GalmeVoEnvImpl> galmeVoEnv;
+  public Provider<InternalService> internalService;
+  public Provider<Retrofit> elvatixRetrofit;
+  public Provider<ElvatixService> elvatixService;
+  public Provider<ProductRemoteDataSourceImpl> productRemoteDataSource;
+  public Provider<ProductRepositoryImpl> productRepository;
+  public Provider<ResourceProvider> resourceProvider;
+  public Provider<ConfigRepositoryImpl> configRepository;
+  public Provider<VersionRepositoryImpl> versionRepository;
+  public Provider<FeedRemoteDataSourceImpl> feedRemoteDataSource;
+  public Provider<FeedRepositoryImpl> feedRepository;
+  public Provider<GalmevoDataBase> galmevoDataBase;
+  public Provider<SuggestHashTagLocalDataSourceImpl> suggestHashTagLocalDataSource;
+  public Provider<SuggestHashTagRepositoryImpl> suggestHashTagRepository;
+  public Provider<CampaignRepositoryImpl> campaignRepository;
+  public Provider<AppSettingsProvider> appSettingsProvider;
+  public Provider<AttachmentLocalDataSourceImpl> attachmentLocalDataSource;
+  public Provider<AttachmentRemoteDataSourceImpl> attachmentRemoteDataSource;
+  public Provider<AttachmentRepositoryImpl> attachmentRepository;
+  public Provider<BadgeRemoteDataSourceImpl> badgeRemoteDataSource;
+  public Provider<BadgeRepositoryImpl> badgeRepository;
+  public Provider<BadgeManager> badgeManager;
+  public Provider<ImageCompressor> imageCompressor;
+  public Provider<InquiryDao> inquiryDao;
+  public Provider<ProductGroupRepositoryImpl> productGroupRepository;
+  public Provider<GetThemeUseCase> getThemeUseCase;
+  public Provider<ApplicationStateLifecycleOwner> applicationStateLifecycleOwner;
+  public Provider<NoticeLocalDataSourceImpl> noticeLocalDataSource;
+  public Provider<NoticeRemoteDataSourceImpl> noticeRemoteDataSource;
+  public Provider<NoticeRepositoryImpl> noticeRepository;
+  public Provider<RecommendService> recommendService;
+  public Provider<TasteRemoteDataSourceImpl> tasteRemoteDataSource;
+  public Provider<TasteRepositoryImpl> tasteRepository;
+  public Provider<AlneNixRepositoryImpl> alneNixRepository;
+  public Provider<SearchRemoteDataSourceImpl> searchRemoteDataSource;
+  public Provider<com.elvatix.galmevo.data.repo.SearchRepositoryImpl> searchRepository;
+  public Provider<TagRemoteDataSourceImpl> tagRemoteDataSource;
+  public Provider<TagRepositoryImpl> tagRepository;
+  public Provider<SearchKeywordRepositoryImpl> searchKeywordRepository;
 
   /**
    * Only stores the modules and creates providers. No get() is called here, so no binding is built
@@ -338,21 +407,21 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
     logger = SharedUtils.provider(this, 1);
     gson = SharedUtils.provider(this, 4);
     preferenceProvider = SharedUtils.provider(this, 5);
-    switchingProvider7 = SharedUtils.provider(this, 7);
+    headerProvider = SharedUtils.provider(this, 7);
     networkFlipperPlugin = SharedUtils.provider(this, 8);
-    switchingProvider6 = SharedUtils.provider(this, 6);
+    okHttpClient = SharedUtils.provider(this, 6);
     retrofit = SharedUtils.provider(this, 3);
     authService = SharedUtils.provider(this, 2);
     mobileService = SharedUtils.provider(this, 9);
     dispatcherProvider = SharedUtils.provider(this, 10);
     session = SharedUtils.provider(this, 11);
     fenviRiaRepository = SharedUtils.provider(this, 12);
-    switchingProvider15 = SharedUtils.provider(this, 15);
+    apiErrorHandler = SharedUtils.provider(this, 15);
     analyticsProvider = SharedUtils.provider(this, 16);
     apiCaller = SharedUtils.provider(this, 14);
     appInfoProvider = SharedUtils.provider(this, 17);
     eventConfigRepository = SharedUtils.provider(this, 13);
-    switchingProvider19 = SharedUtils.provider(this, 19);
+    userService = SharedUtils.provider(this, 19);
     userRepository = SharedUtils.provider(this, 18);
     // DoubleCheck.provider memoizes. The first get() builds the instance, and every later call,
     // from any thread, returns that same object for the life of this component. Fields made
@@ -360,83 +429,83 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
     elvatixAppRepository = DoubleCheck.provider(new SwitchingProvider2(this, 20));
     appScope = SharedUtils.provider(this, 21);
     deviceInfoProvider = SharedUtils.provider(this, 22);
-    switchingProvider24 = SharedUtils.provider(this, 24);
+    elvatixDataBase = SharedUtils.provider(this, 24);
     uncheckedCartItemDao = SharedUtils.provider(this, 23);
     cartItemDao = SharedUtils.provider(this, 25);
     addressRepository = DoubleCheck.provider(new SwitchingProvider2(this, 26));
     debuggingLogRepository = SharedUtils.provider(this, 27);
-    switchingProvider32 = SharedUtils.provider(this, 32);
-    switchingProvider34 = SharedUtils.provider(this, 34);
-    switchingProvider33 = SharedUtils.provider(this, 33);
-    switchingProvider35 = SharedUtils.provider(this, 35);
-    switchingProvider31 = SharedUtils.provider(this, 31);
-    switchingProvider30 = SharedUtils.provider(this, 30);
-    switchingProvider29 = DoubleCheck.provider(new SwitchingProvider2(this, 29));
+    galmeVoGson = SharedUtils.provider(this, 32);
+    headerInterceptor = SharedUtils.provider(this, 34);
+    galmeVoOkHttpClient = SharedUtils.provider(this, 33);
+    galmeVoUrlProvider = SharedUtils.provider(this, 35);
+    galmeVoRetrofit = SharedUtils.provider(this, 31);
+    galmeVoService = SharedUtils.provider(this, 30);
+    elvatixXRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 29));
     elvatixXRepository = DoubleCheck.provider(new SwitchingProvider2(this, 28));
     webAlarmDispatcher = SharedUtils.provider(this, 36);
     webViewIntentGenerator = SharedUtils.provider(this, 37);
     marketingRepository = SharedUtils.provider(this, 38);
-    switchingProvider39 = SharedUtils.provider(this, 39);
+    debuggingItemRepository = SharedUtils.provider(this, 39);
     amplitudeProvider = SharedUtils.provider(this, 40);
-    switchingProvider43 = DoubleCheck.provider(new SwitchingProvider2(this, 43));
+    galmeVoUserRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 43));
     galmeVoPreference = SharedUtils.provider(this, 45);
-    switchingProvider44 = DoubleCheck.provider(new SwitchingProvider2(this, 44));
+    galmeVoUserLocalDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 44));
     eventDispatcherScope = SharedUtils.provider(this, 46);
     galmeVoUserRepository = SharedUtils.provider(this, 42);
-    switchingProvider41 = SharedUtils.provider(this, 41);
-    switchingProvider47 = SharedUtils.provider(this, 47);
-    switchingProvider48 = SharedUtils.provider(this, 48);
-    switchingProvider49 = DoubleCheck.provider(new SwitchingProvider2(this, 49));
-    switchingProvider50 = SharedUtils.provider(this, 50);
+    galmeVoContainerDelegator = SharedUtils.provider(this, 41);
+    appOpenReferrerLink = SharedUtils.provider(this, 47);
+    processInfoProvider = SharedUtils.provider(this, 48);
+    galmevoDeveloperModeDelegator = DoubleCheck.provider(new SwitchingProvider2(this, 49));
+    fileManager = SharedUtils.provider(this, 50);
     galmeVoDispatcherProvider = SharedUtils.provider(this, 52);
     galmeVoTracker = SharedUtils.provider(this, 51);
-    switchingProvider53 = SharedUtils.provider(this, 53);
-    switchingProvider55 = DoubleCheck.provider(new SwitchingProvider2(this, 55));
-    switchingProvider57 = DoubleCheck.provider(new SwitchingProvider2(this, 57));
-    switchingProvider56 = DoubleCheck.provider(new SwitchingProvider2(this, 56));
-    switchingProvider54 = DoubleCheck.provider(new SwitchingProvider2(this, 54));
-    switchingProvider59 = DoubleCheck.provider(new SwitchingProvider2(this, 59));
-    switchingProvider60 = DoubleCheck.provider(new SwitchingProvider2(this, 60));
-    switchingProvider58 = SharedUtils.provider(this, 58);
-    switchingProvider61 = DoubleCheck.provider(new SwitchingProvider2(this, 61));
+    eventBus = SharedUtils.provider(this, 53);
+    commentLocalDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 55));
+    firebaseRemoteConfigWrapper = DoubleCheck.provider(new SwitchingProvider2(this, 57));
+    commentRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 56));
+    commentRepository = DoubleCheck.provider(new SwitchingProvider2(this, 54));
+    postLocalDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 59));
+    postRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 60));
+    postRepository = SharedUtils.provider(this, 58);
+    galmeVoEnv = DoubleCheck.provider(new SwitchingProvider2(this, 61));
     internalService = SharedUtils.provider(this, 62);
-    switchingProvider66 = SharedUtils.provider(this, 66);
-    switchingProvider65 = SharedUtils.provider(this, 65);
-    switchingProvider64 = DoubleCheck.provider(new SwitchingProvider2(this, 64));
-    switchingProvider63 = SharedUtils.provider(this, 63);
-    switchingProvider67 = SharedUtils.provider(this, 67);
-    switchingProvider68 = SharedUtils.provider(this, 68);
-    switchingProvider69 = SharedUtils.provider(this, 69);
-    switchingProvider71 = DoubleCheck.provider(new SwitchingProvider2(this, 71));
-    switchingProvider70 = SharedUtils.provider(this, 70);
-    switchingProvider74 = SharedUtils.provider(this, 74);
-    switchingProvider73 = DoubleCheck.provider(new SwitchingProvider2(this, 73));
-    switchingProvider72 = DoubleCheck.provider(new SwitchingProvider2(this, 72));
-    switchingProvider75 = SharedUtils.provider(this, 75);
-    switchingProvider76 = SharedUtils.provider(this, 76);
-    switchingProvider78 = DoubleCheck.provider(new SwitchingProvider2(this, 78));
-    switchingProvider79 = DoubleCheck.provider(new SwitchingProvider2(this, 79));
-    switchingProvider77 = SharedUtils.provider(this, 77);
-    switchingProvider82 = DoubleCheck.provider(new SwitchingProvider2(this, 82));
-    switchingProvider81 = DoubleCheck.provider(new SwitchingProvider2(this, 81));
-    switchingProvider80 = SharedUtils.provider(this, 80);
-    switchingProvider83 = SharedUtils.provider(this, 83);
+    elvatixRetrofit = SharedUtils.provider(this, 66);
+    elvatixService = SharedUtils.provider(this, 65);
+    productRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 64));
+    productRepository = SharedUtils.provider(this, 63);
+    resourceProvider = SharedUtils.provider(this, 67);
+    configRepository = SharedUtils.provider(this, 68);
+    versionRepository = SharedUtils.provider(this, 69);
+    feedRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 71));
+    feedRepository = SharedUtils.provider(this, 70);
+    galmevoDataBase = SharedUtils.provider(this, 74);
+    suggestHashTagLocalDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 73));
+    suggestHashTagRepository = DoubleCheck.provider(new SwitchingProvider2(this, 72));
+    campaignRepository = SharedUtils.provider(this, 75);
+    appSettingsProvider = SharedUtils.provider(this, 76);
+    attachmentLocalDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 78));
+    attachmentRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 79));
+    attachmentRepository = SharedUtils.provider(this, 77);
+    badgeRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 82));
+    badgeRepository = DoubleCheck.provider(new SwitchingProvider2(this, 81));
+    badgeManager = SharedUtils.provider(this, 80);
+    imageCompressor = SharedUtils.provider(this, 83);
     inquiryDao = SharedUtils.provider(this, 84);
-    switchingProvider85 = SharedUtils.provider(this, 85);
-    switchingProvider86 = SharedUtils.provider(this, 86);
-    switchingProvider87 = SharedUtils.provider(this, 87);
-    switchingProvider89 = DoubleCheck.provider(new SwitchingProvider2(this, 89));
-    switchingProvider90 = DoubleCheck.provider(new SwitchingProvider2(this, 90));
-    switchingProvider88 = DoubleCheck.provider(new SwitchingProvider2(this, 88));
-    switchingProvider91 = SharedUtils.provider(this, 91);
-    switchingProvider93 = DoubleCheck.provider(new SwitchingProvider2(this, 93));
-    switchingProvider92 = SharedUtils.provider(this, 92);
-    switchingProvider94 = DoubleCheck.provider(new SwitchingProvider2(this, 94));
-    switchingProvider96 = DoubleCheck.provider(new SwitchingProvider2(this, 96));
-    switchingProvider95 = DoubleCheck.provider(new SwitchingProvider2(this, 95));
-    switchingProvider98 = DoubleCheck.provider(new SwitchingProvider2(this, 98));
-    switchingProvider97 = DoubleCheck.provider(new SwitchingProvider2(this, 97));
-    switchingProvider99 = SharedUtils.provider(this, 99);
+    productGroupRepository = SharedUtils.provider(this, 85);
+    getThemeUseCase = SharedUtils.provider(this, 86);
+    applicationStateLifecycleOwner = SharedUtils.provider(this, 87);
+    noticeLocalDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 89));
+    noticeRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 90));
+    noticeRepository = DoubleCheck.provider(new SwitchingProvider2(this, 88));
+    recommendService = SharedUtils.provider(this, 91);
+    tasteRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 93));
+    tasteRepository = SharedUtils.provider(this, 92);
+    alneNixRepository = DoubleCheck.provider(new SwitchingProvider2(this, 94));
+    searchRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 96));
+    searchRepository = DoubleCheck.provider(new SwitchingProvider2(this, 95));
+    tagRemoteDataSource = DoubleCheck.provider(new SwitchingProvider2(this, 98));
+    tagRepository = DoubleCheck.provider(new SwitchingProvider2(this, 97));
+    searchKeywordRepository = SharedUtils.provider(this, 99);
   }
 
   /**
@@ -451,75 +520,75 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
     return component.galmeVoDispatcherProvider;
   }
 
-  public static Provider gsonOf(ElvatixSingletonComponent component) {
+  public static Provider gsonProviderOf(ElvatixSingletonComponent component) {
     return component.gson;
   }
 
-  public static Provider switchingProvider7Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider7;
+  public static Provider httpHeaderProviderOf(ElvatixSingletonComponent component) {
+    return component.headerProvider;
   }
 
-  public static Provider galmeVoTrackerOf(ElvatixSingletonComponent component) {
+  public static Provider galmeVoTrackerProviderOf(ElvatixSingletonComponent component) {
     return component.galmeVoTracker;
   }
 
-  public static Provider loggerOf(ElvatixSingletonComponent component) {
+  public static Provider loggerProviderOf(ElvatixSingletonComponent component) {
     return component.logger;
   }
 
-  public static Provider sessionOf(ElvatixSingletonComponent component) {
+  public static Provider sessionProviderOf(ElvatixSingletonComponent component) {
     return component.session;
   }
 
-  public static Provider webViewIntentGeneratorOf(ElvatixSingletonComponent component) {
+  public static Provider webViewIntentGeneratorProviderOf(ElvatixSingletonComponent component) {
     return component.webViewIntentGenerator;
   }
 
-  public static Provider switchingProvider67Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider67;
+  public static Provider resourceProviderOf(ElvatixSingletonComponent component) {
+    return component.resourceProvider;
   }
 
-  public static Provider switchingProvider92Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider92;
+  public static Provider tasteRepositoryProviderOf(ElvatixSingletonComponent component) {
+    return component.tasteRepository;
   }
 
-  public static Provider galmeVoUserRepositoryOf(ElvatixSingletonComponent component) {
+  public static Provider galmeVoUserRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.galmeVoUserRepository;
   }
 
   /**
    * Built fresh per call, with the context taken from applicationContextModule each time.
    */
-  public static AmplitudeRepositoryImpl newAmplitudeRepositoryImpl(ElvatixSingletonComponent component) {
+  public static AmplitudeRepositoryImpl amplitudeRepository(ElvatixSingletonComponent component) {
     return new AmplitudeRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
         (Session) component.session.get(), (AmplitudeProvider) component.amplitudeProvider.get(), component.baseUrlSharedPreference());
   }
 
-  public static AuthRepositoryImpl newAuthRepositoryImpl(ElvatixSingletonComponent component) {
+  public static AuthRepositoryImpl authRepositoryOf(ElvatixSingletonComponent component) {
     return component.authRepositoryImpl();
   }
 
   public static BannerDelegatorImpl newBannerDelegatorImpl(ElvatixSingletonComponent component) {
     // getClass() here only forces a NullPointerException for a null component, before
-    // uriNavigator() builds anything.
+    // createUriNavigator() builds anything.
     component.getClass();
-    return new BannerDelegatorImpl(component.uriNavigator(), (Logger) component.logger.get());
+    return new BannerDelegatorImpl(component.createUriNavigator(), (Logger) component.logger.get());
   }
 
-  public static BaseUrlSharedPreference newBaseUrlSharedPreference(ElvatixSingletonComponent component) {
+  public static BaseUrlSharedPreference baseUrlPreferenceOf(ElvatixSingletonComponent component) {
     return component.baseUrlSharedPreference();
   }
 
-  public static CategoryRepositoryImpl newCategoryRepositoryImpl(ElvatixSingletonComponent component) {
+  public static CategoryRepositoryImpl categoryRepositoryOf(ElvatixSingletonComponent component) {
     return new CategoryRepositoryImpl((ApiCaller) component.apiCaller.get(),
         ServiceModule_ProvideCategoryServiceFactory.provideCategoryService((Retrofit) component.retrofit.get()));
   }
 
-  public static CheckAwakeInfoUseCase newCheckAwakeInfoUseCase(ElvatixSingletonComponent component) {
+  public static CheckAwakeInfoUseCase checkAwakeInfoOf(ElvatixSingletonComponent component) {
     return component.checkAwakeInfoUseCase();
   }
 
-  public static CollectionRepositoryImpl newCollectionRepositoryImpl(ElvatixSingletonComponent component) {
+  public static CollectionRepositoryImpl collectionRepositoryOf(ElvatixSingletonComponent component) {
     return new CollectionRepositoryImpl(ServiceModule_ProvideCollectionServiceFactory.provideCollectionService((Retrofit) component.retrofit.get()),
         (ApiCaller) component.apiCaller.get());
   }
@@ -529,7 +598,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         (ApiCaller) component.apiCaller.get());
   }
 
-  public static DeveloperModeRepositoryImpl newDeveloperModeRepositoryImpl(ElvatixSingletonComponent component) {
+  public static DeveloperModeRepositoryImpl developerRepository(ElvatixSingletonComponent component) {
     return new DeveloperModeRepositoryImpl((InternalService) component.internalService.get());
   }
 
@@ -537,81 +606,81 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
    * Receives the galmevo UserRepository through galmeVoUserRepository, not the domain
    * userRepository.
    */
-  public static EventDispatcherImpl newEventDispatcherImpl(ElvatixSingletonComponent component) {
+  public static EventDispatcherImpl eventDispatcherOf(ElvatixSingletonComponent component) {
     return new EventDispatcherImpl((CoroutineScope) component.eventDispatcherScope.get(), (UserRepository) component.galmeVoUserRepository.get(),
         (GalmeVoPreference) component.galmeVoPreference.get(), (GalmeVoTracker) component.galmeVoTracker.get());
   }
 
-  public static GetElvatixAlarmMessage newGetElvatixAlarmMessage(ElvatixSingletonComponent component) {
+  public static GetElvatixAlarmMessage getElvatixAlarmMessageOf(ElvatixSingletonComponent component) {
     return new GetElvatixAlarmMessage(component.elvatixAlarmSettingRepositoryImpl(), (Logger) component.logger.get());
   }
 
-  public static GetElvatixAlarmSetting newGetElvatixAlarmSetting(ElvatixSingletonComponent component) {
+  public static GetElvatixAlarmSetting getElvatixAlarmSettingOf(ElvatixSingletonComponent component) {
     return new GetElvatixAlarmSetting(component.elvatixAlarmSettingRepositoryImpl(), (Logger) component.logger.get());
   }
 
-  public static GiftRepositoryImpl newGiftRepositoryImpl(ElvatixSingletonComponent component) {
+  public static GiftRepositoryImpl giftRepositoryOf(ElvatixSingletonComponent component) {
     return new GiftRepositoryImpl((ApiCaller) component.apiCaller.get(),
         ServiceModule_ProvideGiftServiceFactory.provideGiftService((Retrofit) component.retrofit.get()));
   }
 
-  public static HomeNoticeRepositoryImpl newHomeNoticeRepositoryImpl(ElvatixSingletonComponent component) {
+  public static HomeNoticeRepositoryImpl homeNoticeRepository(ElvatixSingletonComponent component) {
     return new HomeNoticeRepositoryImpl(ServiceModule_ProviderHomeNoticeServiceFactory.providerHomeNoticeService((Retrofit) component.retrofit.get()),
         (PreferenceProvider) component.preferenceProvider.get(), (Gson) component.gson.get());
   }
 
-  public static ImagePickerFileManagerImpl newImagePickerFileManagerImpl(ElvatixSingletonComponent component) {
+  public static ImagePickerFileManagerImpl imagePickerFileManagerOf(ElvatixSingletonComponent component) {
     // Takes the galmevo DispatcherProvider, not the domain one.
     return new ImagePickerFileManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
         (DispatcherProvider) component.galmeVoDispatcherProvider.get(), (GalmeVoPreference) component.galmeVoPreference.get());
   }
 
-  public static Provider apiCallerOf(ElvatixSingletonComponent component) {
+  public static Provider apiCallerProviderOf(ElvatixSingletonComponent component) {
     return component.apiCaller;
   }
 
-  public static InquiryRepositoryImpl newInquiryRepositoryImpl(ElvatixSingletonComponent component) {
+  public static InquiryRepositoryImpl inquiryRepository(ElvatixSingletonComponent component) {
     return new InquiryRepositoryImpl((ApiCaller) component.apiCaller.get(),
         ServiceModule_ProvideInquiryServiceFactory.provideInquiryService((Retrofit) component.retrofit.get()),
         (InquiryDao) component.inquiryDao.get(), component.baseUrlSharedPreference());
   }
 
-  public static Provider switchingProvider76Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider76;
+  public static Provider appSettingsProviderOf(ElvatixSingletonComponent component) {
+    return component.appSettingsProvider;
   }
 
-  public static ElvatixStyleRepositoryImpl newElvatixStyleRepositoryImpl(ElvatixSingletonComponent component) {
+  public static ElvatixStyleRepositoryImpl elvatixStyleRepositoryOf(ElvatixSingletonComponent component) {
     return new ElvatixStyleRepositoryImpl((ApiCaller) component.apiCaller.get(),
         ServiceModule_ProvideElvatixStyleServiceFactory.provideElvatixStyleService((Retrofit) component.retrofit.get()));
   }
 
-  public static Provider switchingProvider87Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider87;
+  public static Provider applicationStateOwnerProviderOf(ElvatixSingletonComponent component) {
+    return component.applicationStateLifecycleOwner;
   }
 
   /**
    * Two services come from the same retrofit provider, which is read once per service.
    */
-  public static MainHomeRepositoryImpl newMainHomeRepositoryImpl(ElvatixSingletonComponent component) {
+  public static MainHomeRepositoryImpl mainHomeRepository(ElvatixSingletonComponent component) {
     return new MainHomeRepositoryImpl(ServiceModule_ProvideMainHomeServiceFactory.provideMainHomeService((Retrofit) component.retrofit.get()),
         ServiceModule_ProvideLegacyMainHomeServiceFactory.provideLegacyMainHomeService((Retrofit) component.retrofit.get()),
         (ApiCaller) component.apiCaller.get());
   }
 
-  public static Provider switchingProvider77Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider77;
+  public static Provider attachmentRepositoryProviderOf(ElvatixSingletonComponent component) {
+    return component.attachmentRepository;
   }
 
-  public static MemberRepositoryImpl newMemberRepositoryImpl(ElvatixSingletonComponent component) {
+  public static MemberRepositoryImpl memberRepositoryOf(ElvatixSingletonComponent component) {
     return new MemberRepositoryImpl((ApiCaller) component.apiCaller.get(),
         ServiceModule_ProvideMemberServiceFactory.provideMemberService((Retrofit) component.retrofit.get()));
   }
 
-  public static Provider switchingProvider80Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider80;
+  public static Provider badgeManagerProviderOf(ElvatixSingletonComponent component) {
+    return component.badgeManager;
   }
 
-  public static OrderRepositoryImpl newOrderRepositoryImpl(ElvatixSingletonComponent component) {
+  public static OrderRepositoryImpl orderRepositoryOf(ElvatixSingletonComponent component) {
     // The JSON service is built from Gson, while the order service is built from Retrofit.
     return new OrderRepositoryImpl((ApiCaller) component.apiCaller.get(),
         ServiceModule_ProvideOrderServiceFactory.provideOrderService((Retrofit) component.retrofit.get()),
@@ -619,30 +688,30 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         (AppInfoProvider) component.appInfoProvider.get());
   }
 
-  public static Provider switchingProvider57Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider57;
+  public static Provider firebaseRemoteConfigWrapperProviderOf(ElvatixSingletonComponent component) {
+    return component.firebaseRemoteConfigWrapper;
   }
 
-  public static PickRepositoryImpl newPickRepositoryImpl(ElvatixSingletonComponent component) {
+  public static PickRepositoryImpl pickRepositoryOf(ElvatixSingletonComponent component) {
     return new PickRepositoryImpl(ServiceModule_ProvidePickServiceFactory.providePickService((Retrofit) component.retrofit.get()),
         (ApiCaller) component.apiCaller.get());
   }
 
-  public static Provider elvatixXRepositoryOf(ElvatixSingletonComponent component) {
+  public static Provider elvatixXRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.elvatixXRepository;
   }
 
-  public static ReviewRepositoryImpl newReviewRepositoryImpl(ElvatixSingletonComponent component) {
+  public static ReviewRepositoryImpl reviewRepositoryOf(ElvatixSingletonComponent component) {
     return new ReviewRepositoryImpl((ApiCaller) component.apiCaller.get(),
         ServiceModule_ProvideReviewServiceFactory.provideReviewService((Retrofit) component.retrofit.get()),
         (PreferenceProvider) component.preferenceProvider.get());
   }
 
-  public static Provider switchingProvider72Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider72;
+  public static Provider suggestHashTagRepositoryProviderOf(ElvatixSingletonComponent component) {
+    return component.suggestHashTagRepository;
   }
 
-  public static SearchRepositoryImpl newSearchRepositoryImpl(ElvatixSingletonComponent component) {
+  public static SearchRepositoryImpl searchRepositoryOf(ElvatixSingletonComponent component) {
     // Takes the collection service as well as the search service. provideCollectionService is also
     // used by newCollectionRepositoryImpl.
     return new SearchRepositoryImpl(ServiceModule_ProvideSearchServiceFactory.provideSearchService((Retrofit) component.retrofit.get()),
@@ -650,48 +719,48 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         (ApiCaller) component.apiCaller.get(), (AnalyticsProvider) component.analyticsProvider.get());
   }
 
-  public static Provider addressRepositoryOf(ElvatixSingletonComponent component) {
+  public static Provider addressRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.addressRepository;
   }
 
-  public static UpdateElvatixAlarmSetting newUpdateElvatixAlarmSetting(ElvatixSingletonComponent component) {
+  public static UpdateElvatixAlarmSetting updateElvatixAlarmSettingOf(ElvatixSingletonComponent component) {
     return new UpdateElvatixAlarmSetting(component.elvatixAlarmSettingRepositoryImpl(), (Logger) component.logger.get());
   }
 
-  public static Provider switchingProvider88Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider88;
+  public static Provider noticeRepositoryProviderOf(ElvatixSingletonComponent component) {
+    return component.noticeRepository;
   }
 
-  public static UriNavigator newUriNavigator(ElvatixSingletonComponent component) {
-    return component.uriNavigator();
+  public static UriNavigator uriNavigatorOf(ElvatixSingletonComponent component) {
+    return component.createUriNavigator();
   }
 
-  public static Provider switchingProvider54Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider54;
+  public static Provider commentRepositoryProviderOf(ElvatixSingletonComponent component) {
+    return component.commentRepository;
   }
 
-  public static Provider debuggingLogRepositoryOf(ElvatixSingletonComponent component) {
+  public static Provider debuggingLogRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.debuggingLogRepository;
   }
 
-  public static Provider switchingProvider53Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider53;
+  public static Provider eventBusProviderOf(ElvatixSingletonComponent component) {
+    return component.eventBus;
   }
 
-  public static Provider switchingProvider70Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider70;
+  public static Provider feedRepositoryProviderOf(ElvatixSingletonComponent component) {
+    return component.feedRepository;
   }
 
-  public static Provider switchingProvider86Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider86;
+  public static Provider getThemeUseCaseProviderOf(ElvatixSingletonComponent component) {
+    return component.getThemeUseCase;
   }
 
-  public static Provider switchingProvider83Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider83;
+  public static Provider imageCompressorProviderOf(ElvatixSingletonComponent component) {
+    return component.imageCompressor;
   }
 
-  public static Provider switchingProvider41Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider41;
+  public static Provider containerDelegatorProviderOf(ElvatixSingletonComponent component) {
+    return component.galmeVoContainerDelegator;
   }
 
   /**
@@ -704,20 +773,20 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         new OneStoreIntentGenerator(), new PayBookIntentGenerator(), new PlayStoreIntentGenerator()));
   }
 
-  public static Provider galmeVoPreferenceOf(ElvatixSingletonComponent component) {
+  public static Provider galmeVoPreferenceProviderOf(ElvatixSingletonComponent component) {
     return component.galmeVoPreference;
   }
 
-  public static Provider switchingProvider58Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider58;
+  public static Provider postRepositoryProviderOf(ElvatixSingletonComponent component) {
+    return component.postRepository;
   }
 
   public static Provider preferenceProviderOf(ElvatixSingletonComponent component) {
     return component.preferenceProvider;
   }
 
-  public static Provider switchingProvider85Of(ElvatixSingletonComponent component) {
-    return component.switchingProvider85;
+  public static Provider productGroupRepositoryProviderOf(ElvatixSingletonComponent component) {
+    return component.productGroupRepository;
   }
 
   public static Provider amplitudeProviderOf(ElvatixSingletonComponent component) {
@@ -745,11 +814,11 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
     return component.appInfoProvider;
   }
 
-  public static Provider appScopeOf(ElvatixSingletonComponent component) {
+  public static Provider coroutineScopeProviderOf(ElvatixSingletonComponent component) {
     return component.appScope;
   }
 
-  public static Provider authServiceOf(ElvatixSingletonComponent component) {
+  public static Provider authServiceProviderOf(ElvatixSingletonComponent component) {
     return component.authService;
   }
 
@@ -881,8 +950,8 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
   public final LoginUseCase loginUseCase() {
     return new LoginUseCase((Logger) logger.get(), (Session) session.get(), authRepositoryImpl(), checkAwakeInfoUseCase(),
         new GetUserMetaDataUseCase((com.elvatix.domain.repository.UserRepository) userRepository.get(), (Logger) logger.get()),
-        new SyncCartUseCase(cartRepositoryImpl(), (Logger) logger.get()),
-        new RefreshCartItemsUseCase(cartRepositoryImpl(), (Session) session.get(), (Logger) logger.get()),
+        new SyncCartUseCase(cartRepository(), (Logger) logger.get()),
+        new RefreshCartItemsUseCase(cartRepository(), (Session) session.get(), (Logger) logger.get()),
         new GetAddressList((AddressRepository) addressRepository.get(), (Logger) logger.get()), updateFcmToken(),
         (com.elvatix.domain.base.dispatcher.DispatcherProvider) dispatcherProvider.get(),
         (com.elvatix.domain.repository.UserRepository) userRepository.get());
@@ -911,7 +980,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
    * MemberCartDataSource and once for the repository itself. apiCaller, session and retrofit are
    * also read twice each.
    */
-  public final CartRepositoryImpl cartRepositoryImpl() {
+  public final CartRepositoryImpl cartRepository() {
     return new CartRepositoryImpl(new LocalCartDataSource((UncheckedCartItemDao) uncheckedCartItemDao.get(), (Session) session.get()),
         new GuestCartDataSource((CartItemDao) cartItemDao.get()),
         new MemberCartDataSource((ApiCaller) apiCaller.get(),
@@ -982,7 +1051,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
    */
   @Override
   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return new ActivityRetainedCBuilder(singletonC);
+    return new ActivityRetainedComponentBuilderImpl(singletonC);
   }
 
   /**
@@ -998,7 +1067,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
    */
   @Override
   public final ServiceComponentBuilder serviceComponentBuilder() {
-    return new ServiceCBuilder(singletonC);
+    return new ServiceComponentBuilderImpl(singletonC);
   }
 
   @Override
@@ -1025,7 +1094,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
    * once for the repository. preferenceProvider is read twice as well. mobileRepositoryImpl() adds
    * a fresh MobileRepositoryImpl each time.
    */
-  public final NotificationRepositoryImpl notificationRepositoryImpl() {
+  public final NotificationRepositoryImpl notificationRepository() {
     return new NotificationRepositoryImpl(new ElvatixServerNotificationDataSource(ServiceModule_ProvideNotificationServiceFactory.provideNotificationService((Retrofit) retrofit.get())),
         new PrefNotificationDataSource((PreferenceProvider) preferenceProvider.get()),
         ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), mobileRepositoryImpl(),
@@ -1037,7 +1106,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
    * Each call builds a new NotificationRepositoryImpl and a new AdobeCrmRepositoryImpl.
    */
   public final UpdateFcmToken updateFcmToken() {
-    return new UpdateFcmToken(notificationRepositoryImpl(), adobeCrmRepositoryImpl(), (Logger) logger.get());
+    return new UpdateFcmToken(notificationRepository(), adobeCrmRepositoryImpl(), (Logger) logger.get());
   }
 
   /**
@@ -1045,7 +1114,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
    * generators and 7 external generators. newUriNavigator and newBannerDelegatorImpl each trigger
    * this full build.
    */
-  public final UriNavigator uriNavigator() {
+  public final UriNavigator createUriNavigator() {
     return new UriNavigator(new LinkParser(totalDeepLinkConverterImpl(), internalDeepLinkIntentGeneratorImpl(), externalSchemeIntentGeneratorImpl(), (Logger) logger.get()),
         (WebViewIntentGenerator) webViewIntentGenerator.get(), (Logger) logger.get());
   }

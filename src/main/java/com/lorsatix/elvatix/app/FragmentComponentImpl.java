@@ -219,8 +219,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FragmentComponentImpl extends ElvatixApplication_HiltComponents.FragmentC {
   /**
    * Application-wide parent component. Every applicationComponent.*Provider.get() below reads from
-   * it. Its factory methods, such as createBaseUrlSharedPreference and
-   * createNotificationRepository, are called again on every injection, and nothing in this class
+   * it. Its factory methods, such as baseUrlSharedPreference and
+   * notificationRepository, are called again on every injection, and nothing in this class
    * keeps their results.
    */
   public final ElvatixSingletonComponent applicationComponent;
@@ -232,7 +232,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
 
   /**
    * Activity-level parent component. It supplies the host activity, the ViewModel factory factory
-   * and per-call objects such as createUriNavigator, createLinkParser and createAdultChecker.
+   * and per-call objects such as createUriNavigator, createLinkParser and createAdultCertificationChecker.
    */
   public final ActivityComponentImpl activityComponent;
 
@@ -328,10 +328,10 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
     // The tracker, environment, logger and event bus all come from application-level providers, so
     // a list fragment never builds its own.
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
@@ -344,29 +344,29 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   @Override
   public void injectRecentFeedFragment(RecentFeedFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
   public void injectRecommendFeedFragment(RecommendFeedFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
   public void injectGalmeVoPopularPostSectionPostListFragment(
       GalmeVoPopularPostSectionPostListFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
@@ -390,19 +390,19 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   @Override
   public void injectSearchPostListFragment(SearchPostListFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
   public void injectTagProductPostListFragment(TagProductPostListFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
@@ -414,14 +414,14 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   public void injectProfileScrapGridFragment(ProfileScrapGridFragment fragment) {
     // The grid fragments use their own base injector. They receive the event bus and tracker but
     // no navigator, environment or logger.
-    ProfileGridListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
-    ProfileGridListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
+    ProfileGridListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
+    ProfileGridListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
   }
 
   @Override
   public void injectProfilePostGridFragment(ProfilePostGridFragment fragment) {
-    ProfileGridListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
-    ProfileGridListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
+    ProfileGridListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
+    ProfileGridListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
   }
 
   @Override
@@ -431,28 +431,28 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   @Override
   public void injectProfileScrapListFragment(ProfileScrapListFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
   public void injectProfilePostListFragment(ProfilePostListFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
   public void injectMyTastePostListFragment(MyTastePostListFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
@@ -466,49 +466,49 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   @Override
   public void injectPostDetailFragment(PostDetailFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
   public void injectFeedTagFragment(FeedTagFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
   public void injectGalmeVoSectionPostListFragment(GalmeVoSectionPostListFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
   public void injectInterestingProductPostListFragment(InterestingProductPostListFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
   public void injectCustomSectionPostListFragment(CustomSectionPostListFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
     // Receives the five base-list members plus the container delegator, which the other list
     // fragments do not get.
-    CustomSectionPostListFragment_MembersInjector.injectContainerDelegator(fragment, (GalmeVoContainerDelegator) applicationComponent.provideGalmeVoContainerDelegatorProvider.get());
+    CustomSectionPostListFragment_MembersInjector.injectContainerDelegator(fragment, (GalmeVoContainerDelegator) applicationComponent.galmeVoContainerDelegator.get());
   }
 
   @Override
@@ -529,10 +529,10 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   @Override
   public void injectChildPurchasedProductListFragment(ChildPurchasedProductListFragment fragment) {
     BasePostListFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
-    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
-    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.provideGalmeVoEnvProvider.get());
-    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
-    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.provideEventBusProvider.get());
+    BasePostListFragment_MembersInjector.injectTracker(fragment, (GalmeVoTracker) applicationComponent.galmeVoTracker.get());
+    BasePostListFragment_MembersInjector.injectGalmeVoEnv(fragment, (GalmeVoEnv) applicationComponent.galmeVoEnv.get());
+    BasePostListFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
+    BasePostListFragment_MembersInjector.injectPostAdapterEventDispatcher(fragment, (EventBus) applicationComponent.eventBus.get());
   }
 
   @Override
@@ -544,14 +544,14 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   public void injectGalmeVoFragment(GalmeVoFragment fragment) {
     // The fully qualified casts name the same GalmeVoContainerDelegator and GalmeVoTracker types
     // that the imports name; they only differ in how they are written.
-    GalmeVoFragment_MembersInjector.injectContainerDelegator(fragment, (com.elvatix.galmevo.delegator.GalmeVoContainerDelegator) applicationComponent.provideGalmeVoContainerDelegatorProvider.get());
-    GalmeVoFragment_MembersInjector.injectTracker(fragment, (com.elvatix.galmevo.common.tracker.GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
+    GalmeVoFragment_MembersInjector.injectContainerDelegator(fragment, (com.elvatix.galmevo.delegator.GalmeVoContainerDelegator) applicationComponent.galmeVoContainerDelegator.get());
+    GalmeVoFragment_MembersInjector.injectTracker(fragment, (com.elvatix.galmevo.common.tracker.GalmeVoTracker) applicationComponent.galmeVoTracker.get());
     GalmeVoFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
   }
 
   @Override
   public void injectNoticeFragment(NoticeFragment fragment) {
-    NoticeFragment_MembersInjector.injectContainerDelegator(fragment, (com.elvatix.galmevo.delegator.GalmeVoContainerDelegator) applicationComponent.provideGalmeVoContainerDelegatorProvider.get());
+    NoticeFragment_MembersInjector.injectContainerDelegator(fragment, (com.elvatix.galmevo.delegator.GalmeVoContainerDelegator) applicationComponent.galmeVoContainerDelegator.get());
     NoticeFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
   }
 
@@ -565,7 +565,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
     // are set on the argument. The GalmeVo navigator itself is still bound to this component's
     // fragment field.
     FeedFragment_MembersInjector.injectUriNavigator(fragment, activityComponent.createUriNavigator());
-    FeedFragment_MembersInjector.injectHttpHeaderProvider(fragment, (HttpHeaderProvider) applicationComponent.provideHttpHeaderProvider.get());
+    FeedFragment_MembersInjector.injectHttpHeaderProvider(fragment, (HttpHeaderProvider) applicationComponent.headerProvider.get());
     FeedFragment_MembersInjector.injectNavigator(fragment, createGalmeVoInternalNavigator());
   }
 
@@ -628,7 +628,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
 
   @Override
   public void injectCommentBottomSheetFragment(CommentBottomSheetFragment fragment) {
-    CommentBottomSheetFragment_MembersInjector.injectTracker(fragment, (com.elvatix.galmevo.common.tracker.GalmeVoTracker) applicationComponent.provideGalmeVoTrackerProvider.get());
+    CommentBottomSheetFragment_MembersInjector.injectTracker(fragment, (com.elvatix.galmevo.common.tracker.GalmeVoTracker) applicationComponent.galmeVoTracker.get());
   }
 
   @Override
@@ -650,21 +650,21 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
 
   @Override
   public void injectCommunityTermsBottomSheetFragment(CommunityTermsBottomSheetFragment fragment) {
-    CommunityTermsBottomSheetFragment_MembersInjector.injectContainerDelegator(fragment, (com.elvatix.galmevo.delegator.GalmeVoContainerDelegator) applicationComponent.provideGalmeVoContainerDelegatorProvider.get());
+    CommunityTermsBottomSheetFragment_MembersInjector.injectContainerDelegator(fragment, (com.elvatix.galmevo.delegator.GalmeVoContainerDelegator) applicationComponent.galmeVoContainerDelegator.get());
   }
 
   @Override
   public void injectSimpleWebAlertDialog(SimpleWebAlertDialog dialog) {
     // The dialog gets the component's cached WebViewFacade, the same object given to web-view
     // fragments here, plus a new WebViewDelegatorImpl built on every call.
-    SimpleWebAlertDialog_MembersInjector.injectLogger(dialog, (Logger) applicationComponent.provideLoggerProvider.get());
+    SimpleWebAlertDialog_MembersInjector.injectLogger(dialog, (Logger) applicationComponent.logger.get());
     // This DispatcherProvider is the domain one, written out in full. The imported
     // DispatcherProvider is the GalmeVo one used by createGalmeVoInternalNavigator, and the two
     // must not be swapped.
-    SimpleWebAlertDialog_MembersInjector.injectDispatchers(dialog, (com.elvatix.domain.base.dispatcher.DispatcherProvider) applicationComponent.provideDispatcherProvider.get());
+    SimpleWebAlertDialog_MembersInjector.injectDispatchers(dialog, (com.elvatix.domain.base.dispatcher.DispatcherProvider) applicationComponent.dispatcherProvider.get());
     // A new base-URL preference object on every injection; its value is not cached here.
-    SimpleWebAlertDialog_MembersInjector.injectBaseUrlProvider(dialog, applicationComponent.createBaseUrlSharedPreference());
-    SimpleWebAlertDialog_MembersInjector.injectHttpHeaderProvider(dialog, (HttpHeaderProvider) applicationComponent.provideHttpHeaderProvider.get());
+    SimpleWebAlertDialog_MembersInjector.injectBaseUrlProvider(dialog, applicationComponent.baseUrlSharedPreference());
+    SimpleWebAlertDialog_MembersInjector.injectHttpHeaderProvider(dialog, (HttpHeaderProvider) applicationComponent.headerProvider.get());
     SimpleWebAlertDialog_MembersInjector.injectUriNavigator(dialog, activityComponent.createUriNavigator());
     SimpleWebAlertDialog_MembersInjector.injectWebViewFacade(dialog, (WebViewFacade) webViewFacadeProvider.get());
     SimpleWebAlertDialog_MembersInjector.injectWebViewNavigator(dialog, new WebViewDelegatorImpl());
@@ -676,10 +676,10 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
 
   @Override
   public void injectProductListFragment(ProductListFragment fragment) {
-    // Delegator and banner delegator are new objects per injection. createBannerDelegator is a
+    // Delegator and banner delegator are new objects per injection. newBannerDelegatorImpl is a
     // static method that takes the application component and is called again each time.
     ProductListFragment_MembersInjector.injectDelegator(fragment, new ProductListDelegatorImpl());
-    ProductListFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.createBannerDelegator(applicationComponent));
+    ProductListFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.newBannerDelegatorImpl(applicationComponent));
   }
 
   @Override
@@ -695,13 +695,13 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
     // SearchInputFragment goes through the BaseFragment and SearchFragment injectors, so it
     // receives exactly the members SearchFragment receives.
     BaseFragment_MembersInjector.injectDialogDelegator(fragment, new DialogShowDelegatorImpl());
-    SearchFragment_MembersInjector.injectAmplitudeProvider(fragment, (AmplitudeProvider) applicationComponent.provideAmplitudeProvider.get());
+    SearchFragment_MembersInjector.injectAmplitudeProvider(fragment, (AmplitudeProvider) applicationComponent.amplitudeProvider.get());
   }
 
   @Override
   public void injectSearchFragment(SearchFragment fragment) {
     BaseFragment_MembersInjector.injectDialogDelegator(fragment, new DialogShowDelegatorImpl());
-    SearchFragment_MembersInjector.injectAmplitudeProvider(fragment, (AmplitudeProvider) applicationComponent.provideAmplitudeProvider.get());
+    SearchFragment_MembersInjector.injectAmplitudeProvider(fragment, (AmplitudeProvider) applicationComponent.amplitudeProvider.get());
   }
 
   @Override
@@ -712,7 +712,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   @Override
   public void injectProductPagingListFragment(ProductPagingListFragment fragment) {
     BaseFragment_MembersInjector.injectDialogDelegator(fragment, new DialogShowDelegatorImpl());
-    ProductPagingListFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.createBannerDelegator(applicationComponent));
+    ProductPagingListFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.newBannerDelegatorImpl(applicationComponent));
   }
 
   @Override
@@ -743,7 +743,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
     // members before subtype members, and the other web-view methods keep the same order.
     BaseElvatixWebViewFragment_MembersInjector.injectWebViewFacade(fragment, (WebViewFacade) webViewFacadeProvider.get());
     BaseElvatixWebViewFragment_MembersInjector.injectWebViewNavigator(fragment, new WebViewDelegatorImpl());
-    BaseElvatixWebViewFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
+    BaseElvatixWebViewFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
     // A new DebuggingView per injection, built for this component's fragment, not for the
     // argument.
     ValdaVikWebViewFragment_MembersInjector.injectDebuggingView(fragment, createDebuggingView());
@@ -753,10 +753,10 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   public void injectProductInformationWebViewFragment(ProductInformationWebViewFragment fragment) {
     BaseElvatixWebViewFragment_MembersInjector.injectWebViewFacade(fragment, (WebViewFacade) webViewFacadeProvider.get());
     BaseElvatixWebViewFragment_MembersInjector.injectWebViewNavigator(fragment, new WebViewDelegatorImpl());
-    BaseElvatixWebViewFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
+    BaseElvatixWebViewFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
     // Unlike the other web-view fragments, this one also gets a base-URL provider and its own
     // delegator.
-    ProductInformationWebViewFragment_MembersInjector.injectBaseUrlProvider(fragment, applicationComponent.createBaseUrlSharedPreference());
+    ProductInformationWebViewFragment_MembersInjector.injectBaseUrlProvider(fragment, applicationComponent.baseUrlSharedPreference());
     ProductInformationWebViewFragment_MembersInjector.injectProductInformationWebViewDelegator(fragment, new ProductInformationWebViewDelegatorImpl());
     ProductInformationWebViewFragment_MembersInjector.injectDebuggingView(fragment, createDebuggingView());
   }
@@ -767,7 +767,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
 
   @Override
   public void injectEventFragment(EventFragment fragment) {
-    EventFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.createBannerDelegator(applicationComponent));
+    EventFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.newBannerDelegatorImpl(applicationComponent));
     // The banner extension is built together with two new deep-link converters each time.
     EventFragment_MembersInjector.injectBannerAmplitudeExt(fragment, new BannerAmplitudeExtImpl(new ProductDeepLinkConverter(), new CategoryDeepLinkConverter()));
   }
@@ -776,7 +776,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   public void injectCategoryContainerFragment(CategoryContainerFragment fragment) {
     // Session is set through ProductListContainerFragment's injector; the category and collection
     // containers share this step and differ only in the delegator that follows.
-    ProductListContainerFragment_MembersInjector.injectSession(fragment, (Session) applicationComponent.provideSessionProvider.get());
+    ProductListContainerFragment_MembersInjector.injectSession(fragment, (Session) applicationComponent.session.get());
     CategoryContainerFragment_MembersInjector.injectCategoryDelegator(fragment, new CategoryDelegatorImpl());
   }
 
@@ -788,17 +788,17 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   @Override
   public void injectHomeCollectionGroupFragment(HomeCollectionGroupFragment fragment) {
     HomeCollectionGroupFragment_MembersInjector.injectDelegator(fragment, new ProductListDelegatorImpl());
-    HomeCollectionGroupFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.createBannerDelegator(applicationComponent));
+    HomeCollectionGroupFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.newBannerDelegatorImpl(applicationComponent));
   }
 
   @Override
   public void injectHomeRecommendationFragment(HomeRecommendationFragment fragment) {
     // Four members are set: a banner delegator and recommendation navigator built here, a base-URL
     // preference from the application component, and an adult checker from the activity component.
-    HomeRecommendationFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.createBannerDelegator(applicationComponent));
+    HomeRecommendationFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.newBannerDelegatorImpl(applicationComponent));
     HomeRecommendationFragment_MembersInjector.injectHomeRecommendationNavigator(fragment, new HomeRecommendationDelegatorImpl());
-    HomeRecommendationFragment_MembersInjector.injectBaseUrlProvider(fragment, applicationComponent.createBaseUrlSharedPreference());
-    HomeRecommendationFragment_MembersInjector.injectAdultChecker(fragment, activityComponent.createAdultChecker());
+    HomeRecommendationFragment_MembersInjector.injectBaseUrlProvider(fragment, applicationComponent.baseUrlSharedPreference());
+    HomeRecommendationFragment_MembersInjector.injectAdultChecker(fragment, activityComponent.createAdultCertificationChecker());
   }
 
   @Override
@@ -814,7 +814,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   public void injectHomeNoticeDialogFragment(HomeNoticeDialogFragment fragment) {
     // The intent generator comes from an application provider, while the link parser is made by
     // the activity component on each call.
-    HomeNoticeDialogFragment_MembersInjector.injectWebViewIntentGenerator(fragment, (com.elvatix.android.webview.intent.WebViewIntentGenerator) applicationComponent.provideWebViewIntentGeneratorProvider.get());
+    HomeNoticeDialogFragment_MembersInjector.injectWebViewIntentGenerator(fragment, (com.elvatix.android.webview.intent.WebViewIntentGenerator) applicationComponent.webViewIntentGenerator.get());
     HomeNoticeDialogFragment_MembersInjector.injectLinkParser(fragment, activityComponent.createLinkParser());
   }
 
@@ -829,7 +829,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
 
   @Override
   public void injectCollectionContainerFragment(CollectionContainerFragment fragment) {
-    ProductListContainerFragment_MembersInjector.injectSession(fragment, (Session) applicationComponent.provideSessionProvider.get());
+    ProductListContainerFragment_MembersInjector.injectSession(fragment, (Session) applicationComponent.session.get());
     CollectionContainerFragment_MembersInjector.injectCollectionDelegator(fragment, new CollectionDelegatorImpl());
   }
 
@@ -837,7 +837,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   public void injectElvatixWebViewFragment(ElvatixWebViewFragment fragment) {
     BaseElvatixWebViewFragment_MembersInjector.injectWebViewFacade(fragment, (WebViewFacade) webViewFacadeProvider.get());
     BaseElvatixWebViewFragment_MembersInjector.injectWebViewNavigator(fragment, new WebViewDelegatorImpl());
-    BaseElvatixWebViewFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
+    BaseElvatixWebViewFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
     ElvatixWebViewFragment_MembersInjector.injectDebuggingView(fragment, createDebuggingView());
   }
 
@@ -847,11 +847,11 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
     // then this class's URI handler.
     BaseElvatixWebViewFragment_MembersInjector.injectWebViewFacade(fragment, (WebViewFacade) webViewFacadeProvider.get());
     BaseElvatixWebViewFragment_MembersInjector.injectWebViewNavigator(fragment, new WebViewDelegatorImpl());
-    BaseElvatixWebViewFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
+    BaseElvatixWebViewFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
     ElvatixWebViewFragment_MembersInjector.injectDebuggingView(fragment, createDebuggingView());
     // The URI handler combines a deep-link intent generator made by the application component with
     // an external-scheme generator from a static factory. Both are built again on every injection.
-    ElvatixNowWebViewFragment_MembersInjector.injectElvatixNowWebViewUriHandler(fragment, new ElvatixNowWebViewUriHandler(applicationComponent.createInternalDeepLinkIntentGenerator(), ElvatixSingletonComponent.createExternalSchemeIntentGenerator()));
+    ElvatixNowWebViewFragment_MembersInjector.injectElvatixNowWebViewUriHandler(fragment, new ElvatixNowWebViewUriHandler(applicationComponent.internalDeepLinkIntentGeneratorImpl(), ElvatixSingletonComponent.externalSchemeIntentGeneratorImpl()));
   }
 
   @Override
@@ -888,11 +888,11 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   public void injectProductDescriptionFragment(ProductDescriptionFragment fragment) {
     BaseElvatixWebViewFragment_MembersInjector.injectWebViewFacade(fragment, (WebViewFacade) webViewFacadeProvider.get());
     BaseElvatixWebViewFragment_MembersInjector.injectWebViewNavigator(fragment, new WebViewDelegatorImpl());
-    BaseElvatixWebViewFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.provideLoggerProvider.get());
+    BaseElvatixWebViewFragment_MembersInjector.injectLogger(fragment, (Logger) applicationComponent.logger.get());
     ProductDescriptionFragment_MembersInjector.injectDelegator(fragment, new ProductDescriptionDelegatorImpl());
     // The domain DispatcherProvider, the same type given to SimpleWebAlertDialog and
     // TalriNiaFragment, not the GalmeVo one.
-    ProductDescriptionFragment_MembersInjector.injectDispatcherProvider(fragment, (com.elvatix.domain.base.dispatcher.DispatcherProvider) applicationComponent.provideDispatcherProvider.get());
+    ProductDescriptionFragment_MembersInjector.injectDispatcherProvider(fragment, (com.elvatix.domain.base.dispatcher.DispatcherProvider) applicationComponent.dispatcherProvider.get());
     ProductDescriptionFragment_MembersInjector.injectDebuggingView(fragment, createDebuggingView());
   }
 
@@ -922,13 +922,13 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
   public void injectEvviDorListFragment(EvviDorListFragment fragment) {
     // The gift message sender comes from a provider on the activity component, not the application
     // component. The URI navigator is built new for each call.
-    EvviDorListFragment_MembersInjector.injectGiftResultKakaoMessageSender(fragment, (GiftResultKakaoMessageSender) activityComponent.provideGiftResultKakaoMessageSenderProvider.get());
+    EvviDorListFragment_MembersInjector.injectGiftResultKakaoMessageSender(fragment, (GiftResultKakaoMessageSender) activityComponent.activityScopedProvider.get());
     EvviDorListFragment_MembersInjector.injectUriNavigator(fragment, activityComponent.createUriNavigator());
   }
 
   @Override
   public void injectEvviDorDetailFragment(EvviDorDetailFragment fragment) {
-    EvviDorDetailFragment_MembersInjector.injectGiftResultKakaoMessageSender(fragment, (GiftResultKakaoMessageSender) activityComponent.provideGiftResultKakaoMessageSenderProvider.get());
+    EvviDorDetailFragment_MembersInjector.injectGiftResultKakaoMessageSender(fragment, (GiftResultKakaoMessageSender) activityComponent.activityScopedProvider.get());
   }
 
   @Override
@@ -994,16 +994,16 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
     // Both notification use cases are constructed here on each injection and are not cached by
     // this component. Each one gets a repository made by a new factory call and a logger from a
     // provider.
-    TalriNiaFragment_MembersInjector.injectGetNotificationSettings(fragment, new GetNotificationSettings(applicationComponent.createNotificationRepository(), (Logger) applicationComponent.provideLoggerProvider.get()));
-    TalriNiaFragment_MembersInjector.injectDeviceInfoProvider(fragment, (DeviceInfoProvider) applicationComponent.provideDeviceInfoProvider.get());
-    TalriNiaFragment_MembersInjector.injectDispatcher(fragment, (com.elvatix.domain.base.dispatcher.DispatcherProvider) applicationComponent.provideDispatcherProvider.get());
-    TalriNiaFragment_MembersInjector.injectPreferenceProvider(fragment, (PreferenceProvider) applicationComponent.providePreferenceProvider.get());
+    TalriNiaFragment_MembersInjector.injectGetNotificationSettings(fragment, new GetNotificationSettings(applicationComponent.notificationRepository(), (Logger) applicationComponent.logger.get()));
+    TalriNiaFragment_MembersInjector.injectDeviceInfoProvider(fragment, (DeviceInfoProvider) applicationComponent.deviceInfoProvider.get());
+    TalriNiaFragment_MembersInjector.injectDispatcher(fragment, (com.elvatix.domain.base.dispatcher.DispatcherProvider) applicationComponent.dispatcherProvider.get());
+    TalriNiaFragment_MembersInjector.injectPreferenceProvider(fragment, (PreferenceProvider) applicationComponent.preferenceProvider.get());
     // These arguments are read through activityComponent.applicationComponent rather than this
     // class's applicationComponent field.
-    TalriNiaFragment_MembersInjector.injectUpdateNotificationSettings(fragment, new UpdateNotificationSettings(activityComponent.applicationComponent.createNotificationRepository(), activityComponent.applicationComponent.createAdobeCrmRepository(), (Logger) activityComponent.applicationComponent.provideLoggerProvider.get()));
+    TalriNiaFragment_MembersInjector.injectUpdateNotificationSettings(fragment, new UpdateNotificationSettings(activityComponent.applicationComponent.notificationRepository(), activityComponent.applicationComponent.adobeCrmRepositoryImpl(), (Logger) activityComponent.applicationComponent.logger.get()));
     // The delegator wraps the web-view intent generator obtained from the application provider.
-    TalriNiaFragment_MembersInjector.injectDelegator(fragment, new TalriNiaDelegatorImpl((com.elvatix.android.webview.intent.WebViewIntentGenerator) applicationComponent.provideWebViewIntentGeneratorProvider.get()));
-    TalriNiaFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.createBannerDelegator(applicationComponent));
+    TalriNiaFragment_MembersInjector.injectDelegator(fragment, new TalriNiaDelegatorImpl((com.elvatix.android.webview.intent.WebViewIntentGenerator) applicationComponent.webViewIntentGenerator.get()));
+    TalriNiaFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.newBannerDelegatorImpl(applicationComponent));
     TalriNiaFragment_MembersInjector.injectUriNavigator(fragment, activityComponent.createUriNavigator());
   }
 
@@ -1015,7 +1015,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
    * type.
    */
   public GalmeVoInternalNavigatorImpl createGalmeVoInternalNavigator() {
-    return new GalmeVoInternalNavigatorImpl((CoroutineScope) applicationComponent.provideEventDispatcherScopeProvider.get(), activityComponent.activity, (GalmeVoContainerDelegator) applicationComponent.provideGalmeVoContainerDelegatorProvider.get(), fragment, (GalmeVoPreference) applicationComponent.provideGalmeVoPreferenceProvider.get(), (UserRepository) applicationComponent.galmeVoUserRepository.get(), (DispatcherProvider) applicationComponent.galmeVoDispatcherProvider.get());
+    return new GalmeVoInternalNavigatorImpl((CoroutineScope) applicationComponent.eventDispatcherScope.get(), activityComponent.activity, (GalmeVoContainerDelegator) applicationComponent.galmeVoContainerDelegator.get(), fragment, (GalmeVoPreference) applicationComponent.galmeVoPreference.get(), (UserRepository) applicationComponent.galmeVoUserRepository.get(), (DispatcherProvider) applicationComponent.galmeVoDispatcherProvider.get());
   }
 
   /**
@@ -1023,7 +1023,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
    * debugging item repository. Nothing here caches it.
    */
   public DebuggingView createDebuggingView() {
-    return DebuggingFragmentModule_ProvideDebuggingViewForFragmentFactory.provideDebuggingViewForFragment(fragment, (DebuggingItemRepository) applicationComponent.provideDebuggingItemRepositoryProvider.get());
+    return DebuggingFragmentModule_ProvideDebuggingViewForFragmentFactory.provideDebuggingViewForFragment(fragment, (DebuggingItemRepository) applicationComponent.debuggingItemRepository.get());
   }
 
   /**
@@ -1032,7 +1032,7 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
    * application providers; nothing in this class keeps the result.
    */
   public WebViewJavascriptInterfaceAdapter.WebViewDependencies createWebViewDependencies() {
-    return WebViewModule_ProvideWebViewDependenciesFactory.provideWebViewDependencies(fragment, WebViewModule_ProvideWebInterfaceControllerFactory.provideWebInterfaceController(fragment), WebViewModule_ProvideWebViewControllerFactory.provideWebViewController(fragment), (Gson) applicationComponent.provideGsonProvider.get(), (Logger) applicationComponent.provideLoggerProvider.get());
+    return WebViewModule_ProvideWebViewDependenciesFactory.provideWebViewDependencies(fragment, WebViewModule_ProvideWebInterfaceControllerFactory.provideWebInterfaceController(fragment), WebViewModule_ProvideWebViewControllerFactory.provideWebViewController(fragment), (Gson) applicationComponent.gson.get(), (Logger) applicationComponent.logger.get());
   }
 
 

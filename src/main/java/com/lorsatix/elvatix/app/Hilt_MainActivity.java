@@ -1,5 +1,9 @@
 package com.lorsatix.elvatix.app;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,7 +24,12 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends CartV
      * available.
      */
     public Hilt_MainActivity() {
-        addOnContextAvailableListener(new androidx.appcompat.app.m_2(this, 1));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(@NonNull Context context) {
+                inject();
+            }
+        });
     }
 
     public ActivityComponentManager createComponentManager() {

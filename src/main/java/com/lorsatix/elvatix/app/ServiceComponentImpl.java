@@ -14,15 +14,15 @@ public final class ServiceComponentImpl extends ElvatixApplication_HiltComponent
     }
 
     /**
-     * Every injection calls createUpdateFcmToken and builds a new ReceiveMessageUseCase. The
+     * Every injection calls updateFcmToken and builds a new ReceiveMessageUseCase. The
      * logger and dispatchers come from singleton providers, whose scope decides whether they are
      * shared.
      */
     @Override
     public void injectElvatixFirebaseMessagingService(ElvatixFirebaseMessagingService elvatixFirebaseMessagingService) {
-        ElvatixFirebaseMessagingService_MembersInjector.injectUpdateFcmToken(elvatixFirebaseMessagingService, singletonComponent.createUpdateFcmToken());
+        ElvatixFirebaseMessagingService_MembersInjector.injectUpdateFcmToken(elvatixFirebaseMessagingService, singletonComponent.updateFcmToken());
         ElvatixFirebaseMessagingService_MembersInjector.injectReceiveMessageUseCase(elvatixFirebaseMessagingService,
-                new ReceiveMessageUseCase(singletonComponent.notificationRepository(), (Logger) singletonComponent.loggerProvider.get()));
-        ElvatixFirebaseMessagingService_MembersInjector.injectDispatchers(elvatixFirebaseMessagingService, (DispatcherProvider) singletonComponent.dispatcherProviderProvider.get());
+                new ReceiveMessageUseCase(singletonComponent.notificationRepository(), (Logger) singletonComponent.logger.get()));
+        ElvatixFirebaseMessagingService_MembersInjector.injectDispatchers(elvatixFirebaseMessagingService, (DispatcherProvider) singletonComponent.dispatcherProvider.get());
     }
 }

@@ -16,6 +16,6 @@ public final class ViewComponentImpl extends ElvatixApplication_HiltComponents.V
     public void injectDebuggingView(DebuggingView debuggingView) {
         // Each injected DebuggingView gets its own controller, built on the FragmentManager of the
         // hosting activity and therefore tied to that activity.
-        DebuggingView_MembersInjector.injectDebuggingViewController(debuggingView, new DebuggingViewControllerImpl(DebuggingActivityModule_ProvideFragmentManagerFactory.provideFragmentManager(activityComponent.activityImpl)));
+        DebuggingView_MembersInjector.injectDebuggingViewController(debuggingView, new DebuggingViewControllerImpl(DebuggingActivityModule_ProvideFragmentManagerFactory.provideFragmentManager(activityComponent.activity)));
     }
 }

@@ -182,6 +182,7 @@ import com.elvatix.live.domain.repository.FenviRiaRepository;
 import com.elvatix.live.domain.usecase.MarkFenviRiaDisplayedUseCase;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 
@@ -195,7 +196,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * dependencies (logger, session, Retrofit, API caller, repositories) from here. No method in
      * this class replaces it after construction.
      */
-    public final ElvatixSingletonComponent component;
+    public final ElvatixSingletonComponent singletonComponent;
 
     /**
      * Set once in the constructor and returned as the same reference by getSavedStateHandle(). All
@@ -480,7 +481,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     public ViewModelComponentImpl(ElvatixSingletonComponent component,
             ActivityRetainedComponentImpl activityRetainedComponentImpl,
             SavedStateHandle savedStateHandleParam) {
-        this.component = component;
+        this.singletonComponent = component;
 
         // The component and saved state handle are assigned before any provider receives `this`. A
         // provider that reads either field through this object therefore never sees it unset, even
@@ -640,23 +641,23 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * static accessor. None of them is given a logger.
      */
     public static DeleteInquiry provideDeleteInquiry(ViewModelComponentImpl viewModelComponent) {
-        return new DeleteInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new DeleteInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     public static GetSharingProductUseCase provideGetSharingProductUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         // Values read through provider fields are cast at the call site. If a field ever yields
         // something other than the cast type, the failure appears only when this method runs, as a
         // ClassCastException, and not at compile time.
-        return new GetSharingProductUseCase(ElvatixSingletonComponent.productRepository(component), (Logger) component.logger.get());
+        return new GetSharingProductUseCase(ElvatixSingletonComponent.newContentProductRepositoryImpl(component), (Logger) component.logger.get());
     }
 
     public static DeleteInquiryImage provideDeleteInquiryImage(ViewModelComponentImpl viewModelComponent) {
-        return new DeleteInquiryImage(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new DeleteInquiryImage(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     public static GetSocialAuthStatusUseCase provideGetSocialAuthStatusUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetSocialAuthStatusUseCase((Logger) component.logger.get(), component.authRepository());
     }
 
@@ -666,11 +667,11 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      */
     public static DeveloperMenuDataSource provideDeveloperMenuDataSource(ViewModelComponentImpl viewModelComponent) {
         return new DeveloperMenuDataSource(ApplicationModule_ProvideFileProviderFactory.provideFileProvider(
-                ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.component.applicationContextModule)));
+                ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule)));
     }
 
     public static GetUnavailableDawnDeliveryPlaces provideGetUnavailableDawnDeliveryPlaces(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         // Reads the address repository field. Add, edit, delete and select use cases all share it;
         // only add also takes the session.
         return new GetUnavailableDawnDeliveryPlaces((AddressRepository) component.addressRepository.get(), (Logger) component.logger.get());
@@ -682,7 +683,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * DownloadCoupon also receives the session.
      */
     public static DownloadCoupon provideDownloadCoupon(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         CouponService service = ServiceModule_ProvideCouponServiceFactory.provideCouponService((Retrofit) component.retrofit.get());
         // CouponRepositoryImpl takes the caller first and the service second. That order differs
@@ -696,19 +697,19 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     /**
      * Builds a fresh EvviDorRepositoryImpl inline from the caller, gift order service, user data
      * source and app info. The list and cancel use cases instead get theirs from
-     * ElvatixSingletonComponent.evviDorRepository(component), so checkout does not go through that
+     * ElvatixSingletonComponent.giftRepositoryOf(component), so checkout does not go through that
      * accessor.
      */
     public static GiftProceedToCheckoutUseCase provideGiftProceedToCheckoutUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GiftProceedToCheckoutUseCase(new EvviDorRepositoryImpl((ApiCaller) component.apiCaller.get(),
                 ServiceModule_ProvideEvviDorServiceFactory.provideEvviDorService((Retrofit) component.retrofit.get()),
-                component.userDataSource(), (AppInfoProvider) component.appInfoProvider.get()),
+                component.baseUrlSharedPreference(), (AppInfoProvider) component.appInfoProvider.get()),
                 (Logger) component.logger.get());
     }
 
     public static EditAddress provideEditAddress(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new EditAddress((AddressRepository) component.addressRepository.get(), (Logger) component.logger.get());
     }
 
@@ -720,13 +721,13 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * follow the InitReviewListUseCase constructor.
      */
     public static InitReviewListUseCase provideInitReviewListUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new InitReviewListUseCase(
-                new GetReviewsByPageUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepository(component)),
-                new GetReviewsCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepository(component)),
-                new GetReviewFilters((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepository(component),
+                new GetReviewsByPageUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component)),
+                new GetReviewsCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component)),
+                new GetReviewFilters((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component),
                         (DispatcherProvider) component.dispatcherProvider.get()),
-                ElvatixSingletonComponent.reviewRepository(component),
+                ElvatixSingletonComponent.reviewRepositoryOf(component),
                 (DispatcherProvider) component.dispatcherProvider.get(), (Logger) component.logger.get());
     }
 
@@ -734,7 +735,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * The developer account use cases take only the developer repository from the static accessor.
      */
     public static GetActiveMembersUseCase provideGetActiveMembersUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new GetActiveMembersUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.component));
+        return new GetActiveMembersUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.singletonComponent));
     }
 
     /**
@@ -743,42 +744,42 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * through customSectionPostListViewModelProvider at index 22.
      */
     public static void injectCustomSectionPostListViewModel(ViewModelComponentImpl viewModelComponent, CustomSectionPostListViewModel model) {
-        CustomSectionPostListViewModel_MembersInjector.injectLogger(model, (Logger) viewModelComponent.component.logger.get());
+        CustomSectionPostListViewModel_MembersInjector.injectLogger(model, (Logger) viewModelComponent.singletonComponent.logger.get());
     }
 
     /**
      * The tooltip use case needs the session and logger but no repository.
      */
     public static GetAddressGuideTooltipUseCase provideGetAddressGuideTooltipUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetAddressGuideTooltipUseCase((Session) component.session.get(), (Logger) component.logger.get());
     }
 
     public static IsFirstPurchaseUser provideIsFirstPurchaseUser(ViewModelComponentImpl viewModelComponent) {
-        return new IsFirstPurchaseUser((MarketingRepository) viewModelComponent.component.marketingRepository.get());
+        return new IsFirstPurchaseUser((MarketingRepository) viewModelComponent.singletonComponent.marketingRepository.get());
     }
 
     public static GetAllCategoryInfoList provideGetAllCategoryInfoList(ViewModelComponentImpl viewModelComponent) {
-        return new GetAllCategoryInfoList(ElvatixSingletonComponent.categoryRepository(viewModelComponent.component));
+        return new GetAllCategoryInfoList(ElvatixSingletonComponent.categoryRepositoryOf(viewModelComponent.singletonComponent));
     }
 
     /**
      * The guest check reads only the session.
      */
     public static IsGuestUseCase provideIsGuestUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new IsGuestUseCase((Session) viewModelComponent.component.session.get());
+        return new IsGuestUseCase((Session) viewModelComponent.singletonComponent.session.get());
     }
 
     public static GetAllCollectionInfoList provideGetAllCollectionInfoList(ViewModelComponentImpl viewModelComponent) {
-        return new GetAllCollectionInfoList(ElvatixSingletonComponent.collectionRepository(viewModelComponent.component));
+        return new GetAllCollectionInfoList(ElvatixSingletonComponent.collectionRepositoryOf(viewModelComponent.singletonComponent));
     }
 
     /**
      * Same arguments as provideProceedToCheckoutForElvatixPass without the session.
      */
     public static JoinOrderProceedToCheckout provideJoinOrderProceedToCheckout(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new JoinOrderProceedToCheckout(ElvatixSingletonComponent.orderRepository(component),
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new JoinOrderProceedToCheckout(ElvatixSingletonComponent.orderRepositoryOf(component),
                 (AddressRepository) component.addressRepository.get(), (Logger) component.logger.get());
     }
 
@@ -788,7 +789,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * object.
      */
     public static GetAppSurveyCondition provideGetAppSurveyCondition(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         AppReviewService service = ServiceModule_ProvideAppReviewServiceFactory.provideAppReviewService((Retrofit) component.retrofit.get());
         AppReviewRepositoryImpl impl = new AppReviewRepositoryImpl(caller, service);
@@ -801,7 +802,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * asks for it gets its own.
      */
     public static ElvatixGripFenviRiaMediaController provideElvatixGripFenviRiaMediaController(ViewModelComponentImpl viewModelComponent) {
-        return new ElvatixGripFenviRiaMediaController((Logger) viewModelComponent.component.logger.get());
+        return new ElvatixGripFenviRiaMediaController((Logger) viewModelComponent.singletonComponent.logger.get());
     }
 
     /**
@@ -809,14 +810,14 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * made for every GetBanners built.
      */
     public static GetBanners provideGetBanners(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetBanners(new BannerRepositoryImpl(
                 ServiceModule_ProvideBannerServiceFactory.provideBannerService((Retrofit) component.retrofit.get()),
                 (ApiCaller) component.apiCaller.get()), (Logger) component.logger.get());
     }
 
     public static LockAccountUseCase provideLockAccountUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new LockAccountUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.component));
+        return new LockAccountUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.singletonComponent));
     }
 
     /**
@@ -825,7 +826,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * take the session; product lookup and unchecked-item saving do not.
      */
     public static GetCartItemsUseCase provideGetCartItemsUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetCartItemsUseCase(component.cartRepository(), (Session) component.session.get(), (Logger) component.logger.get());
     }
 
@@ -833,7 +834,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * Logger comes first and the live commerce repository second.
      */
     public static MarkFenviRiaDisplayedUseCase provideMarkFenviRiaDisplayedUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new MarkFenviRiaDisplayedUseCase((Logger) component.logger.get(),
                 (FenviRiaRepository) component.fenviRiaRepository.get());
     }
@@ -842,17 +843,17 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * No session is passed here, unlike provideGetCartItemsUseCase.
      */
     public static GetCartProductsUseCase provideGetCartProductsUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetCartProductsUseCase(component.cartRepository(), (Logger) component.logger.get());
     }
 
     public static MarkRecommendUpdate provideMarkRecommendUpdate(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new MarkRecommendUpdate((VersionRepository) component.versionRepository.get(), (Logger) component.logger.get());
     }
 
     public static GetCategoryBySite provideGetCategoryBySite(ViewModelComponentImpl viewModelComponent) {
-        return new GetCategoryBySite(ElvatixSingletonComponent.categoryRepository(viewModelComponent.component));
+        return new GetCategoryBySite(ElvatixSingletonComponent.categoryRepositoryOf(viewModelComponent.singletonComponent));
     }
 
     /**
@@ -860,24 +861,24 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * that order. provideJoinOrderProceedToCheckout takes the same minus the session.
      */
     public static ProceedToCheckoutForElvatixPass provideProceedToCheckoutForElvatixPass(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new ProceedToCheckoutForElvatixPass(ElvatixSingletonComponent.orderRepository(component),
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new ProceedToCheckoutForElvatixPass(ElvatixSingletonComponent.orderRepositoryOf(component),
                 (AddressRepository) component.addressRepository.get(), (Session) component.session.get(),
                 (Logger) component.logger.get());
     }
 
     public static GetCategoryInfo provideGetCategoryInfo(ViewModelComponentImpl viewModelComponent) {
-        return new GetCategoryInfo(ElvatixSingletonComponent.categoryRepository(viewModelComponent.component));
+        return new GetCategoryInfo(ElvatixSingletonComponent.categoryRepositoryOf(viewModelComponent.singletonComponent));
     }
 
     public static ReadMessageUseCase provideReadMessageUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new ReadMessageUseCase(component.notificationRepository(), (Logger) component.logger.get());
     }
 
     public static GetCollectionGroupUseCase provideGetCollectionGroupUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetCollectionGroupUseCase(ElvatixSingletonComponent.collectionRepository(component), (Logger) component.logger.get());
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetCollectionGroupUseCase(ElvatixSingletonComponent.collectionRepositoryOf(component), (Logger) component.logger.get());
     }
 
     /**
@@ -886,7 +887,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * repository objects.
      */
     public static ReadTalriNiaNotificationUseCase provideReadTalriNiaNotificationUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         TalriNiaNotificationService service = ServiceModule_ProvideTalriNiaNotificationServiceFactory.provideTalriNiaNotificationService((Retrofit) component.retrofit.get());
         TalriNiaNotificationRepositoryImpl impl = new TalriNiaNotificationRepositoryImpl(caller, service);
@@ -899,7 +900,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * is built from the repository alone.
      */
     public static GetCouponBanner provideGetCouponBanner(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         CouponService service = ServiceModule_ProvideCouponServiceFactory.provideCouponService((Retrofit) component.retrofit.get());
         CouponRepositoryImpl impl = new CouponRepositoryImpl(caller, service);
@@ -911,7 +912,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * provideStopWatchingDeliveryCompleteCampaignToday.
      */
     public static RecordFirstDeliveryCompleteCampaignDate provideRecordFirstDeliveryCompleteCampaignDate(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new RecordFirstDeliveryCompleteCampaignDate((CampaignRepository) component.campaignRepository.get(),
                 (Logger) component.logger.get());
     }
@@ -921,14 +922,14 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * repositories, it takes no API caller.
      */
     public static GetDeliveryFeePolicyUseCase provideGetDeliveryFeePolicyUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetDeliveryFeePolicyUseCase(new DeliveryRepositoryImpl(
                 ServiceModule_ProvideDeliveryServiceFactory.provideDeliveryService((Retrofit) component.retrofit.get())),
                 (Logger) component.logger.get());
     }
 
     public static RejectMarketingUseCase provideRejectMarketingUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new RejectMarketingUseCase((MarketingRepository) component.marketingRepository.get(), (Logger) component.logger.get());
     }
 
@@ -937,15 +938,15 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * comes with every use case.
      */
     public static GetElectronicBoardUseCase provideGetElectronicBoardUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetElectronicBoardUseCase(new ElectronicBoardRepositoryImpl(
                 ServiceModule_ProvideElectronicBoardServiceFactory.provideElectronicBoardService((Retrofit) component.retrofit.get()),
                 (ApiCaller) component.apiCaller.get()), (Logger) component.logger.get());
     }
 
     public static ReloadFilteredReviews provideReloadFilteredReviews(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new ReloadFilteredReviews((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepository(component),
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new ReloadFilteredReviews((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component),
                 (DispatcherProvider) component.dispatcherProvider.get());
     }
 
@@ -954,8 +955,8 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * provideGiftProceedToCheckoutUseCase, which builds its own.
      */
     public static GetEvviDorListUseCase provideGetEvviDorListUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetEvviDorListUseCase(ElvatixSingletonComponent.evviDorRepository(component), (Logger) component.logger.get());
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetEvviDorListUseCase(ElvatixSingletonComponent.giftRepositoryOf(component), (Logger) component.logger.get());
     }
 
     /**
@@ -963,35 +964,35 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * repository fields here.
      */
     public static ReserveMessageAfterFinishUseCase provideReserveMessageAfterFinishUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new ReserveMessageAfterFinishUseCase((ElvatixAppRepository) component.elvatixAppRepositoryProvider.get(),
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new ReserveMessageAfterFinishUseCase((ElvatixAppRepository) component.elvatixAppRepository.get(),
                 (Logger) component.logger.get());
     }
 
     public static GetHighlightCommentUseCase provideGetHighlightCommentUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new GetHighlightCommentUseCase((CommentRepository) viewModelComponent.component.commentRepository.get());
+        return new GetHighlightCommentUseCase((CommentRepository) viewModelComponent.singletonComponent.commentRepository.get());
     }
 
     public static SaveElneRaUsecase provideSaveElneRaUsecase(ViewModelComponentImpl viewModelComponent) {
-        return new SaveElneRaUsecase(ElvatixSingletonComponent.elneRaRepository(viewModelComponent.component));
+        return new SaveElneRaUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.singletonComponent));
     }
 
     /**
      * The holiday policy takes the order and address repositories only; no logger.
      */
     public static GetHolidayDeliveryPolicy provideGetHolidayDeliveryPolicy(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetHolidayDeliveryPolicy(ElvatixSingletonComponent.orderRepository(component),
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetHolidayDeliveryPolicy(ElvatixSingletonComponent.orderRepositoryOf(component),
                 (AddressRepository) component.addressRepository.get());
     }
 
     public static SaveUncheckedCartItemsUseCase provideSaveUncheckedCartItemsUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new SaveUncheckedCartItemsUseCase(component.cartRepository(), (Logger) component.logger.get());
     }
 
     public static GetHomeNotices provideGetHomeNotices(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetHomeNotices(ElvatixSingletonComponent.homeNoticeRepository(component), (Logger) component.logger.get());
     }
 
@@ -999,11 +1000,11 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * Selecting an address takes only the address repository.
      */
     public static SelectAddress provideSelectAddress(ViewModelComponentImpl viewModelComponent) {
-        return new SelectAddress((AddressRepository) viewModelComponent.component.addressRepository.get());
+        return new SelectAddress((AddressRepository) viewModelComponent.singletonComponent.addressRepository.get());
     }
 
     public static GetInquiryById provideGetInquiryById(ViewModelComponentImpl viewModelComponent) {
-        return new GetInquiryById(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new GetInquiryById(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     /**
@@ -1011,14 +1012,14 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * provider in that order. Purchase signals below take only the logger and repository.
      */
     public static SendClickSignalUseCase provideSendClickSignalUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new SendClickSignalUseCase((Logger) component.logger.get(), (Session) component.session.get(),
                 (AlneNixRepository) component.alneNixRepository.get(),
                 (AnalyticsProvider) component.analyticsProvider.get());
     }
 
     public static GetInquiryList provideGetInquiryList(ViewModelComponentImpl viewModelComponent) {
-        return new GetInquiryList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new GetInquiryList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     /**
@@ -1026,17 +1027,17 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * provider is passed.
      */
     public static SendPurchaseSignalUseCase provideSendPurchaseSignalUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new SendPurchaseSignalUseCase((Logger) component.logger.get(),
                 (AlneNixRepository) component.alneNixRepository.get());
     }
 
     public static GetInquiryNoticeList provideGetInquiryNoticeList(ViewModelComponentImpl viewModelComponent) {
-        return new GetInquiryNoticeList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new GetInquiryNoticeList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     public static SendSearchSignalUseCase provideSendSearchSignalUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new SendSearchSignalUseCase((Logger) component.logger.get(), (Session) component.session.get(),
                 (AlneNixRepository) component.alneNixRepository.get(),
                 (AnalyticsProvider) component.analyticsProvider.get());
@@ -1051,7 +1052,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static GetInquiryOrderList provideGetInquiryOrderList(ViewModelComponentImpl viewModelComponent) {
-        return new GetInquiryOrderList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new GetInquiryOrderList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     /**
@@ -1059,7 +1060,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * read from provider fields and cast.
      */
     public static SetNotificationReadUseCase provideSetNotificationReadUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new SetNotificationReadUseCase((NoticeRepository) component.noticeRepository.get(),
                 (UserRepository) component.galmeVoUserRepository.get(), (BadgeManager) component.badgeManager.get());
     }
@@ -1069,39 +1070,39 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * not.
      */
     public static AddAddress provideAddAddress(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new AddAddress((AddressRepository) component.addressRepository.get(), (Session) component.session.get(),
                 (Logger) component.logger.get());
     }
 
     public static GetInquiryTypeList provideGetInquiryTypeList(ViewModelComponentImpl viewModelComponent) {
-        return new GetInquiryTypeList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new GetInquiryTypeList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     /**
      * Sharing a post also needs the resource provider besides the post repository.
      */
     public static SharePostUseCase provideSharePostUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new SharePostUseCase((PostRepository) component.postRepository.get(), (ResourceProvider) component.resourceProvider.get());
     }
 
     public static AddCommentUseCase provideAddCommentUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new AddCommentUseCase((CommentRepository) viewModelComponent.component.commentRepository.get());
+        return new AddCommentUseCase((CommentRepository) viewModelComponent.singletonComponent.commentRepository.get());
     }
 
     public static GetKakaoInquiryDialogInfo provideGetKakaoInquiryDialogInfo(ViewModelComponentImpl viewModelComponent) {
-        return new GetKakaoInquiryDialogInfo(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new GetKakaoInquiryDialogInfo(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     public static StopWatchingDeliveryCompleteCampaignToday provideStopWatchingDeliveryCompleteCampaignToday(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new StopWatchingDeliveryCompleteCampaignToday((CampaignRepository) component.campaignRepository.get(),
                 (Logger) component.logger.get());
     }
 
     public static AddToCartUseCase provideAddToCartUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new AddToCartUseCase(component.cartRepository(), (Session) component.session.get(), (Logger) component.logger.get());
     }
 
@@ -1110,7 +1111,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * caller, service and preference provider in that order.
      */
     public static GetValdeLinTokenUseCase provideGetValdeLinTokenUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetValdeLinTokenUseCase((Logger) component.logger.get(),
                 new ValdeLinRepositoryImpl((ApiCaller) component.apiCaller.get(),
                         ServiceModule_ProvideValdeLinServiceFactory.provideValdeLinService((Retrofit) component.retrofit.get()),
@@ -1121,7 +1122,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * Separate repository from the one in provideGetAppSurveyCondition; see that method.
      */
     public static UpdateAppSurveyRespond provideUpdateAppSurveyRespond(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         AppReviewService service = ServiceModule_ProvideAppReviewServiceFactory.provideAppReviewService((Retrofit) component.retrofit.get());
         AppReviewRepositoryImpl impl = new AppReviewRepositoryImpl(caller, service);
@@ -1137,10 +1138,10 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * is the galmevo one.
      */
     public static AdultCertificationChecker provideAdultCertificationChecker(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new AdultCertificationChecker(
                 ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-                component.userDataSource(), new AdultCertModuleDelegatorImpl(),
+                component.baseUrlSharedPreference(), new AdultCertModuleDelegatorImpl(),
                 new LoginChecker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                         (Session) component.session.get()),
                 (com.elvatix.domain.repository.UserRepository) component.userRepository.get(),
@@ -1148,18 +1149,18 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static GetKurlylabsUseCase provideGetKurlylabsUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetKurlylabsUseCase(ElvatixSingletonComponent.memberRepository(component), (Logger) component.logger.get());
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetKurlylabsUseCase(ElvatixSingletonComponent.memberRepositoryOf(component), (Logger) component.logger.get());
     }
 
     public static UpdateCountToCartUseCase provideUpdateCountToCartUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new UpdateCountToCartUseCase(component.cartRepository(), (Session) component.session.get(),
                 (Logger) component.logger.get());
     }
 
     public static BakeCancelableCookie provideBakeCancelableCookie(ViewModelComponentImpl viewModelComponent) {
-        return new BakeCancelableCookie((MarketingRepository) viewModelComponent.component.marketingRepository.get());
+        return new BakeCancelableCookie((MarketingRepository) viewModelComponent.singletonComponent.marketingRepository.get());
     }
 
     /**
@@ -1167,34 +1168,34 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * test-group use case and a logger.
      */
     public static GetMainHorizontalCarouselBannersByPagingUseCase provideGetMainHorizontalCarouselBannersByPagingUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new GetMainHorizontalCarouselBannersByPagingUseCase(ElvatixSingletonComponent.homeRepository(viewModelComponent.component));
+        return new GetMainHorizontalCarouselBannersByPagingUseCase(ElvatixSingletonComponent.mainHomeRepository(viewModelComponent.singletonComponent));
     }
 
     public static UpdateInquiry provideUpdateInquiry(ViewModelComponentImpl viewModelComponent) {
-        return new UpdateInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new UpdateInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     public static BakeCookie provideBakeCookie(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new BakeCookie((MarketingRepository) component.marketingRepository.get(), (Logger) component.logger.get());
     }
 
     public static GetMainPanelInfoUseCase provideGetMainPanelInfoUseCase(ViewModelComponentImpl viewModelComponent) {
         // The panel use case takes the home repository, then the test-group use case, then the
         // logger, in that order.
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         // Another name for the same component as `component`. The test-group use case is built
         // inline with its own logger lookup, so GetMainPanelInfoUseCase always receives a fresh
         // GetTestGroupUseCase.
-        ElvatixSingletonComponent innerComponent = viewModelComponent.component;
-        return new GetMainPanelInfoUseCase(ElvatixSingletonComponent.homeRepository(component),
+        ElvatixSingletonComponent innerComponent = viewModelComponent.singletonComponent;
+        return new GetMainPanelInfoUseCase(ElvatixSingletonComponent.mainHomeRepository(component),
                 new GetTestGroupUseCase((com.elvatix.domain.repository.UserRepository) innerComponent.userRepository.get(),
                         (Logger) innerComponent.logger.get()),
                 (Logger) component.logger.get());
     }
 
     public static UpdateInvisibleNotice provideUpdateInvisibleNotice(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new UpdateInvisibleNotice(ElvatixSingletonComponent.homeNoticeRepository(component), (Logger) component.logger.get());
     }
 
@@ -1207,27 +1208,27 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * previous one.
      */
     public static BootElvatixUseCase provideBootElvatixUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         Logger logger = (Logger) component.logger.get();
         // Holds the same reference as `component` two lines up. The second name only scopes the
         // arguments of GetAppConfig; reading from either gives the same providers.
-        ElvatixSingletonComponent innerComponent = viewModelComponent.component;
+        ElvatixSingletonComponent innerComponent = viewModelComponent.singletonComponent;
         return new BootElvatixUseCase(logger,
                 new GetAppConfig((ConfigRepository) innerComponent.configRepository.get(), (Logger) innerComponent.logger.get()),
                 new GetAdImagePathUseCase((Logger) component.logger.get(),
                         new AdImageRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                                 (PreferenceProvider) component.preferenceProvider.get(),
                                 (DispatcherProvider) component.dispatcherProvider.get())),
-                ElvatixSingletonComponent.amplitudeRepository(component), component.permissionRepository(),
+                ElvatixSingletonComponent.amplitudeRepository(component), component.mobileRepository(),
                 (VersionRepository) component.versionRepository.get(),
-                (DispatcherProvider) component.dispatcherProvider.get(), component.loginUseCase(), component.sessionInitializer(),
+                (DispatcherProvider) component.dispatcherProvider.get(), component.loginUseCase(), component.checkAwakeInfoUseCase(),
                 (ApiErrorHandler) component.apiErrorHandler.get(),
-                new InitAmplitudeUserInfoUseCase(ElvatixSingletonComponent.memberRepository(component),
+                new InitAmplitudeUserInfoUseCase(ElvatixSingletonComponent.memberRepositoryOf(component),
                         ElvatixSingletonComponent.amplitudeRepository(component), (Session) component.session.get(),
                         (Logger) component.logger.get()),
-                new InitFirstLaunchSettings(component.notificationRepository(), component.deviceRepository(),
+                new InitFirstLaunchSettings(component.notificationRepository(), component.adobeCrmRepositoryImpl(),
                         (Logger) component.logger.get()),
-                component.pushTokenUpdater(),
+                component.updateFcmToken(),
                 new CheckLocalPushStrategyUseCase(component.notificationRepository()));
     }
 
@@ -1235,15 +1236,15 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
         // Here the imported UserRepository is the galmevo type, read from galmeVoUserRepository.
         // It is not the domain repository behind component.userRepository; mixing up the two
         // fields fails with ClassCastException at runtime.
-        return new GetMeUseCase((UserRepository) viewModelComponent.component.galmeVoUserRepository.get());
+        return new GetMeUseCase((UserRepository) viewModelComponent.singletonComponent.galmeVoUserRepository.get());
     }
 
     /**
-     * Alarm message updates use component.elvatixAlarmMessageRepository(), an instance method.
+     * Alarm message updates use component.elvatixAlarmSettingRepositoryImpl(), an instance method.
      */
     public static UpdateElvatixAlarmMessage provideUpdateElvatixAlarmMessage(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new UpdateElvatixAlarmMessage(component.elvatixAlarmMessageRepository(), (Logger) component.logger.get());
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new UpdateElvatixAlarmMessage(component.elvatixAlarmSettingRepositoryImpl(), (Logger) component.logger.get());
     }
 
     /**
@@ -1251,31 +1252,31 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * which take only the repository and logger.
      */
     public static CanShowDeliveryCompleteCampaign provideCanShowDeliveryCompleteCampaign(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new CanShowDeliveryCompleteCampaign((CampaignRepository) component.campaignRepository.get(),
                 (Session) component.session.get(), (Logger) component.logger.get());
     }
 
     public static GetMemberInfo provideGetMemberInfo(ViewModelComponentImpl viewModelComponent) {
-        return new GetMemberInfo(ElvatixSingletonComponent.memberRepository(viewModelComponent.component));
+        return new GetMemberInfo(ElvatixSingletonComponent.memberRepositoryOf(viewModelComponent.singletonComponent));
     }
 
     public static UpdateMarketingPopup provideUpdateMarketingPopup(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new UpdateMarketingPopup((MarketingRepository) component.marketingRepository.get(), (Logger) component.logger.get());
     }
 
     public static CancelEvviDorUseCase provideCancelEvviDorUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new CancelEvviDorUseCase(ElvatixSingletonComponent.evviDorRepository(component), (Logger) component.logger.get());
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new CancelEvviDorUseCase(ElvatixSingletonComponent.giftRepositoryOf(component), (Logger) component.logger.get());
     }
 
     public static GetMembersUseCase provideGetMembersUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new GetMembersUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.component));
+        return new GetMembersUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.singletonComponent));
     }
 
     public static UpdateMeUseCase provideUpdateMeUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new UpdateMeUseCase((UserRepository) viewModelComponent.component.galmeVoUserRepository.get());
+        return new UpdateMeUseCase((UserRepository) viewModelComponent.singletonComponent.galmeVoUserRepository.get());
     }
 
     /**
@@ -1283,12 +1284,12 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * member-list use cases.
      */
     public static ChangeLoginStatusUseCase provideChangeLoginStatusUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new ChangeLoginStatusUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.component));
+        return new ChangeLoginStatusUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.singletonComponent));
     }
 
     public static GetTalriNia provideGetTalriNia(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetTalriNia(ElvatixSingletonComponent.memberRepository(component),
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetTalriNia(ElvatixSingletonComponent.memberRepositoryOf(component),
                 (DispatcherProvider) component.dispatcherProvider.get(), (Logger) component.logger.get());
     }
 
@@ -1297,13 +1298,13 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * component.notificationRepository(). The update also needs the device repository.
      */
     public static UpdateNotificationSettings provideUpdateNotificationSettings(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new UpdateNotificationSettings(component.notificationRepository(), component.deviceRepository(),
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new UpdateNotificationSettings(component.notificationRepository(), component.adobeCrmRepositoryImpl(),
                 (Logger) component.logger.get());
     }
 
     public static ChangePasswordLaterUseCase provideChangePasswordLaterUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new ChangePasswordLaterUseCase((Logger) component.logger.get(), component.authRepository());
     }
 
@@ -1312,7 +1313,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * lookups. The repository object is still its own.
      */
     public static GetTalriNiaNotification provideGetTalriNiaNotification(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         TalriNiaNotificationService service = ServiceModule_ProvideTalriNiaNotificationServiceFactory.provideTalriNiaNotificationService((Retrofit) component.retrofit.get());
         TalriNiaNotificationRepositoryImpl impl = new TalriNiaNotificationRepositoryImpl(caller, service);
@@ -1321,41 +1322,41 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static UpdatePermissionInfo provideUpdatePermissionInfo(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new UpdatePermissionInfo(component.permissionRepository(), (Logger) component.logger.get());
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new UpdatePermissionInfo(component.mobileRepository(), (Logger) component.logger.get());
     }
 
     /**
      * Password change and "change later" both take the logger first, then the auth repository.
      */
     public static ChangePasswordUseCase provideChangePasswordUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new ChangePasswordUseCase((Logger) component.logger.get(), component.authRepository());
     }
 
     /**
      * All four style and privacy use cases share
-     * ElvatixSingletonComponent.elneRaRepository(component) and take nothing else.
+     * ElvatixSingletonComponent.elvatixStyleRepositoryOf(component) and take nothing else.
      */
     public static GetElneRaUsecase provideGetElneRaUsecase(ViewModelComponentImpl viewModelComponent) {
-        return new GetElneRaUsecase(ElvatixSingletonComponent.elneRaRepository(viewModelComponent.component));
+        return new GetElneRaUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.singletonComponent));
     }
 
     public static UpdatePrivacyPolicyUsecase provideUpdatePrivacyPolicyUsecase(ViewModelComponentImpl viewModelComponent) {
-        return new UpdatePrivacyPolicyUsecase(ElvatixSingletonComponent.elneRaRepository(viewModelComponent.component));
+        return new UpdatePrivacyPolicyUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.singletonComponent));
     }
 
     /**
      * The popup check combines the notification repository with the marketing repository field.
      */
     public static CheckMarketingPopup provideCheckMarketingPopup(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new CheckMarketingPopup(component.notificationRepository(),
                 (MarketingRepository) component.marketingRepository.get(), (Logger) component.logger.get());
     }
 
     public static GetNotificationSettings provideGetNotificationSettings(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetNotificationSettings(component.notificationRepository(), (Logger) component.logger.get());
     }
 
@@ -1364,23 +1365,23 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * cases.
      */
     public static UploadInquiryImage provideUploadInquiryImage(ViewModelComponentImpl viewModelComponent) {
-        return new UploadInquiryImage(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new UploadInquiryImage(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     public static CheckNicknameUseCase provideCheckNicknameUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new CheckNicknameUseCase((UserRepository) viewModelComponent.component.galmeVoUserRepository.get());
+        return new CheckNicknameUseCase((UserRepository) viewModelComponent.singletonComponent.galmeVoUserRepository.get());
     }
 
     /**
      * Order history reads the same order repository accessor as the checkout use cases.
      */
     public static GetOrderHistoriesUseCase provideGetOrderHistoriesUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetOrderHistoriesUseCase(ElvatixSingletonComponent.orderRepository(component), (Logger) component.logger.get());
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetOrderHistoriesUseCase(ElvatixSingletonComponent.orderRepositoryOf(component), (Logger) component.logger.get());
     }
 
     public static CheckPasswordChangedNeeded provideCheckPasswordChangedNeeded(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         // Written out in full because the imported UserRepository is the galmevo type. The
         // component.userRepository field is the domain one; casting it to the imported type would
         // throw ClassCastException.
@@ -1389,39 +1390,39 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static GetPickListUseCase provideGetPickListUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetPickListUseCase(ElvatixSingletonComponent.pickRepository(component), (Logger) component.logger.get());
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetPickListUseCase(ElvatixSingletonComponent.pickRepositoryOf(component), (Logger) component.logger.get());
     }
 
     /**
-     * Checking and updating permission info both use component.permissionRepository(), the same
+     * Checking and updating permission info both use component.mobileRepository(), the same
      * accessor BootElvatixUseCase receives.
      */
     public static CheckPermissionPopup provideCheckPermissionPopup(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new CheckPermissionPopup(component.permissionRepository(), (Logger) component.logger.get());
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new CheckPermissionPopup(component.mobileRepository(), (Logger) component.logger.get());
     }
 
     public static GetPrivacyPolicyUsecase provideGetPrivacyPolicyUsecase(ViewModelComponentImpl viewModelComponent) {
-        return new GetPrivacyPolicyUsecase(ElvatixSingletonComponent.elneRaRepository(viewModelComponent.component));
+        return new GetPrivacyPolicyUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.singletonComponent));
     }
 
     /**
      * Checking and marking a recommended update both read the version repository field.
      */
     public static CheckRecommendUpdateUseCase provideCheckRecommendUpdateUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new CheckRecommendUpdateUseCase((VersionRepository) component.versionRepository.get(), (Logger) component.logger.get());
     }
 
     public static GetProduct provideGetProduct(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetProduct(ElvatixSingletonComponent.productRepository(component), (Logger) component.logger.get());
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetProduct(ElvatixSingletonComponent.newContentProductRepositoryImpl(component), (Logger) component.logger.get());
     }
 
     public static CheckReviewWritableProductUseCase provideCheckReviewWritableProductUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new CheckReviewWritableProductUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepository(component));
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new CheckReviewWritableProductUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component));
     }
 
     /**
@@ -1430,14 +1431,14 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * the category one the third.
      */
     public static GetProductCountUseCase provideGetProductCountUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetProductCountUseCase((Logger) component.logger.get(),
-                new GetCollectionProductCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.collectionRepository(component)),
-                new GetCategoryProductCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.categoryRepository(component)));
+                new GetCollectionProductCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.collectionRepositoryOf(component)),
+                new GetCategoryProductCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.categoryRepositoryOf(component)));
     }
 
     public static CheckShownTooltipUseCase provideCheckShownTooltipUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new CheckShownTooltipUseCase((UserRepository) viewModelComponent.component.galmeVoUserRepository.get());
+        return new CheckShownTooltipUseCase((UserRepository) viewModelComponent.singletonComponent.galmeVoUserRepository.get());
     }
 
     /**
@@ -1445,13 +1446,13 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * repository, logger.
      */
     public static GetRecommendedProductsBeforeCheckout provideGetRecommendedProductsBeforeCheckout(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetRecommendedProductsBeforeCheckout(ElvatixSingletonComponent.orderRepository(component),
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetRecommendedProductsBeforeCheckout(ElvatixSingletonComponent.orderRepositoryOf(component),
                 (AddressRepository) component.addressRepository.get(), (Logger) component.logger.get());
     }
 
     public static CreateInquiry provideCreateInquiry(ViewModelComponentImpl viewModelComponent) {
-        return new CreateInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new CreateInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     /**
@@ -1460,22 +1461,22 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * last two arguments are the domain UserRepository and the style repository, in that order.
      */
     public static GetRelatedProductListUsecase provideGetRelatedProductListUsecase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new GetRelatedProductListUsecase((Logger) component.logger.get(),
                 new RecommendRepositoryImpl((ApiCaller) component.apiCaller.get(),
                         (RecommendService) component.recommendService.get(),
                         (AddressRepository) component.addressRepository.get()),
                 (com.elvatix.domain.repository.UserRepository) component.userRepository.get(),
-                ElvatixSingletonComponent.elneRaRepository(component));
+                ElvatixSingletonComponent.elvatixStyleRepositoryOf(component));
     }
 
     public static CreateInquiryDraft provideCreateInquiryDraft(ViewModelComponentImpl viewModelComponent) {
-        return new CreateInquiryDraft(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
+        return new CreateInquiryDraft(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
     }
 
     public static GetReviewDetailUseCase provideGetReviewDetailUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetReviewDetailUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepository(component));
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetReviewDetailUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component));
     }
 
     /**
@@ -1487,30 +1488,30 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static GetReviewsByPageUseCase provideGetReviewsByPageUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetReviewsByPageUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepository(component));
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetReviewsByPageUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component));
     }
 
     public static DeleteAccountUseCase provideDeleteAccountUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new DeleteAccountUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.component));
+        return new DeleteAccountUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.singletonComponent));
     }
 
     public static GetReviewsCountUseCase provideGetReviewsCountUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetReviewsCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepository(component));
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetReviewsCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component));
     }
 
     public static DeleteAddress provideDeleteAddress(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new DeleteAddress((AddressRepository) component.addressRepository.get(), (Logger) component.logger.get());
     }
 
     public static GetSearchProductCountUseCase provideGetSearchProductCountUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new GetSearchProductCountUseCase(ElvatixSingletonComponent.productRepository(viewModelComponent.component));
+        return new GetSearchProductCountUseCase(ElvatixSingletonComponent.newContentProductRepositoryImpl(viewModelComponent.singletonComponent));
     }
 
     public static DeleteFromCartUseCase provideDeleteFromCartUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
         return new DeleteFromCartUseCase(component.cartRepository(), (Session) component.session.get(), (Logger) component.logger.get());
     }
 
@@ -1519,8 +1520,8 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * repository.
      */
     public static GetSearchProductPagingUseCase provideGetSearchProductPagingUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.component;
-        return new GetSearchProductPagingUseCase(ElvatixSingletonComponent.searchRepository(component),
+        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        return new GetSearchProductPagingUseCase(ElvatixSingletonComponent.searchRepositoryOf(component),
                 (com.elvatix.domain.repository.UserRepository) component.userRepository.get(), (Session) component.session.get());
     }
 
@@ -1541,7 +1542,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
         // name written as a literal string. Moving or renaming a view model class does not update
         // it, so the old string stays and no entry matches the moved class. The resulting map is
         // immutable and iterates in the order the entries are put here.
-        return ImmutableMap.builderWithExpectedSize(131).put(
+        return LazyClassKeyMap.of(ImmutableMap.<String, SwitchingProvider>builderWithExpectedSize(131).put(
                 "com.elvatix.features.developer.account.closure.AccountClosureViewModel", accountClosureViewModelProvider).put(
                 "com.elvatix.features.developer.account.lock.AccountLockdownViewModel", accountLockdownViewModelProvider).put(
                 "com.elvatix.galmevo.post.AddProductTagViewModel", addProductTagViewModelProvider).put(
@@ -1672,6 +1673,11 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
                 "com.elvatix.features.web.base.viewmodel.WebViewTestViewModel", webViewTestViewModelProvider).put(
                 "com.elvatix.features.review.talrinia.viewmodel.WritableReviewViewModel", writableReviewViewModelProvider).put(
                 "com.elvatix.galmevo.post.write.WritePostGuideViewModel", writePostGuideViewModelProvider).put(
-                "com.elvatix.features.review.talrinia.viewmodel.WrittenReviewViewModel", writtenReviewViewModelProvider).build();
+                "com.elvatix.features.review.talrinia.viewmodel.WrittenReviewViewModel", writtenReviewViewModelProvider).build());
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 }

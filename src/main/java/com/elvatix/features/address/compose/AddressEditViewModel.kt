@@ -39,12 +39,7 @@ class AddressEditViewModel @Inject constructor(
     init {
         // The lookup runs in a coroutine, so hasAddress may still be unset when init returns.
         viewModelScope.launch {
-            when (val newResult = hasAddressList.executeSync()) {
-                is HasAddressList.Result.Success -> {
-                    hasAddress = newResult.data
-                }
-                else -> {}
-            }
+            runCatching { hasAddressList.execute() }.onSuccess { hasAddress = it }
         }
 
         // Without "EXTRA_ADDRESS_INFO" the page shows Error, and deleteAddress and update both do
@@ -61,7 +56,7 @@ class AddressEditViewModel @Inject constructor(
      */
     fun checkOnlyMobileValidation(mobile: String) {
         viewModelScope.launch(dispatcher.default()) {
-            val result = validateMobileNumber(mobile)
+            val result = AddressEditValidator().isMobileValid(mobile)
             if (result is Result.Invalid) {
                 when (result) {
                     is Result.Invalid.Mobile -> {
@@ -87,21 +82,7 @@ class AddressEditViewModel @Inject constructor(
     ) {
         viewModelScope.launch(dispatcher.default()) {
             // The first failing check among name, mobile and rest address decides the result
-            val validateResult: Result = run validate@{
-                val nameValidateResult = validateName(name)
-                if (nameValidateResult is Result.Invalid) {
-                    return@validate nameValidateResult
-                }
-
-                val mobileValidateResult = validateMobileNumber(mobile)
-                if (mobileValidateResult is Result.Invalid) {
-                    return@validate mobileValidateResult
-                }
-
-                // This result, Valid or a RestAddress failure, is the outcome when name and mobile
-                // pass.
-                validateRestAddress(restAddress)
-            }
+            val validateResult: Result = AddressEditValidator().check(name, mobile, restAddress)
 
             if (validateResult is Result.Invalid) {
                 // The when covers every Invalid subtype, so adding a new subtype fails to compile

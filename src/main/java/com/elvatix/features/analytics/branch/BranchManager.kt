@@ -85,7 +85,7 @@ object BranchManager {
 
         // Only Kakao sign-ups get a description. Other providers log with none.
         if (socialProvider == LoginUseCase.Provider.KAKAO) {
-            branchEvent.description = "KAKOSYNC"
+            branchEvent.setDescription("KAKOSYNC")
         }
 
         branchEvent.logEvent(context)
@@ -136,7 +136,7 @@ object BranchManager {
 
         // The description stays unset when the selection type has no Branch value.
         data.searchSelectionType.toBranchValue()?.let {
-            branchEvent.description = it
+            branchEvent.setDescription(it)
         }
 
         branchEvent.logEvent(context)

@@ -121,11 +121,11 @@ class PasswordChangeViewModel @Inject constructor(
             // Each result branch must reset this to Hide, or the loading indicator stays visible.
             loadingState.value = LoadingState.Show
 
-            changePasswordUseCase(oldPassword.value, newPassword.value)
+            changePasswordUseCase(ChangePasswordUseCase.Param(oldPassword.value, newPassword.value))
                 .onSuccess {
                     loadingState.value = LoadingState.Hide
                     uiEvent.emit(UiEvent.ShowDialog(tryAgainMessage))
-                }.onFail {
+                }.onFailure {
                     loadingState.value = LoadingState.Hide
 
                     // A failure with a null payload only hides the loading state and emits no
@@ -141,11 +141,11 @@ class PasswordChangeViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io()) {
             loadingState.value = LoadingState.Show
 
-            changePasswordLaterUseCase()
+            changePasswordLaterUseCase(Unit)
                 .onSuccess {
                     loadingState.value = LoadingState.Hide
                     uiEvent.emit(UiEvent.Finish)
-                }.onCallFail {
+                }.onFailure {
                     loadingState.value = LoadingState.Hide
                     uiEvent.emit(UiEvent.Finish)
                 }

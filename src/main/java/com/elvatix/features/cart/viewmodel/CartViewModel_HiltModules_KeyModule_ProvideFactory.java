@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import cart.coroutine.ViewModelFactoryRegistry;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -19,7 +17,7 @@ public final class CartViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static CartViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ViewModelFactoryRegistry.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -28,5 +26,9 @@ public final class CartViewModel_HiltModules_KeyModule_ProvideFactory implements
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(CartViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CartViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

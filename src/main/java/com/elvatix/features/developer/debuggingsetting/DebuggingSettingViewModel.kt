@@ -37,7 +37,7 @@ class DebuggingSettingViewModel @Inject constructor(
                         "config_use_debugging_tool",
                         false
                     ),
-                    setValue = { preferenceProvider.setBoolean("config_use_debugging_tool", it) }
+                    setValue = { preferenceProvider.setValue("config_use_debugging_tool", it) }
                 ),
                 SettingConfig(
                     key = ConfigKey.USE_WEBVIEW_DEBUGGING,
@@ -46,7 +46,7 @@ class DebuggingSettingViewModel @Inject constructor(
                         "config_use_webview_debugging",
                         false
                     ),
-                    setValue = { preferenceProvider.setBoolean("config_use_webview_debugging", it) }
+                    setValue = { preferenceProvider.setValue("config_use_webview_debugging", it) }
                 ),
                 SettingConfig(
                     key = ConfigKey.USE_PROD_BRANCH_LINK_ON_DEV,
@@ -55,7 +55,7 @@ class DebuggingSettingViewModel @Inject constructor(
                         "config_use_prod_branch_link_on_dev",
                         false
                     ),
-                    setValue = { preferenceProvider.setBoolean("config_use_prod_branch_link_on_dev", it) }
+                    setValue = { preferenceProvider.setValue("config_use_prod_branch_link_on_dev", it) }
                 )
             )
         )

@@ -82,10 +82,10 @@ class ElneRaCompleteActivity : Hilt_ElneRaCompleteActivity(),
 
 		binding.btNavigateBeautyElvatix.setOnClickListener {
 			// Each button opens the main screen preselected to its site filter.
-			elneRaDelegator.startMainActivity(this, SiteFilterType.BEAUTY)
+			elneRaDelegator.startMainActivity(this, SiteFilterType.Beauty)
 		}
 		binding.btNavigateMarketElvatix.setOnClickListener {
-			elneRaDelegator.startMainActivity(this, SiteFilterType.MARKET)
+			elneRaDelegator.startMainActivity(this, SiteFilterType.Market)
 		}
 
 		// Collection runs only while started; the state flow hands back its latest value on each

@@ -16,6 +16,7 @@ import com.elvatix.domain.usecase.elnera.UpdatePrivacyPolicyUsecase
 import com.elvatix.features.elnera.kurlystyle.model.ElneRaUIModel
 import com.elvatix.features.elnera.kurlystyle.model.SiteProfileUIModel
 import com.elvatix.features.elnera.term.model.PrivacyPolicyUIModel
+import elvatix.elnera.privacy.AgeInputValidator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -47,14 +48,14 @@ class ElneRaViewModel @Inject constructor(
         )
     )
     val privacyPolicy = MutableSharedFlow<PrivacyPolicyUIModel>()
-    val birthYearString = NonNullLiveData(value = "")
+    val birthYearString = NonNullLiveData("")
 
-    val isYearValid: LiveData<Boolean> = birthYearString.map(
-        AgeInputValidator(this)::invoke
-    )
-    val ageGroup: LiveData<String> = isYearValid.map(
-        AgeInputValidator(this, isValidated = ({ v: Boolean -> v }))::invoke
-    )
+    val isYearValid: LiveData<Boolean> = birthYearString.map {
+        AgeInputValidator(this, 1)(it) as Boolean
+    }
+    val ageGroup: LiveData<String> = isYearValid.map {
+        AgeInputValidator(this, 0)(it) as String
+    }
     /**
      * combine emits only after both sources have a value; isYearValid gets one as soon as
      * birthYearString (starting at "") is observed.
@@ -100,7 +101,7 @@ class ElneRaViewModel @Inject constructor(
 
                 when (val result = saveElneRa.execute(params)) {
                     is SaveElneRaUsecase.Result.Success -> uiState.emit(UIState.SaveElneRaSuccess)
-                    is SaveElneRaUsecase.Result.Failure -> uiState.emit(UIState.Error(result.throwable.message))
+                    is SaveElneRaUsecase.Result.Failure -> uiState.emit(UIState.Error(result.message))
                 }
             }
         }
@@ -155,7 +156,7 @@ class ElneRaViewModel @Inject constructor(
                     uiState.emit(UIState.UpdatePrivacyPolicySuccess)
                 }
                 is UpdatePrivacyPolicyUsecase.Result.Failure-> {
-                    uiState.emit(UIState.Error(result.throwable.message))
+                    uiState.emit(UIState.Error(result.errorMessage))
                 }
             }
         }

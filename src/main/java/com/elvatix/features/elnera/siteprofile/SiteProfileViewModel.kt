@@ -71,9 +71,12 @@ class SiteProfileViewModel @Inject constructor(
     init {
         // 프로필 정보 받아오기
         viewModelScope.launch {
-            val setUpPageData = GetSiteProfileDetailUsecase.Params(siteId)
+            val setUpPageData = siteId
             runCatching {
-                siteProfileDetailUsecase(setUpPageData)
+                when (val result = siteProfileDetailUsecase.execute(setUpPageData)) {
+                    is GetSiteProfileDetailUsecase.Result.Success -> SiteProfileDetailUIModel.create(result.siteProfileDetail)
+                    is GetSiteProfileDetailUsecase.Result.Failure -> throw result.throwable
+                }
             }.onSuccess { siteProfileData ->
                 data.value = siteProfileData
                 // Replaces the list and resets the pager to its size, with the first page showing.
@@ -145,7 +148,8 @@ class SiteProfileViewModel @Inject constructor(
             val saveSetupPageData = SaveSiteProfileUsecase.Params(siteId, selectedSegmentIds)
             viewModelScope.launch {
                 runCatching {
-                    saveSiteProfileUsecase(saveSetupPageData)
+                    val result = saveSiteProfileUsecase.execute(saveSetupPageData)
+                    if (result is SaveSiteProfileUsecase.Result.Failure) throw IllegalStateException(result.message)
                 }.onSuccess {
                     uiState.emit(UIState.SaveSiteProfileSuccess)
                 }.onFailure { throwable ->

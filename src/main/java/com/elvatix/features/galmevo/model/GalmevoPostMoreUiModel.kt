@@ -31,7 +31,7 @@ data class GalmevoPostMoreUiModel(
         val selectSectionItem = SelectSectionItem.create(
             SelectSectionItem.Param(
                 sectionRecorder = sectionRecorder,
-                selectionType = SectionEvent.SelectionType(SearchSelectionType.MORE.toAmplitude()),
+                sectionEvent = SectionEvent.SelectionType(SearchSelectionType.MORE.toAmplitude()),
                 sectionPosition = sectionPosition
             )
         )
@@ -42,12 +42,10 @@ data class GalmevoPostMoreUiModel(
         // screen use the same keyword.
         GalmevoActivity.start(
             context = context,
-            initialSiteFilterType = SiteFilterType.Market,
-            installDialogPrototype = false,
-            initialAction = Action.NavigatePostSection(
-                keywords = sectionRecorder.keyword,
-                postId = id.value,
-                isMainProduct = false,
+            siteFilterType = SiteFilterType.Market,
+            extraAction = Action.NavigatePostSection(
+                keyword = sectionRecorder.keyword,
+                targetPostId = id.value,
             ),
         )
     }

@@ -67,7 +67,7 @@ abstract class GalmevoPostUiModel(
         val selectSectionItem = SelectSectionItem.create(
             SelectSectionItem.Param(
                 sectionRecorder = sectionRecorder,
-                selectionType = SectionEvent.SelectionType(SearchSelectionType.POST.toAmplitude()),
+                sectionEvent = SectionEvent.SelectionType(SearchSelectionType.POST.toAmplitude()),
                 sectionPosition = sectionPosition
             )
         )
@@ -75,13 +75,11 @@ abstract class GalmevoPostUiModel(
 
         GalmevoActivity.start(
             context = context,
-            initialSiteFilterType = SiteFilterType.Market,
-            initialAction = Action.NavigatePostSection(
-                keywords = sectionRecorder.keyword,
-                postId = id.value,
-                isMainProduct = false,
+            siteFilterType = SiteFilterType.Market,
+            extraAction = Action.NavigatePostSection(
+                keyword = sectionRecorder.keyword,
+                targetPostId = id.value,
             ),
-            installDialogPrototype = false
         )
     }
 

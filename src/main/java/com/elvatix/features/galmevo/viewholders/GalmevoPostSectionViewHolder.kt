@@ -1,5 +1,6 @@
 package com.elvatix.features.galmevo.viewholders
 
+import com.elvatix.features.amplitude.AmplitudeIdentifier
 import android.view.ViewGroup
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.elvatix.features.R
@@ -44,7 +45,7 @@ class GalmevoPostSectionViewHolder(private val binding: ListItemGalmevoPostSecti
     /**
      * Null until bind() has set a model.
      */
-    override fun findAmplitudeIdentifier(position: Int): String? = binding.model?.findAmplitudeIdentifier(position)
+    override fun findAmplitudeIdentifier(position: Int): AmplitudeIdentifier? = binding.model?.findAmplitudeIdentifier(position)
 
     override fun findImpressionTarget(): ImpressionTarget = ImpressionTarget(binding.rvGalmevoPosts)
 
@@ -64,7 +65,7 @@ class GalmevoPostSectionViewHolder(private val binding: ListItemGalmevoPostSecti
         // reports 2.
         return ImpressionSectionItem.create(
             binding.sectionPosition,
-            model.sectionRecorder.copy(pageLocation = position),
+            model.sectionRecorder.copy(position = position),
             SectionEvent.Nothing
         )
     }

@@ -1,7 +1,5 @@
 package com.elvatix.features.home.children;
 
-import productlistkey.ProductListKeyFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,11 +17,15 @@ public final class HomeProductListViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static HomeProductListViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance rather than a new factory each time.
-    return ProductListKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if the module ever returns null, since a @Provides value may not be null here.
     return Preconditions.checkNotNullFromProvides(HomeProductListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeProductListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeProductListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

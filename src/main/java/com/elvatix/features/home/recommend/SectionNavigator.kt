@@ -44,13 +44,11 @@ internal class SectionNavigator(val fragment: HomeRecommendationFragment) : Home
      */
     override fun navigateRecipeDetailWebView(item: RecipeSectionItemUIModel) {
         Logger.i(fragment, "navigateRecipeDetailWebView")
-        // Recipe detail and navigateWebView both pass shouldCancelIfRootIsOutOfDomain = true.
         fragment.startActivity(
             fragment.homeRecommendationNavigator.createWebViewIntent(
                 fragment.requireContext(),
                 item.link,
-                item.title,
-                shouldCancelIfRootIsOutOfDomain = true
+                item.title
             )
         )
     }
@@ -95,8 +93,7 @@ internal class SectionNavigator(val fragment: HomeRecommendationFragment) : Home
             fragment.homeRecommendationNavigator.createWebViewIntent(
                 fragment.requireContext(),
                 url.getUrl(fragment.baseUrlProvider),
-                title,
-                shouldCancelIfRootIsOutOfDomain = true
+                title
             )
         )
     }

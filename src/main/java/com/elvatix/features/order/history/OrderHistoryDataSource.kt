@@ -23,9 +23,9 @@ class OrderHistoryDataSource(
         val orderHistoriesResult = getOrderHistoriesUseCase.execute(
             GetOrderHistoriesParams(
                 page = page,
-                from = duration.getStartDateTime(now),
-                to = now,
-                size = PER_PAGE
+                startDate = duration.getStartDateTime(now),
+                endDate = now,
+                limit = PER_PAGE
             )
         )
 

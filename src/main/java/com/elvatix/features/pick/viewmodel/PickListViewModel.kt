@@ -11,7 +11,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -100,9 +100,8 @@ class PickListViewModel @Inject constructor(
         좋아요 리스트 불러오기
      */
     fun getPickList() = viewModelScope.launch {
-        // A missing body or product list becomes an empty list, which then reads as empty rather
-        // than as an error.
-        mutablePickList.value = getPickListUseCase.invoke()?.body?.product ?: emptyList()
+        // A failed load becomes an empty list, which then reads as empty rather than as an error.
+        mutablePickList.value = getPickListUseCase.execute().getOrNull()?.map { PickItemUiModel.fromDomain(it) } ?: emptyList()
         checkEmpty()
     }
 
@@ -110,12 +109,9 @@ class PickListViewModel @Inject constructor(
         좋아요 삭제
      */
     fun unpickProduct(item: PickItemUiModel): Job = viewModelScope.launch {
-        val result = pickProductUseCase.invoke(
-            productNo = item.no,
-            addPickTypeValue = 0
-        )
-        // A null result is treated as failure, and the item stays in the list.
-        if (result != null) {
+        val result = pickProductUseCase.execute(PickProduct.Params(item.no, false))
+        // On failure the item stays in the list.
+        if (result is PickProduct.Result.Success) {
             deleteItem(item.no)
         } else {
             uiEffectChannel.trySend(UiEffect.ShowErrorToastMessage)

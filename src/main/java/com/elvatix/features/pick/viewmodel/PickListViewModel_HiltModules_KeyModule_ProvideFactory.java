@@ -1,7 +1,5 @@
 package com.elvatix.features.pick.viewmodel;
 
-import app.common.coroutines.PickListViewModelFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,7 +16,7 @@ public final class PickListViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static PickListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return PickListViewModelFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -27,5 +25,9 @@ public final class PickListViewModel_HiltModules_KeyModule_ProvideFactory implem
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(PickListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PickListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PickListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,5 +1,9 @@
 package com.elvatix.features.recommend.viewmodel
 
+import com.elvatix.extensions.camelToSnake
+import com.elvatix.features.product.list.amplitude.SelectRelatedProduct
+import com.elvatix.features.product.list.amplitude.SelectRelatedProductShortcut
+import com.elvatix.features.product.list.amplitude.toSelectionType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -106,7 +110,7 @@ class RelatedProductBottomSheetViewModel @Inject constructor(
 
     /**
      * Emits only when the clicked productNo is in the loaded list. Before LoadSuccess, or for an
-     * unknown product, nothing is sent. The referrer comes from the matching list entry.
+     * unknown product, nothing is sent. The referrer is the related-product event name.
      */
     override fun onClickProduct(item: ContentProductListItemUIModel, position: Int) {
         emitEvent {
@@ -114,7 +118,7 @@ class RelatedProductBottomSheetViewModel @Inject constructor(
                 ?.relatedProductList
                 ?.firstOrNull { it.contentProductListItemUIModel.productNo == item.productNo }
             relatedItem?.run {
-                UIEvent.StartProductDetailActivity(item, contentProductListItemUIModel.referrerEvent)
+                UIEvent.StartProductDetailActivity(item, SelectRelatedProduct::class.simpleName?.camelToSnake())
             }
         }
     }
@@ -128,13 +132,15 @@ class RelatedProductBottomSheetViewModel @Inject constructor(
                 ?.relatedProductList
                 ?.firstOrNull { it.contentProductListItemUIModel.productNo == item.productNo }
             relatedItem?.run {
+                val referrerEvent =
+                    "${SelectRelatedProductShortcut::class.simpleName?.camelToSnake()}.selection_type.${item.shortcutType.toSelectionType().rawValue}"
                 // A detail shortcut opens the product page; other shortcuts open the option selection sheet
                 when (item.shortcutType) {
                     ShortcutType.SHOW_DETAIL ->
-                        UIEvent.StartProductDetailActivity(item, contentProductListItemUIModel.referrerEvent)
+                        UIEvent.StartProductDetailActivity(item, referrerEvent)
 
                     else ->
-                        UIEvent.ShowProductSelectionBottomSheet(item.productNo, contentProductListItemUIModel.referrerEvent)
+                        UIEvent.ShowProductSelectionBottomSheet(item.productNo, referrerEvent)
                 }
             }
         }

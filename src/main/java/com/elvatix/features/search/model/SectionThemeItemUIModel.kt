@@ -65,7 +65,7 @@ data class SectionThemeItemUIModel(
      */
     fun findAmplitudeIdentifier(position: Int): AmplitudeIdentifier? {
         return products.getOrNull(position)?.let {
-            AmplitudeIdentifier(identifier = "$sectionId/${it.id}")
+            AmplitudeIdentifier(id = "$sectionId/${it.id}")
         }
     }
 

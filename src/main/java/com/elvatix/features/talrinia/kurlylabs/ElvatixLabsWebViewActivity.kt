@@ -23,7 +23,7 @@ class ElvatixLabsWebViewActivity(
             }
         }
     }
-    override fun getToolbar(): Toolbar? = null
+    override val toolbar: Toolbar? = null
 
     /**
      * The fragment is set up only on first creation. When restored from saved state, it is not set
@@ -41,7 +41,7 @@ class ElvatixLabsWebViewActivity(
      * The extra key must match the one written in createIntent. A null intent or a missing url
      * loads nothing.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.getStringExtra("web_view_fragment_extra_url")?.let { url ->
             loadUrl(url)

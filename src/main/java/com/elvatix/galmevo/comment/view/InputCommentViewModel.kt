@@ -36,7 +36,7 @@ class InputCommentViewModel @Inject constructor(
     lateinit var postId: String
 
     val nickname = userRepository.latestUser
-        .mapState(viewModelScope) { it?.nickname }
+        .mapState(viewModelScope) { it?.nickName }
 
     val input = MutableStateFlow<String?>(null)
     private val addingComment = MutableStateFlow(false)

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import appstatefactories.ApplicationStateFactories;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -25,10 +24,14 @@ public final class ApplicationStateLifecycleOwner_Factory implements Factory<App
    * one can serve every caller.
    */
   public static ApplicationStateLifecycleOwner_Factory create() {
-    return ApplicationStateFactories.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ApplicationStateLifecycleOwner newInstance() {
     return new ApplicationStateLifecycleOwner();
+  }
+
+  private static final class InstanceHolder {
+    private static final ApplicationStateLifecycleOwner_Factory INSTANCE = new ApplicationStateLifecycleOwner_Factory();
   }
 }

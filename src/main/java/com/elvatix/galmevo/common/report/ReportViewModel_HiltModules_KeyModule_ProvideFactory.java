@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import galmevo.report.ReportKeySetFactories;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,11 +20,15 @@ public final class ReportViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * Returns a shared stateless instance instead of allocating one.
    */
   public static ReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ReportKeySetFactories.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if provide() returns null, so the key set never holds a null entry.
     return Preconditions.checkNotNullFromProvides(ReportViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ReportViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReportViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,6 +1,8 @@
 package com.elvatix.galmevo.data.repo
 
 import com.elvatix.galmevo.comment.data.CommentItem
+import com.elvatix.galmevo.comment.data.ProductTagUIModel
+import com.elvatix.galmevo.domain.model.Product
 import com.elvatix.galmevo.data.source.remote.dto.request.ReportContent
 import com.elvatix.galmevo.domain.model.Comment
 import com.elvatix.galmevo.domain.model.PagingModel
@@ -97,4 +99,8 @@ interface CommentRepository {
     )
 
     fun getDirectInputEmojis(): List<String>
+
+    fun updateProductTagSelectionStateToPost(products: List<Product>, postId: String)
+
+    fun getTaggedProducts(postId: String): List<ProductTagUIModel>?
 }

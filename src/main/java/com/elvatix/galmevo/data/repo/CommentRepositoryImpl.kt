@@ -2,6 +2,8 @@ package com.elvatix.galmevo.data.repo
 
 import com.elvatix.domain.error.ApiError
 import com.elvatix.galmevo.comment.data.CommentItem
+import com.elvatix.galmevo.comment.data.ProductTagUIModel
+import com.elvatix.galmevo.comment.data.toUiModel
 import com.elvatix.galmevo.data.GalmeVoException
 import com.elvatix.galmevo.data.source.local.CommentLocalDataSource
 import com.elvatix.galmevo.data.source.remote.CommentRemoteDataSource
@@ -10,6 +12,7 @@ import com.elvatix.galmevo.data.source.remote.dto.response.toComment
 import com.elvatix.galmevo.data.source.remote.dto.response.toUser
 import com.elvatix.galmevo.domain.model.Comment
 import com.elvatix.galmevo.domain.model.PagingModel
+import com.elvatix.galmevo.domain.model.Product
 import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.utils.suspendRunCatching
 import javax.inject.Inject
@@ -105,6 +108,13 @@ class CommentRepositoryImpl @Inject constructor(
     override fun clearTemporaryTargetComment(postId: String) {
         localDataSource.clearTemporaryTargetComment(postId)
     }
+
+    override fun updateProductTagSelectionStateToPost(products: List<Product>, postId: String) {
+        localDataSource.setTemporaryProductTags(postId, products)
+    }
+
+    override fun getTaggedProducts(postId: String): List<ProductTagUIModel>? =
+        localDataSource.getTemporaryProductTags(postId)?.map { it.toUiModel() }
 
     override fun getTemporaryCommentBody(postId: String): String? {
         return localDataSource.getTemporaryCommentBody(postId)

@@ -1,9 +1,14 @@
 package com.elvatix.galmevo.data.repo
 
 import com.elvatix.galmevo.data.source.remote.SearchRemoteDataSource
+import com.elvatix.galmevo.data.source.remote.dto.response.ProductApiModel
 import com.elvatix.galmevo.data.source.remote.dto.response.TagApiModel
+import com.elvatix.galmevo.data.source.remote.dto.response.UserApiModel
 import com.elvatix.galmevo.data.source.remote.dto.response.toDomain
+import com.elvatix.galmevo.data.source.remote.dto.response.toGridPost
+import com.elvatix.galmevo.data.source.remote.dto.response.toProduct
 import com.elvatix.galmevo.data.source.remote.dto.response.toTag
+import com.elvatix.galmevo.data.source.remote.dto.response.toUser
 import com.elvatix.galmevo.domain.model.PagingModel
 import com.elvatix.galmevo.domain.model.Post
 import com.elvatix.galmevo.domain.model.Product
@@ -37,14 +42,14 @@ class SearchRepositoryImpl @Inject constructor(
         pagingToken: String?,
         pagingSize: Int
     ): PagingModel<SearchObject<Post>> = remoteDataSource.searchPosts(keyword, pagingToken, pagingSize)
-        .toPagingModel { it.toDomain(pagingSize) }
+        .toPagingModel { SearchObject(it.toGridPost(), pagingSize.toLong()) }
 
     override suspend fun searchProducts(
         keyword: String,
         pagingToken: String?,
         pagingSize: Int
     ): PagingModel<SearchObject<Product>> = remoteDataSource.searchProducts(keyword, pagingToken, pagingSize)
-        .toPagingModel { it.toDomain() }
+        .toPagingModel { it.toDomain(ProductApiModel::toProduct) }
 
     /**
      * Tags use TagApiModel::toTag as the item mapper, the same conversion as recommended tags.
@@ -69,5 +74,5 @@ class SearchRepositoryImpl @Inject constructor(
         pagingToken: String?,
         pagingSize: Int
     ): PagingModel<SearchObject<User>> = remoteDataSource.searchUsers(keyword, pagingToken, pagingSize)
-        .toPagingModel { it.toDomain() }
+        .toPagingModel { it.toDomain(UserApiModel::toUser) }
 }

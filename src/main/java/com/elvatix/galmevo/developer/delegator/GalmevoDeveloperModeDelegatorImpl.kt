@@ -2,7 +2,7 @@ package com.elvatix.galmevo.developer.delegator
 
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.a_2
+import com.elvatix.galmevo.developer.GalmevoDeveloperModeScreen
 import androidx.navigation.compose.composable
 import com.elvatix.features.developer.galmevo.GalmevoDeveloperModeDelegator
 import com.elvatix.features.developer.main.data.model.Destination
@@ -19,7 +19,7 @@ class GalmevoDeveloperModeDelegatorImpl @Inject constructor() : GalmevoDeveloper
             route = Destination.GALMEVO.route,
             content = { backStackEntry ->
                 // Screen content comes from the prebuilt composable lambda
-                a_2.l(this, backStackEntry, currentComposer, 0)
+                GalmevoDeveloperModeScreen()
             },
         )
     }

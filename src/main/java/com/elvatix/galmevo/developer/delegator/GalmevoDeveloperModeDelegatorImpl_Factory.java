@@ -1,6 +1,5 @@
 package com.elvatix.galmevo.developer.delegator;
 
-import delegatorholder.DelegatorImplFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,10 +23,14 @@ public final class GalmevoDeveloperModeDelegatorImpl_Factory implements Factory<
    * Every call returns the same shared holder instance.
    */
   public static GalmevoDeveloperModeDelegatorImpl_Factory create() {
-    return DelegatorImplFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static GalmevoDeveloperModeDelegatorImpl newInstance() {
     return new GalmevoDeveloperModeDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final GalmevoDeveloperModeDelegatorImpl_Factory INSTANCE = new GalmevoDeveloperModeDelegatorImpl_Factory();
   }
 }

@@ -18,7 +18,7 @@ public final class DispatchersModule_ProvideDispatchersFactory implements Factor
   }
 
   public static DispatchersModule_ProvideDispatchersFactory create() {
-    return DispatchersFactoryHolder.FACTORY;
+    return DispatchersFactoryHolder.INSTANCE;
   }
 
   public static DispatcherProvider provideDispatchers() {

@@ -15,6 +15,18 @@ data class Bucket(
     var count: String? = null,
     val isSelected: Boolean = false
 ) {
+    var status: Status = Status.PENDING
+        private set
+
+    fun changeStatusToDisplayed() {
+        status = Status.DISPLAYED
+    }
+
+    fun changeStatusToPending() {
+        status = Status.PENDING
+    }
+
+    enum class Status { PENDING, DISPLAYED }
 
     companion object {
 

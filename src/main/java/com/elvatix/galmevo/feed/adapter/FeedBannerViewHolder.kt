@@ -13,7 +13,7 @@ class FeedBannerViewHolder(
     init {
         // The banner is read when the click happens, so it is the one bound at that time.
         binding.root.setOnClickListener {
-            binding.item?.let { item -> clickListener.onBannerClick(item) }
+            binding.item?.let { item -> clickListener.onClickBanner(item, bindingAdapterPosition) }
         }
     }
 

@@ -13,7 +13,7 @@ import feed.ui.RecommendUserItemDiffCallback
 class RecommendUserAdapter(
     private val postListClickListener: PostListClickListener,
     private val lifecycleOwner: LifecycleOwner,
-) : ListAdapter<RecommendUserItem, RecyclerView.ViewHolder>(RecommendUserItemDiffCallback.Instance) {
+) : ListAdapter<RecommendUserItem, RecyclerView.ViewHolder>(RecommendUserItemDiffCallback) {
     /**
      * One pool is shared by the nested image lists of every user row, so image holders can move
      * between rows.
@@ -37,7 +37,7 @@ class RecommendUserAdapter(
 
     // The view type is the item's layout resource id
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).getLayoutId()
+        return getItem(position).layoutId
     }
 
     /**

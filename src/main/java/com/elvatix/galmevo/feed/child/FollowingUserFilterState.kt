@@ -32,7 +32,7 @@ data class FollowingUserFilterState(
         val newList = followingUserFilterUiModels.map {
             when (it) {
                 is UserFilterUiModel ->
-                    if (it.id == userId)
+                    if (it.id.value == userId)
                         it.copy(
                             isShowRedDot = false,
                             isSelected = true
@@ -62,7 +62,7 @@ data class FollowingUserFilterState(
         return copy(
             followingUserFilterUiModels = followingUsers,
             error = null,
-            selectedUserFilterId = selectedFilter?.id,
+            selectedUserFilterId = selectedFilter?.id?.value,
             isInitialized = true,
         )
     }
@@ -76,7 +76,7 @@ data class FollowingUserFilterState(
         val newList = followingUserFilterUiModels.map {
             when (it) {
                 is UserFilterUiModel ->
-                    if (it.id == userId)
+                    if (it.id.value == userId)
                         it.copy(
                             isShowRedDot = false
                         )

@@ -66,7 +66,7 @@ class SelectAlbumViewModel : ViewModel() {
             // Each list holds at least one URI, so first() cannot throw; no images gives an empty
             // list. Newest-first A, B, A yields A (count 2), then B (count 1).
             mutableBucketList.value = albums.map { (name, images) ->
-                Bucket(name, images.first(), images.size, name == selectedAlbumName)
+                Bucket(name, images.first(), images.size.toString(), name == selectedAlbumName)
             }
         }
 }

@@ -52,7 +52,7 @@ class ImagePickerViewModel @Inject constructor(
     var isScrollAnimating: Boolean = false
 
     private val bucket = MutableLiveData(Bucket.getLatestBucketInstance())
-    val currentBucketName: LiveData<String> = bucket.map { it.name }
+    val currentBucketName: LiveData<String> = bucket.map { it.name.orEmpty() }
 
     private val initialSelectedImages =
         savedStateHandle.get<Array<Parcelable>>("selected_images")?.let { parcelables ->
@@ -451,11 +451,3 @@ private fun MutableLiveData<List<Photo>?>.remove(photo: Photo) {
     value = value?.filterNot { it.id == photo.id }
 }
 
-/**
- * An android Matrix is 3x3, so its values fill exactly 9 floats.
- */
-private fun Matrix.getValues(): List<Float> {
-    val values = FloatArray(9)
-    getValues(values)
-    return values.toList()
-}

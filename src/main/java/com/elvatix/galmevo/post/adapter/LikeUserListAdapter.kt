@@ -43,7 +43,7 @@ class LikeUserListAdapter(
         // snapshot().items holds only loaded items and leaves out placeholders.
         val items = snapshot().items.map {
             if (it.id == userId){
-                it.copy(user = it.user.copy(isFollow = follow))
+                it.copy(user = it.user.copy(following = follow))
             }else{
                 it
             }

@@ -110,6 +110,7 @@ class OrderProductAdapter(private val eventDispatcher: EventDispatcher) :
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -19,9 +19,8 @@ class PostListUserViewHolder constructor(
         binding.coroutineScope = lifecycleOwner.lifecycleScope
         // The listener reads binding.item when clicked, not when attached, so a recycled row
         // reports the user it shows now. While item is null a click does nothing.
-        setOnClickListener(
-            listOf(binding.thumbnail, binding.name),
-            View.OnClickListener { binding.item?.let { dispatcher.onClickUser(it) } },
+        listOf(binding.thumbnail, binding.name).setOnClickListener(
+            View.OnClickListener { binding.item?.let { dispatcher.clickUser(it.user) } },
         )
     }
 

@@ -72,10 +72,10 @@ class CustomSectionPostListFragment :
         get() = binding.btnTop
 
     /**
-     * Back presses pop the post stack in this fragment's child fragment manager.
+     * Back presses pop this fragment from the back stack it was added to.
      */
     private val backPressedHandler: (OnBackPressedCallback) -> Unit = {
-        containerDelegator.popPost(childFragmentManager)
+        parentFragmentManager.popBackStack()
     }
     override val onBackPressed: ((OnBackPressedCallback) -> Unit)
         get() = backPressedHandler

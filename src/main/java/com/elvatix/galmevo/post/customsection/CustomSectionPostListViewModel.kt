@@ -50,7 +50,7 @@ class CustomSectionPostListViewModel @Inject constructor(
      * instead of the default 90.
      */
     override val pagingData: Flow<PagingData<FeedItem>> = userRepo.latestUser
-        .distinctUntilChangedBy { it.userIdOrNull }
+        .distinctUntilChangedBy { it?.id }
         .transformLatest { user ->
             emitAll(Pager(PagingConfig(pageSize = CustomSectionPostListPagingSource.PAGE_SIZE, CustomSectionPostListPagingSource.PREFETCH_DISTANCE, false, CustomSectionPostListPagingSource.PAGE_SIZE)) {
                 // postId and logger are read each time the factory makes a source, so a source

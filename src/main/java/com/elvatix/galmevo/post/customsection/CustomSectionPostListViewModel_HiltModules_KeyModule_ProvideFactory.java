@@ -21,7 +21,7 @@ public final class CustomSectionPostListViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static CustomSectionPostListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return CustomSectionPostListViewModelFactories.INSTANCE;
+    return CustomSectionPostListViewModelFactories.factory;
   }
 
   /**

@@ -19,7 +19,7 @@ class LikeListPagingSource(
         try {
             // The listener supplies each page. params.key is null on the first load, and a null
             // lastSavedKey ends paging.
-            val (list, lastSavedKey) = pagingSourceListener.onLoadPagingSource(PAGE_SIZE, params.key)
+            val (list, lastSavedKey) = pagingSourceListener.onLoadPagingSource(PAGE_SIZE, params.key)!!
             val (users, nextKey) = list
                 .map { user -> LikeUserItem(user, me) }
                 .run { this to lastSavedKey }

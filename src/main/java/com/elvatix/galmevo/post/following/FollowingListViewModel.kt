@@ -69,7 +69,7 @@ class FollowingListViewModel @Inject constructor(
 
     fun setFollowUser(userId: String, isFollowing: Boolean) {
         viewModelScope.launch {
-            userRepository.setFollowUser(userId, isFollowing)
+            userRepository.followingUser(userId, isFollowing)
                 .onFailure { errorEvents.emit(it) }
         }
     }

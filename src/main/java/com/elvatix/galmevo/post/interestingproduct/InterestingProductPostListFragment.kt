@@ -29,7 +29,7 @@ class InterestingProductPostListFragment :
      * Back closes the whole activity instead of popping this fragment.
      */
     override val onBackPressed: (OnBackPressedCallback) -> Unit = { callback: OnBackPressedCallback ->
-        closeActivity()
+        requireActivity().finish()
     }
 
     override val backBtn: ImageButton

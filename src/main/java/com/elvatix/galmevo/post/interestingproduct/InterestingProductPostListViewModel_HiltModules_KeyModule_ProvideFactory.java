@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import el.SingletonFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,12 +19,16 @@ public final class InterestingProductPostListViewModel_HiltModules_KeyModule_Pro
   public static InterestingProductPostListViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
     // Returns one shared instance rather than a new factory, because the factory holds no state.
-    return SingletonFactoryHolder.interestingProductPostListViewModelKeyFactory;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if provide() returns null. The value here is a constant string literal, so the check
     // always passes.
     return Preconditions.checkNotNullFromProvides(InterestingProductPostListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final InterestingProductPostListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InterestingProductPostListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

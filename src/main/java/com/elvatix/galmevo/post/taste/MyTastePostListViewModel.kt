@@ -18,6 +18,7 @@ import com.elvatix.galmevo.domain.usecase.post.SharePostUseCase
 import com.elvatix.galmevo.feed.data.FeedItem
 import com.elvatix.galmevo.post.PostListViewModel
 import com.elvatix.galmevo.post.taste.data.TasteKeywordUiItem
+import com.elvatix.galmevo.post.taste.data.TastePostListPagingSource
 import com.elvatix.galmevo.utils.extension.addFirst
 import com.elvatix.galmevo.utils.paging.PagingStateHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -68,7 +69,7 @@ class MyTastePostListViewModel @Inject constructor(
      * Null when the screen was opened without this argument.
      */
     val collectionId: String? = savedStateHandle[COLLECTION_ID]
-    private val selectedKeywords = MutableStateFlow<TasteKeyword>(TasteKeyword.all)
+    private val selectedKeywords = MutableStateFlow<TasteKeyword>(TasteKeyword.All)
 
     val selectedKeywordIndex: StateFlow<Int>
         get() = selectedKeywordIndexState
@@ -77,7 +78,7 @@ class MyTastePostListViewModel @Inject constructor(
 
     // Emits true while a refresh runs with the "all" keyword selected
     internal val keywordsWithRefreshing = selectedKeywords.combine(isRefreshing) { keyword, refreshing ->
-        refreshing && keyword == TasteKeyword.all
+        refreshing && keyword == TasteKeyword.All
     }
 
     /**
@@ -115,10 +116,10 @@ class MyTastePostListViewModel @Inject constructor(
                 PAGE_SIZE,
             ),
             pagingSourceFactory = {
-                MyTastePostPagingSource(
-                    savedStateHandle,
-                    this,
+                TastePostListPagingSource(
                     keyword,
+                    savedStateHandle[FOCUSED_POST_ID],
+                    viewModelScope,
                     postRepo,
                     user,
                     logger,
@@ -138,16 +139,16 @@ class MyTastePostListViewModel @Inject constructor(
 
     // Loads the keywords and puts the "all" keyword in front of them
     internal fun requestTasteKeywordListFlow(): Flow<List<TasteKeywordUiItem>> =
-        flow { emit(tasteRepo.getTasteKeywords()) }.map { keywords ->
+        flow { emit(tasteRepo.getTasteKeywords().getOrThrow()) }.map { keywords ->
             keywords.map(TasteKeyword::toUiModel).addFirst(
-                TasteKeywordUiItem(TasteKeyword.all, false),
+                TasteKeywordUiItem(TasteKeyword.All, false),
             )
         }
 
     // Shuffles the keywords, keeps the "all" keyword first and keeps at most MAX_KEYWORD_SIZE of them
     private fun transformTasteKeywordUiItems(items: List<TasteKeywordUiItem>): List<TasteKeywordUiItem> =
         items.shuffled()
-            .sortedBy { it.model != TasteKeyword.all }
+            .sortedBy { it.model != TasteKeyword.All }
             .take(MAX_KEYWORD_SIZE)
 
     init {
@@ -159,7 +160,7 @@ class MyTastePostListViewModel @Inject constructor(
 
         // flatMapLatest drops a load still in flight when another FinishSelectTaste arrives.
         viewModelScope.launch {
-            eventDispatcher.toShared
+            eventDispatcher.event
                 .filterIsInstance<Action.FinishSelectTaste>()
                 .flatMapLatest { requestTasteKeywordListFlow() }
                 .collect { items ->

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import tasteholder.TastePostListKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -24,11 +23,15 @@ public final class MyTastePostListViewModel_HiltModules_KeyModule_ProvideFactory
   public static MyTastePostListViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the instance held in TastePostListKeyFactoryHolder.INSTANCE. No new factory is built
     // on each call.
-    return TastePostListKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // If provide() returns null, this throws at once, so a null never enters the key set.
     return Preconditions.checkNotNullFromProvides(MyTastePostListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MyTastePostListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyTastePostListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import events.ChildTypeSelectionListener;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,7 +16,7 @@ public final class WritePostGuideViewModel_Factory implements Factory<WritePostG
     }
 
     public static WritePostGuideViewModel_Factory create() {
-        return ChildTypeSelectionListener.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     /**
@@ -26,4 +25,8 @@ public final class WritePostGuideViewModel_Factory implements Factory<WritePostG
     public static WritePostGuideViewModel newInstance() {
         return new WritePostGuideViewModel();
     }
+
+  private static final class InstanceHolder {
+    private static final WritePostGuideViewModel_Factory INSTANCE = new WritePostGuideViewModel_Factory();
+  }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import events.ShowDialogCreator;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,11 +17,15 @@ public final class WritePostGuideViewModel_HiltModules_KeyModule_ProvideFactory 
     }
 
     public static WritePostGuideViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ShowDialogCreator.label;
+        return InstanceHolder.INSTANCE;
     }
 
     public static String provide() {
         // Throws if provide ever returns null, because a provided key may not be null.
         return Preconditions.checkNotNullFromProvides(WritePostGuideViewModel_HiltModules.KeyModule.provide());
     }
+
+  private static final class InstanceHolder {
+    private static final WritePostGuideViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WritePostGuideViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -42,9 +42,9 @@ import app.profile.ui.PropertySelector
 @HiltViewModel
 class EditProfileViewModel @Inject constructor(
     internal val eventDispatcher: EventDispatcher,
-    private val attachmentRepo: AttachmentRepository,
+    internal val attachmentRepo: AttachmentRepository,
     checkUserNicknameUseCase: CheckNicknameUseCase,
-    private val userRepo: UserRepository,
+    internal val userRepo: UserRepository,
     internal val updateMeUseCase: UpdateMeUseCase,
     internal val getMeUseCase: GetMeUseCase,
 ) : ViewModel() {
@@ -121,7 +121,7 @@ class EditProfileViewModel @Inject constructor(
         .mapNotNull {
             it.getOrNull()
         }
-        .onEach(DuplicateNicknameTracker())
+        .onEach { DuplicateNicknameTracker(it).track() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     val isNicknameValidItemsEmpty: StateFlow<Boolean> = nicknameValidItems.mapState(
@@ -153,8 +153,8 @@ class EditProfileViewModel @Inject constructor(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), true)
 
     private val editedUser: StateFlow<User?> = combine(
-        userRepo.latestUser, mutableNickname, mutableProfileImage, aboutMe, mutableAgreeTerms, UserProfileCombiner()
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+        userRepo.latestUser, mutableNickname, mutableProfileImage, aboutMe, mutableAgreeTerms
+    ) { user, nickname, image, aboutMe, agreed -> UserProfileCombiner().combine(user, nickname, image, aboutMe, agreed) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /**
      * This becomes true once any edited field differs from the stored user, including the
@@ -172,7 +172,9 @@ class EditProfileViewModel @Inject constructor(
     val isUpdatingUser: StateFlow<Boolean?> = mutableUpdatingUser.asStateFlow()
 
     val enableConfirmBtn: StateFlow<Boolean?> =
-        combine(agreeTerms, mutableAgreeTerms, userChanged, canConfirm, NicknameButtonStateCombiner())
+        combine(agreeTerms, mutableAgreeTerms, userChanged, canConfirm) { agreed, checked, changed, confirm ->
+            NicknameButtonStateCombiner().combine(agreed, checked, changed, confirm)
+        }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     fun clickEditPhoto() {

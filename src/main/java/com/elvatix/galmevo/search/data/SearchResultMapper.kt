@@ -62,6 +62,6 @@ fun SearchObject<User>.toUIModel(): SearchResultUIModel.Account {
 fun SearchObject<Post>.toUiModel(): SearchResultUIModel.GridPost {
     return SearchResultUIModel.GridPost(
         id = searchObject.id,
-        data = searchObject
+        post = searchObject
     )
 }

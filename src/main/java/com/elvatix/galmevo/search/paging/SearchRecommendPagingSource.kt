@@ -23,7 +23,7 @@ class SearchRecommendPagingSource(
     private val searchTopTagUseCase: SearchTopTagUseCase,
     private val keyword: String,
     private val resourceProvider: ResourceProvider,
-    private val isGridPostEmpty: MutableStateFlow<Boolean>,
+    private val isGridPostEmpty: MutableStateFlow<Boolean?>,
     private val referrer: SearchAmplitudeEvent.Referrer?
 ) : PagingSource<String, SearchResultUIModel>() {
 

@@ -23,9 +23,9 @@ internal class SearchUserPagingSource(
         return try {
             val param = SearchUserUseCase.Param(
                 keyword = keyword,
-                paging = PagingConfig(
-                    key = params.key,
-                    loadSize = params.loadSize,
+                pagingConfig = PagingConfig(
+                    pagingToken = params.key,
+                    pagingSize = params.loadSize,
                 )
             )
             val result = searchUserUseCase.execute(param)

@@ -45,7 +45,7 @@ class SearchPostListFragment : Hilt_SearchPostListFragment<SearchPostListViewMod
      */
     override val viewModel: SearchPostListViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    override val backPressedBtn: ImageButton
+    override val backBtn: ImageButton
         get() = binding.toolbar.btnBack
     override val moveTopBtn: TopButton
         get() = binding.btnTop

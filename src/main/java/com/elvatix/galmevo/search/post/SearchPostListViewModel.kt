@@ -8,11 +8,10 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
 import androidx.paging.map
-import app.search.GridPostFilter
-import app.search.GridPostToPostItemMapper
-import app.search.PaddingMapper
+import app.search.gridPostFilter
+import app.search.gridPostToPostItemMapper
+import app.search.paddingMapper
 import app.search.RecommendPagingSourceFactory
-import app.search.ScrollPositionEmitter
 import com.elvatix.core.ResourceProvider
 import com.elvatix.galmevo.data.repo.PostRepository
 import com.elvatix.galmevo.data.repo.UserRepository
@@ -78,9 +77,8 @@ class SearchPostListViewModel @Inject constructor(
      */
     val changeTabPadding: StateFlow<SearchResultViewModel.UIEvent.ChangePadding?> = combine(
         currentTab.filterNotNull(),
-        tabPadding.filterNotNull(),
-        PaddingMapper()
-    ).stateIn(
+        tabPadding.filterNotNull()
+    ) { tab, showTotal -> tab.paddingMapper(showTotal) }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         null
@@ -104,8 +102,8 @@ class SearchPostListViewModel @Inject constructor(
             ),
             pagingSourceFactory = RecommendPagingSourceFactory(
                 viewModel = this,
-                savedStateHandle = savedStateHandle,
-                content = content
+                handle = savedStateHandle,
+                keyword = content
             )
         ).flow
     }.cachedIn(viewModelScope)
@@ -118,13 +116,13 @@ class SearchPostListViewModel @Inject constructor(
         .map {
             // Items are filtered first, so the mapper only receives items that GridPostFilter
             // keeps.
-            it.filter(GridPostFilter()).map(GridPostToPostItemMapper(this, userRepo))
+            it.filter { item -> item.gridPostFilter() }.map { item -> item.gridPostToPostItemMapper(this@SearchPostListViewModel, userRepo) }
         }
 
     // 스크롤 포지션 저장
-    fun updateScrollPosition(postId: String): Job = viewModelScope.launch(
-        block = ScrollPositionEmitter(this@SearchPostListViewModel, postId)
-    )
+    fun updateScrollPosition(postId: String): Job = viewModelScope.launch {
+        _uiEvent.emit(SearchResultViewModel.UIEvent.ChangeScrollPosition(postId))
+    }
 
 
     companion object

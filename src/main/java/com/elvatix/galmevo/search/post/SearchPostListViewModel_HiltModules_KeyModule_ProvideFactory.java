@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.CalendarActionCoroutine;
 
 /**
  * Produces the key string. The qualifier metadata ties it to the HiltViewModelMap.KeySet set.
@@ -23,11 +22,15 @@ public final class SearchPostListViewModel_HiltModules_KeyModule_ProvideFactory 
   public static SearchPostListViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the held instance instead of a new one. The factory has no fields, so one instance
     // serves every caller.
-    return CalendarActionCoroutine.searchPostListKeyFactory;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // A provides method may not return null; this check fails at once if provide() ever does.
     return Preconditions.checkNotNullFromProvides(SearchPostListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SearchPostListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchPostListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

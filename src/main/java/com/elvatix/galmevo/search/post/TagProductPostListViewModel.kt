@@ -9,6 +9,7 @@ import androidx.paging.cachedIn
 import com.elvatix.android.ktcore.extension.mapState
 import com.elvatix.galmevo.data.repo.PostRepository
 import com.elvatix.galmevo.data.repo.UserRepository
+import com.elvatix.galmevo.dispatcher.Action
 import com.elvatix.galmevo.dispatcher.EventDispatcher
 import com.elvatix.galmevo.domain.model.Product
 import com.elvatix.galmevo.domain.usecase.post.GetPostsByProductIdUseCase
@@ -70,11 +71,11 @@ class TagProductPostListViewModel @Inject constructor(
      * no pager is ever built.
      */
     val product: StateFlow<Product?> = flow {
-        savedStateHandle.get<String>("args_product_id")?.let { emit(getProductUseCase(it)) }
+        savedStateHandle.get<String>("args_product_id")?.let { emit(getProductUseCase.execute(GetProductUseCase.Param(it, null))) }
     }
         .catch {
             // Failures while loading the product are reported through the event dispatcher
-            eventDispatcher.dispatch(it)
+            eventDispatcher.dispatchEvent(Action.Error(it))
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -88,7 +89,7 @@ class TagProductPostListViewModel @Inject constructor(
      * False until both sources emit, and false while the feed is empty or errored.
      */
     val isShowSortContainer: StateFlow<Boolean> =
-        combine(isShowEmptyView, pagingStateHolder.hasError) { isEmpty, hasError -> !isEmpty && !hasError }
+        combine(isShowEmptyView(), pagingStateHolder.hasError) { isEmpty, hasError -> !isEmpty && !hasError }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     // A new pager is started whenever the product, the user or the sort order changes
@@ -108,7 +109,9 @@ class TagProductPostListViewModel @Inject constructor(
                             initialLoadSize = TAG_PRODUCT_FEED_PAGE_SIZE
                         ),
                         pagingSourceFactory = {
-                            getsPostByProductIdUseCase(product, sort, user, this@TagProductPostListViewModel)
+                            TagProductPostListPagingSource(
+                                product.id, sort.type, user, getsPostByProductIdUseCase, _totalCount, viewModelScope
+                            ).also { pagingSource = it }
                         }
                     ).flow
                 )
@@ -125,7 +128,7 @@ class TagProductPostListViewModel @Inject constructor(
         viewModelScope.launch {
             // Does nothing while the product has not loaded yet.
             product.value?.let { product ->
-                AmplitudeShareFunction.sendEvent(ClickProduct(productId = product.id.toString()))
+                AmplitudeShareFunction.sendEvent(ClickProduct(collectionId = null, position = 0, productId = product.id.toString(), postId = null))
                 // The analytics event is sent before the navigation event is emitted.
                 uiEventChannel.emit(UIEvent.ClickProductCard(product))
             }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.search.TagProductPostListViewModelFactoryHolder;
 
 /**
  * Supplies the view model's key string to the key set.
@@ -32,11 +31,15 @@ public final class TagProductPostListViewModel_HiltModules_KeyModule_ProvideFact
   public static TagProductPostListViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared INSTANCE from TagProductPostListViewModelFactoryHolder instead of a new
     // object. The class keeps no state, so one instance is enough.
-    return TagProductPostListViewModelFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // A null from provide() fails here, instead of adding a null entry to the key set.
     return Preconditions.checkNotNullFromProvides(TagProductPostListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final TagProductPostListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TagProductPostListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -32,7 +32,7 @@ public final class SearchResultPagerViewModel_HiltModules_KeyModule_ProvideFacto
   public static SearchResultPagerViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared INSTANCE from SearchResultPagerViewModelFactoryHolder. The class keeps no
     // state.
-    return SearchResultPagerViewModelFactoryHolder.INSTANCE;
+    return SearchResultPagerViewModelFactoryHolder.factory;
   }
 
   public static String provide() {

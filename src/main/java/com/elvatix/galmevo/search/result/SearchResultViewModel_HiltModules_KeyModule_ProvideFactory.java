@@ -32,7 +32,7 @@ public final class SearchResultViewModel_HiltModules_KeyModule_ProvideFactory im
   public static SearchResultViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Hands out the shared INSTANCE from SearchResultViewModelFactoryHolder. The factory has no
     // state.
-    return SearchResultViewModelFactoryHolder.INSTANCE;
+    return SearchResultViewModelFactoryHolder.factory;
   }
 
   public static String provide() {

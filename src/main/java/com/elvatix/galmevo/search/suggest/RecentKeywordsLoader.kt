@@ -8,7 +8,7 @@ class RecentKeywordsLoader(
   suspend fun run() {
     try {
       // launchTask returns at once, so loader failures happen in its coroutine, not in this catch.
-      viewModel.launchTask(RecentKeywordLoader(viewModel))
+      viewModel.launchTask(RecentKeywordLoader(viewModel)::load)
     } catch (e: Exception) {
       viewModel.uiEvents.tryEmit(SearchSuggestContentViewModel.UIEvent.Error(e))
     }

@@ -42,7 +42,7 @@ class SearchSuggestContentViewModel @Inject constructor(
   /**
    * Both sources start as null, so the combination emits at once, before either load finishes.
    */
-  private val combinedContent = combine(recentKeywordSection, recommendTagSection, SectionsMerger())
+  private val combinedContent = combine(recentKeywordSection, recommendTagSection) { recent, tag -> SectionsMerger().merge(recent, tag) }
   /**
    * Eager sharing collects from creation; emptyList is only the value before the first
    * combination.
@@ -76,15 +76,15 @@ class SearchSuggestContentViewModel @Inject constructor(
   }
 
   fun clearKeywordList() {
-    launchTask(KeywordClearLauncher(this))
+    launchTask { KeywordClearLauncher(this).launch(it) }
   }
 
   fun removeKeyword(keyword: String) {
-    launchTask(RemoveKeywordLambda(this, keyword))
+    launchTask { RemoveKeywordLambda(this, keyword)(it) }
   }
 
   fun updateRecentKeywordSection() {
-    launchTask(LoadKeywordsOnInputLambda(this))
+    launchTask { LoadKeywordsOnInputLambda(this)(it) }
   }
 
   sealed interface UIEvent {

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.ImageViewerDelegatorFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -20,10 +18,14 @@ public final class OpenImageViewerDelegatorImpl_Factory implements Factory<OpenI
    * The factory has no fields, so one shared instance from the holder serves every caller.
    */
   public static OpenImageViewerDelegatorImpl_Factory create() {
-    return ImageViewerDelegatorFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static OpenImageViewerDelegatorImpl newInstance() {
     return new OpenImageViewerDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final OpenImageViewerDelegatorImpl_Factory INSTANCE = new OpenImageViewerDelegatorImpl_Factory();
   }
 }

@@ -146,18 +146,18 @@ class ViewerActivity : Hilt_ViewerActivity() {
             if (isUrl) {
                 Glide.with(context).loadOriginalImage(
                     imageView,
-                    url = list[position],
+                    imageUrl = list[position],
                     listener = ImageLoadListener(imageView, imageLoadFail),
-                    loadingDrawable = android.R.color.black,
-                    imageWidth = imageWidth
+                    placeHolder = android.R.color.black,
+                    imageViewWidth = imageWidth
                 )
             } else {
                 Glide.with(context).loadOriginalImage(
                     imageView,
                     uri = Uri.parse(list[position]),
                     listener = ImageLoadListener(imageView, imageLoadFail),
-                    loadingDrawable = android.R.color.black,
-                    imageWidth = imageWidth
+                    placeHolder = android.R.color.black,
+                    imageViewWidth = imageWidth
                 )
             }
             return viewZoom

@@ -28,5 +28,5 @@ class ProductListFragment : CategoryContainerFragment() {
         (activity as? ProductListActivity)?.showCategoryNameWithItem(event.title)
     }
 
-    override fun getScreenName() = "product_list"
+    override val screenName = "product_list"
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.BannerClickHandler;
-
 /**
  * Unscoped and with no dependencies, so each get() returns a new delegator.
  */
@@ -21,10 +19,14 @@ public final class AddressDelegatorImpl_Factory implements Factory<AddressDelega
 
   public static AddressDelegatorImpl_Factory create() {
     // The factory holds no state, so one shared instance serves every create() caller.
-    return BannerClickHandler.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static AddressDelegatorImpl newInstance() {
     return new AddressDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final AddressDelegatorImpl_Factory INSTANCE = new AddressDelegatorImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.BindLaunchBlock;
-
 /**
  * There are no dependencies and no scope, so every get() yields a fresh delegator.
  */
@@ -25,10 +23,14 @@ public final class AdultCertModuleDelegatorImpl_Factory implements Factory<Adult
 
   public static AdultCertModuleDelegatorImpl_Factory create() {
     // The factory is stateless, so a shared instance is returned instead of a new one per call.
-    return BindLaunchBlock.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static AdultCertModuleDelegatorImpl newInstance() {
     return new AdultCertModuleDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final AdultCertModuleDelegatorImpl_Factory INSTANCE = new AdultCertModuleDelegatorImpl_Factory();
   }
 }

@@ -20,7 +20,7 @@ class BannerDelegatorImpl @Inject constructor(
 
         uriNavigator.navigate(
             context = context,
-            urlString = url,
+            url = url,
             fallbackAction = FallbackAction.WEB_VIEW,
         )
     }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.ChangePasswordAction;
-
 /**
  * No scope and no dependencies: each get() creates a separate delegator.
  */
@@ -25,10 +23,14 @@ public final class DialogShowDelegatorImpl_Factory implements Factory<DialogShow
 
   public static DialogShowDelegatorImpl_Factory create() {
     // One stateless factory instance is reused for all create() calls.
-    return ChangePasswordAction.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static DialogShowDelegatorImpl newInstance() {
     return new DialogShowDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final DialogShowDelegatorImpl_Factory INSTANCE = new DialogShowDelegatorImpl_Factory();
   }
 }

@@ -14,11 +14,11 @@ import javax.inject.Inject
  */
 class ElneRaDelegatorImpl @Inject constructor() : ElneRaDelegator {
     override fun startProductDetail(context: Context, item: ContentProductListItemUIModel, referrerEventName: String?, collectionId: String?) {
-        context.startActivity(ProductDetailActivity.createProductDetailIntent(context, item.no, referrerEventName = referrerEventName, contentId = collectionId))
+        context.startActivity(ProductDetailActivity.createProductDetailIntent(context, item.no, referrerEventName = referrerEventName, collectionId = collectionId))
     }
 
     override fun startProductDetail(context: Context, productNo: Long, referrerEventName: String?, collectionId: String?) {
-        context.startActivity(ProductDetailActivity.createProductDetailIntent(context, productNo, referrerEventName = referrerEventName, contentId = collectionId))
+        context.startActivity(ProductDetailActivity.createProductDetailIntent(context, productNo, referrerEventName = referrerEventName, collectionId = collectionId))
     }
 
     /**

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.CalendarStateGoneRoutine;
-
 /**
  * There are no dependencies and no scope, so each get() yields a new delegator.
  */
@@ -25,10 +23,14 @@ public final class ElneRaDelegatorImpl_Factory implements Factory<ElneRaDelegato
 
   public static ElneRaDelegatorImpl_Factory create() {
     // Being stateless, the factory is shared instead of being allocated per create().
-    return CalendarStateGoneRoutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ElneRaDelegatorImpl newInstance() {
     return new ElneRaDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final ElneRaDelegatorImpl_Factory INSTANCE = new ElneRaDelegatorImpl_Factory();
   }
 }

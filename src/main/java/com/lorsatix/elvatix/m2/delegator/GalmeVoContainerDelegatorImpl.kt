@@ -76,9 +76,8 @@ class GalmeVoContainerDelegatorImpl @Inject constructor(
     /**
      * The numeric user number is handed over as text.
      */
-    override fun getElvatixUserNo(): String {
-        return session.user.no.toString()
-    }
+    override val elvatixUserNo: String
+        get() = session.user.no.toString()
 
     override fun handleActionBar(activity: Activity, isShow: Boolean) {
         // Activities that are not ActionBarBaseActivity are ignored in both branches.
@@ -91,20 +90,18 @@ class GalmeVoContainerDelegatorImpl @Inject constructor(
     }
 
     /**
-     * Dark content and overlay are used only when systemUi equals the light-status-bar flag
+     * Dark content is used only when systemUi equals the light-status-bar flag
      * exactly. A value that combines it with other flags takes the light-content path.
      */
     override fun handleStatusBar(activity: Activity, systemUi: Int, color: Int) {
         activity.setStatusBarColor(
-            color = color,
-            isDarkContent = SYSTEM_UI_FLAG_LIGHT_STATUS_BAR == systemUi,
-            shouldOverlay = SYSTEM_UI_FLAG_LIGHT_STATUS_BAR == systemUi
+            statusBarColor = color,
+            isAppearanceLightStatusBars = SYSTEM_UI_FLAG_LIGHT_STATUS_BAR == systemUi
         )
     }
 
-    override fun isGuest(): Boolean {
-        return session.isGuest
-    }
+    override val isGuest: Boolean
+        get() = session.isGuest()
 
     override fun navigateCartActivity(context: Context) {
         context.showShoppingCart()
@@ -122,9 +119,9 @@ class GalmeVoContainerDelegatorImpl @Inject constructor(
 
     override fun navigatePhotoReview(context: Context, productId: Long, selectedReviewNumber: Long) {
         val request = VelsaRoActivity.GalmevoVelsaRoRequest(
-            productId = productId,
-            selectedReviewNumber = selectedReviewNumber,
-            fromUrl = "view_review_detail",
+            productNo = productId,
+            reviewNo = selectedReviewNumber,
+            referrerEvent = "view_review_detail",
         )
         context.startActivity(VelsaRoActivity.createIntent(context, request))
     }
@@ -137,12 +134,12 @@ class GalmeVoContainerDelegatorImpl @Inject constructor(
         // starting the activity fails.
         SelectProduct(
             SectionEvent.Product.create(
-                id = product.id,
-                name = productName,
+                contentId = product.id,
+                contentName = productName,
                 salesPrice = product.salesPrice.toInt(),
-                discountPrice = product.discountedPrice.toInt(),
-                isGift = product.isGiftPurchase ?: false,
-                displayPosition = position + 1, // log positions start at 1
+                price = product.discountedPrice.toInt(),
+                isGiftPurchase = product.isGiftPurchase ?: false,
+                position = position + 1, // log positions start at 1
                 packageId = AmplitudeEvent.parsePackageId(product.id),
                 packageName = AmplitudeEvent.parsePackageName(product.name, product.id)
             )
@@ -152,8 +149,8 @@ class GalmeVoContainerDelegatorImpl @Inject constructor(
         context.startActivity(
             ProductDetailActivity.createProductDetailIntent(
                 context = context,
-                productId = product.id,
-                fromEvent = SelectProduct::class.simpleName?.camelToSnake()
+                productNo = product.id,
+                referrerEventName = SelectProduct::class.simpleName?.camelToSnake()
             )
         )
     }
@@ -168,21 +165,20 @@ class GalmeVoContainerDelegatorImpl @Inject constructor(
         // event.
         SelectProductShortcut(
             SectionEvent.Product.create(
-                id = product.id,
-                name = productName,
+                contentId = product.id,
+                contentName = productName,
                 salesPrice = product.salesPrice.toInt(),
-                discountPrice = product.discountedPrice.toInt(),
-                isGift = product.isGiftPurchase ?: false,
-                displayPosition = position + 1, // log positions start at 1
+                price = product.discountedPrice.toInt(),
+                isGiftPurchase = product.isGiftPurchase ?: false,
+                position = position + 1, // log positions start at 1
                 packageId = AmplitudeEvent.parsePackageId(product.id),
                 packageName = AmplitudeEvent.parsePackageName(product.name, product.id)
             )
         ).sendEvent()
         // The sheet is shown without a tag, so it cannot be looked up by tag later.
         ProductSelectionBottomSheetDialogFragment.create(
-            productId = product.id,
-            fromUrl = SelectProductShortcut::class.simpleName?.camelToSnake(),
-            showProductDetail = true
+            productNo = product.id,
+            referrerEvent = SelectProductShortcut::class.simpleName?.camelToSnake()
         ).show(fragmentManager, null)
     }
 

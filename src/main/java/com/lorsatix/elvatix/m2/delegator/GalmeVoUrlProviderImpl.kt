@@ -12,7 +12,6 @@ import javax.inject.Singleton
 class GalmeVoUrlProviderImpl @Inject constructor(
     private val urlProvider: BaseUrlProvider,
 ) : GalmeVoUrlProvider {
-    override fun getApiBaseUrl(): String {
-        return urlProvider.getApiBaseUrl()
-    }
+    override val apiBaseUrl: String
+        get() = urlProvider.apiBaseUrl
 }

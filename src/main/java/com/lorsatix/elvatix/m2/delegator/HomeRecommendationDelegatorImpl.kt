@@ -30,9 +30,8 @@ class HomeRecommendationDelegatorImpl @Inject constructor() : HomeRecommendation
         return ProductDetailActivity.createProductDetailIntent(
             context,
             productNo,
-            inputFrom = referrerEventName,
+            referrerEventName = referrerEventName,
             filterId = filterId,
-            benefitId = sectionId,
         )
     }
 
@@ -47,8 +46,8 @@ class HomeRecommendationDelegatorImpl @Inject constructor() : HomeRecommendation
         context.startActivity(EventListActivity.createIntent(
             context,
             site = site,
-            event = "event",
-            banner_title = title
+            bannerCode = "event",
+            title = title
         ))
     }
 
@@ -65,10 +64,9 @@ class HomeRecommendationDelegatorImpl @Inject constructor() : HomeRecommendation
                 context,
                 item.no,
                 item,
-                inputFrom = referrerEventName,
+                referrerEventName = referrerEventName,
                 filterId = item.filterId,
                 collectionId = collectionId,
-                benefitId = 0L,
             )
         )
     }
@@ -82,7 +80,7 @@ class HomeRecommendationDelegatorImpl @Inject constructor() : HomeRecommendation
             ProductListActivity.createIntent(
                 context,
                 site = site,
-                category = categoryCode
+                categoryCode = categoryCode
             )
         )
     }
@@ -95,7 +93,7 @@ class HomeRecommendationDelegatorImpl @Inject constructor() : HomeRecommendation
                 CollectionInitialParam(
                     site = site,
                     collectionCode = collectionCode,
-                    groupCode = collectionGroupCode,
+                    collectionGroupCode = collectionGroupCode,
                 )
             )
         )

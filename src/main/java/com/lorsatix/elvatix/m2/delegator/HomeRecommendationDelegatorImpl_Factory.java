@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.ChangePasswordLaterAction;
-
 /**
  * Unscoped and without inputs, so every get() produces a fresh delegator.
  */
@@ -25,10 +23,14 @@ public final class HomeRecommendationDelegatorImpl_Factory implements Factory<Ho
 
   public static HomeRecommendationDelegatorImpl_Factory create() {
     // The factory carries no fields, so a single shared instance is handed out.
-    return ChangePasswordLaterAction.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static HomeRecommendationDelegatorImpl newInstance() {
     return new HomeRecommendationDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeRecommendationDelegatorImpl_Factory INSTANCE = new HomeRecommendationDelegatorImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.ReviewDetailContinuation;
-
 /**
  * Each get() constructs a new delegator, since there is no scope and nothing to inject.
  */
@@ -25,10 +23,14 @@ public final class InquiryComposeDelegatorImpl_Factory implements Factory<Inquir
 
   public static InquiryComposeDelegatorImpl_Factory create() {
     // The factory is stateless, so returning a shared instance is enough.
-    return ReviewDetailContinuation.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static InquiryComposeDelegatorImpl newInstance() {
     return new InquiryComposeDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final InquiryComposeDelegatorImpl_Factory INSTANCE = new InquiryComposeDelegatorImpl_Factory();
   }
 }

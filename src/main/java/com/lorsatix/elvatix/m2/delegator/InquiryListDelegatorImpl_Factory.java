@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.CalendarOnBindRoutine;
-
 /**
  * No dependencies or scope, so every get() gives back a new delegator.
  */
@@ -25,10 +23,14 @@ public final class InquiryListDelegatorImpl_Factory implements Factory<InquiryLi
 
   public static InquiryListDelegatorImpl_Factory create() {
     // The shared instance works because this factory keeps no state.
-    return CalendarOnBindRoutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static InquiryListDelegatorImpl newInstance() {
     return new InquiryListDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final InquiryListDelegatorImpl_Factory INSTANCE = new InquiryListDelegatorImpl_Factory();
   }
 }

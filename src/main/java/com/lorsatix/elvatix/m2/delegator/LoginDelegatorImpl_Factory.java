@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.CalendarClickOptionRoutine;
-
 /**
  * Unscoped with nothing injected, so each get() returns a distinct delegator.
  */
@@ -25,10 +23,14 @@ public final class LoginDelegatorImpl_Factory implements Factory<LoginDelegatorI
 
   public static LoginDelegatorImpl_Factory create() {
     // The factory has no fields, so one instance serves all create() callers.
-    return CalendarClickOptionRoutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static LoginDelegatorImpl newInstance() {
     return new LoginDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final LoginDelegatorImpl_Factory INSTANCE = new LoginDelegatorImpl_Factory();
   }
 }

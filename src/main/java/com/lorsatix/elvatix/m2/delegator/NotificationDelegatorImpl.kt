@@ -31,7 +31,7 @@ class NotificationDelegatorImpl @Inject constructor(
     }
 
     override fun createCartIntent(): Intent {
-        val intent = Intent(ResourceHelper.getContext(), AppStarterActivity::class.java)
+        val intent = Intent(ResourceHelper.context, AppStarterActivity::class.java)
         intent.data = Uri.parse("elvatix://cart")
         return intent
     }

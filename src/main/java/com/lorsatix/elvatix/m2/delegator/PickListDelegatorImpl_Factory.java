@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.SwitchChangeLambda;
-
 /**
  * Unscoped with no dependencies, so every get() creates a fresh delegator.
  */
@@ -25,10 +23,14 @@ public final class PickListDelegatorImpl_Factory implements Factory<PickListDele
 
   public static PickListDelegatorImpl_Factory create() {
     // The factory holds no state, so a single instance is reused.
-    return SwitchChangeLambda.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static PickListDelegatorImpl newInstance() {
     return new PickListDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final PickListDelegatorImpl_Factory INSTANCE = new PickListDelegatorImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.ListOnBindRoutine;
-
 /**
  * Nothing is injected and there is no scope, so each get() gives a new delegator.
  */
@@ -25,10 +23,14 @@ public final class ProductDescriptionDelegatorImpl_Factory implements Factory<Pr
 
   public static ProductDescriptionDelegatorImpl_Factory create() {
     // Because the factory has no fields, one shared instance serves every create() caller.
-    return ListOnBindRoutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ProductDescriptionDelegatorImpl newInstance() {
     return new ProductDescriptionDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductDescriptionDelegatorImpl_Factory INSTANCE = new ProductDescriptionDelegatorImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.EditProfileEventHandler;
-
 /**
  * With no scope and no dependencies, every get() constructs a separate delegator.
  */
@@ -25,10 +23,14 @@ public final class ProductInformationWebViewDelegatorImpl_Factory implements Fac
 
   public static ProductInformationWebViewDelegatorImpl_Factory create() {
     // The factory is stateless, so create() hands out one shared instance instead of a new one.
-    return EditProfileEventHandler.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ProductInformationWebViewDelegatorImpl newInstance() {
     return new ProductInformationWebViewDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductInformationWebViewDelegatorImpl_Factory INSTANCE = new ProductInformationWebViewDelegatorImpl_Factory();
   }
 }

@@ -21,7 +21,7 @@ class ProductListDelegatorImpl @Inject constructor() : ProductListDelegator {
             ProductDetailActivity.createProductDetailIntent(
                 context = context,
                 productNo = item.no,
-                productListItemUIModel = item,
+                productListItem = item,
                 referrerEventName = referrerEventName,
                 filterId = item.filterId,
                 collectionId = collectionId

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.ListActionCoroutine;
-
 /**
  * Unscoped and dependency-free, so each get() returns a fresh delegator.
  */
@@ -25,10 +23,14 @@ public final class ProductListDelegatorImpl_Factory implements Factory<ProductLi
 
   public static ProductListDelegatorImpl_Factory create() {
     // A single stateless factory instance is shared across create() calls.
-    return ListActionCoroutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ProductListDelegatorImpl newInstance() {
     return new ProductListDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductListDelegatorImpl_Factory INSTANCE = new ProductListDelegatorImpl_Factory();
   }
 }

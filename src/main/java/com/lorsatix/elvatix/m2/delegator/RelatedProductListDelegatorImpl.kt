@@ -22,7 +22,7 @@ class RelatedProductListDelegatorImpl @Inject constructor() : RelatedProductList
             ProductDetailActivity.createProductDetailIntent(
                 context = context,
                 productNo = item.no,
-                productListItemUIModel = item,
+                productListItem = item,
                 referrerEventName = referrerEventName,
                 collectionId = collectionId
             )

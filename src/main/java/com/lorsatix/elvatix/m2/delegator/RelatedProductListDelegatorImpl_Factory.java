@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.ChildTypeSelectionListener;
-
 /**
  * There is no scope and nothing to inject, so every get() yields a new delegator.
  */
@@ -25,10 +23,14 @@ public final class RelatedProductListDelegatorImpl_Factory implements Factory<Re
 
   public static RelatedProductListDelegatorImpl_Factory create() {
     // The factory stores nothing, so create() can return a shared instance.
-    return ChildTypeSelectionListener.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static RelatedProductListDelegatorImpl newInstance() {
     return new RelatedProductListDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final RelatedProductListDelegatorImpl_Factory INSTANCE = new RelatedProductListDelegatorImpl_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.ShowDialogCreator;
-
 /**
  * Unscoped with no inputs, so each get() builds a separate delegator.
  */
@@ -25,10 +23,14 @@ public final class ReviewListDelegatorImpl_Factory implements Factory<ReviewList
 
   public static ReviewListDelegatorImpl_Factory create() {
     // The factory is stateless, so one instance is reused by every caller.
-    return ShowDialogCreator.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ReviewListDelegatorImpl newInstance() {
     return new ReviewListDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final ReviewListDelegatorImpl_Factory INSTANCE = new ReviewListDelegatorImpl_Factory();
   }
 }

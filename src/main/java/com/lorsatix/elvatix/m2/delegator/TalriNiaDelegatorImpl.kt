@@ -194,15 +194,11 @@ class TalriNiaDelegatorImpl @Inject constructor(
     }
 
     /**
-     * Does nothing when activity is null or is not an ActionBarBaseActivity. Setting the listener
-     * replaces any scroll-change listener already on recyclerView.
+     * Does nothing when activity is null or is not an ActionBarBaseActivity.
      */
     override fun updateToolbarStyleByScroll(activity: FragmentActivity?, recyclerView: RecyclerView) {
         (activity as? ActionBarBaseActivity)?.let { baseActivity ->
-            recyclerView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-                val distance = scrollY.dp2px().toFloat() / baseActivity.getToolbarHeight().toFloat()
-                baseActivity.updateToolbarColor(distance)
-            }
+            baseActivity.setActionBarStyleController(recyclerView)
         }
     }
 
@@ -218,7 +214,7 @@ class TalriNiaDelegatorImpl @Inject constructor(
                         context,
                         url,
                         context.getString(R.string.my_elvatix_invite_friend_navi),
-                        fallbackUrl = url
+                        inviteUrl = url
                     )
                 )
             }

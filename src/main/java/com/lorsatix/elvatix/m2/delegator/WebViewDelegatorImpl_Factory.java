@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factories.WebViewDelegatorHolder;
-
 /**
  * No dependencies and no scope: every get() returns a fresh delegator.
  */
@@ -25,10 +23,14 @@ public final class WebViewDelegatorImpl_Factory implements Factory<WebViewDelega
 
   public static WebViewDelegatorImpl_Factory create() {
     // The factory has no fields, so one shared instance serves every create() call.
-    return WebViewDelegatorHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static WebViewDelegatorImpl newInstance() {
     return new WebViewDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final WebViewDelegatorImpl_Factory INSTANCE = new WebViewDelegatorImpl_Factory();
   }
 }

@@ -11,11 +11,9 @@ import javax.inject.Inject
  * Each call creates a new injector and returns whatever list it builds.
  */
 class LinksImpl @Inject constructor() : Links {
-    override fun getDeepLinks(): List<DeepLink> {
-        return DeepLinkInjector().deepLinks()
-    }
+    override val deepLinks: List<DeepLink>
+        get() = DeepLinkInjector().deepLinks()
 
-    override fun getWebLinks(): List<WebLink> {
-        return WebLinkInjector().webLinks()
-    }
+    override val webLinks: List<WebLink>
+        get() = WebLinkInjector().webLinks()
 }

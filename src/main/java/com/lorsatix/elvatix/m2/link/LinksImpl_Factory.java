@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import linkholders.BannerClickHandler;
-
 /**
  * No dependencies and no scope, so every get() returns a brand-new LinksImpl.
  */
@@ -20,10 +18,14 @@ public final class LinksImpl_Factory implements Factory<LinksImpl> {
   }
 
   public static LinksImpl_Factory create() {
-    return BannerClickHandler.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static LinksImpl newInstance() {
     return new LinksImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final LinksImpl_Factory INSTANCE = new LinksImpl_Factory();
   }
 }

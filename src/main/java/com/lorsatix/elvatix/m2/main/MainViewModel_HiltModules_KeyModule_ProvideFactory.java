@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.main;
 
-import app.generated.KeyProvideFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +19,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
    * Returns a shared holder instance instead of a new factory; the factory keeps no state.
    */
   public static MainViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeyProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -30,5 +28,9 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap
 
 object AppHttpHeaderProvider : HttpHeaderProvider {
 
-    override fun getAuthorization(): String? {
+    override val authorization: String? get() {
         val token = AppSession.token
 
         return when {
@@ -20,7 +20,7 @@ object AppHttpHeaderProvider : HttpHeaderProvider {
         }
     }
 
-    override fun getAppUserAgent(): String {
+    override val appUserAgent: String get() {
         return with(AppData) {
             // Example: "OS/Android (14) AppVersion/1.2.3 (123) Device/Pixel 7 ADID/abc
             // ShopApp/1.2.3 (123) DeviceID/xyz".
@@ -29,22 +29,22 @@ object AppHttpHeaderProvider : HttpHeaderProvider {
             deviceInfo.adId?.let {
                 userAgent += " ADID/$it"
             }
-            userAgent += " ${getElvatixUserAgent()}"
+            userAgent += " $elvatixUserAgent"
 
             userAgent
         }
     }
 
-    override fun getElvatixUserAgent(): String {
+    override val elvatixUserAgent: String get() {
         return with(AppData) {
             "ShopApp/${appInfo.version} (${appInfo.versionCode}) DeviceID/${deviceInfo.pushDeviceId}"
         }
     }
 
-    override fun getWebHeaders(): Map<String, String> = HashMap<String, String>().apply {
+    override val webHeaders: Map<String, String> get() = HashMap<String, String>().apply {
         // The header is always present; it holds an empty string when there is no token.
-        put("Authorization", getAuthorization() ?: "")
-        put("User-Agent", getAppUserAgent())
+        put("Authorization", authorization ?: "")
+        put("User-Agent", appUserAgent)
         put("Content-Type", "application/json")
         put("platform", "android")
         put("appversion", AppData.appInfo.version)

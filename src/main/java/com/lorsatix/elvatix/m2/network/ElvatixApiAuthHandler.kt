@@ -17,8 +17,9 @@ class ElvatixApiAuthHandler {
          * function fits RxJava's onErrorResumeNext.
          */
         @JvmStatic
-        fun <T> invalidateToken(observable: Observable<T>): Function<Throwable, ObservableSource<T>> {
-            return AuthErrorHandler(observable)
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> invalidateToken(observable: Observable<T>): Function<Throwable, ObservableSource<T>> {
+            return AuthErrorHandler(observable) as Function<Throwable, ObservableSource<T>>
         }
     }
 }

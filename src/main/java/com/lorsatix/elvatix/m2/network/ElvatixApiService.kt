@@ -87,7 +87,7 @@ class ElvatixApiService {
         }
 
         @JvmStatic
-        fun <T> invalidateToken(observable: Observable<T>) : Function<Throwable, ObservableSource<T>> {
+        fun <T : Any> invalidateToken(observable: Observable<T>) : Function<Throwable, ObservableSource<T>> {
             // Resubscribes to the source when the token was rejected, otherwise passes the error on
             return Function { throwable ->
                 if (throwable is HttpException && throwable.code() == 401) {

@@ -4,7 +4,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
-import com.lorsatix.elvatix.m2.ElvatixApplication
+import com.lorsatix.elvatix.app.ElvatixApplication
 import com.lorsatix.elvatix.m2.log.ExceptionLogger
 import com.lorsatix.elvatix.m2.log.LogException
 import com.lorsatix.elvatix.m2.module.app.AppModule
@@ -107,11 +107,11 @@ open class ElvatixInterceptor(private val appModule: AppModule = AppModule) : In
         fun getUserAgent(appModule: AppModule): String {
             var userAgent = "OS/Android" +
                     " (" + Build.VERSION.RELEASE + ")" +
-                    " AppVersion/" + appModule.getVersion() +
-                    " (" + appModule.getVersionCode() + ")" +
+                    " AppVersion/" + appModule.version +
+                    " (" + appModule.versionCode + ")" +
                     " Device/" + Build.MODEL
 
-            val adId = appModule.getAdId()
+            val adId = appModule.adId
             if (adId.isNotEmpty()) {
                 userAgent += " ADID/" + adId
             }

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * networkStatus, and calls the success or error callback. Use create(), since the constructor is
  * private.
  */
-class RemoteSubscriber<T, R> private constructor() {
+class RemoteSubscriber<T : Any, R : Any> private constructor() {
     private var provider: ((T) -> Observable<R>)? = null
 
     private val subject = PublishSubject.create<T>()
@@ -41,7 +41,7 @@ class RemoteSubscriber<T, R> private constructor() {
     }
 
     companion object {
-        fun <T, R> create(): RemoteSubscriber<T, R> {
+        fun <T : Any, R : Any> create(): RemoteSubscriber<T, R> {
             return RemoteSubscriber()
         }
     }

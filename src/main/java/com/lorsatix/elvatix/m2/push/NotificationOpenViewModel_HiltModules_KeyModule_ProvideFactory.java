@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.push;
 
-import instances.ChangePasswordLaterAction;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,11 +19,15 @@ public final class NotificationOpenViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static NotificationOpenViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ChangePasswordLaterAction.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if provide() returns null, so a null key never enters the set.
     return Preconditions.checkNotNullFromProvides(NotificationOpenViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final NotificationOpenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationOpenViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

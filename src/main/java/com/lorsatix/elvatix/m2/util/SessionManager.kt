@@ -6,6 +6,7 @@ import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.app.AppSession
 import com.lorsatix.elvatix.m2.extension.set
 import com.lorsatix.elvatix.m2.model.response.AwakeCheckResponse
+import com.lorsatix.elvatix.m2.network.AppHttpHeaderProvider
 import com.lorsatix.elvatix.m2.network.ElvatixService
 import com.lorsatix.elvatix.m2.network.NetworkModule
 import com.elvatix.core.PreferenceProvider
@@ -34,7 +35,7 @@ object SessionManager {
         NetworkModule.getApiWithJacksonParser(ElvatixService::class.java)
                 .checkAwakeInfo(AdobeCrmManager.getPushDeviceID(preferenceProvider))
                 .delay(300, TimeUnit.MILLISECONDS)
-                .set(compositeDisposable, { listener?.onSuccess(it) }, { listener?.onFail(it) })
+                .set(compositeDisposable, { listener?.onSuccess(it.data!!) }, { listener?.onFail(it) })
     }
 
     interface OnLoginProcessFinish {
@@ -90,6 +91,10 @@ object SessionManager {
             }
         }, preferenceProvider)
     }
+
+    fun getGenerateUserAgent(): String = AppHttpHeaderProvider.elvatixUserAgent
+
+    fun checkTokenExpired(): Boolean = AppSession.hasExpired()
 
     @JvmOverloads
     fun logout(cause: LogoutCause? = null, reason: LogoutReason? = null) {

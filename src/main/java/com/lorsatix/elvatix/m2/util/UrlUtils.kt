@@ -66,7 +66,7 @@ fun isModalWindow(context: Context, uri: Uri, title: String? = " ", needToken: B
     // A "#modal" fragment opens the URL without that fragment in the web screen and counts as
     // handled.
     if ("modal" == uri.fragment) {
-        context.startWebActivity(uri.toString().replace("#" + uri.fragment, ""), title, needToken)
+        context.startWebActivity(uri.toString().replace("#" + uri.fragment, ""), title)
         return true
     }
     return false
@@ -129,7 +129,7 @@ fun toDeeplink(context: Context, url: String, haveToModal: Boolean): Boolean {
         ) {
             //이벤트목록
             Logger.d(TAG, "event start")
-            context.startWebActivity(uri.toString(), ContextExtension.getStringResource(context, R.string.dp_event_navi_title))
+            context.startWebActivity(uri.toString(), context.getString(R.string.dp_event_navi_title))
             return true
         }
 
@@ -149,7 +149,7 @@ fun toDeeplink(context: Context, url: String, haveToModal: Boolean): Boolean {
 
         } else if (haveToModal) {
             Logger.d(TAG, "recipe start")
-            context.startWebActivity(uri.toString(), ContextExtension.getStringResource(context, R.string.recipe_list_navi))
+            context.startWebActivity(uri.toString(), context.getString(R.string.recipe_list_navi))
             return true
         }
     }

@@ -53,7 +53,7 @@ class ImageChooserAdapter : RecyclerView.Adapter<ImageChooserAdapter.ViewHolder>
 
         // The URI is read from the binding at click time, so a recycled holder acts on the item it
         // currently shows.
-        holder.binding.inquiryButtonDelete.setOnClickListener { removeItem(holder.binding.uri) }
+        holder.binding.inquiryButtonDelete.setOnClickListener { holder.binding.uri?.let { removeItem(it) } }
 
         if (position < uris.size) {
             val options = RequestOptions()

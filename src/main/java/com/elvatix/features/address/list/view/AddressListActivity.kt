@@ -58,7 +58,8 @@ class AddressListActivity :
 
     private val adapter: EditableAddressListAdapter by lazy {
         EditableAddressListAdapter(
-            onClickUpdate = { model -> startEditAddressActivity(model) }
+            lifecycleOwner = this,
+            editButtonClickListener = { model -> startEditAddressActivity(model) }
         )
     }
 
@@ -126,9 +127,9 @@ class AddressListActivity :
                 // No more addresses may be added once the list holds 20 items
                 if (adapter.itemCount >= 20) {
                     SimpleAlertDialog.show(
-                        supportFragmentManager = supportFragmentManager,
+                        fragmentManager = supportFragmentManager,
                         message = getString(R.string.address_setting_add_alert),
-                        confirm = getString(R.string.common_alert_btn_confirm)
+                        positiveText = getString(R.string.common_alert_btn_confirm)
                     )
                 } else {
                     delegator.startSearchAddressWebViewActivity(
@@ -157,11 +158,11 @@ class AddressListActivity :
                 // Not cancelable, so confirming, which always finishes the activity, is the only
                 // way out.
                 SimpleAlertDialog.show(
-                    supportFragmentManager = supportFragmentManager,
+                    fragmentManager = supportFragmentManager,
                     message = event.errorMessage,
-                    confirm = getString(R.string.common_alert_btn_confirm),
-                    onConfirm = { finish() },
-                    cancelable = false
+                    positiveText = getString(R.string.common_alert_btn_confirm),
+                    positiveListener = { _, _ -> finish() },
+                    canceledOnTouchOutside = false
                 )
             }
             else -> Unit

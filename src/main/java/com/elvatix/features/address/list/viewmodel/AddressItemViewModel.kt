@@ -17,6 +17,10 @@ class AddressItemViewModel(
         addressClickListener(addressInfoUIModel.no)
     }
 
+    fun onCheckedChange(isChecked: Boolean) {
+        if (isChecked) onClickAddressContainer()
+    }
+
     fun isElvatixNowAvailable(): Boolean {
         return addressInfoUIModel.isElvatixNowAvailable
     }

@@ -38,7 +38,7 @@ class AddressListViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io()) {
             uiState.emit(UIState.Loading)
 
-            when (val result = getAddressList.execute(noCache = true)) {
+            when (val result = getAddressList.execute(true)) {
                 is GetAddressList.Result.Success -> {
                     uiState.emit(UIState.LoadSuccess(toAddressItemViewModel(result.addressList)))
                 }
@@ -81,12 +81,10 @@ class AddressListViewModel @Inject constructor(
                     // SelectSuccess replaces LoadSuccess in uiState, so the item list held there
                     // is gone until the next load.
                     uiState.emit(
-                        UIState.SelectSuccess(AddressInfoUIModel.fromDomainModel(result.selectedAddressInfo))
+                        UIState.SelectSuccess(AddressInfoUIModel.fromDomainModel(result.addressInfo))
                     )
                 }
                 is SelectAddress.Result.Failure -> Unit
-                is SelectAddress.Result.TAMFailure -> Unit
-                is SelectAddress.Result.UnknownDeliveryPolicyTypeFailure -> Unit
             }
         }
     }

@@ -26,7 +26,7 @@ data class SelectBanner(
                     position + 1,
                     banner.title,
                     banner.linkUrl,
-                    content_id = banner.extractProductNo()
+                    content_id = extractProductNo(banner)
                 )
             }
         }

@@ -29,6 +29,7 @@ class SelectSortType(
                 when (aligner) {
                     NameAligner -> "alphabetical"
                     CountAligner -> "descending"
+                    else -> ""
                 } + "_$key"
             )
         }

@@ -58,7 +58,7 @@ class ViewReviewDetail(
                 content_name = contentProductUIModel.name,
                 default_content_id = defaultContentId,
                 delivery_type = contentProductUIModel.deliveryTypeName,
-                seller = joinToCommaString(contentProductUIModel.sellerNameList),
+                seller = contentProductUIModel.sellerNameList.joinToCommaString(),
             )
         }
     }

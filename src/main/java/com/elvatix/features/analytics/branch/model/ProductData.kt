@@ -41,7 +41,7 @@ data class ProductData(
             return ProductData(
                 contentProductNo = contentProductNo,
                 contentProductName = contentProductName,
-                price = price,
+                price = price.toDouble(),
                 quantity = quantity.toDouble()
             )
         }

@@ -23,32 +23,22 @@ class ImPurchasableCartProductViewHolder(
         // Every listener reads the model at click time, so it acts on whichever item is bound now.
         imPurchasableBinding.apply {
             this.lifecycleOwner = lifecycleOwner
-            setOnClickListener(
-                listOf(
-                    dealProductNameView,
-                    contentProductNameView,
-                    thumbnailView
-                )
-            ) {
+            listOf(
+                dealProductNameView,
+                contentProductNameView,
+                thumbnailView
+            ).setOnClickListener {
                 // With no model bound, the click is dropped.
-                imPurchasableBinding.model?.let { model ->
-                    eventHandler.onClickImPurchasableProductDetail(
-                        model,
-                        model.productOption.elvatixNo ?: 0
-                    )
-                }
+                imPurchasableBinding.model?.let { model -> eventHandler.onClickItem(model) }
             }
             deleteButton.setOnClickListener {
                 imPurchasableBinding.model?.let { model ->
-                    eventHandler.onClickImPurchasableProductDelete(model)
+                    eventHandler.onClickDeleteButton(model)
                 }
             }
-            // The delete caution sits inside the included tooltip layout, not directly on this
-            // row.
-            toolTip.deleteCautionView.setOnClickListener {
-                imPurchasableBinding.model?.let { model ->
-                    eventHandler.onClickImPurchasableProductToolTip(model)
-                }
+            // The delete caution is the included tooltip layout, not a view of this row.
+            toolTip.root.setOnClickListener {
+                eventHandler.onClickDisMissCautionToolTip()
             }
         }
     }

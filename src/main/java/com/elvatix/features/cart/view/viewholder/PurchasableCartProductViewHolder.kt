@@ -22,26 +22,23 @@ class PurchasableCartProductViewHolder(
     init {
         purchasableBinding.apply {
             this.lifecycleOwner = lifecycleOwner
-            setOnClickListener(
-                listOf(
-                    productDetailInfoView,
-                    dealProductNameView,
-                    contentProductNameView,
-                    thumbnailView
-                )
-            ) {
-                // Passes the model as is, which can be null; the handler must accept that, unlike
-                // the other listeners here.
-                eventHandler.onClickPurchasableProduct(purchasableBinding.model)
+            listOf(
+                productDetailInfoView,
+                dealProductNameView,
+                contentProductNameView,
+                thumbnailView
+            ).setOnClickListener {
+                // With no model bound, the click is dropped.
+                purchasableBinding.model?.let { model -> eventHandler.onClickItem(model) }
             }
             checkboxView.setOnClickListener {
                 purchasableBinding.model?.let { model ->
-                    eventHandler.onClickPurchasableSelectCheckBox(model)
+                    eventHandler.onClickCheck(model)
                 }
             }
             // Only forwards the taps; no quantity limits are checked here, and a click with no
             // bound model is ignored.
-            stepperView.setChangeQuantityClickListener(object :
+            stepperView.changeQuantityClickListener = (object :
                 ElvatixStepper.ChangeQuantityClickListener {
                 override fun onClickDecreaseButton() {
                     purchasableBinding.model?.let { model -> eventHandler.onClickDecreaseQuantity(model) }
@@ -53,7 +50,7 @@ class PurchasableCartProductViewHolder(
             })
             deleteButton.setOnClickListener {
                 purchasableBinding.model?.let { model ->
-                    eventHandler.onClickPurchasableProductDelete(model)
+                    eventHandler.onClickDeleteButton(model)
                 }
             }
         }

@@ -20,15 +20,15 @@ class JalneLioViewModel @Inject constructor() : ViewModel() {
          * Shared by both purchase events, so they differ only in isInvitePurchase.
          */
         private fun createPurchaseData(isInvitePurchase: Boolean) = PurchaseData(
-            isInvitePurchase = isInvitePurchase,
-            grandTotal = 10000.0,
-            transactionID = "test_01",
-            shippingDiscount = 10.0,
-            shippingFeeMethod = "쿠폰",
+            isInitialPurchase = isInvitePurchase,
+            totalPrice = 10000.0,
+            transactionId = "test_01",
+            shippingPrice = 10.0,
+            coupon = "쿠폰",
             products = listOf(
                 ProductData(
-                    productNo = "콘텐츠상품 번호",
-                    productName = "콘텐츠상품 이름",
+                    contentProductNo = "콘텐츠상품 번호",
+                    contentProductName = "콘텐츠상품 이름",
                     price = 100.0,
                     quantity = 2.0,
                 )
@@ -44,17 +44,17 @@ class JalneLioViewModel @Inject constructor() : ViewModel() {
         // The top-level price string is fixed at "9999" and is not computed from the two product
         // lines (9999 × 1 + 9998 × 2 would be 29995).
         val addToCartData = AddToCartData(
-            price = "9999",
-            products = listOf(
+            contentProductNo = "9999",
+            productData = listOf(
                 ProductData(
-                    productNo = "콘텐츠상품 번호",
-                    productName = "콘텐츠상품 이름",
+                    contentProductNo = "콘텐츠상품 번호",
+                    contentProductName = "콘텐츠상품 이름",
                     price = 9999.0,
                     quantity = 1.0,
                 ),
                 ProductData(
-                    productNo = "콘텐츠상품 번호",
-                    productName = "콘텐츠상품 이름",
+                    contentProductNo = "콘텐츠상품 번호",
+                    contentProductName = "콘텐츠상품 이름",
                     price = 9998.0,
                     quantity = 2.0,
                 )
@@ -91,7 +91,7 @@ class JalneLioViewModel @Inject constructor() : ViewModel() {
         ).map {
             SearchData(
                 keyword = it.toBranchValue() ?: "테스트",
-                selectionType = it
+                searchSelectionType = it
             )
         }.forEach {
             BranchManager.sendSearch(it)
@@ -99,7 +99,7 @@ class JalneLioViewModel @Inject constructor() : ViewModel() {
     }
 
     fun sendShare() {
-        BranchManager.sendShare(productNo = "상품번호", productName = "상품이름")
+        BranchManager.sendShare(no = "상품번호", name = "상품이름")
     }
 
     fun sendShareInviteFriends() {

@@ -57,7 +57,7 @@ class AccountClosureViewModel @Inject constructor(
      */
     val uiState = searchResults.map { asyncData ->
         when (asyncData) {
-            Async.Loading -> AccountClosureUiState(loading = true)
+            Async.Loading -> AccountClosureUiState(isLoading = true)
             is Async.Success -> AccountClosureUiState(members = asyncData.data)
             is Async.Failure -> AccountClosureUiState()
         }
@@ -87,7 +87,7 @@ class AccountClosureViewModel @Inject constructor(
     private suspend fun transform(id: String): Flow<Async<ImmutableList<Member>>> = flow {
         emit(Async.Loading)
         emit(
-            runCatching { getMembersUseCase(id).toImmutableList() }
+            runCatching { getMembersUseCase.execute(id).toImmutableList() }
                 .fold(onSuccess = { Async.Success(it) }, onFailure = { Async.Failure(it) })
         )
     }
@@ -121,12 +121,12 @@ class AccountClosureViewModel @Inject constructor(
                         val message = runCatching {
                             when (closureType) {
                                 AccountClosureType.LOCK -> {
-                                    lockAccountUseCase(memberNo)
+                                    lockAccountUseCase.execute(memberNo)
                                     "회원잠금이 정상적으로 요청되었습니다."
                                 }
 
                                 AccountClosureType.DELETE -> {
-                                    deleteAccountUseCase(memberNo)
+                                    deleteAccountUseCase.execute(memberNo)
                                     "회원탈퇴가 정상적으로 요청되었습니다."
                                 }
                             }

@@ -35,7 +35,7 @@ class JsonWebTokenViewModel @Inject constructor(
 	/**
 	 * A missing session token starts as an empty string, so the flow never holds null.
 	 */
-	private val mutableToken: MutableStateFlow<String> = MutableStateFlow(session.getToken() ?: "")
+	private val mutableToken: MutableStateFlow<String> = MutableStateFlow(session.token ?: "")
 	
 	private val sideEffectFlow: MutableEventFlow<SideEffect> = MutableEventFlow()
 	val sideEffect: EventFlow<SideEffect> = sideEffectFlow

@@ -51,7 +51,7 @@ class AccountLockdownViewModel @Inject constructor(
                         emit(AccountSearchResultUiState.Loading)
                         // The search flow stays active up to 5 s after the last collector leaves,
                         // so a brief unsubscribe such as a rotation does not restart it.
-                        val members = getActiveMemberUseCase(query)
+                        val members = getActiveMemberUseCase.execute(query)
                         emit(
                             if (members.isEmpty()) {
                                 // Empty is also the initial state, so "no matches" and "not yet
@@ -85,7 +85,7 @@ class AccountLockdownViewModel @Inject constructor(
             }
             // Nothing here re-runs the search, so the shown list keeps the old status until the
             // next query emits.
-            changeLoginStatus(member, loginStatus)
+            changeLoginStatus.execute(ChangeLoginStatusUseCase.Param(member.no, loginStatus))
         }
     }
 }

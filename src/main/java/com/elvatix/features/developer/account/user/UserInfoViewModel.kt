@@ -28,7 +28,7 @@ class UserInfoViewModel @Inject constructor(
         // Load the current user's A/B test groups
         viewModelScope.launch {
             // Loaded once per ViewModel instance; later group changes are not picked up.
-            _testGroups.value = getTestGroupUseCase()
+            _testGroups.value = getTestGroupUseCase(Unit)
         }
     }
 }

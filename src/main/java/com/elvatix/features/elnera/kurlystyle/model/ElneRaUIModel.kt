@@ -37,6 +37,8 @@ data class ElneRaUIModel(
 
     fun isAgreePrivacyPolicy() = privacyPolicyStatus == PrivacyPolicyStatusType.AGREE
 
+    fun validated() = gender != null
+
     companion object {
         const val MAX_AGE = 100
         const val MIN_AGE = 14

@@ -41,7 +41,7 @@ data class ProfileCategoryUIModel(
                             InputType.SELECT -> SelectLayoutUIModel.create(hasProfile, category.selectLayout)
                             else -> null
                         },
-                        model = segment
+                        segment = segment
                     )
                 },
                 hasTooltip = category.segments.run { isNotEmpty() && !get(0).description.isNullOrEmpty() }

@@ -67,7 +67,7 @@ class GalmevoImagePostUiModelViewHolderBuilder(
                             // recycled view does not briefly show the old post.
                             executePendingBindings()
                         }
-                        bind(binding, item)
+                        binding.bind(item)
                     } else throw IllegalStateException(
                         "can not bind ${GalmevoImagePostUiModel::class} " +
                                 "with ${ListItemGalmevoImagePostBinding::class}"

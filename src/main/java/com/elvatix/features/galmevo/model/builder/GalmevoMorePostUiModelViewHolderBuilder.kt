@@ -40,7 +40,7 @@ class GalmevoMorePostUiModelViewHolderBuilder(
                             // stale content.
                             executePendingBindings()
                         }
-                        bind(binding, item)
+                        binding.bind(item)
                     } else throw IllegalStateException(
                         "can not bind ${GalmevoPostMoreUiModel::class} " +
                                 "with ${ListItemGalmevoPostMoreBinding::class}"

@@ -42,7 +42,7 @@ class GalmevoProductTagsUiModelViewHolderBuilder(private val sectionPosition: In
                             // previous tag's data.
                             it.executePendingBindings()
                         }
-                        bind(binding, item)
+                        binding.bind(item)
                     } else throw IllegalStateException(
                         "can not bind ${GalmeVoProductTagUiModel::class} " +
                                 "with ${ListItemGalmevoProductTagBinding::class}"

@@ -1,5 +1,6 @@
 package com.elvatix.features.home.recommend.section
 
+import home.recommend.section.SectionBatchLoader
 import com.elvatix.domain.base.dispatcher.DispatcherProvider
 import com.elvatix.domain.model.home.section.base.MainSection
 import com.elvatix.features.home.recommend.section.viewmodel.MainSectionViewModel
@@ -16,7 +17,7 @@ class MainSectionLoader(private val dispatcher: DispatcherProvider) {
     // 모든 섹션리스트
     val sectionViewModels = MutableStateFlow<List<MainSectionViewModel<out MainSection>>>(listOf())
 
-    private var _loadedCount = 0
+    var _loadedCount = 0
 
     // 로드 된 섹션리스트
     val loadedSections = MutableStateFlow<List<MainSectionViewModel<out MainSection>>>(listOf())
@@ -64,7 +65,7 @@ class MainSectionLoader(private val dispatcher: DispatcherProvider) {
                 if (mainSectionViewModel.hasLoaded()) {
                     // 현재 보이는 포지션을 지정한다.
                     // 로드가 완료되었으나 사용자에게는 보이지 않을 수 있음
-                    mainSectionViewModel.setVisibleSectionPosition(newList.size)
+                    mainSectionViewModel.visibleSectionPosition = newList.size
                     newList.add(mainSectionViewModel)
                 }
             }
@@ -107,7 +108,7 @@ class MainSectionLoader(private val dispatcher: DispatcherProvider) {
             // 로드를 실패한 경우 해당 섹션은 제외하고 다시 필터링
             alreadyLoadedSection.toList().filter { it.sectionInfo.id != targetSection.sectionInfo.id }
                 .mapIndexed { index, viewModel ->
-                    viewModel.setVisibleSectionPosition(index)
+                    viewModel.visibleSectionPosition = index
                     viewModel
                 }
         }

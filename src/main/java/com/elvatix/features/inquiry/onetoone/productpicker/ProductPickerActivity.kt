@@ -71,9 +71,9 @@ class ProductPickerActivity : Hilt_ProductPickerActivity() {
             {
                 // Paging is triggered only while more orders remain and no request is in flight,
                 // so scrolling never fires getMore twice at once.
-                !viewModel.isNoMoreOrder && !viewModel.loadingFlag.value
+                viewModel.isLoading.value == true
             },
-            { viewModel.loadingFlag.value },
+            { viewModel.isFinished },
             1,
         ).apply { addTo(binding.rvOrder) }
         repeatOnStarted {
@@ -82,8 +82,6 @@ class ProductPickerActivity : Hilt_ProductPickerActivity() {
             }
         }
         viewModel.orderList.observe(this) { list ->
-            loadMoreListener.loadingFlag = false
-            loadMoreListener.loadEnded = viewModel.isNoMoreOrder
             (binding.rvOrder.adapter as OrderAdapter).submitList(list)
         }
         viewModel.periodRadioButtonId.observe(this) {
@@ -190,7 +188,7 @@ class ProductPickerActivity : Hilt_ProductPickerActivity() {
         intent.putExtra(EXTRA_SELECTED_ORDER_NO, viewModel.selectedOrderNo.value)
         intent.putExtra(EXTRA_SELECTED_ORDERED_AT, viewModel.selectedOrderedAt.value)
         // This is false when no order is selected.
-        intent.putExtra(EXTRA_SELECTED_ORDER_IS_ELVATIX_NOW, viewModel.selectedOrder?.isElvatixNowOrder ?: false)
+        intent.putExtra(EXTRA_SELECTED_ORDER_IS_ELVATIX_NOW, viewModel.selectedOrder?.isElvatixNowOrder() ?: false)
 
         // The list is copied into an ArrayList so the extra has a concrete list type; a null list
         // is sent as an empty one.

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.elvatix.core.ResourceProvider
 import com.elvatix.core.getNonNullLiveData
 import com.elvatix.domain.model.inquiry.onetoone.ProductSelectionType
+import com.elvatix.domain.param.inquiry.onetoone.GetInquiryOrderListParams
 import com.elvatix.domain.usecase.inquiry.onetoone.GetInquiryOrderList
 import com.elvatix.features.R
 import com.elvatix.features.inquiry.onetoone.productpicker.model.OrderProductUIModel
@@ -80,6 +81,7 @@ class ProductPickerViewModel @Inject constructor(
     var isFinished = false
         private set
     var isFirstLoadFinished = false
+    private var currentPage = 1
 
     /**
      * This block must stay below the property declarations, since Kotlin runs initializers in
@@ -140,6 +142,39 @@ class ProductPickerViewModel @Inject constructor(
                 orderNo = orderNo
             )
         }
+    }
+
+    fun search() {
+        getOrderProduct(1)
+    }
+
+    fun getMore() {
+        getOrderProduct(currentPage + 1)
+    }
+
+    fun changeDate(isStartDate: Boolean, date: LocalDate) {
+        if (isStartDate) changeStartLocalDate(date) else changeEndLocalDate(date)
+        getOrderProduct(1)
+    }
+
+    private suspend fun loadOrderProduct(
+        page: Int,
+        productSelectionType: ProductSelectionType?,
+        startAt: LocalDate,
+        endAt: LocalDate,
+        productName: String?,
+        orderNo: String?,
+    ) {
+        isLoading.value = true
+        getInquiryOrderList.execute(GetInquiryOrderListParams(page, startAt, endAt, orderNo, productName))
+            .onSuccess { orders ->
+                currentPage = page
+                isFinished = orders.isEmpty()
+                val list = orders.map { OrderUIModel.from(it) }
+                orderList.value = if (page == 1) list else orderList.value.orEmpty() + list
+            }
+        isFirstLoadFinished = true
+        isLoading.value = false
     }
 
     fun reInitLocalDate() {

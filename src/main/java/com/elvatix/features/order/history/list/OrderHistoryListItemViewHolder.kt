@@ -16,7 +16,7 @@ class OrderHistoryListItemViewHolder(
         binding.root.setOnClickListener {
             // The item is read when the click happens, so clicks follow the latest bind. A row
             // bound to null ignores clicks.
-            item?.let { onClickListener.onItemClick(it) }
+            item?.let { onClickListener.onClickItem(it, bindingAdapterPosition) }
         }
     }
 

@@ -116,7 +116,7 @@ data class AddToCartProduct private constructor(
             searchKeyword: String?
         ): List<AddToCartProduct> {
             val data = mutableListOf<AddToCartProduct>()
-            val orderNewDealMap = selectionUIModel.getDealProductHashMap()
+            val orderNewDealMap = selectionUIModel.dealProductHashMap
 
             val orderDealMap = mutableMapOf<DealProductUIModel, Int>()
 
@@ -138,34 +138,32 @@ data class AddToCartProduct private constructor(
                 // per entry.
                 data.add(
                     AddToCartProduct(
-                        contentId = selectionUIModel.getContentProductUIModel().no,
-                        contentName = selectionUIModel.getContentProductUIModel().name,
-                        contentType = selectionUIModel.getContentProductUIModel().getContentType(),
+                        contentId = selectionUIModel.contentProductUIModel.no,
+                        contentName = selectionUIModel.contentProductUIModel.name,
+                        contentType = selectionUIModel.contentProductUIModel.contentType,
                         dealId = k.no,
-                        defaultContentId = if (selectionUIModel.getContentProductUIModel().isOptionDeal()) initContentProductNo
+                        defaultContentId = if (selectionUIModel.contentProductUIModel.isOptionDeal) initContentProductNo
                         else null,
                         masterId = k.masterProductCode,
                         masterName = k.name,
-                        deliveryType = selectionUIModel.getContentProductUIModel().deliveryTypeName,
+                        deliveryType = selectionUIModel.contentProductUIModel.deliveryTypeName,
                         retailPrice = k.retailPrice,
                         basePrice = k.basePrice,
                         totalRetailPrice = selectionUIModel.totalRetailPrice,
                         totalBasePrice = selectionUIModel.totalBasePrice,
                         totalPrice = selectionUIModel.totalPrice,
-                        seller = joinToCommaString(
-                            selectionUIModel.getContentProductUIModel().getSellerNameList()
-                        ),
-                        isDirectPurchase = selectionUIModel.getContentProductUIModel().isDirectOrderProduct,
+                        seller = selectionUIModel.contentProductUIModel.sellerNameList.joinToCommaString(),
+                        isDirectPurchase = selectionUIModel.contentProductUIModel.isDirectOrderProduct,
                         isGiftPurchase = k.isGiftAble,
-                        packageId = AmplitudeEvent.parsePackageId(selectionUIModel.getContentProductUIModel().no),
+                        packageId = AmplitudeEvent.parsePackageId(selectionUIModel.contentProductUIModel.no),
                         packageName = AmplitudeEvent.parsePackageName(
-                            selectionUIModel.getContentProductUIModel().name,
-                            selectionUIModel.getContentProductUIModel().no
+                            selectionUIModel.contentProductUIModel.name,
+                            selectionUIModel.contentProductUIModel.no
                         ),
                         referrerEvent = referrerEvent,
                         price = k.finalPrice,
                         quantity = v,
-                        collectionId = if (collection_id in LegacyHomeCollectionCode.getAllCollectionCodes()) null else collection_id,
+                        collectionId = if (collection_id in LegacyHomeCollectionCode.allCollectionCodes) null else collection_id,
                         filterId = filterId,
 
                         searchNoResultType = searchNoResultType,
@@ -198,7 +196,7 @@ data class AddToCartProduct private constructor(
                 contentId = null,
                 contentName = null,
                 contentType = null,
-                dealId = cartRecommendationProductUIModel.getNo(),
+                dealId = cartRecommendationProductUIModel.no,
                 defaultContentId = null,
                 deliveryType = null,
                 retailPrice = null,
@@ -207,7 +205,7 @@ data class AddToCartProduct private constructor(
                 totalBasePrice = null,
                 referrerEvent = referrerEvent,
                 // amount 개수만큼 곱해서 넣음
-                totalPrice = cartRecommendationProductUIModel.getProductPrice() * quantity,
+                totalPrice = cartRecommendationProductUIModel.productPrice * quantity,
                 seller = null,
                 masterId = null,
                 masterName = null,
@@ -215,7 +213,7 @@ data class AddToCartProduct private constructor(
                 isGiftPurchase = false,
                 packageId = null,
                 packageName = null,
-                price = cartRecommendationProductUIModel.getProductPrice(),
+                price = cartRecommendationProductUIModel.productPrice,
                 quantity = quantity,
                 collectionId = null,
                 filterId = null,

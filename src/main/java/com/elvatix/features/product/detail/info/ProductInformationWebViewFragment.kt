@@ -63,14 +63,14 @@ class ProductInformationWebViewFragment :
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Collection is started before viewModel.init is called below.
         repeatOnCreated {
-            viewModel.uiEvent.collect { handleOnUIEvent(it) }
+            viewModel.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } }
         }
 
         val webView = binding.webView
 
         initWebView(webView)
 
-        (activity as? ProductDetail)?.viewPagerController?.run { webView.setPagingController(this) }
+        (activity as? ProductDetail)?.viewPagerController?.run { webView.pagingController = this }
         // If the argument is absent, of another type or fails to unparcel, the block returns
         // early, and neither the "Android" interface nor viewModel.init is applied.
         arguments?.let { bundle ->

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ValdaVikWebViewFragment : CommonWebViewSuspendVMFragment<FragmentCommonWebViewBinding>(R.layout.fragment_common_web_view) {
+class ValdaVikWebViewFragment : Hilt_ValdaVikWebViewFragment<FragmentCommonWebViewBinding>(R.layout.fragment_common_web_view) {
 
     val viewModel: ValdaVikWebViewViewModel by viewModels()
 

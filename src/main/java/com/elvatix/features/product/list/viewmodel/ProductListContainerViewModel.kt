@@ -64,6 +64,13 @@ abstract class ProductListContainerViewModel : ViewModel() {
         uiEventList.emit(events)
     }
 
+    suspend fun handleContainerResult(result: ProductListContainerResult) {
+        when (result) {
+            is ProductListContainerResult.Success -> onLoadSuccess(result)
+            is ProductListContainerResult.Failure -> uiState.emit(UIState.Error)
+        }
+    }
+
     /**
      * The state is read once after launch. If it is not multi-type then, the callback never runs.
      */

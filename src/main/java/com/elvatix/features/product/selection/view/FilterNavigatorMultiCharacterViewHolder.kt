@@ -14,15 +14,11 @@ internal class FilterNavigatorMultiCharacterViewHolder(
 ) : FilterNavigatorViewHolder(binding.root) {
     /**
      * The listener is set once per holder and reads binding.item at click time, so it acts on the
-     * last bound item. A click before the first bind would throw. Only Category rows request a
-     * data refresh.
+     * last bound item. A click before the first bind would throw.
      */
     init {
         binding.root.setOnClickListener {
-            navigator.scrollWithName(
-                binding.item!!.section.name,
-                isRefreshData = binding.item!!.type == FilterUIModel.NavigatorListItem.Type.Category
-            )
+            navigator.onNavigate(binding.item!!.section.name)
         }
     }
 

@@ -23,7 +23,7 @@ internal class AddToCartCoroutine(
         val cartItemList = dealProductCounts
             .filter { (_, count) -> count > 0 }
             .map { (dealProduct, quantity) ->
-                CartItem(dealProductNo = dealProduct.no, quantity = quantity)
+                CartItem(dealProduct.no, quantity)
             }
 
         // track

@@ -11,12 +11,14 @@ import com.elvatix.core.formatter.PriceFormatter
 import com.elvatix.domain.analytics.alnenix.AlneNix
 import com.elvatix.domain.base.dispatcher.DispatcherProvider
 import com.elvatix.domain.error.ApiError
+import com.elvatix.domain.model.cart.CartItem
 import com.elvatix.domain.model.member.BenefitType
 import com.elvatix.domain.model.order.error.OrderErrorCode
 import com.elvatix.domain.model.product.extra.ExclusiveAlertType
 import com.elvatix.domain.model.order.OrderProductInfo
 import com.elvatix.domain.param.order.gift.GiftProceedToCheckoutParams
 import com.elvatix.domain.param.order.joinorder.JoinOrderParam
+import com.elvatix.domain.param.product.ProductDetailParam
 import com.elvatix.domain.type.product.extra.ExceptionLabelType
 import com.elvatix.domain.usecase.address.GetCurrentAddress
 import com.elvatix.domain.usecase.address.ProceedToCheckoutForElvatixPass
@@ -33,9 +35,6 @@ import com.elvatix.features.R
 import com.elvatix.features.analytics.branch.BranchManager
 import com.elvatix.features.analytics.branch.model.AddToCartData
 import com.elvatix.features.analytics.branch.model.ProductData
-import com.elvatix.features.product.list.amplitude.AddToCartFail
-import com.elvatix.features.product.list.amplitude.AddToCartSuccess
-import com.elvatix.features.product.list.amplitude.RestockNotificationSuccess
 import com.elvatix.features.product.list.amplitude.SelectPurchaseTogetherValidation
 import com.elvatix.features.product.model.ContentProductUIModel
 import com.elvatix.features.product.model.extra.ExclusiveAlertMessageUIModel
@@ -204,11 +203,11 @@ class ProductSelectionViewModel @Inject constructor(
             uiState.emit(UIState.Loading)
             // uiData is set before the fetch, so it holds the referrer even when loading fails.
             uiData.value = UIData(referrerEvent, collectionId)
-            when (val result = getProduct.execute(GetProduct.Params(productNo, joinOrderCode))) {
+            when (val result = getProduct.execute(ProductDetailParam(productNo, joinOrderCode))) {
                 is GetProduct.Result.Success -> {
                     // The gift flag comes from the saved-state order type, which defaults to
                     // PURCHASE when absent.
-                    val model = ProductSelectionUIModel.from(result.product, orderType == OrderType.GIFT)
+                    val model = ProductSelectionUIModel(ContentProductUIModel.fromDomain(result.contentProduct), orderType)
                     uiState.emit(
                         UIState.LoadSuccess(model, createItemViewModelList(model), initContentProductNo)
                     )
@@ -261,7 +260,7 @@ class ProductSelectionViewModel @Inject constructor(
         dealProduct: DealProductUIModel
     ) {
         launchTask {
-            RestockNotificationSuccess.create(contentProduct, dealProduct, filterId, searchKeyword).sendEvent()
+            RestockAlarmSuccessEventSender(contentProduct, dealProduct, this)(it)
         }
     }
 
@@ -438,14 +437,20 @@ class ProductSelectionViewModel @Inject constructor(
 
     private fun buyNowElvatixPass() {
         launchTask { state ->
-            when (val result = proceedToCheckoutForElvatixPass.execute(state.productSelectionUIModel.contentProductUIModel.no)) {
+            when (val result = proceedToCheckoutForElvatixPass.execute(Unit)) {
                 is ProceedToCheckoutForElvatixPass.Result.Success -> {
                     sendBuyNowSuccessEvents()
                     uiEventList.emit(listOf(UIEvent.StartOrderActivity(true)))
                     uiState.emit(UIState.Finish)
                 }
 
-                is ProceedToCheckoutForElvatixPass.Result.Failure -> handleCheckoutError(result.error)
+                is ProceedToCheckoutForElvatixPass.Result.Failure -> handleCheckoutError(result.throwable as? Exception ?: Exception(result.throwable))
+
+                ProceedToCheckoutForElvatixPass.Result.NotAllowedAddress ->
+                    showSimpleAlert(message = resource.getString(R.string.invalid_address_for_elvatix_pass))
+
+                ProceedToCheckoutForElvatixPass.Result.RequireLogin ->
+                    uiEventList.emit(listOf(UIEvent.ShowToast(resource.getString(R.string.require_login_elvatix_pass))))
             }
         }
     }
@@ -454,7 +459,7 @@ class ProductSelectionViewModel @Inject constructor(
         launchTask { state ->
             val dealProducts = state.productSelectionUIModel.dealProductHashMap
                 .filterValues { it > 0 }
-                .map { (dealProduct, quantity) -> OrderProductInfo(dealProduct.no, quantity) }
+                .map { (dealProduct, quantity) -> CartItem(dealProduct.no, quantity) }
             joinOrderProceedToCheckout(dealProducts, isNewJoinOrder)
         }
     }
@@ -472,7 +477,7 @@ class ProductSelectionViewModel @Inject constructor(
         launchTask { state ->
             val dealProducts = state.productSelectionUIModel.dealProductHashMap
                 .filterValues { it > 0 }
-                .map { (dealProduct, quantity) -> OrderProductInfo(dealProduct.no, quantity) }
+                .map { (dealProduct, quantity) -> CartItem(dealProduct.no, quantity) }
             putToCheckOut(dealProducts)
         }
     }
@@ -501,13 +506,13 @@ class ProductSelectionViewModel @Inject constructor(
         uiState.emit(UIState.Finish)
     }
 
-    suspend fun joinOrderProceedToCheckout(dealProducts: List<OrderProductInfo>, isNewJoinOrder: Boolean) {
+    suspend fun joinOrderProceedToCheckout(dealProducts: List<CartItem>, isNewJoinOrder: Boolean) {
         val point = getPointBenefitValue() ?: 0f
         val param = JoinOrderParam(
             dealProducts,
             point,
             joinOrderCode = if (isNewJoinOrder) null else joinOrderCode,
-            isNewJoinOrder = isNewJoinOrder,
+            isChanged = isNewJoinOrder,
         )
         val list = ArrayList<UIEvent>()
         when (val result = joinOrderProceedToCheckout.execute(param)) {
@@ -595,7 +600,7 @@ class ProductSelectionViewModel @Inject constructor(
         }
     }
 
-    suspend fun putToCheckOut(dealProducts: List<OrderProductInfo>) {
+    suspend fun putToCheckOut(dealProducts: List<CartItem>) {
         val params = PutToCheckOutUseCase.Params(dealProducts, getPointBenefitValue(), null, true)
         when (val result = putToCheckOutUseCase.execute(params)) {
             is PutToCheckOutUseCase.Result.Success -> {
@@ -616,18 +621,23 @@ class ProductSelectionViewModel @Inject constructor(
             val model = state.productSelectionUIModel
             val contentProduct = model.contentProductUIModel
             val list = ArrayList<UIEvent>()
-            // The full map is sent, including entries with quantity 0.
-            when (val result = addToCart.execute(AddToCartUseCase.Params(contentProduct.no, model.dealProductHashMap))) {
+            // Only entries with a quantity above 0 are sent.
+            val cartItems = model.dealProductHashMap.filterValues { it > 0 }.map { (dealProduct, quantity) -> CartItem(dealProduct.no, quantity) }
+            when (val result = addToCart.execute(cartItems)) {
                 is AddToCartUseCase.Result.Success -> {
+                    val message = resource.getString(
+                        if (result.hasAlreadyBeenAdded) R.string.product_selection_toast_complete_add_to_cart_in_cart
+                        else R.string.product_selection_toast_complete_add_to_cart
+                    )
                     sendAddToCartSuccessEvents(contentProduct, model.dealProductHashMap)
-                    // With skipShowRelatedProductList the screen closes with the server message
+                    // With skipShowRelatedProductList the screen closes with the message
                     // instead of opening the related-products sheet.
                     if (skipShowRelatedProductList) {
-                        list.add(UIEvent.DismissWithMessage(result.message))
+                        list.add(UIEvent.DismissWithMessage(message))
                     } else {
                         list.add(
                             UIEvent.ShowRelatedProductListBottomSheet(
-                                result.message,
+                                message,
                                 contentProduct.no,
                                 contentProduct.mainImageUrl
                             )
@@ -646,7 +656,7 @@ class ProductSelectionViewModel @Inject constructor(
      */
     fun sendAddToCartFailAmplitudeEvent() {
         launchTask { state ->
-            AddToCartFail.create(state.productSelectionUIModel.contentProductUIModel).sendEvent()
+            AddToCartFailEventSender()(state)
         }
     }
 
@@ -655,8 +665,7 @@ class ProductSelectionViewModel @Inject constructor(
         dealProductMap: Map<DealProductUIModel, Int>
     ) {
         launchTask { state ->
-            AddToCartSuccess.create(state.productSelectionUIModel, filterId, searchKeyword, searchNoResultType)
-                .sendEvent()
+            AddToCartSuccessEventSender(this)(state)
         }
         // Branch receives only entries with a quantity above 0.
         val productDataList = dealProductMap
@@ -665,7 +674,7 @@ class ProductSelectionViewModel @Inject constructor(
         BranchManager.sendAddToCart(AddToCartData(contentProduct.no.toString(), productDataList))
         viewModelScope.launch {
             // false marks the purchase signal as add-to-cart. sendBuyNowSuccessEvents sends true.
-            sendPurchaseSignalUseCase.execute(SendPurchaseSignalUseCase.Params(alneNix, false))
+            sendPurchaseSignalUseCase.execute(SendPurchaseSignalUseCase.Param(alneNix, false))
         }
     }
 
@@ -673,11 +682,10 @@ class ProductSelectionViewModel @Inject constructor(
         // Buy-now success reuses the add-to-cart success analytics event. Only the purchase signal
         // flag tells the two apart.
         launchTask { state ->
-            AddToCartSuccess.create(state.productSelectionUIModel, filterId, searchKeyword, searchNoResultType)
-                .sendEvent()
+            AddToCartSuccessEventSender(this)(state)
         }
         viewModelScope.launch {
-            sendPurchaseSignalUseCase.execute(SendPurchaseSignalUseCase.Params(alneNix, true))
+            sendPurchaseSignalUseCase.execute(SendPurchaseSignalUseCase.Param(alneNix, true))
         }
     }
 

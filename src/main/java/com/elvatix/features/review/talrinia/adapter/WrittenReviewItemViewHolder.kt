@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.elvatix.core.bindingadapter.setBulletSpanText
 import com.elvatix.features.databinding.ListItemWrittenReviewBinding
 import com.elvatix.features.review.talrinia.model.WrittenReviewItemModel
 import com.elvatix.features.review.talrinia.model.WrittenReviewUiModel
@@ -44,7 +45,7 @@ class WrittenReviewItemViewHolder(
             listener.onClickProduct(review)
         }
         binding.imageViewThumbnail.setOnClickListener {
-            listener.onClickThumbnail(review.contentNo, review.no)
+            listener.onClickThumbnail(review.contentsProductNo, review.no)
         }
     }
 
@@ -60,9 +61,9 @@ class WrittenReviewItemViewHolder(
                 addLabelView(
                     CustomLabelLayout.LabelType.Filled(
                         reviewType.str,
-                        textColor = ContextCompat.getColor(binding.root.context, reviewType.color)
+                        backgroundColor = ContextCompat.getColor(binding.root.context, reviewType.color)
                     ),
-                    overflow = true,
+                    isLast = true,
                 )
             }
         }
@@ -74,7 +75,7 @@ class WrittenReviewItemViewHolder(
 
         if (hasComment) {
             review.comments.firstOrNull()?.let { reviewComment ->
-                binding.tvCommenterName.setBulletedText(reviewComment.ownerName)
+                binding.tvCommenterName.setBulletSpanText(reviewComment.ownerName)
                 // Shown as four-digit year, then two-digit month and day, separated by dots.
                 binding.tvCommentWrittenDate.text = reviewComment.registeredAt
                     .format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))

@@ -3,6 +3,9 @@ package com.elvatix.features.review.talrinia.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.review.observer.CartItemCountObserver
+import app.review.observer.ReviewListNotificationObserver
+import app.review.observer.ReviewListToolbarClickListener
 import androidx.activity.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elvatix.core.extension.repeatOnStarted
@@ -68,17 +71,17 @@ class ReviewListActivity : Hilt_ReviewListActivity<ActivityReviewListBinding>(R.
 
     override fun setToolbar(toolbar: ElvatixToolbar) {
         toolbar.apply {
-            setOnNotificationClickListener { toolbarViewModel.onNotificationClick() }
-            setOnCartClickListener { toolbarViewModel.onCartClick() }
+            setOnNotificationClickListener(ReviewListToolbarClickListener(this@ReviewListActivity, 0))
+            setOnCartClickListener(ReviewListToolbarClickListener(this@ReviewListActivity, 1))
             setNavigationOnClickListener { finish() }
         }
 
         // Each collector runs only while the activity is started and restarts on the next start.
         repeatOnStarted {
-            toolbarViewModel.hasNewNotification.collect { toolbar.setNotificationBadge(it) }
+            ReviewListNotificationObserver(this@ReviewListActivity, toolbar).observe()
         }
         repeatOnStarted {
-            toolbarViewModel.cartCount.collect { binding.toolbar.setCartCount(it) }
+            CartItemCountObserver(this@ReviewListActivity).observe()
         }
     }
 }

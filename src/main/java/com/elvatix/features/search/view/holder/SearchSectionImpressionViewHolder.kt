@@ -1,5 +1,6 @@
 package com.elvatix.features.search.view.holder
 
+import com.elvatix.features.amplitude.AmplitudeIdentifier
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.core.extension.visibleHeightPercentage
@@ -22,7 +23,7 @@ abstract class SearchSectionImpressionViewHolder(
 
     abstract fun findImpressionTarget(): ImpressionTarget
 
-    abstract fun findAmplitudeIdentifier(position: Int): String?
+    abstract fun findAmplitudeIdentifier(position: Int): AmplitudeIdentifier?
     abstract fun getAmplitudeEventEachItem(position: Int): AmplitudeEvent?
 
     private val scrollListener by lazy {

@@ -8,6 +8,7 @@ import com.elvatix.android.webview.javascript.WebViewJavascriptInterface
 import com.elvatix.android.webview.javascript.android.PostMessageActionController
 import com.elvatix.android.webview.javascript.android.PostMessageController
 import com.elvatix.ktcore.logger.Logger
+import org.json.JSONObject
 
 /**
  * Base for objects exposed to page scripts. The getters below read from dependencies on every
@@ -51,7 +52,7 @@ abstract class WebViewJavascriptInterfaceAdapter(
      */
     fun executeCallback(callback: String?, jsonString: String) {
         callback?.let {
-            webViewInterfaceController.runOnResume { postMessageActionController.sendMessage(callback, jsonString) }
+            webViewInterfaceController.runOnResume { webViewController.evaluateJavascript("$callback(${JSONObject.quote(jsonString)})") }
         }
     }
 

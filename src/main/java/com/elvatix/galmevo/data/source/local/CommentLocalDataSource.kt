@@ -1,6 +1,7 @@
 package com.elvatix.galmevo.data.source.local
 
 import com.elvatix.galmevo.domain.model.Comment
+import com.elvatix.galmevo.domain.model.Product
 
 /**
  * 게시물 상세 댓글 작성 정보 로컬
@@ -50,4 +51,8 @@ interface CommentLocalDataSource {
      * @param postId 삭제할 대상 게시물 ID
      */
     fun clearTemporaryTargetComment(postId: String)
+
+    fun getTemporaryProductTags(postId: String): List<Product>?
+
+    fun setTemporaryProductTags(postId: String, products: List<Product>)
 }

@@ -1,6 +1,7 @@
 package com.elvatix.galmevo.data.source.local
 
 import com.elvatix.galmevo.domain.model.Comment
+import com.elvatix.galmevo.domain.model.Product
 import javax.inject.Inject
 
 /**
@@ -15,6 +16,8 @@ class CommentLocalDataSourceImpl @Inject constructor() :
 
     /** 특정 게시물에 타겟이 되는 댓글을 일시적으로 저장 */
     private val temporaryTargetComments = mutableMapOf<String, Comment?>()
+
+    private val temporaryProductTags = mutableMapOf<String, List<Product>>()
 
     /**
      * 댓글 작성 중 기존 정보를 가져오기 위함
@@ -63,5 +66,11 @@ class CommentLocalDataSourceImpl @Inject constructor() :
     override fun clearTemporaryTargetComment(postId: String) {
         // 특정 게시물 정보는 필요 없으니 삭제해버림
         temporaryTargetComments.clear()
+    }
+
+    override fun getTemporaryProductTags(postId: String): List<Product>? = temporaryProductTags[postId]
+
+    override fun setTemporaryProductTags(postId: String, products: List<Product>) {
+        temporaryProductTags[postId] = products
     }
 }

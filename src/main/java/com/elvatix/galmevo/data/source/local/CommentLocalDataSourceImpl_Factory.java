@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import galmevo.attachment.BindLaunchBlock;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,10 +21,14 @@ public final class CommentLocalDataSourceImpl_Factory implements Factory<Comment
   public static CommentLocalDataSourceImpl_Factory create() {
     // With no dependencies, the one shared BindLaunchBlock.INSTANCE serves every caller instead of
     // allocating a factory per create().
-    return BindLaunchBlock.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static CommentLocalDataSourceImpl newInstance() {
     return new CommentLocalDataSourceImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final CommentLocalDataSourceImpl_Factory INSTANCE = new CommentLocalDataSourceImpl_Factory();
   }
 }

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import galmevo.attachment.ReviewDetailContinuation;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,10 +18,14 @@ public final class PostLocalDataSourceImpl_Factory implements Factory<PostLocalD
   public static PostLocalDataSourceImpl_Factory create() {
     // With no dependencies, the shared ReviewDetailContinuation.INSTANCE is returned instead of a
     // new factory.
-    return ReviewDetailContinuation.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static PostLocalDataSourceImpl newInstance() {
     return new PostLocalDataSourceImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final PostLocalDataSourceImpl_Factory INSTANCE = new PostLocalDataSourceImpl_Factory();
   }
 }

@@ -13,6 +13,6 @@ class AttachmentRemoteDataSourceImpl @Inject constructor(
     override suspend fun uploadFile(file: MultipartBody.Part): AttachmentResponse {
         // Wrapped in apiCaller.callApi like every call in these sources, so request handling stays
         // in one place.
-        return apiCaller.callApi { api.uploadFile(file) }
+        return apiCaller.callApi { api.postAttachment(file).data }
     }
 }

@@ -34,7 +34,7 @@ class NoticeRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun setNotificationRead(id: String, type: String) {
         return apiCaller.callApi {
-            api.setNotificationRead(id, type)
+            api.putNotification(id, type)
         }
     }
 }

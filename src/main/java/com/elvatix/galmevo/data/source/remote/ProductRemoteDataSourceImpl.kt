@@ -1,6 +1,8 @@
 package com.elvatix.galmevo.data.source.remote
 
+import app.remote.calls.getProduct2
 import com.elvatix.data.network.caller.ApiCaller
+import com.elvatix.galmevo.data.repo.ProductRepositoryImpl
 import com.elvatix.galmevo.data.source.remote.dto.BaseResponse
 import com.elvatix.galmevo.data.source.remote.dto.ElvatixBaseResponse
 import com.elvatix.galmevo.data.source.remote.dto.request.OrderRequest
@@ -21,16 +23,15 @@ class ProductRemoteDataSourceImpl @Inject constructor(
     internal val galmeVoService: GalmeVoService
 ) : ProductRemoteDataSource {
     override suspend fun getProduct(productId: String): BaseResponse<ProductApiModel> {
-        // This calls getProduct2, not a getProduct on the service.
-        return apiCaller.callApi(call = { galmeVoService.getProduct2(productId) })
+        return apiCaller.callApi(api = { getProduct2(this, productId) })
     }
 
     override suspend fun getProductGroup(productGroupId: String): BaseResponse<ProductGroupApiModel> {
-        return apiCaller.callApi(call = { galmeVoService.getProductGroup(productGroupId) })
+        return apiCaller.callApi(api = { galmeVoService.getProductGroup(productGroupId) })
     }
 
     override suspend fun getProductGroups(): BaseResponse<List<ProductGroupApiModel>> {
-        return apiCaller.callApi(call = { galmeVoService.getProductGroups() })
+        return apiCaller.callApi(api = { galmeVoService.getProductGroups() })
     }
 
     override suspend fun getProductsByKeyword(
@@ -39,7 +40,7 @@ class ProductRemoteDataSourceImpl @Inject constructor(
     ): BaseResponse<List<ProductApiModel>> {
         // The service takes keyword first and page second, the reverse of this method's
         // parameters.
-        return apiCaller.callApi(call = { galmeVoService.getProducts(keyword, page) })
+        return apiCaller.callApi(api = { galmeVoService.getProducts(keyword, page, ProductRepositoryImpl.PAGE_SIZE) })
     }
 
     override suspend fun getProductsByMyOrder(
@@ -47,6 +48,8 @@ class ProductRemoteDataSourceImpl @Inject constructor(
         size: Int
     ): ElvatixBaseResponse<OrderApiModel> {
         // Unlike the others, this returns ElvatixBaseResponse, from elvatixService.
-        return apiCaller.callApi(call = { elvatixService.getMyOrderProducts(params, size) })
+        return apiCaller.callApi(api = { elvatixService.getProductsByMyOrder(
+            params.getStartDateTimeParam(), params.getEndDateTimeParam(), params.orderNo, params.keyword, params.page, size
+        ) })
     }
 }

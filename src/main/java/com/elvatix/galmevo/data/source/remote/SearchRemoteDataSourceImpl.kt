@@ -21,14 +21,14 @@ class SearchRemoteDataSourceImpl @Inject constructor(
     private val apiCaller: ApiCaller
 ) : SearchRemoteDataSource {
     override suspend fun search(keyword: String): BaseResponse<SearchResultApiModel> {
-        return apiCaller.callApi(call = { api.search(keyword) })
+        return apiCaller.callApi(api = { api.search(keyword) })
     }
 
     override suspend fun searchTopTags(
         keyword: String
     ): BaseResponse<List<SearchObjectApiModel<TagApiModel>>> {
         // Top tags take only the keyword, with no paging token or size.
-        return apiCaller.callApi(call = { api.searchTopTags(keyword) })
+        return apiCaller.callApi(api = { api.searchTopTags(keyword) })
     }
 
     override suspend fun searchPosts(
@@ -36,7 +36,7 @@ class SearchRemoteDataSourceImpl @Inject constructor(
         pagingToken: String?,
         pagingSize: Int
     ): BaseResponse<List<PostApiModel>> {
-        return apiCaller.callApi(call = { api.searchPosts(keyword, pagingToken, pagingSize) })
+        return apiCaller.callApi(api = { api.searchTopPosts(keyword, pagingToken, pagingSize) })
     }
 
     override suspend fun searchTags(
@@ -44,7 +44,7 @@ class SearchRemoteDataSourceImpl @Inject constructor(
         pagingToken: String?,
         pagingSize: Int
     ): BaseResponse<List<SearchObjectApiModel<TagApiModel>>> {
-        return apiCaller.callApi(call = { api.searchTags(keyword, pagingToken, pagingSize) })
+        return apiCaller.callApi(api = { api.searchTags(keyword, pagingToken, pagingSize) })
     }
 
     override suspend fun searchUsers(
@@ -52,7 +52,7 @@ class SearchRemoteDataSourceImpl @Inject constructor(
         pagingToken: String?,
         pagingSize: Int
     ): BaseResponse<List<SearchObjectApiModel<UserApiModel>>> {
-        return apiCaller.callApi(call = { api.searchUsers(keyword, pagingToken, pagingSize) })
+        return apiCaller.callApi(api = { api.searchUsers(keyword, pagingToken, pagingSize) })
     }
 
     override suspend fun searchProducts(
@@ -61,6 +61,6 @@ class SearchRemoteDataSourceImpl @Inject constructor(
         pagingSize: Int
     ): BaseResponse<List<SearchObjectApiModel<ProductApiModel>>> {
         // The paged search methods differ only in the service call and the result type.
-        return apiCaller.callApi(call = { api.searchProducts(keyword, pagingToken, pagingSize) })
+        return apiCaller.callApi(api = { api.searchProducts(keyword, pagingToken, pagingSize) })
     }
 }

@@ -15,6 +15,6 @@ class TagRemoteDataSourceImpl @Inject constructor(
 ) : TagRemoteDataSource {
     override suspend fun getRecommendTags(): BaseResponse<List<TagApiModel>> {
         // The response from apiCaller.callApi is returned unchanged.
-        return apiCaller.callApi(call = { galmeVoService.getRecommendTags() })
+        return apiCaller.callApi(api = { galmeVoService.getRecommendTags() })
     }
 }

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.data.source.remote
 
+import app.remote.calls.PutMyPicksCall
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.galmevo.data.source.remote.dto.response.MyPickApiModel
 import com.elvatix.galmevo.data.source.remote.dto.response.MyPickKeywordApiModel
@@ -15,15 +16,15 @@ class TasteRemoteDataSourceImpl @Inject constructor(
     internal val api: GalmeVoService
 ) : TasteRemoteDataSource {
     override suspend fun getTasteKeywords(): List<MyPickKeywordApiModel> {
-        return apiCaller.callApi(call = { api.getTasteKeywords() })
+        return apiCaller.callApi(api = { api.getMyPicksKeywords().data })
     }
 
     override suspend fun getTastes(): MyPickApiModel {
-        return apiCaller.callApi(call = { api.getTastes() })
+        return apiCaller.callApi(api = { api.getMyPicks().data })
     }
 
     override suspend fun setTastes(apiModel: MyPickApiModel) {
         // The result of the set call is discarded, so nothing is returned to the caller.
-        apiCaller.callApi(call = { api.setTastes(apiModel) })
+        apiCaller.callApi(api = { PutMyPicksCall(this, apiModel)() })
     }
 }

@@ -32,7 +32,7 @@ class CustomGridSectionViewHolder(
             btnSeeAllOnClick = View.OnClickListener {
                 // Reads binding.item at tap time, so the button reports the section bound when
                 // tapped, not the one bound when the holder was created.
-                clickListener.onClickSeeAll(this@CustomGridSectionViewHolder.binding.item)
+                this@CustomGridSectionViewHolder.binding.item?.let { clickListener.onClickGoCustomSectionPostList(it.id.value, it.title) }
             }
         }
     }
@@ -57,7 +57,7 @@ class CustomGridSectionViewHolder(
                         binding.root.setOnClickListener {
                             // Reports the section, the post's position inside the grid and the
                             // post itself.
-                            clickListener.onClickCustomGridPost(item, itemPosition, model)
+                            clickListener.onClickCustomSection(item.id.value, item.title, model.id.value)
                         }
                         binding.bind(model)
                     }
@@ -77,9 +77,9 @@ class CustomGridSectionViewHolder(
 
         AmplitudeShareFunction.sendEvent(
             ViewableImpressionSection(
-                recipeId = item.id,
-                location = position + 1,
-                postId = item.postList.map { it.id },
+                collectionId = item.id.value,
+                position = position + 1,
+                objectIds = item.postList.map { it.id.value },
             )
         )
     }

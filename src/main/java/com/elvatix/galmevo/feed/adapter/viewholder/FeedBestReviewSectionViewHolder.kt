@@ -12,6 +12,7 @@ import com.elvatix.galmevo.feed.amplitude.ViewableImpressionSection
 import com.elvatix.galmevo.feed.data.FeedBestReview
 import com.elvatix.galmevo.feed.data.FeedBestReviewPage
 import com.elvatix.galmevo.feed.data.FeedBestReviewSectionItem
+import com.elvatix.galmevo.feed.data.FeedProductItem
 import com.elvatix.galmevo.utils.binding.BindableUIModel
 import com.elvatix.galmevo.utils.binding.BindingListAdapter
 import com.elvatix.galmevo.utils.binding.BindingViewHolder
@@ -42,18 +43,11 @@ class FeedBestReviewSectionViewHolder(
                         // Two reviews per page, counted from 1 across the whole section
                         val exposuredIndex = itemPosition * 2 + reviewIndex + 1
                         review.onClickReview = View.OnClickListener {
-                            clickListener.onClickBestReview(
-                                this@FeedBestReviewSectionViewHolder.collectionId,
-                                exposuredIndex,
-                                review
-                            )
+                            clickListener.onClickReview(review.product.id, review.reviewId)
                         }
                         review.onClickProduct = View.OnClickListener {
-                            clickListener.onClickBestReviewProduct(
-                                this@FeedBestReviewSectionViewHolder.collectionId,
-                                exposuredIndex,
-                                review,
-                                itemPosition
+                            clickListener.onClickReviewProduct(
+                                FeedProductItem(review.product, exposuredIndex, this@FeedBestReviewSectionViewHolder.collectionId)
                             )
                         }
                     }
@@ -109,10 +103,10 @@ class FeedBestReviewSectionViewHolder(
         }
         AmplitudeShareFunction.sendEvent(
             ViewableImpressionSection(
-                recipeId = item.id,
-                location = position + 1,
-                postId = bestReviews.map { it.reviewId.toString() },
-                productId = bestReviews.map { it.product.id.toString() }
+                collectionId = item.id.value,
+                position = position + 1,
+                objectIds = bestReviews.map { it.reviewId.toString() },
+                productIds = bestReviews.map { it.product.id.toString() }
             )
         )
     }

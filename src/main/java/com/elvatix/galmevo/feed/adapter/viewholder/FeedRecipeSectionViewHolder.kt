@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.feed.adapter.viewholder
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.elvatix.galmevo.databinding.ItemFeedRecipeBinding
@@ -38,7 +39,7 @@ class FeedRecipeSectionViewHolder(
                             // The callback is set again on every bind, and it reads collectionId
                             // when clicked, so it reports the section this holder shows at click
                             // time.
-                            this.onClickRecipe = {
+                            this.onClickRecipe = View.OnClickListener {
                                 this@FeedRecipeSectionViewHolder.onClickRecipe(collectionId, postId.value)
                             }
                         }
@@ -57,7 +58,7 @@ class FeedRecipeSectionViewHolder(
 
     override fun onViewableCountDownEnd(position: Int, item: FeedRecipeSectionItem) {
         // The position is zero-based, but the event is one-based: position 0 is sent as 1.
-        AmplitudeShareFunction.sendEvent(ViewableImpressionSection(item.id, position + 1, item.recipeModels.map { it.postId.value }))
+        AmplitudeShareFunction.sendEvent(ViewableImpressionSection(item.id.value, position + 1, item.recipeModels.map { it.postId.value }))
     }
 
     override fun bind(data: FeedRecipeSectionItem?) {

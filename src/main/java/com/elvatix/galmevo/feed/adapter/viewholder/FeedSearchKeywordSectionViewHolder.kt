@@ -85,7 +85,7 @@ class FeedSearchKeywordSectionViewHolder(
                     (item as FeedSearchKeywordUiItem).apply {
                         // The callback is set again on every bind and forwards the clicked keyword
                         // to the listener given to this holder.
-                        onClick = { keyword -> clickListener.onClickSearchKeyword(keyword) }
+                        onClick = { keyword -> clickListener.onClickSearchKeyword(keyword.keyword) }
                     }
                     binding.bind(item)
                 }
@@ -104,7 +104,7 @@ class FeedSearchKeywordSectionViewHolder(
                     }
                     (item as FeedSearchKeywordIconUiItem).apply {
                         // The icon click carries no keyword and only notifies the listener.
-                        onClick = { clickListener.onClickSearchIcon() }
+                        onClick = { clickListener.onClickSearchKeyword(null) }
                     }
 
                     binding.bind(item)

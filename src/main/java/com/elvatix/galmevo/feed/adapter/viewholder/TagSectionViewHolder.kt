@@ -21,7 +21,7 @@ class TagSectionViewHolder(
         override fun onTagClick(tag: Tag) {
             // Read at click time, so the section bound now is used. Both values are null if
             // nothing is bound.
-            val sectionId = binding.item?.id
+            val sectionId = binding.item?.id?.value
             val feedId = binding.item?.feedId
 
             // The analytics event is sent before the click is passed to the listener.
@@ -38,8 +38,8 @@ class TagSectionViewHolder(
             clickListener.onFeedHashTagClick(
                 tag.name,
                 binding.item?.tagItemList?.map { it.tag } ?: emptyList(),
-                sectionId,
-                feedId
+                sectionId.orEmpty(),
+                feedId.orEmpty()
             )
         }
     })

@@ -15,7 +15,7 @@ import com.elvatix.galmevo.imagepicker.main.ImagePickerViewModel
 class PhotoAdapter(
     private val viewModel: ImagePickerViewModel,
     private val lifecycleOwner: LifecycleOwner
-) : ListAdapter<PhotoItem, ImageViewHolder>(PhotoItemDiffCallback.instance) {
+) : ListAdapter<PhotoItem, ImageViewHolder>(PhotoItemDiffCallback) {
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         holder.bind(getItem(position))

@@ -14,7 +14,7 @@ class ClickUserInList (
     userId: String,
     isHighLighted: Boolean? = null
 ) : AmplitudeEvent(
-        event = AmplitudeEventName.GalmevoClickUserInList,
+        name = AmplitudeEventName.GalmevoClickUserInList,
         properties = mutableMapOf(
             AmplitudeEventPropertyKey.GalmevoIsHighlighted to isHighLighted,
             AmplitudeEventPropertyKey.GalmevoPosition to position,

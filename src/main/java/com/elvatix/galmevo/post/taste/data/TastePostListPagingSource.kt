@@ -32,7 +32,7 @@ class TastePostListPagingSource(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, FeedItem> {
         return try {
             // The "all" keyword means no taste filter
-            val keyword = if (tasteKeyword == TasteKeyword.all) {
+            val keyword = if (tasteKeyword == TasteKeyword.All) {
                 null
             } else {
                 tasteKeyword

@@ -19,6 +19,7 @@ import com.elvatix.galmevo.dispatcher.EventBus
 import com.elvatix.galmevo.dispatcher.EventDispatcher
 import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.profile.data.FollowUserItem
+import com.elvatix.galmevo.profile.data.ProfileFollowUsersPagingSource
 import com.elvatix.galmevo.utils.extension.error
 import com.elvatix.galmevo.utils.extension.hasError
 
@@ -69,10 +70,10 @@ class ProfileChildFollowListViewModel @Inject constructor(
   val pagingData: Flow<PagingData<FollowUserItem>> = Pager(
     config = PagingConfig(pageSize = 30, prefetchDistance = 6, enablePlaceholders = false, initialLoadSize = 30),
     pagingSourceFactory = {
-      ProfileChildFollowPagingSource(
+      ProfileFollowUsersPagingSource(
+        repo = repo,
         type = followType,
-        user = user,
-        getList = repo::followings
+        userId = user.id
       ).also { pagingSource = it }
     }
   ).flow.cachedIn(viewModelScope)
@@ -99,7 +100,7 @@ class ProfileChildFollowListViewModel @Inject constructor(
   val isEmpty: StateFlow<Boolean> = _emptyState.asStateFlow()
 
   fun changeUserFollowState(userId: String, following: Boolean): Job =
-    viewModelScope.launch { repo.changeUserFollowState(userId, following) }
+    viewModelScope.launch { repo.followingUser(userId, following) }
 
   fun setEmpty(isEmpty: Boolean) {
     _emptyState.value = isEmpty

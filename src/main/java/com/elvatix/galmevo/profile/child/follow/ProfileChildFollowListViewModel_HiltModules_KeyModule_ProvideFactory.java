@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.profile.follow.ListActionCoroutine;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,7 +17,7 @@ public final class ProfileChildFollowListViewModel_HiltModules_KeyModule_Provide
   }
 
   public static ProfileChildFollowListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ListActionCoroutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -26,5 +25,9 @@ public final class ProfileChildFollowListViewModel_HiltModules_KeyModule_Provide
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ProfileChildFollowListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProfileChildFollowListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileChildFollowListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

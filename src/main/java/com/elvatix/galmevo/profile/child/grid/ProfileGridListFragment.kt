@@ -33,7 +33,7 @@ import javax.inject.Inject
  * 프로필 하위 그리드 게시글 목록의 공통 Fragment
  */
 abstract class ProfileGridListFragment<T : ViewDataBinding, UI_MODEL : BindableUIModel, VIEW_MODEL : PostListViewModel> :
-    Fragment(), ViewModelDataBindingComponent, HandlePostAdapterEventComponent, HandleRefreshPagingListComponent {
+    Fragment(), ViewModelDataBindingComponent<ViewModel, T>, HandlePostAdapterEventComponent, HandleRefreshPagingListComponent {
 
     @Inject
     override lateinit var postAdapterEventDispatcher: EventBus
@@ -46,7 +46,7 @@ abstract class ProfileGridListFragment<T : ViewDataBinding, UI_MODEL : BindableU
      * binding of another type fails here at runtime.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun initUi(binding: ViewDataBinding) {
+    override fun initUi(binding: T) {
         // The top button belongs to the parent fragment's view. If that view or button is absent,
         // nothing is attached.
         val topButton = parentFragment?.view?.findViewById<TopButton>(R.id.btn_top)
@@ -69,14 +69,14 @@ abstract class ProfileGridListFragment<T : ViewDataBinding, UI_MODEL : BindableU
         viewLifecycleOwner.repeatOnStarted {
             // viewModel is declared as ViewModel, so every call to the list view model goes
             // through this cast. A subclass must supply a PostListViewModel.
-            adapter.loadStateFlow.collect { (viewModel as PostListViewModel).setLoadState(it) }
+            (viewModel as PostListViewModel).connectPagingState(adapter.loadStateFlow)
         }
         // Adapter ItemCount Flow 관찰 -> Paging Data 로드된 상태 관찰
         viewLifecycleOwner.repeatOnStarted {
             // Counts are read after each page update. An itemCount of 0 marks the list as empty.
-            adapter.onPagesUpdatedFlow
-                .map { adapter.itemCount }
-                .collect { (viewModel as PostListViewModel).setIsListEmpty(it == 0) }
+            (viewModel as PostListViewModel).connectPageCountState(
+                adapter.onPagesUpdatedFlow.map { adapter.itemCount }
+            )
         }
         viewLifecycleOwner.repeatOnCreated {
             (viewModel as PostListViewModel).isRefreshing.collect {

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.ProfileGridListViewModelFactoryHolder;
 
 /**
  * With no dependencies, get() builds a new view model each call, while create() returns one shared
@@ -21,10 +20,14 @@ public final class ProfileGridListViewModel_Factory implements Factory<ProfileGr
   }
 
   public static ProfileGridListViewModel_Factory create() {
-    return ProfileGridListViewModelFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ProfileGridListViewModel newInstance() {
     return new ProfileGridListViewModel();
+  }
+
+  private static final class InstanceHolder {
+    private static final ProfileGridListViewModel_Factory INSTANCE = new ProfileGridListViewModel_Factory();
   }
 }

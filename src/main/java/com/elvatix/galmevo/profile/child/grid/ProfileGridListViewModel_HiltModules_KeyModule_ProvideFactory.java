@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.ProfileGridListKeyProvideFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,7 +17,7 @@ public final class ProfileGridListViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static ProfileGridListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ProfileGridListKeyProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -27,5 +26,9 @@ public final class ProfileGridListViewModel_HiltModules_KeyModule_ProvideFactory
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ProfileGridListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProfileGridListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileGridListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

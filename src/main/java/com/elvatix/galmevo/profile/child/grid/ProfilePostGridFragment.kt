@@ -75,7 +75,7 @@ class ProfilePostGridFragment : Hilt_ProfilePostGridFragment<FragmentProfilePost
                 // arrives.
                 viewModel.pagingData
                         .filterIsInstance<PagingData<Post>>()
-                        .map { pagingData -> pagingData.map { post -> ProfilePostUiModel(post) } }
+                        .map { pagingData -> pagingData.map { post -> ProfilePostUiModel.newInstance(post) } }
                         .collectLatest { adapter.submitData(it) }
             }
         }

@@ -1,6 +1,7 @@
 package com.elvatix.galmevo.profile.child.list
 
 import androidx.lifecycle.viewModelScope
+import app.profile2.FollowUserCoroutine
 import com.elvatix.ktcore.logger.Logger
 import com.elvatix.galmevo.data.repo.PostRepository
 import com.elvatix.galmevo.data.repo.UserRepository
@@ -27,12 +28,12 @@ internal class FirstPageLoadListener(
                 // Runs in the view model's scope, so the send is cancelled when the view model is
                 // cleared.
                 viewModel.viewModelScope.launch {
-                    ProfileLog.sendFollowingRead(
+                    FollowUserCoroutine(
                         userRepo,
                         user,
                         latestPostId,
                         logger
-                    )
+                    ).follow(this)
                 }
             }
             // Stored right away, not after the launched send, so a later first page with the same

@@ -14,6 +14,7 @@ import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.domain.usecase.post.SharePostUseCase
 import com.elvatix.galmevo.feed.data.FeedItem
 import com.elvatix.galmevo.post.PostListViewModel
+import com.elvatix.galmevo.post.UserPostPagingSource
 import com.elvatix.galmevo.utils.paging.PagingStateHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -69,19 +70,18 @@ class ProfilePostListViewModel @Inject constructor(
                 initialLoadSize = 30
             ),
             pagingSourceFactory = {
-                getPostsPaging(it, postRepo, userRepo, logger).also { pagingSource ->
-                    if (shouldSendFollowingRead) {
-                        // Attached to every new paging source, so each refresh runs the read check
-                        // again.
-                        pagingSource.onFirstPageLoadListener = FirstPageLoadListener(
-                            postRepo = postRepo,
-                            user = it,
-                            viewModel = this,
-                            userRepo = userRepo,
-                            logger = logger
-                        )
-                    }
-                }
+                UserPostPagingSource(
+                    postRepo, viewModelScope, userRepo, it.id, false,
+                    // Attached to every new paging source, so each refresh runs the read check
+                    // again.
+                    if (shouldSendFollowingRead) FirstPageLoadListener(
+                        postRepo = postRepo,
+                        user = it,
+                        viewModel = this,
+                        userRepo = userRepo,
+                        logger = logger
+                    ) else null
+                ).also { pagingSource = it }
             }
         ).flow
     }.cachedIn(viewModelScope)

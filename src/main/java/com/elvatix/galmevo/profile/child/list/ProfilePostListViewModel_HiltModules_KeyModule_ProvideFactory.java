@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import instances.FactoryInstances;
 
 /**
  * Supplies the key string. The qualifier metadata places the string in the KeySet set rather than
@@ -23,7 +22,7 @@ public final class ProfilePostListViewModel_HiltModules_KeyModule_ProvideFactory
 
     // Shared singleton instance of this factory
     public static ProfilePostListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return FactoryInstances.profilePostListViewModelKeyFactory;
+        return InstanceHolder.INSTANCE;
     }
 
     public static String provide() {
@@ -31,4 +30,8 @@ public final class ProfilePostListViewModel_HiltModules_KeyModule_ProvideFactory
         // fails.
         return Preconditions.checkNotNullFromProvides(ProfilePostListViewModel_HiltModules.KeyModule.provide());
     }
+
+  private static final class InstanceHolder {
+    private static final ProfilePostListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfilePostListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -9,6 +9,7 @@ import androidx.paging.cachedIn
 import com.elvatix.galmevo.data.repo.PostRepository
 import com.elvatix.galmevo.data.repo.UserRepository
 import com.elvatix.galmevo.dispatcher.EventDispatcher
+import com.elvatix.galmevo.profile.data.ProfileScrapPagingSource
 import com.elvatix.galmevo.domain.usecase.post.SharePostUseCase
 import com.elvatix.galmevo.feed.data.FeedItem
 import com.elvatix.galmevo.post.PostListViewModel
@@ -38,13 +39,13 @@ class ProfileScrapListViewModel @Inject constructor(
      * across collectors while the view model lives.
      */
     override val pagingData: Flow<PagingData<FeedItem>> = userRepo.latestUser
-        .distinctUntilChangedBy { it.id }
+        .distinctUntilChangedBy { it?.id }
         .transformLatest { user ->
             emitAll(
                 Pager(
                     config = PagingConfig(pageSize = 30, prefetchDistance = 6, enablePlaceholders = false, initialLoadSize = 30),
                     pagingSourceFactory = {
-                        ProfileScrapPostsPagingSource(postRepo, user.id)
+                        ProfileScrapPagingSource(viewModelScope, postRepo, user)
                     }
                 ).flow
             )

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import scraplist.CalendarOnBindRoutine;
 
 /**
  * Supplies this view model's key to the key set. get() and provide() both return the string from
@@ -22,11 +21,15 @@ public final class ProfileScrapListViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static ProfileScrapListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return CalendarOnBindRoutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if the @Provides method returns null, so a null key never enters the set.
     return Preconditions.checkNotNullFromProvides(ProfileScrapListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProfileScrapListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileScrapListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.start.AppStarterIntentProviderImplInstances;
-
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
@@ -16,7 +14,7 @@ public final class AppStarterIntentProviderImpl_Factory implements Factory<AppSt
      * AppStarterIntentProviderImpl each call, since no scope is declared.
      */
     public static AppStarterIntentProviderImpl_Factory create() {
-        return AppStarterIntentProviderImplInstances.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static AppStarterIntentProviderImpl newInstance() {
@@ -27,4 +25,8 @@ public final class AppStarterIntentProviderImpl_Factory implements Factory<AppSt
     public AppStarterIntentProviderImpl get() {
         return newInstance();
     }
+
+  private static final class InstanceHolder {
+    private static final AppStarterIntentProviderImpl_Factory INSTANCE = new AppStarterIntentProviderImpl_Factory();
+  }
 }

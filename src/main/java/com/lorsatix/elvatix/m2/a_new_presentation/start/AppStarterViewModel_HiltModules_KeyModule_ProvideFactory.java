@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.start.AppStarterViewModelKeyProvideInstances;
-
 /**
  * The KeySet qualifier keeps this String apart from other String bindings.
  */
@@ -16,7 +14,7 @@ import app.start.AppStarterViewModelKeyProvideInstances;
 @ScopeMetadata
 public final class AppStarterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     public static AppStarterViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return AppStarterViewModelKeyProvideInstances.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static String provide() {
@@ -29,4 +27,8 @@ public final class AppStarterViewModel_HiltModules_KeyModule_ProvideFactory impl
     public String get() {
         return provide();
     }
+
+  private static final class InstanceHolder {
+    private static final AppStarterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppStarterViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

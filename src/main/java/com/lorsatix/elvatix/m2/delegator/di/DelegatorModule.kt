@@ -121,7 +121,7 @@ abstract class DelegatorModule {
     abstract fun bindsCartDelegator(delegator: PickListDelegatorImpl): PickListDelegator
 
     @Binds
-    abstract fun bindsBasicWebViewDelegator(delegator: BasicWebViewDelegatorImpl): BasicWebViewDelegator
+    internal abstract fun bindsBasicWebViewDelegator(delegator: BasicWebViewDelegatorImpl): BasicWebViewDelegator
 
     /**
      * RecipeDelegatorImpl takes a WebViewIntentGenerator, so a binding for it must be reachable

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v4.BannerClickHandler;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -20,7 +18,7 @@ public final class BasicWebViewDelegatorImpl_Factory implements Factory<BasicWeb
   }
 
   public static BasicWebViewDelegatorImpl_Factory create() {
-    return BannerClickHandler.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -28,5 +26,9 @@ public final class BasicWebViewDelegatorImpl_Factory implements Factory<BasicWeb
    */
   public static BasicWebViewDelegatorImpl newInstance() {
     return new BasicWebViewDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final BasicWebViewDelegatorImpl_Factory INSTANCE = new BasicWebViewDelegatorImpl_Factory();
   }
 }

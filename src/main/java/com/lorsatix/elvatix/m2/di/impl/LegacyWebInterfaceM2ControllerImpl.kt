@@ -22,7 +22,7 @@ internal class LegacyWebInterfaceM2ControllerImpl @Inject constructor(
      */
     override fun onCancelOrderSuccess() {
         BroadcastAction.REFRESH_MY_ELVATIX.send(context)
-        OrderHistoryFragment.setOrderCancel(true)
+        OrderHistoryFragment.orderCancel = true
     }
 
     override fun onCancelOrderFailed() {

@@ -36,7 +36,7 @@ abstract class WebViewBindModule {
     abstract fun bindNavigateWebInterface(navigateWebInterfaceAdapter: NavigateWebInterfaceAdapter): NavigateWebInterface
 
     @Binds
-    abstract fun bindUserWebInterface(userWebInterfaceAdapter: UserWebInterfaceAdapter): UserWebInterface
+    internal abstract fun bindUserWebInterface(userWebInterfaceAdapter: UserWebInterfaceAdapter): UserWebInterface
 
     /**
      * Wherever a fragment injects WebViewNavigator, it receives WebViewDelegatorImpl.
@@ -48,5 +48,5 @@ abstract class WebViewBindModule {
      * The m2 app module supplies the controller implementation for the shared legacy bridge.
      */
     @Binds
-    abstract fun bindLegacyWebM2Controller(impl: LegacyWebInterfaceM2ControllerImpl): LegacyWebInterfaceM2Controller
+    internal abstract fun bindLegacyWebM2Controller(impl: LegacyWebInterfaceM2ControllerImpl): LegacyWebInterfaceM2Controller
 }

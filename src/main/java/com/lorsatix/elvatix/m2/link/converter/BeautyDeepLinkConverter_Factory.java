@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.BeautyDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class BeautyDeepLinkConverter_Factory implements Factory<BeautyDeep
    * Hands back the holder's shared instance instead of allocating a factory per call.
    */
   public static BeautyDeepLinkConverter_Factory create() {
-    return BeautyDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static BeautyDeepLinkConverter newInstance() {
     return new BeautyDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final BeautyDeepLinkConverter_Factory INSTANCE = new BeautyDeepLinkConverter_Factory();
   }
 }

@@ -1,7 +1,6 @@
 package com.lorsatix.elvatix.m2.link.converter
 
 import android.net.Uri
-import app.compose.lambdas.CategoryDeepLinkData
 import com.elvatix.features.deeplink.buildDeepLink
 import com.elvatix.link.annotations.WebLink
 import javax.inject.Inject
@@ -32,7 +31,9 @@ class CategoryDeepLinkConverter @Inject constructor() : ElvatixDeepLinkConverter
         // Passed through as-is: "beauty" for ...?site=beauty, otherwise null.
         val site = uri.getQueryParameter("site")
         return buildDeepLink {
-            CategoryDeepLinkData(category = category, site = site)
+            host("category")
+            site?.let { appendQuery("site", it) }
+            appendQuery("no", category)
         }
     }
 

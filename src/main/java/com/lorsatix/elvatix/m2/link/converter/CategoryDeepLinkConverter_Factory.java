@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.CategoryDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class CategoryDeepLinkConverter_Factory implements Factory<Category
    * Returns the holder's shared instance rather than allocating a factory on each call.
    */
   public static CategoryDeepLinkConverter_Factory create() {
-    return CategoryDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static CategoryDeepLinkConverter newInstance() {
     return new CategoryDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final CategoryDeepLinkConverter_Factory INSTANCE = new CategoryDeepLinkConverter_Factory();
   }
 }

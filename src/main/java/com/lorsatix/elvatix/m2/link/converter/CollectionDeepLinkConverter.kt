@@ -1,7 +1,6 @@
 package com.lorsatix.elvatix.m2.link.converter
 
 import android.net.Uri
-import app.compose.CollectionDeepLinkData
 import com.elvatix.features.deeplink.buildDeepLink
 import com.elvatix.link.annotations.WebLink
 import javax.inject.Inject
@@ -39,12 +38,11 @@ class CollectionDeepLinkConverter @Inject constructor() : ElvatixDeepLinkConvert
         val filters = uri.getQueryParameter("filters")
         val sorted_type = uri.getQueryParameter("sorted_type")
         return buildDeepLink {
-            CollectionDeepLinkData(
-                collection = collection,
-                site = site,
-                filters = filters,
-                sorted_type = sorted_type
-            )
+            host("collection")
+            appendQuery("code", collection)
+            site?.let { appendQuery("site", it) }
+            filters?.let { appendQuery("filters", it) }
+            sorted_type?.let { appendQuery("sorted_type", it) }
         }
     }
 

@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.CollectionDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class CollectionDeepLinkConverter_Factory implements Factory<Collec
    * Returns the holder's shared instance rather than a new factory for each call.
    */
   public static CollectionDeepLinkConverter_Factory create() {
-    return CollectionDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static CollectionDeepLinkConverter newInstance() {
     return new CollectionDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final CollectionDeepLinkConverter_Factory INSTANCE = new CollectionDeepLinkConverter_Factory();
   }
 }

@@ -1,7 +1,6 @@
 package com.lorsatix.elvatix.m2.link.converter
 
 import android.net.Uri
-import app.deeplink.DeepLinkAction
 import com.elvatix.features.deeplink.buildDeepLink
 import com.elvatix.link.annotations.WebLink
 import javax.inject.Inject
@@ -18,11 +17,9 @@ import javax.inject.Inject
 class CouponDeepLinkConverter @Inject constructor() : ElvatixDeepLinkConverter() {
     override fun convert(uri: Uri): Uri {
         return buildDeepLink {
-            DeepLinkAction(
-                redirectRoute = AuthenticatedRoute.Coupon,
-                couponNo = uri.getQueryParameter("couponNo"),
-                bypassAuth = false
-            )
+            host("talrinia")
+            appendPath("coupon")
+            uri.getQueryParameter("couponNo")?.let { appendQuery("code", it) }
         }
     }
 

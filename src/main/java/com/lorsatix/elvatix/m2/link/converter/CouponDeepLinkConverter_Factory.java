@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.CouponDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class CouponDeepLinkConverter_Factory implements Factory<CouponDeep
    * Hands back the holder's shared instance instead of allocating a factory per call.
    */
   public static CouponDeepLinkConverter_Factory create() {
-    return CouponDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static CouponDeepLinkConverter newInstance() {
     return new CouponDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final CouponDeepLinkConverter_Factory INSTANCE = new CouponDeepLinkConverter_Factory();
   }
 }

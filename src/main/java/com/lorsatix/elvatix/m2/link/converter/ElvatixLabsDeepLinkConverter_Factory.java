@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.ElvatixLabsDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class ElvatixLabsDeepLinkConverter_Factory implements Factory<Elvat
    * Returns the holder's shared instance rather than allocating a factory on each call.
    */
   public static ElvatixLabsDeepLinkConverter_Factory create() {
-    return ElvatixLabsDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ElvatixLabsDeepLinkConverter newInstance() {
     return new ElvatixLabsDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final ElvatixLabsDeepLinkConverter_Factory INSTANCE = new ElvatixLabsDeepLinkConverter_Factory();
   }
 }

@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.ElvatixNowDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class ElvatixNowDeepLinkConverter_Factory implements Factory<Elvati
    * Returns the holder's shared instance rather than allocating a factory on each call.
    */
   public static ElvatixNowDeepLinkConverter_Factory create() {
-    return ElvatixNowDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ElvatixNowDeepLinkConverter newInstance() {
     return new ElvatixNowDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final ElvatixNowDeepLinkConverter_Factory INSTANCE = new ElvatixNowDeepLinkConverter_Factory();
   }
 }

@@ -1,7 +1,6 @@
 package com.lorsatix.elvatix.m2.link.converter
 
 import android.net.Uri
-import app.compose.EventDeepLinkData
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.features.deeplink.buildDeepLink
 import com.elvatix.link.annotations.WebLink
@@ -29,9 +28,8 @@ class EventDeepLinkConverter @Inject constructor() : ElvatixDeepLinkConverter() 
         val tabString = tab?.name?.lowercase()
 
         return buildDeepLink {
-            EventDeepLinkData(
-                tab = tabString
-            )
+            host("event")
+            tabString?.let { appendQuery("site", it) }
         }
     }
 

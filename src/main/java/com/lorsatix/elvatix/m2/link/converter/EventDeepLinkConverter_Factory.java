@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.EventDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class EventDeepLinkConverter_Factory implements Factory<EventDeepLi
    * Hands back the holder's shared instance instead of allocating a factory per call.
    */
   public static EventDeepLinkConverter_Factory create() {
-    return EventDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static EventDeepLinkConverter newInstance() {
     return new EventDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final EventDeepLinkConverter_Factory INSTANCE = new EventDeepLinkConverter_Factory();
   }
 }

@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.GalmeVoPostDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class GalmeVoPostDeepLinkConverter_Factory implements Factory<Galme
    * Returns the holder's shared instance rather than allocating a factory on each call.
    */
   public static GalmeVoPostDeepLinkConverter_Factory create() {
-    return GalmeVoPostDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static GalmeVoPostDeepLinkConverter newInstance() {
     return new GalmeVoPostDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final GalmeVoPostDeepLinkConverter_Factory INSTANCE = new GalmeVoPostDeepLinkConverter_Factory();
   }
 }

@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.GalmeVoUserDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class GalmeVoUserDeepLinkConverter_Factory implements Factory<Galme
    * Returns the holder's shared instance rather than allocating a factory on each call.
    */
   public static GalmeVoUserDeepLinkConverter_Factory create() {
-    return GalmeVoUserDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static GalmeVoUserDeepLinkConverter newInstance() {
     return new GalmeVoUserDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final GalmeVoUserDeepLinkConverter_Factory INSTANCE = new GalmeVoUserDeepLinkConverter_Factory();
   }
 }

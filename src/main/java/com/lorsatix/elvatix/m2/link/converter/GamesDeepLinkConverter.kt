@@ -1,7 +1,6 @@
 package com.lorsatix.elvatix.m2.link.converter
 
 import android.net.Uri
-import app.callback.GamesDeepLinkData
 import com.elvatix.features.deeplink.buildDeepLink
 import com.elvatix.link.annotations.WebLink
 import javax.inject.Inject
@@ -20,10 +19,9 @@ class GamesDeepLinkConverter @Inject constructor() : ElvatixDeepLinkConverter() 
         // still carries queries such as recomId.
         if (uri.pathSegments.firstOrNull() == "games") paths.removeFirst()
         return buildDeepLink {
-            GamesDeepLinkData(
-                path = paths,
-                uri = uri
-            )
+            host("games")
+            paths.forEach(::appendPath)
+            copyAllQueries(uri)
         }
     }
 

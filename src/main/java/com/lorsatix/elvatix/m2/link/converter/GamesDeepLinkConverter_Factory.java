@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.GamesDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class GamesDeepLinkConverter_Factory implements Factory<GamesDeepLi
    * Hands back the holder's shared instance instead of allocating a factory per call.
    */
   public static GamesDeepLinkConverter_Factory create() {
-    return GamesDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static GamesDeepLinkConverter newInstance() {
     return new GamesDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final GamesDeepLinkConverter_Factory INSTANCE = new GamesDeepLinkConverter_Factory();
   }
 }

@@ -3,7 +3,6 @@ package com.lorsatix.elvatix.m2.link.converter
 import android.net.Uri
 import com.elvatix.features.deeplink.buildDeepLink
 import com.elvatix.link.annotations.WebLink
-import deeplink.NotUseAuthenticatedRoute
 import javax.inject.Inject
 
 @WebLink(
@@ -14,7 +13,10 @@ import javax.inject.Inject
 )
 class InquiryComposeDeepLinkConverter @Inject constructor() : ElvatixDeepLinkConverter() {
     override fun convert(uri: Uri): Uri {
-        return buildDeepLink(NotUseAuthenticatedRoute.InquiryCompose)
+        return buildDeepLink {
+            host("compose")
+            appendPath("inquiry")
+        }
     }
 
     override fun isValidPathAndQuery(uri: Uri): Boolean {

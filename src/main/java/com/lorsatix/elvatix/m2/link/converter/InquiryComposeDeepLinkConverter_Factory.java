@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.InquiryComposeDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class InquiryComposeDeepLinkConverter_Factory implements Factory<In
    * Returns the holder's shared instance rather than allocating a factory on each call.
    */
   public static InquiryComposeDeepLinkConverter_Factory create() {
-    return InquiryComposeDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static InquiryComposeDeepLinkConverter newInstance() {
     return new InquiryComposeDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final InquiryComposeDeepLinkConverter_Factory INSTANCE = new InquiryComposeDeepLinkConverter_Factory();
   }
 }

@@ -1,7 +1,6 @@
 package com.lorsatix.elvatix.m2.link.converter
 
 import android.net.Uri
-import app.ui.click.DeepLinkTarget
 import com.elvatix.features.deeplink.buildDeepLink
 import com.elvatix.link.annotations.WebLink
 import javax.inject.Inject
@@ -26,6 +25,9 @@ class MarketDeepLinkConverter @Inject constructor() : ElvatixDeepLinkConverter()
     }
 
     override fun convert(uri: Uri): Uri {
-        return buildDeepLink(DeepLinkTarget.MARKET)
+        return buildDeepLink {
+            host("home")
+            appendQuery("site", "market")
+        }
     }
 }

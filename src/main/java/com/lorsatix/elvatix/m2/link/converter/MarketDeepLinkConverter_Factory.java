@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.MarketDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class MarketDeepLinkConverter_Factory implements Factory<MarketDeep
    * Hands back the holder's shared instance instead of allocating a factory per call.
    */
   public static MarketDeepLinkConverter_Factory create() {
-    return MarketDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static MarketDeepLinkConverter newInstance() {
     return new MarketDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final MarketDeepLinkConverter_Factory INSTANCE = new MarketDeepLinkConverter_Factory();
   }
 }

@@ -4,7 +4,6 @@ import android.net.Uri
 import com.elvatix.features.deeplink.buildDeepLink
 import com.elvatix.link.annotations.WebLink
 import javax.inject.Inject
-import app.compose.lambdas.CategoryDeepLinkData
 
 @WebLink(
     links = [
@@ -49,6 +48,10 @@ class ProductDeepLinkConverter @Inject constructor() : ElvatixDeepLinkConverter(
         }
         // Read for every form; null when absent.
         val joinCode = uri.getQueryParameter("joinCode")
-        return buildDeepLink(CategoryDeepLinkData(productCode, joinCode, 4))
+        return buildDeepLink {
+            host("product")
+            appendQuery("no", productCode)
+            joinCode?.let { appendQuery("joinCode", it) }
+        }
     }
 }

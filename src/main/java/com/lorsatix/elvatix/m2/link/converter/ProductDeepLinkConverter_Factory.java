@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.ProductDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class ProductDeepLinkConverter_Factory implements Factory<ProductDe
    * Returns the holder's shared instance rather than allocating a factory on each call.
    */
   public static ProductDeepLinkConverter_Factory create() {
-    return ProductDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ProductDeepLinkConverter newInstance() {
     return new ProductDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductDeepLinkConverter_Factory INSTANCE = new ProductDeepLinkConverter_Factory();
   }
 }

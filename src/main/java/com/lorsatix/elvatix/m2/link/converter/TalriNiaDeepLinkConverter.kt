@@ -3,7 +3,6 @@ package com.lorsatix.elvatix.m2.link.converter
 import android.net.Uri
 import com.elvatix.features.deeplink.buildDeepLink
 import com.elvatix.link.annotations.WebLink
-import app.compose.EventDeepLinkData
 import javax.inject.Inject
 
 @WebLink(
@@ -61,6 +60,9 @@ class TalriNiaDeepLinkConverter @Inject constructor() : ElvatixDeepLinkConverter
             else -> null
         }
         // action is null only when convert gets a path isValidPathAndQuery would reject.
-        return buildDeepLink(EventDeepLinkData(action, 17))
+        return buildDeepLink {
+            host("talrinia")
+            action?.let { appendPath(it) }
+        }
     }
 }

@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.TalriNiaDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class TalriNiaDeepLinkConverter_Factory implements Factory<TalriNia
    * Returns the holder's shared instance rather than allocating a factory on each call.
    */
   public static TalriNiaDeepLinkConverter_Factory create() {
-    return TalriNiaDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static TalriNiaDeepLinkConverter newInstance() {
     return new TalriNiaDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final TalriNiaDeepLinkConverter_Factory INSTANCE = new TalriNiaDeepLinkConverter_Factory();
   }
 }

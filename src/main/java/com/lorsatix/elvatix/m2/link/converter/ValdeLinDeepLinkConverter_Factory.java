@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.link.converter;
 
-import converterholders.ValdeLinDeepLinkConverterFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,10 +21,14 @@ public final class ValdeLinDeepLinkConverter_Factory implements Factory<ValdeLin
    * Returns the holder's shared instance rather than allocating a factory on each call.
    */
   public static ValdeLinDeepLinkConverter_Factory create() {
-    return ValdeLinDeepLinkConverterFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ValdeLinDeepLinkConverter newInstance() {
     return new ValdeLinDeepLinkConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final ValdeLinDeepLinkConverter_Factory INSTANCE = new ValdeLinDeepLinkConverter_Factory();
   }
 }

@@ -16,7 +16,7 @@ data class Action(
     val message: String = "",
     @JsonProperty("value")
     val description: Description? = null
-) : Mapper<AwakeInfo.Action> {
+) : Mapper<AwakeInfo.Action?> {
 
     /**
      * Returns null when parse does not recognise name.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.elvatix.domain.base.DomainMapper
 import com.elvatix.domain.model.paging.Paging
 
-class PagingResponse : DomainMapper<Paging> {
+class PagingResponse : DomainMapper<Paging?> {
     @SerializedName("next_page_no")
     var nextPageNo: Int? = null
 
@@ -17,9 +17,9 @@ class PagingResponse : DomainMapper<Paging> {
         // A null next page marks the last page. Otherwise the current page is next minus one, at
         // least 1, so next 3 gives 2.
         return Paging(
-            curPageNo = nextPageNo?.minus(1)?.coerceAtLeast(1),
-            lastPage = nextPageNo == null,
-            totalCount = totalCount
+            currentPage = nextPageNo?.minus(1)?.coerceAtLeast(1),
+            hasNext = nextPageNo != null,
+            totalItemCount = totalCount
         )
     }
 }

@@ -170,17 +170,17 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (viewType) {
             TYPE_LIST_PARENT -> {
                 val parentViewHolder = holder as CategoryHeaderViewHolder
-                parentViewHolder.setExpanded(wrapper.expanded)
+                parentViewHolder.expanded = wrapper.expanded
                 parentViewHolder.bindViewHolder(wrapper.item)
                 // Callbacks are set again on every bind because holders are reused across
                 // positions.
-                parentViewHolder.setOnHeaderExpanded { onHeaderExpanded(it) }
-                parentViewHolder.setOnHeaderCollapse { collapseHeader(it) }
+                parentViewHolder.onHeaderExpanded = { onHeaderExpanded(it) }
+                parentViewHolder.onHeaderCollapse = { collapseHeader(it) }
             }
             TYPE_LIST_CHILD -> {
                 val childViewHolder = holder as CategoryItemViewHolder
                 childViewHolder.bindViewHolder(wrapper.item)
-                childViewHolder.setOnItemClickListener { onCategoryItemClick(it) }
+                childViewHolder.onItemClickListener = { onCategoryItemClick(it) }
             }
             TYPE_LIST_GRID_TITLE -> {
                 val gridTitleViewHolder = holder as GridTitleViewHolder
@@ -189,12 +189,12 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             TYPE_LIST_GRID_ITEM -> {
                 val gridItemViewHolder = holder as CategoryGridItemViewHolder
                 gridItemViewHolder.bindViewHolder(wrapper.item)
-                gridItemViewHolder.setOnItemClickListener { onCategoryGridItemClick(it) }
+                gridItemViewHolder.onItemClickListener = { onCategoryGridItemClick(it) }
             }
             TYPE_LIST_SINGLE -> {
                 val singleTitleViewHolder = holder as SingleTitleCategoryViewHolder
                 singleTitleViewHolder.bindViewHolder(wrapper.item)
-                singleTitleViewHolder.setOnItemClickListener { onSingleTitleCategoryItemClick(it) }
+                singleTitleViewHolder.onItemClickListener = { onSingleTitleCategoryItemClick(it) }
             }
         }
     }

@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.module.category;
 
-import category.ui.coroutines.BindLaunchBlock;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -21,7 +19,7 @@ public final class CategoryDelegatorImpl_Factory implements Factory<CategoryDele
   }
 
   public static CategoryDelegatorImpl_Factory create() {
-    return BindLaunchBlock.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -29,5 +27,9 @@ public final class CategoryDelegatorImpl_Factory implements Factory<CategoryDele
    */
   public static CategoryDelegatorImpl newInstance() {
     return new CategoryDelegatorImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final CategoryDelegatorImpl_Factory INSTANCE = new CategoryDelegatorImpl_Factory();
   }
 }

@@ -57,8 +57,8 @@ class CategoryFragment : Hilt_CategoryFragment() {
                     // Without a parent the event is skipped, but navigation still happens.
                     if (category != null) {
                         AnalyticsManager.sendCategoryEvent(
-                            parent = category,
-                            selectedChild = selectedChild
+                            primaryCategory = category,
+                            secondaryCategory = selectedChild
                         )
                     }
                     showProductList(selectedChild.no)
@@ -166,7 +166,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
 
             refreshLayout.setColorSchemeColors(requireContext().getColor(R.color.elvatixPurple))
 
-            if (viewModel.siteFilterType != SiteFilterType.Market)
+            if (this@CategoryFragment.viewModel.siteFilterType != SiteFilterType.Market)
                 categoryListView.setOnScrollChangeListener { _, _, _, _, _ -> scrollToTop() }
         }
 
@@ -174,7 +174,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
             viewModel.uiState.collect { render(it) }
         }
 
-        binding.refreshLayout.setOnRefreshListener { viewModel.fetchCategories() }
+        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
     }
 
     fun render(state: CategoryUiState) {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CategoryRootFragment : Hilt_CategoryRootFragment<FragmentCategoryRootBinding>(), BottomNavigationReselectedListener {
 
-    override fun getScreenName(): String? = null
+    override val screenName: String? = null
 
     override val toolbar: ElvatixToolbar get() = binding.toolbar
 
@@ -88,7 +88,7 @@ class CategoryRootFragment : Hilt_CategoryRootFragment<FragmentCategoryRootBindi
         }
         binding.toolbar.updateTheme(theme)
         binding.toolbar.setNavigationOnClickListener { popToRoot() }
-        viewLifecycleOwner.repeatOnStarted(CartCountCollector(this))
+        viewLifecycleOwner.repeatOnStarted { CartCountCollector(this@CategoryRootFragment).collect() }
         // On recreation the child fragment manager restores its own fragments and back stack, so
         // adding them again would duplicate them.
         if (savedInstanceState == null) {

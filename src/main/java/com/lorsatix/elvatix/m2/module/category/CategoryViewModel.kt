@@ -101,7 +101,7 @@ class CategoryViewModel @Inject constructor(
                     val topItem = categories.find { category -> category.no == topCategoryNo }
                     Async.Success(
                         if (topItem != null) {
-                            listOf(topItem.copy(viewType = 4)) +
+                            listOf(topItem.copy(type = 4)) +
                                 categories.filter { category -> category.no != topCategoryNo }
                         } else {
                             categories

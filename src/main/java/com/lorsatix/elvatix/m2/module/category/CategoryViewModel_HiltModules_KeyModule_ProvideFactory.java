@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import category.ui.coroutines.CalendarActionCoroutine;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -18,10 +16,14 @@ public final class CategoryViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static CategoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return CalendarActionCoroutine.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(CategoryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CategoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CategoryViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,6 +1,9 @@
 package com.lorsatix.elvatix.m2.module.debug;
 
-import androidx.appcompat.app.m_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity;
@@ -22,7 +25,12 @@ public abstract class Hilt_ServerSelectionActivity extends ActionBarBaseActivity
   public Hilt_ServerSelectionActivity() {
     // Registered in the constructor so the listener is in place before the activity's context
     // becomes available.
-    addOnContextAvailableListener(new m_2(this, 8));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(@NonNull Context context) {
+        inject();
+      }
+    });
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.lorsatix.elvatix.m2.module.debug;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.lorsatix.elvatix.m2.ElvatixApplication;
+import com.lorsatix.elvatix.app.ElvatixApplication;
 
 /**
  * Keeps server base URL overrides in the default shared preferences. Any saved value wins; the

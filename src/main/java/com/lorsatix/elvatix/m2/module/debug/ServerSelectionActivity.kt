@@ -157,4 +157,7 @@ class ServerSelectionActivity : ActionBarBaseActivity() {
         bindServerInfo()
     }
 
+    companion object {
+        fun createServerSelectionIntent(context: Context): Intent = Intent(context, ServerSelectionActivity::class.java)
+    }
 }

@@ -564,6 +564,24 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
         }
 
         /**
+         * Only productNo and alneNix reach the screen; the other arguments are accepted from the
+         * list and delegator callers.
+         */
+        fun createProductDetailIntent(
+            context: Context?,
+            productNo: Long,
+            productListItem: Any? = null,
+            referrerEventName: String? = null,
+            filterId: String? = null,
+            alneNix: AlneNix? = null,
+            collectionId: String? = null,
+            keywordSelectionId: String? = null,
+            searchType: Any? = null,
+            keyword: String? = null,
+            joinOrderCode: String? = null,
+        ): Intent = createProductDetailIntent(context, Product().apply { no = productNo.toString() }, alneNix)
+
+        /**
          * The analytics map captures the product fields at intent creation. Extra keys must match
          * those read in applyIntentExtras and onCreate.
          */

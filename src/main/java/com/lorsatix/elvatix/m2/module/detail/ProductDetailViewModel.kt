@@ -8,6 +8,7 @@ import com.lorsatix.elvatix.m2.model.viewmodel.DisposableViewModel
 import com.lorsatix.elvatix.m2.network.ElvatixApiService
 import com.lorsatix.elvatix.m2.network.RequestError
 import com.lorsatix.elvatix.m2.pick.domain.repository.PickRepositoryImpl
+import com.lorsatix.elvatix.m2.util.getError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -41,12 +42,13 @@ class ProductDetailViewModel : DisposableViewModel() {
         ElvatixApiService.API.getProduct(productNo)
             .set(
                 disposable,
-                { product ->
+                { response ->
+                    val product = response.data
                     productResponseData.value = product
                     // productResponse is set before successListener runs.
                     successListener?.invoke(product)
                 },
-                { error -> failListener?.invoke(error) }
+                { error -> failListener?.invoke(getError(error)) }
             )
     }
 

@@ -8,13 +8,12 @@ import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 
 import com.elvatix.features.databinding.ActivityElvatixWebViewBinding
-import com.elvatix.features.web.base.activity.BaseElvatixWebViewActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LockAccountWebViewActivity : BaseElvatixWebViewActivity<ActivityElvatixWebViewBinding>() {
-    override fun getToolbar(): Toolbar = binding.toolbar
+class LockAccountWebViewActivity : Hilt_LockAccountWebViewActivity<ActivityElvatixWebViewBinding>() {
+    override val toolbar: Toolbar get() = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ class LoginViewModel : DisposableViewModel() {
 
         observable.set(
             disposable,
-            { successListener(it) },
+            { successListener(it.data?.accessToken.orEmpty()) },
             { alertErrorMessage.postValue(it.message) }
         )
     }

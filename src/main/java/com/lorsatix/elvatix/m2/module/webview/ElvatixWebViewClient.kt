@@ -16,7 +16,7 @@ import com.lorsatix.elvatix.m2.log.ExceptionLogger
 import com.lorsatix.elvatix.m2.util.Logger
 import com.lorsatix.elvatix.m2.util.SessionManager
 import com.lorsatix.elvatix.m2.util.startActivity
-import com.lorsatix.elvatix.m2.web.WebViewException
+import com.lorsatix.elvatix.fenviria.web.WebViewException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.net.URISyntaxException
 

@@ -31,7 +31,7 @@ class EditableAddressListViewHolder(
         // viewModel.addressInfo is read when the button is clicked and passed to the caller's
         // callback.
         binding.editButton.setOnClickListener {
-            editButtonClickListener(viewModel.addressInfo)
+            editButtonClickListener(viewModel.addressInfoUIModel)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elvatix.features.cart.view.recommendation.viewholder
 
+import com.elvatix.features.amplitude.cart.ImpressionProduct
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,7 @@ import com.elvatix.features.databinding.ListItemCartRecommendProductBinding
  * Position passed to addToCart is read at click time, not at bind time, so it follows item moves
  * made after binding.
  */
-internal class CartRecommendationDealProductViewHolder(
+class CartRecommendationDealProductViewHolder(
   val binding: ListItemCartRecommendProductBinding,
   private val recommendationData: CartRecommendationDataUIModel?,
   val addToCart: (CartRecommendationProductUIModel, Int /* position*/) -> Unit,
@@ -25,7 +26,7 @@ internal class CartRecommendationDealProductViewHolder(
     binding.model = model
     // 중복 클릭 방지를 숏컷버튼에 할당
     binding.btnShortcut.setOnClickListener {
-      clickTimeLock.runOnceInTime {
+      if (clickTimeLock.enter()) {
         // bindingAdapterPosition can be RecyclerView.NO_POSITION (-1) if the holder is being
         // removed when clicked.
         addToCart(model, bindingAdapterPosition)
@@ -39,9 +40,14 @@ internal class CartRecommendationDealProductViewHolder(
    */
   private val impressionScrollListener by lazy {
     ProductImpressionScrollListener(
-      itemView = itemView,
-      data = recommendationData?.products,
-      getPosition = { _, _ -> bindingAdapterPosition + 1 },
+      itemView.parent as? RecyclerView,
+      { _, position ->
+        // Only this holder's own position is reported, one-based.
+        if (position == bindingAdapterPosition) binding.model?.let { model ->
+          ImpressionProduct(model.no, position + 1, model.productPrice, recommendationData?.firstProductType, recommendationData?.bottomType)
+            .sendEvent()
+        }
+      },
     )
   }
 

@@ -15,7 +15,7 @@ class RecommendProductViewHolder(
         // Set again on every bind, so a recycled row reports the model it now shows, not an
         // earlier one.
         binding.root.setOnClickListener {
-            listener.onItemClick(model)
+            listener.onClickProduct(model, bindingAdapterPosition)
         }
     }
 }

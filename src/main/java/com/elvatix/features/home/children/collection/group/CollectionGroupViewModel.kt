@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CollectionGroupViewModel @Inject constructor(
-    private val getCollectionGroupUseCase: GetCollectionGroupUseCase,
+    val getCollectionGroupUseCase: GetCollectionGroupUseCase,
     private val getCurrentProductListInfoUseCase: GetCurrentProductListInfoUseCase,
     private val getProductPagingListUseCase: GetProductPagingListUseCase,
     private val dispatcher: DispatcherProvider,
@@ -86,11 +86,11 @@ class CollectionGroupViewModel @Inject constructor(
 
     private var job: Job? = null
 
-    val collectionListState: StateFlow<CollectionListState>
-        get() = _collectionListState.asStateFlow()
+    val collectionListState: MutableStateFlow<CollectionListState>
+        get() = _collectionListState
 
-    val filterState: StateFlow<FilterState> get() = _filterState.asStateFlow()
-    val headerState: StateFlow<HeaderState> get() = _headerState.asStateFlow()
+    val filterState: MutableStateFlow<FilterState> get() = _filterState
+    val headerState: MutableStateFlow<HeaderState> get() = _headerState
 
     /**
      * This getter builds a new shared flow on every read, so collect it from a single reference
@@ -99,14 +99,14 @@ class CollectionGroupViewModel @Inject constructor(
      */
     val loadingState: StateFlow<LoadingState>
         get() = collectionListState
-            .combine(productListState, CombineLoadingStateFunction())
+            .combine(productListState, ::combineLoadingState)
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(),
                 initialValue = LoadingState.Hide,
             )
 
-    val productListState: StateFlow<ProductListState> get() = _productListState.asStateFlow()
+    val productListState: MutableStateFlow<ProductListState> get() = _productListState
 
     /**
      * Null unless the list is in Success and at least one item is checked. If several are checked,
@@ -119,12 +119,12 @@ class CollectionGroupViewModel @Inject constructor(
             ?.info
 
     val uiData: MutableStateFlow<UIData> get() = _uiData
-    val uiEvent: EventFlow<UIEvent> get() = _uiEvent
+    val uiEvent: MutableEventFlow<UIEvent> get() = _uiEvent
 
     init {
         viewModelScope.launch(
             context = dispatcher.io(),
-            block = ObserveCollectionListCoroutine(this),
+            block = { ObserveCollectionListCoroutine(this@CollectionGroupViewModel)() },
         )
     }
 
@@ -172,7 +172,7 @@ class CollectionGroupViewModel @Inject constructor(
         when (val result = getProductPagingListUseCase.execute(params)) {
             is GetProductPagingListUseCase.Result.Success -> {
                 val productListFlow = result.pagingContentProductList.pagingProductFlow
-                    .map { pagingData -> pagingData.map(ContentProductListItemMapper()) }
+                    .map { pagingData -> pagingData.map(ContentProductListItemMapper()::map) }
                 // UIData is only updated on success, so after a failure productListInfo and
                 // currentSortType still hold the previous list's values.
                 _uiData.update { data ->
@@ -212,7 +212,7 @@ class CollectionGroupViewModel @Inject constructor(
         job?.cancel()
         job = viewModelScope.launch(
             context = dispatcher.io(),
-            block = LoadProductListCoroutine(this, info),
+            block = { LoadProductListCoroutine(this@CollectionGroupViewModel, info)() },
         )
     }
 
@@ -220,21 +220,21 @@ class CollectionGroupViewModel @Inject constructor(
         job?.cancel()
         job = viewModelScope.launch(
             context = dispatcher.io(),
-            block = ApplySortAndFilterCoroutine(this, sortType, filterId),
+            block = { applySortAndFilter(this@CollectionGroupViewModel, sortType, filterId) },
         )
     }
 
     fun loadCollectionGroup() {
         viewModelScope.launch(
             context = dispatcher.io(),
-            block = LoadCollectionGroupCoroutine(this),
+            block = { LoadCollectionGroupCoroutine(this@CollectionGroupViewModel)() },
         )
     }
 
     fun onChangeSortType(sortType: String) {
         viewModelScope.launch(
             context = dispatcher.io(),
-            block = EmitHeaderTextCoroutine(this, sortType),
+            block = { emitHeaderText(this@CollectionGroupViewModel, sortType) },
         )
         // Changing the sort passes a null filter id, and changing filters passes a null sort type.
         reloadProductList(sortType, null)
@@ -243,7 +243,7 @@ class CollectionGroupViewModel @Inject constructor(
     override fun onChangedFilters(source: List<FilterUIModel>, filterId: String?, isInitialize: Boolean) {
         viewModelScope.launch(
             context = dispatcher.io(),
-            block = EmitSelectedFilterCoroutine(this, source),
+            block = { emitSelectedFilter(this@CollectionGroupViewModel, source) },
         )
         reloadProductList(null, filterId)
     }
@@ -252,7 +252,7 @@ class CollectionGroupViewModel @Inject constructor(
         super.openFilterChooser(key)
         viewModelScope.launch(
             context = dispatcher.io(),
-            block = EmitFilterChooserEventCoroutine(this, key)
+            block = { emitFilterChooserEvent(this@CollectionGroupViewModel, key) }
         )
     }
 
@@ -286,7 +286,7 @@ class CollectionGroupViewModel @Inject constructor(
     fun sendCollectionSubtabAmplitude(index: Int) {
         (_collectionListState.value as? CollectionListState.Success)
             ?.collectionUIModels
-            ?.let { SelectCollectionSubtab(code = it[index].info.code).sendEvent() }
+            ?.let { SelectCollectionSubtab(collection_id = it[index].info.code).sendEvent() }
     }
 
     /**
@@ -295,7 +295,7 @@ class CollectionGroupViewModel @Inject constructor(
     fun sendSelectCollectionBannerAmplitude(banner: BannerUIModel) {
         val productListInfo = _uiData.value.productListInfo
         if (productListInfo != null) {
-            SelectCollectionBanner.from(productListInfo = productListInfo, clickedBanner = banner)
+            SelectCollectionBanner.from(productListInfo = productListInfo, banner = banner)
                 .sendEvent()
         }
     }
@@ -305,15 +305,15 @@ class CollectionGroupViewModel @Inject constructor(
      */
     fun sendSelectProductAmplitude(item: ContentProductListItemUIModel, position: Int) {
         SelectProduct(
-            product = SectionEvent.Product.create(
-                item = item,
-                sorting = _uiData.value.isSorting,
-                sortType = _uiData.value.currentSortType,
-                sortTypeElvatixName = _headerState.value.header?.currentSortType,
+            sectionEvent = SectionEvent.Product.create(
+                contentProductListItemUIModel = item,
+                isSorting = _uiData.value.isSorting,
+                defaultSortType = _uiData.value.currentSortType,
+                selectionSortType = _headerState.value.header?.currentSortType,
                 serverSortType = _headerState.value.header?.serverSortType,
-                sortTypeList = _headerState.value.header?.sortList ?: emptyList(),
-                exposureRank = position,
-                contentCode = _uiData.value.productListInfo?.code,
+                availableSortList = _headerState.value.header?.sortList ?: emptyList(),
+                position = position,
+                collectionId = _uiData.value.productListInfo?.code,
             )
         ).sendEvent()
     }
@@ -323,15 +323,15 @@ class CollectionGroupViewModel @Inject constructor(
      */
     fun sendSelectProductShortcutAmplitude(item: ContentProductListItemUIModel, position: Int) {
         SelectProductShortcut(
-            product = SectionEvent.Product.create(
-                item = item,
-                sorting = _uiData.value.isSorting,
-                sortType = _uiData.value.currentSortType,
-                sortTypeElvatixName = _headerState.value.header?.currentSortType,
+            sectionEvent = SectionEvent.Product.create(
+                contentProductListItemUIModel = item,
+                isSorting = _uiData.value.isSorting,
+                defaultSortType = _uiData.value.currentSortType,
+                selectionSortType = _headerState.value.header?.currentSortType,
                 serverSortType = _headerState.value.header?.serverSortType,
-                sortTypeList = _headerState.value.header?.sortList ?: emptyList(),
-                exposureRank = position,
-                contentCode = _uiData.value.productListInfo?.code,
+                availableSortList = _headerState.value.header?.sortList ?: emptyList(),
+                position = position,
+                collectionId = _uiData.value.productListInfo?.code,
             )
         ).sendEvent()
     }
@@ -339,7 +339,7 @@ class CollectionGroupViewModel @Inject constructor(
     fun updateCount(count: Int) {
         viewModelScope.launch(
             context = dispatcher.io(),
-            block = EmitHeaderCountCoroutine(this, count)
+            block = { emitHeaderCount(this@CollectionGroupViewModel, count) }
         )
     }
 
@@ -351,11 +351,7 @@ class CollectionGroupViewModel @Inject constructor(
             ?.let { success ->
                 viewModelScope.launch(
                     context = dispatcher.io(),
-                    block = SelectCollectionItemCoroutine(
-                        collectionUIModels = success,
-                        viewModel = this@CollectionGroupViewModel,
-                        position = index,
-                    )
+                    block = { selectCollectionItem(success, this@CollectionGroupViewModel, index) }
                 )
             }
     }

@@ -1,7 +1,5 @@
 package com.elvatix.features.home.children.collection.group;
 
-import collectiongroupkey.CollectionGroupKeyFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,11 +17,15 @@ public final class CollectionGroupViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static CollectionGroupViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance instead of building a new factory.
-    return CollectionGroupKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if the module returns null, because a @Provides value may not be null here.
     return Preconditions.checkNotNullFromProvides(CollectionGroupViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CollectionGroupViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CollectionGroupViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

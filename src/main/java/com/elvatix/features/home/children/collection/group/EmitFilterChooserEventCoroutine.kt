@@ -11,8 +11,8 @@ internal suspend fun emitFilterChooserEvent(viewModel: CollectionGroupViewModel,
     viewModel.uiEvent.emit(
         CollectionGroupViewModel.UIEvent.ShowFilterChooser(
             filters = viewModel.currentFilters,
-            selectedIndex = viewModel.currentFilters.findIndex { it.id == filterId },
-            collectionCode = viewModel.uiData.value.productListInfo?.code
+            position = viewModel.currentFilters.findIndex { it.key == filterId },
+            code = viewModel.uiData.value.productListInfo?.code
         )
     )
 }

@@ -5,7 +5,7 @@ package com.elvatix.features.home.children.collection.group
  */
 internal suspend fun emitHeaderCount(viewModel: CollectionGroupViewModel, count: Int) {
     // With no header yet, the count is dropped.
-    viewModel.headerState.value.header?.copy(count = count)?.let {
+    viewModel.headerState.value.header?.copy(productCount = count)?.let {
         viewModel.headerState.emit(CollectionGroupViewModel.HeaderState(it))
     }
 }

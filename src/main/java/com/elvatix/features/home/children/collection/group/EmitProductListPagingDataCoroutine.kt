@@ -1,5 +1,6 @@
 package com.elvatix.features.home.children.collection.group
 
+import com.elvatix.features.product.model.ContentProductListItemUIModel
 import androidx.paging.PagingData
 
 /**
@@ -7,7 +8,7 @@ import androidx.paging.PagingData
  */
 internal suspend fun emitProductListPagingData(
     viewModel: CollectionGroupViewModel,
-    pagingData: PagingData<Any>,
+    pagingData: PagingData<ContentProductListItemUIModel>,
 ) {
     // Each call replaces the state with a Success holding the new paging data.
     viewModel.productListState.emit(CollectionGroupViewModel.ProductListState.Success(pagingData))

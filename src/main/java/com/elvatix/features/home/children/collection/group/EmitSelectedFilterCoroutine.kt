@@ -7,7 +7,7 @@ import com.elvatix.filter.model.FilterUIModel
  */
 internal suspend fun emitSelectedFilter(
     viewModel: CollectionGroupViewModel,
-    filters: List<*>,
+    filters: List<FilterUIModel>,
 ) {
     // Always emits a one-element list built from all given filters.
     viewModel.filterState.emit(CollectionGroupViewModel.FilterState(listOf(FilterUIModel.create(filters))))

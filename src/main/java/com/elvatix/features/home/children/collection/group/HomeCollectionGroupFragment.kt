@@ -1,5 +1,16 @@
 package com.elvatix.features.home.children.collection.group
 
+import com.elvatix.filter.model.FilterUIModel
+import com.elvatix.features.product.model.shortcut.ShortcutType
+import com.elvatix.features.product.list.listener.ProductClickListener
+import com.elvatix.features.product.list.amplitude.toSelectionType
+import com.elvatix.features.product.list.amplitude.SelectProductShortcut
+import com.elvatix.features.product.list.amplitude.SelectProduct
+import com.elvatix.features.extension.sendImpressionEvent
+import com.elvatix.features.product.list.adapter.ImpressionRecommendationProductDataWrapper
+import com.elvatix.extensions.camelToSnake
+import app.home.impression.ImpressionEventReference
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -35,7 +46,6 @@ import com.elvatix.features.product.list.adapter.ProductListAdapter
 import com.elvatix.features.product.list.adapter.ProductListFilterAdapter
 import com.elvatix.features.product.list.adapter.ProductListHeaderAdapter
 import com.elvatix.features.product.list.delegator.ProductListDelegator
-import com.elvatix.features.product.list.listener.ProductListFilterListener
 import com.elvatix.features.product.model.ContentProductListItemUIModel
 import com.elvatix.features.product.selection.view.FilterSelectionBottomSheetDialogFragment
 import com.elvatix.features.product.selection.view.FilterSelectionBottomSheetEntryPoint
@@ -92,25 +102,35 @@ class HomeCollectionGroupFragment :
 
     internal val headerAdapter: ProductListHeaderAdapter by lazy {
         ProductListHeaderAdapter(
-            bannerDelegator = bannerDelegator,
-            getListDataCount = { viewModel.totalCount.value },
+            lifecycleOwner = viewLifecycleOwner,
             listener = HomeCollectionGroupHeaderListener(this),
-            isTopItemExposure = { isTopPosition() },
+            offset = requireContext().dpToPixel(16),
+            viewModel = viewModel,
         )
     }
     internal val filterAdapter: ProductListFilterAdapter by lazy {
-        ProductListFilterAdapter(
-            listener = object : ProductListFilterListener {
-                override fun onReset() {
-                    viewModel.resetSiteFilter()
-                }
-            },
-        )
+        ProductListFilterAdapter(viewModel)
     }
     internal val productListAdapter: ProductListAdapter by lazy {
         ProductListAdapter(
-            amplitudeSender = viewModel.amplitudeProductSender,
-            pageKeyProvider = viewModel,
+            listener = object : ProductClickListener {
+                override fun onClickProduct(item: ContentProductListItemUIModel, position: Int) {
+                    viewModel.sendSelectProductAmplitude(item, position)
+                    startProductDetail(item, SelectProduct::class.simpleName?.camelToSnake(), viewModel.pageKey)
+                }
+
+                override fun onClickShortcut(item: ContentProductListItemUIModel, position: Int) {
+                    viewModel.sendSelectProductShortcutAmplitude(item, position)
+                    val referrer = "${SelectProductShortcut::class.simpleName?.camelToSnake()}.selection_type.${item.shortcutType.toSelectionType().rawValue}"
+                    when (item.shortcutType) {
+                        ShortcutType.SHOW_DETAIL -> startProductDetail(item, referrer, viewModel.pageKey)
+                        else -> showProductSelection(item, referrer, viewModel.pageKey)
+                    }
+                }
+            },
+            impressionRecommendationProductDataWrapper = ImpressionRecommendationProductDataWrapper {
+                viewModel.selectedCollectionInfo?.code.orEmpty()
+            },
         )
     }
 
@@ -119,14 +139,7 @@ class HomeCollectionGroupFragment :
 
     // 아이템 혹은 구간을 통과할 때 노출이벤트가 발생하는 스크롤 리스너
     internal val scrollListener by lazy {
-        ProductImpressionScrollListener(
-            handleExposureShowAmplitude = viewModel::handleExposureShowAmplitude,
-            handleProductImpressionDebounce = viewModel::handleProductImpressionDebounce,
-            binding = binding,
-            productListAdapter = productListAdapter,
-            headerAdapter = headerAdapter,
-            concatAdapter = concatAdapter,
-        )
+        ProductImpressionScrollListener(binding.rvProductList, ImpressionEventReference(this))
     }
 
     /**
@@ -168,17 +181,13 @@ class HomeCollectionGroupFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewLifecycleOwner.repeatOnCreated(LoadStateLauncher(this))
-        viewLifecycleOwner.repeatOnStarted(StateCollectionLauncher(this))
+        viewLifecycleOwner.repeatOnCreated { LoadStateLauncher(this, this@HomeCollectionGroupFragment).start() }
+        viewLifecycleOwner.repeatOnStarted { StateCollectionLauncher(this, this@HomeCollectionGroupFragment).start() }
 
         collectionRecyclerViewMediator.init() // 리사이클러뷰 조율자 초기화
         binding.rvProductList.adapter = concatAdapter // 리사이클러뷰 어댑터 설정
         binding.rvProductList.addItemDecoration(ProductListDecoration(headerAdapter, filterAdapter)) // 리사이클러뷰 아이템 간격 설정
-        // Headers stick only while `isProductListEmpty()` is true, and only for the header or
-        // filter adapter.
-        binding.rvProductList.addItemDecoration(StickyHeaderItemDecoration(headerAdapter) { // 리사이클러뷰 스티키 헤더 설정
-            (it == headerAdapter || it == filterAdapter) && viewModel.isProductListEmpty()
-        })
+        binding.rvProductList.addItemDecoration(StickyHeaderItemDecoration(headerAdapter)) // 리사이클러뷰 스티키 헤더 설정
         // With no item animator, list updates apply without the default item animations.
         binding.rvProductList.itemAnimator = null // 리사이클러뷰 애니메이터 설정
 
@@ -206,14 +215,14 @@ class HomeCollectionGroupFragment :
     internal fun handleProductEmptyStates() {
         // After filtering, the list stays visible beside the empty message. The 144dp top padding
         // places the message lower, and the button resets the filter.
-        if (viewModel.hasBeenFiltered) {
+        if (viewModel.currentFilters.any { it.isSelected }) {
             headerAdapter.removeBanner()
             with(binding) {
                 llEmptyView.updatePadding(top = requireContext().dpToPixel(144))
                 tvEmptyMessage.text = "선택하신 필터와 일치하는 상품이 없습니다."
                 btnRefresh.isVisible = true
                 btnRefresh.text = "필터 초기화"
-                btnRefresh.setOnClickListener { viewModel.resetFilter() }
+                btnRefresh.setOnClickListener { viewModel.refreshFilter() }
                 rvProductList.setVisibleWithFadeAnimation(true)
                 llEmptyView.setVisibleWithFadeAnimation(true)
             }
@@ -232,7 +241,7 @@ class HomeCollectionGroupFragment :
         // When search options changed, the list jumps to the filter row so the new results start
         // under it. Otherwise it returns to the first item.
         val position = when (viewModel.uiData.value.changedSearchOptions) {
-            true -> headerAdapter.filterPosition
+            true -> headerAdapter.getFilterPosition()
             false -> 0
         }
         (binding.rvProductList.layoutManager as? GridLayoutManager)?.scrollToPositionWithOffset(position, 0)
@@ -259,7 +268,7 @@ class HomeCollectionGroupFragment :
         }
     }
 
-    internal fun showFilterSelection(filterId: String, filters: List<*>, selectedIndex: Int?) {
+    internal fun showFilterSelection(filterId: String, filters: List<FilterUIModel>, selectedIndex: Int?) {
         val entryPoint = FilterSelectionBottomSheetEntryPoint.Normal(filterId, ProductListPageType.Collection)
         // Shown on the child fragment manager with no tag.
         FilterSelectionBottomSheetDialogFragment.newInstance(filters, selectedIndex, entryPoint = entryPoint)
@@ -287,13 +296,17 @@ class HomeCollectionGroupFragment :
         ProductSelectionBottomSheetDialogFragment.create(
             product.no,
             sectionId,
-            pageKey = pageKey,
+            collectionId = pageKey,
             filterId = product.filterId,
         ).show(parentFragmentManager, tag)
     }
 
     internal fun startProductDetail(product: ContentProductListItemUIModel, sectionId: String?, pageKey: String?) {
         delegator.startProductDetail(requireContext(), product, sectionId, pageKey)
+    }
+
+    internal fun sendImpressionEvent(recyclerView: RecyclerView, position: Int) {
+        viewLifecycleOwner.sendImpressionEvent(recyclerView, position)
     }
 
     internal fun stopScroll() {

@@ -17,7 +17,7 @@ class LoadCollectionGroupCoroutine(
 
         viewModel.collectionListState.emit(CollectionGroupViewModel.CollectionListState.Loading)
 
-        val result = viewModel.collectionGroupUseCase.execute(pageKey)
+        val result = viewModel.getCollectionGroupUseCase.execute(pageKey)
 
         if (result.isFailure) {
             viewModel.collectionListState.emit(CollectionGroupViewModel.CollectionListState.Failure)

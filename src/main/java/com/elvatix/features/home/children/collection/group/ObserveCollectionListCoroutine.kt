@@ -13,7 +13,7 @@ class ObserveCollectionListCoroutine(
         // previous first collection when a newer one arrives.
         viewModel.collectionListState
             .filterIsInstance<CollectionGroupViewModel.CollectionListState.Success>()
-            .mapNotNull { it.list.firstOrNull() }
-            .collectLatest(CollectionInfoHandler(viewModel))
+            .mapNotNull { it.collectionUIModels.firstOrNull() }
+            .collectLatest(CollectionInfoHandler(viewModel)::handle)
     }
 }

@@ -42,7 +42,7 @@ internal class MainSectionAdapter(
   MainSectionViewModelDiffer()
 ) {
 
-  companion object
+  companion object {}
 
   override fun getItemViewType(position: Int): Int {
     // -10 falls through to the loading view holder
@@ -128,8 +128,8 @@ internal class MainSectionAdapter(
    */
   override fun onViewAttachedToWindow(holder: SectionViewHolder) {
     super.onViewAttachedToWindow(holder)
-    if (holder is HasSectionViewModel) {
-      holder.viewModel?.impressionAmplitudeEventSent = false
+    if (holder is HasSectionViewModel<*>) {
+      holder.viewModel?.isImpressionAmplitudeEventSent = false
     }
     holder.onAttach()
   }

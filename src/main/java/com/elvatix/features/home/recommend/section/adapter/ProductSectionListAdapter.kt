@@ -103,7 +103,7 @@ class ProductSectionListAdapter(
           items.getOrNull(0)?.sectionPosition,
           items.getOrNull(0)?.section
         )
-      )
+      ).also { holder.collectionCode = items.getOrNull(0)?.collectionId }
     }
   }
 

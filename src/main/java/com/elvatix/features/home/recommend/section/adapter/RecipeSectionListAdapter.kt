@@ -69,9 +69,9 @@ class RecipeSectionListAdapter(
                 // both fields are null.
                 holder.bind(
                     ShowAllSectionItemViewModel(
-                        position = position,
-                        visibleSectionIndex = items.getOrNull(0)?.visibleSectionPosition,
-                        visibleSectionUIModel = items.getOrNull(0)?.section,
+                        itemPosition = position,
+                        visibleSectionPosition = items.getOrNull(0)?.visibleSectionPosition,
+                        section = items.getOrNull(0)?.section,
                     )
                 )
             }

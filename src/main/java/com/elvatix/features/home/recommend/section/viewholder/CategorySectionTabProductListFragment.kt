@@ -1,5 +1,6 @@
 package com.elvatix.features.home.recommend.section.viewholder
 
+import com.elvatix.features.home.model.CategoryTabProductListItemUIModel
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
@@ -155,7 +156,7 @@ class CategorySectionTabProductListFragment : Hilt_CategorySectionTabProductList
         viewModel?.getCategoryProductList()
     }
 
-    private fun onChangedProductList(list: List<ContentProductListItemUIModel>) {
+    private fun onChangedProductList(list: List<CategoryTabProductListItemUIModel>) {
         if (list.isEmpty()) {
             // An empty list shows the error text, yet it is still handed to the adapter so old
             // items are cleared.
@@ -188,7 +189,7 @@ class CategorySectionTabProductListFragment : Hilt_CategorySectionTabProductList
             (firstVisiblePosition..lastVisiblePosition).forEach {
                 // A position with no bound holder is skipped, because the lookup returns null.
                 if (adapter?.isConsumed(it) != true) {
-                    (binding?.recyclerView?.findViewHolderForLayoutPosition(it) as? ImpressionEventViewHolder)?.getImpressionEvent(it)
+                    (binding?.recyclerView?.findViewHolderForLayoutPosition(it) as? ImpressionEventViewHolder)?.also { _ -> adapter?.accept(it) }
                         ?.sendImpressionEvent()
                 }
             }

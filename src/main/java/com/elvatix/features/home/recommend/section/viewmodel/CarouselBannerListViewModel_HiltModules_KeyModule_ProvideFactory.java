@@ -1,7 +1,5 @@
 package com.elvatix.features.home.recommend.section.viewmodel;
 
-import app.home.recommend.CarouselBannerListViewModelModule;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,10 +16,14 @@ public final class CarouselBannerListViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static CarouselBannerListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return CarouselBannerListViewModelModule.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(CarouselBannerListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CarouselBannerListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CarouselBannerListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,5 +1,6 @@
 package com.elvatix.features.home.recommend.section.viewmodel
 
+import com.elvatix.features.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -38,7 +39,7 @@ class CategoryTabSectionViewModel(
     val tabItems: LiveData<List<CategoryTabItemUIModel>> = section.switchMap { sectionWrapper ->
         val categoryTabSection = sectionWrapper?.section
         if (categoryTabSection != null) {
-            val tabItems = categoryTabSection.tabs.map { item -> CategoryTabItemUIModel(item) }
+            val tabItems = categoryTabSection.data.map { item -> CategoryTabItemUIModel.fromDomain(item) }
             return@switchMap MutableLiveData(tabItems)
         }
         return@switchMap MutableLiveData<List<CategoryTabItemUIModel>>()
@@ -48,7 +49,7 @@ class CategoryTabSectionViewModel(
     val currentCategoryTab = MutableLiveData<CategoryTabItemUIModel>()
 
     val showAllButtonText: LiveData<String> = currentCategoryTab.switchMap { category ->
-        MutableLiveData(category.getShowAllButtonText(resourceProvider))
+        MutableLiveData(resourceProvider.getString(R.string.recommendation_btn_md_choice_list, category.name))
     }
 
     /**
@@ -79,10 +80,10 @@ class CategoryTabSectionViewModel(
             SectionSelectionType.MORE,
             visibleSectionPosition,
             section,
-            moduleTitle = null,
-            moduleSubTitle = null,
-            categoryTabItem = categoryTabItem,
-            item = null
+            contentTitle = null,
+            url = null,
+            category = categoryTabItem,
+            product = null
         ).sendEvent()
     }
 

@@ -57,11 +57,11 @@ class ClosingSaleSectionViewModel(
             selectionType,
             visibleSectionPosition,
             sectionWrapper,
-            collectionCode = collectionCode,
-            item = product,
+            collectionId = collectionCode,
+            product = product,
             itemPosition = itemPosition,
-            moduleTitle = sectionWrapper.title,
-            moduleSubTitle = null
+            contentTitle = sectionWrapper.title,
+            url = null
         ).sendEvent()
     }
 }

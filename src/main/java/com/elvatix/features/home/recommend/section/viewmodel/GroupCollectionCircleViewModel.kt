@@ -45,9 +45,9 @@ class GroupCollectionCircleViewModel(
             isImpressionAmplitudeEventSent = true
             section.value?.also {
                 ImpressionRecommendationEntire.create(
-                    visibleSectionPosition = visibleSectionPosition,
+                    sectionPosition = visibleSectionPosition,
                     sectionWrapper = it,
-                    collectionGroupCode = it.section.collectionGroupCode
+                    groupCollectionCode = it.section.collectionGroupCode
                 ).sendEvent()
             }
         }
@@ -70,7 +70,7 @@ class GroupCollectionCircleViewModel(
             collectionCode,
             null,
             null,
-            position = position
+            itemPosition = position
         ).sendEvent()
     }
 }

@@ -9,6 +9,7 @@ import com.elvatix.domain.repository.home.MainHomeRepository
 import com.elvatix.domain.usecase.home.section.GetLineBannerSectionUseCase
 import com.elvatix.domain.usecase.home.section.GetMainSectionUseCase
 import com.elvatix.features.amplitude.home.recommendation.ImpressionRecommendation
+import com.elvatix.features.home.model.LineBannerSectionItemUIModel
 import com.elvatix.ktcore.logger.Logger
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,12 +23,12 @@ class LineBannerSectionViewModel(
 ) : MainSectionViewModel<LineBannerSection>(scope, repository, sectionInfo, visibleSectionPosition) {
 
     /**
-     * Recomputed for every new section value; emits null when the section has no item. Like any
+     * Recomputed for every new section value. Like any
      * switchMap result, it updates only while observed.
      */
     val banner = section.switchMap {
         liveData {
-            emit(it.section.item?.toBannerModel())
+            emit(LineBannerSectionItemUIModel.fromDomain(it.section))
         }
     }
 
@@ -44,10 +45,10 @@ class LineBannerSectionViewModel(
                 // banner.value is filled only if banner has been observed; otherwise title, link
                 // and id go out as null.
                 ImpressionRecommendation.fromBanner(
-                    visibleSectionPosition = visibleSectionPosition,
+                    themePosition = visibleSectionPosition,
                     sectionWrapper = it,
-                    bannerTitle = banner.value?.title,
-                    bannerLink = banner.value?.link,
+                    contentTitle = banner.value?.title,
+                    url = banner.value?.link,
                     bannerId = banner.value?.id
                 ).sendEvent()
             }

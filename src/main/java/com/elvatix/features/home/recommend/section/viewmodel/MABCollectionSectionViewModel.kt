@@ -60,7 +60,7 @@ class MABCollectionSectionViewModel (
             collectionCode,
             null,
             null,
-            position = position,
+            itemPosition = position,
             product = product
         ).sendEvent()
     }

@@ -30,12 +30,11 @@ class MainBannerMiniSectionViewModel(
 ) {
 
     /**
-     * Counts UI models, not items: each item may expand to several. Two items giving 2 and 3
-     * models yield 5. Emits null when items is null.
+     * Counts UI models; each item maps to one.
      */
     val totalCount= section.switchMap {
         liveData {
-            emit(it.section.items?.flatMap { e -> e.toMainBannerItemUIModel() }?.size)
+            emit(it.section.data.size)
         }
     }
 
@@ -50,7 +49,7 @@ class MainBannerMiniSectionViewModel(
             isImpressionAmplitudeEventSent = true
             section.value?.also {
                 ImpressionRecommendationEntire.create(
-                    visibleSectionPosition = visibleSectionPosition,
+                    sectionPosition = visibleSectionPosition,
                     sectionWrapper = it
                 ).sendEvent()
             }

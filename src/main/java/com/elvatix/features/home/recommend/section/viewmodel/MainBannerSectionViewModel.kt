@@ -23,12 +23,11 @@ class MainBannerSectionViewModel(
 ) : MainSectionViewModel<ListSection<MainBannerSectionItem>>(scope, repository, sectionInfo, visibleSectionPosition) {
 
     /**
-     * Counts flattened UI models rather than raw items, so two items expanding to 1 and 4 models
-     * give 5. Null when items is null.
+     * Counts UI models; each item maps to one.
      */
     val totalCount= section.switchMap {
         liveData {
-            emit(it.section.items?.flatMap { e -> e.toMainBannerItemUIModel() }?.size)
+            emit(it.section.data.size)
         }
     }
 
@@ -43,7 +42,7 @@ class MainBannerSectionViewModel(
             isImpressionAmplitudeEventSent = true
             section.value?.also {
                 ImpressionRecommendationEntire.create(
-                    visibleSectionPosition = visibleSectionPosition,
+                    sectionPosition = visibleSectionPosition,
                     sectionWrapper = it
                 ).sendEvent()
             }

@@ -53,10 +53,10 @@ class MainHorizontalCarouselBannerSectionViewModel(
         section.value?.run {
             SelectRecommendation.create(
                 selectionType = selectionType,
-                position = visibleSectionPosition,
-                groupCollection = this,
-                collectionName = null,
-                contentId = null,
+                themePosition = visibleSectionPosition,
+                sectionWrapper = this,
+                contentTitle = null,
+                url = null,
             ).sendEvent()
         }
     }

@@ -40,13 +40,13 @@ class RandomCollectionArticleSectionViewModel(
         section.value?.run {
             SelectRecommendation.create(
                 selectionType = selectionType,
-                position = visibleSectionPosition,
-                groupCollection = this,
-                collectionCode = this@RandomCollectionArticleSectionViewModel.section.value?.section?.collectionCode,
-                collectionName = null,
-                contentId = null,
+                themePosition = visibleSectionPosition,
+                sectionWrapper = this,
+                collectionId = this@RandomCollectionArticleSectionViewModel.section.value?.section?.collectionCode,
+                contentTitle = null,
+                url = null,
                 product = product,
-                productPosition = position
+                itemPosition = position
             ).sendEvent()
         }
     }

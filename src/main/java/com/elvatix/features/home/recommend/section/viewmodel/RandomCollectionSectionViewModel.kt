@@ -24,8 +24,8 @@ class RandomCollectionSectionViewModel(
      * A new use case is built on every read of this property, so it always uses the current
      * repository and sectionInfo.
      */
-    override val mainSectionUseCase: GetMainSectionUseCase<RandomCollectionSection>
-        get() = GetRandomCollectionSectionUseCase(repository, sectionInfo, logger)
+    override fun getMainSectionUseCase(): GetMainSectionUseCase<RandomCollectionSection> =
+        GetRandomCollectionSectionUseCase(repository, sectionInfo, logger)
 
     /**
      * Holds the code from the last successful load. It is null until then and is not cleared when
@@ -54,10 +54,10 @@ class RandomCollectionSectionViewModel(
             selectionType,
             visibleSectionPosition,
             sectionWrapper,
-            collectionCode = collectionCode,
-            sectionName = null,
-            sectionSubName = null,
-            contentProductListItem = product,
+            collectionId = collectionCode,
+            contentTitle = null,
+            url = null,
+            product = product,
             itemPosition = position,
         ).sendEvent()
     }

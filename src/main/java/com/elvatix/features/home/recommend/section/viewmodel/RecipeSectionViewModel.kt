@@ -24,8 +24,8 @@ class RecipeSectionViewModel(
     /**
      * A new use case is built on every read, using the current repository and sectionInfo.
      */
-    override val mainSectionUseCase: GetMainSectionUseCase<ListSection<RecipeSectionItem>>
-        get() = GetRecipeSectionUseCase(repository, sectionInfo, logger)
+    override fun getMainSectionUseCase(): GetMainSectionUseCase<ListSection<RecipeSectionItem>> =
+        GetRecipeSectionUseCase(repository, sectionInfo, logger)
 
     override fun hasMore() : Boolean {
         // Unlike the random collection section, this does not check canShowAll. It is false until
@@ -44,7 +44,7 @@ class RecipeSectionViewModel(
             selectionType,
             visibleSectionPosition,
             sectionWrapper,
-            recipeSectionItem = recipe,
+            recipe = recipe,
             itemPosition = position,
         ).sendEvent()
     }

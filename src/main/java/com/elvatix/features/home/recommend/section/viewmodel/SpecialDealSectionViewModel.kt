@@ -32,8 +32,8 @@ class SpecialDealSectionViewModel(
     private val showFloatingBanner: (FloatingSlot.BannerState) -> Unit,
 ) : MainSectionViewModel<SpecialDealSection>(scope, repository, sectionInfo, visibleSectionPosition) {
 
-    override val mainSectionUseCase: GetMainSectionUseCase<SpecialDealSection>
-        get() = GetSpecialDealSectionUseCase(repository, sectionInfo, logger)
+    override fun getMainSectionUseCase(): GetMainSectionUseCase<SpecialDealSection> =
+        GetSpecialDealSectionUseCase(repository, sectionInfo, logger)
 
     private var timerJob: Job? = null
 
@@ -109,18 +109,19 @@ class SpecialDealSectionViewModel(
         // Cancel any previous countdown so two loops never write to the same time flows after a
         // reload.
         timerJob?.cancel()
+        val endTime = System.currentTimeMillis() + specialDealSection.remainTime
         timerJob = scope.launch(Dispatchers.Main) {
             _displayTime.value = specialDealSection.shouldBeDisplayedTimer
             _timeOutVisible.value = false
             // If endTime has already passed, the loop is skipped and the section goes straight to
             // the timed-out state.
-            var remainTime = specialDealSection.endTime - System.currentTimeMillis()
+            var remainTime = endTime - System.currentTimeMillis()
             while (remainTime > 0) {
                 postLongToSpecialDealTime(remainTime)
                 delay(1000)
                 // The remaining time is recomputed from the clock each tick, so delays in the loop
                 // do not add up as drift.
-                remainTime = specialDealSection.endTime - System.currentTimeMillis()
+                remainTime = endTime - System.currentTimeMillis()
             }
             // Show 00:00:00 first, then switch to the timeout state and notify collectors.
             postLongToSpecialDealTime(0)

@@ -20,8 +20,8 @@ class TodayRecommendSectionViewModel(
     private val logger: Logger,
 ) : MainSectionViewModel<ListSection<ContentProductListItem>>(scope, repository, sectionInfo, visibleSectionPosition) {
 
-    override val mainSectionUseCase: GetMainSectionUseCase<ListSection<ContentProductListItem>>
-        get() = GetTodayRecommendSectionUseCase(repository, sectionInfo, logger)
+    override fun getMainSectionUseCase(): GetMainSectionUseCase<ListSection<ContentProductListItem>> =
+        GetTodayRecommendSectionUseCase(repository, sectionInfo, logger)
 
     // needUpdate 가 설정된 경우에만 한 번 갱신
     override suspend fun updateSection() {
@@ -42,9 +42,9 @@ class TodayRecommendSectionViewModel(
             selectionType,
             visibleSectionPosition,
             sectionWrapper,
-            sectionName = sectionWrapper.title,
-            sectionSubName = null,
-            contentProductListItem = product,
+            contentTitle = sectionWrapper.title,
+            url = null,
+            product = product,
             itemPosition = itemPosition,
         ).sendEvent()
     }

@@ -77,7 +77,7 @@ class OrderAdapter(val viewModel: ProductPickerViewModel) : ExpandableListAdapte
 
         // The first checked order decides the selection. If none is checked, null order data and
         // an empty list are sent. Every product of the order is passed, whatever its flag.
-        newList.firstOrNull { it.isChecked }.let {
+        newList.firstOrNull { it.isChecked() }.let {
             viewModel.selectProducts(it?.orderNo, it?.orderedAt, it?.products?.map { order -> order.second } ?: emptyList())
         }
     }
@@ -120,14 +120,14 @@ class OrderAdapter(val viewModel: ProductPickerViewModel) : ExpandableListAdapte
 
         submitList(newList)
 
-        newList.firstOrNull { it.isChecked }.let {
+        newList.firstOrNull { it.isChecked() }.let {
             // Unlike order taps, only products whose flag is true are sent.
             viewModel.selectProducts(it?.orderNo, it?.orderedAt, it?.products?.filter { product -> product.first }?.map { order -> order.second } ?: emptyList())
         }
     }
 
     private fun getCheckedOrder(): OrderUIModel? {
-        return currentList.firstOrNull { it.isChecked }
+        return currentList.firstOrNull { it.isChecked() }
     }
 
     override fun generateViewHolder(parent: ViewGroup, viewType: Int): CheckableOrderViewHolder {
@@ -190,7 +190,7 @@ class OrderAdapter(val viewModel: ProductPickerViewModel) : ExpandableListAdapte
             productAdapter.submitList(products)
         }
 
-        override fun getExpandableLayout(): ExpandableLayout = binding.expandableLayoutOrderProduct
+        override val expandableLayout: ExpandableLayout get() = binding.expandableLayoutOrderProduct
 
         override fun collapse(animate: Boolean) {
             super.collapse(animate)

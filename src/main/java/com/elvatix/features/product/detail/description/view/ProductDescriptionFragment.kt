@@ -84,7 +84,7 @@ class ProductDescriptionFragment :
         layerListAdapter = ProductDescriptionLayerListAdapter(viewLifecycleOwner, webViewFacade)
         binding.layerList.adapter = layerListAdapter
         binding.layerList.addItemDecoration(
-            SimplePaddingItemDecoration(verticalPadding = context?.dpToPixel(8) ?: 0, orientation = RecyclerView.VERTICAL)
+            SimplePaddingItemDecoration(gapPadding = context?.dpToPixel(8) ?: 0, orientation = RecyclerView.VERTICAL)
         )
         binding.layerList.layoutManager = object : LinearLayoutManager(context) {
             // Preview pages cannot scroll; the list only shows what fits.
@@ -98,8 +98,8 @@ class ProductDescriptionFragment :
         // coroutine would only ever collect the first flow.
         repeatOnCreated {
             launch { descriptionViewModel.uiState.collect { handleOnUIState(it) } }
-            launch { descriptionViewModel.uiEvent.collect { handleOnUIEvent(it) } }
-            launch { descriptionViewModel.joinOrderUIEvent.collect { handleOnJoinOrderUIEvent(it) } }
+            launch { descriptionViewModel.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } } }
+            launch { descriptionViewModel.joinOrderUiEvent.collect { handleOnJoinOrderUIEvent(it) } }
         }
         return rootView
     }
@@ -199,27 +199,27 @@ class ProductDescriptionFragment :
                 CouponDownloadCompleteDialogFragment.create(event.couponDownloadCompleteDialogUIModel).show(parentFragmentManager, null)
             }
             is ProductDescriptionViewModel.UIEvent.ShowSimpleAlertDialog -> {
-                SimpleAlertDialog.show(parentFragmentManager, event.title, event.message, getString(R.string.common_alert_btn_confirm), { dismiss() })
+                SimpleAlertDialog.show(parentFragmentManager, event.title, event.message, getString(R.string.common_alert_btn_confirm), { dialog, _ -> dialog.dismiss() })
             }
             is ProductDescriptionViewModel.UIEvent.StartProductDetailActivity -> {
                 delegator.startProductDetail(requireContext(), event.contentProductListItem, event.referrerEvent)
             }
             is ProductDescriptionViewModel.UIEvent.ShowProductSelection -> {
                 ProductSelectionBottomSheetDialogFragment.create(
-                    contentProductNo = event.contentProductNo,
+                    productNo = event.contentProductNo,
                     referrerEvent = event.referrerEvent,
                     initContentProductNo = productDetailViewModel.uiData.value?.initContentProductNo,
                     joinOrderCode = productDetailViewModel.joinOrderCode
                 ).show(parentFragmentManager, null)
             }
             is ProductDescriptionViewModel.UIEvent.ReloadProduct -> {
-                productDetailViewModel.reloadProduct(contentProductNo = event.contentProductNo)
+                productDetailViewModel.reloadProduct(productNo = event.contentProductNo)
             }
             is ProductDescriptionViewModel.UIEvent.StartLoginActivity -> {
                 // The callback is kept in a plain field until the next login request replaces it.
                 // It runs only when the login activity returns RESULT_OK.
                 loginSuccessCallback = event.onLoginSuccess
-                LoginActivity.createLoginIntent(requireContext(), sendBackPush = false).let {
+                LoginActivity.createLoginIntent(requireContext()).let {
                     loginLauncher.launch(it)
                 }
             }
@@ -227,7 +227,7 @@ class ProductDescriptionFragment :
                 // emit may suspend, so it runs in the fragment's lifecycleScope rather than
                 // blocking the event collector.
                 lifecycleScope.launch {
-                    productDetailViewModel.updatePrevOptionEmitter.emit(event)
+                    productDetailViewModel.uiData.emit(productDetailViewModel.uiData.value?.copy(prevOption = event.selectedOption))
                 }
             }
             is ProductDescriptionViewModel.UIEvent.StartImageViewerActivity -> {
@@ -276,7 +276,7 @@ class ProductDescriptionFragment :
         webViewViewModel.refreshTokenAndRefreshPage()
     }
 
-    override fun registerMarketingReceivePermission(isAllow: Boolean?, callback: (Boolean) -> Unit) {
+    override fun registerMarketingReceivePermission(isAllow: Boolean?, callback: (Boolean?) -> Unit) {
         webViewViewModel.updateMarketingNotificationAllow(isAllow, callback)
     }
 

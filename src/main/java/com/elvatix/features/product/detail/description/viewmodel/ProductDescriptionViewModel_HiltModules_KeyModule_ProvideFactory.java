@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import descriptionholders.ProductDescriptionKeyFactoryHolder;
-
 /**
  * Supplies the view model key string for Hilt's key set.
  */
@@ -25,14 +23,18 @@ public final class ProductDescriptionViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static ProductDescriptionViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the single static instance held by ProductDescriptionKeyFactoryHolder rather than
+    // Returns the single static instance held by InstanceHolder rather than
     // allocating one on each call.
-    return ProductDescriptionKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws NullPointerException if provide() returns null. KeyModule.provide() returns a
     // constant, so this check never fails.
     return Preconditions.checkNotNullFromProvides(ProductDescriptionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductDescriptionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductDescriptionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

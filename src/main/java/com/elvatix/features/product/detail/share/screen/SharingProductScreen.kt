@@ -1,5 +1,6 @@
 package com.elvatix.features.product.detail.share.screen
 
+import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -77,13 +78,15 @@ fun SharingProductScreen(
         modifier = modifier.fillMaxSize(),
         snackbarHost = { SnackbarHost(snackbarHostState) },
         content = { innerPadding ->
-            SharingProductContent(
-                modifier = Modifier.padding(innerPadding),
-                sharingProduct = uiState.sharingProduct,
-                sharingMethods = uiState.sharingMethods,
-                onClickClose = { model.setEvent(SharingProductContract.Event.OnClickClose) },
-                onClickShareMethod = { model.setEvent(SharingProductContract.Event.OnClickShareMethod(it)) }
-            )
+            (uiState as? SharingProductContract.State.Success)?.let { state ->
+                SharingProductContent(
+                    modifier = Modifier.padding(innerPadding),
+                    sharingProduct = state.sharingProduct,
+                    sharingMethods = state.methodList,
+                    onClickClose = { model.setEvent(SharingProductContract.Event.Close) },
+                    onClickShareMethod = { model.setEvent(SharingProductContract.Event.ShareProduct(state.sharingProduct, it)) }
+                )
+            }
         }
     )
 
@@ -95,7 +98,7 @@ fun SharingProductScreen(
                 is SharingProductContract.Effect.CopyProductLink -> {
                     // The link is on the clipboard before any analytics call runs, so a failure in
                     // those calls cannot stop the copy.
-                    clipboardManager.setText(AnnotatedString(effect.link))
+                    clipboardManager.setText(AnnotatedString(effect.sharingProduct.url))
                     sendEventCopyProductLink(effect)
                     // showSnackbar suspends until the snackbar is dismissed. Running it in its own
                     // coroutine keeps the effect collector free, so the next effect is handled
@@ -106,6 +109,7 @@ fun SharingProductScreen(
                 }
 
                 is SharingProductContract.Effect.ShareProduct -> shareProductBySocial(context, effect)
+                SharingProductContract.Effect.FinishActivity -> (context as? Activity)?.finish()
                 else -> Unit
             }
         }
@@ -218,7 +222,7 @@ fun ProductImage(
             Text(
                 text = sharingProduct.title?.let {
                     // The title is URL-decoded for display, and a null title shows as empty text.
-                    urlDecoding(it)
+                    it.urlDecoding()
                 } ?: "",
                 color = colorResource(R.color.elvatixWhite),
                 fontSize = 16.sp,

@@ -13,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import productlist.CategoryProductLoader
 
 @HiltViewModel
 class CategoryContainerViewModel @Inject constructor(
@@ -29,7 +30,7 @@ class CategoryContainerViewModel @Inject constructor(
     private val categoryCode: String? = savedStateHandle[BUNDLE_CATEGORY_CODE]
     private val siteFilterType: SiteFilterType? = savedStateHandle["bundle_site_filter_type"]
 
-    val currentAddress: StateFlow<AddressInfo> = addressRepository.currentAddressFlow
+    val currentAddress: StateFlow<AddressInfo?> = addressRepository.currentAddressFlow
 
     fun loadProductInfo() {
         // If either argument is missing, nothing loads and no error is raised.
@@ -44,7 +45,7 @@ class CategoryContainerViewModel @Inject constructor(
         // changes can overlap. All are cancelled when the ViewModel is cleared.
         viewModelScope.launch(dispatcher.io()) {
             // Loads all category info for the selected category
-            getAllCategoryInfoList(params)
+            CategoryProductLoader(this@CategoryContainerViewModel, params).load()
         }
     }
 }

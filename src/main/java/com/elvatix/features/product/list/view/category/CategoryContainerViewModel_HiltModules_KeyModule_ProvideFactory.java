@@ -6,14 +6,12 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import productlist.ChangePasswordAction;
-
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 @ScopeMetadata
 public final class CategoryContainerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     public static CategoryContainerViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ChangePasswordAction.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static String provide() {
@@ -25,4 +23,8 @@ public final class CategoryContainerViewModel_HiltModules_KeyModule_ProvideFacto
     public String get() {
         return provide();
     }
+
+  private static final class InstanceHolder {
+    private static final CategoryContainerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CategoryContainerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -36,7 +36,7 @@ class CollectionContainerViewModel @Inject constructor(
     val collectionCode = savedStateHandle.get<String>(BUNDLE_KEY_COLLECTION_CODE)
     val collectionGroupCode = savedStateHandle.get<String>(BUNDLE_KEY_COLLECTION_GROUP_CODE)
     val siteFilterType = savedStateHandle.get<SiteFilterType>("bundle_site_filter_type")
-    val currentAddress: StateFlow<AddressInfo> = addressRepository.getCurrentAddressFlow()
+    val currentAddress: StateFlow<AddressInfo?> = addressRepository.currentAddressFlow
 
     fun loadProductInfo() {
         if (collectionCode != null && siteFilterType != null) {
@@ -64,7 +64,7 @@ class CollectionContainerViewModel @Inject constructor(
     suspend fun loadAllCollectionProductInfo(
         site: SiteFilterType,
         collectionCode: String,
-        collectionGroupCode: String?
+        collectionGroupCode: String
     ) = getAllCollectionInfoList.execute(
         GetAllCollectionInfoList.Param(
             site = site,
@@ -80,7 +80,7 @@ class CollectionContainerViewModel @Inject constructor(
         // An empty map is the fallback when no initial filter pool is stored.
         val initialFilterPool = savedStateHandle.removeIfAbsent(
             key = BUNDLE_KEY_COLLECTION_INITIAL_FILTER_POOL,
-            defVal = emptyMap<String, Set<String>>()
+            value = emptyMap<String, Set<String>>()
         )
         // remove returns the stored sort type and drops it, so only the first load uses it. Later
         // reloads, such as after an address change, send a null sort type.
@@ -88,9 +88,9 @@ class CollectionContainerViewModel @Inject constructor(
         val result = getCollectionUseCase.execute(
             GetCollectionUseCase.Param(
                 collectionCode = collectionCode,
-                siteFilterType = site,
+                site = site,
                 initialFilterPool = initialFilterPool,
-                sortType = initialSortType,
+                initialSortType = initialSortType,
             )
         )
 
@@ -98,9 +98,9 @@ class CollectionContainerViewModel @Inject constructor(
         // list. The sort type and filter pool that were sent are returned unchanged.
         return when (result) {
             is GetCollectionUseCase.Result.Success -> ProductListContainerResult.Success(
-                initFilterType = result.collection,
-                filterTypeList = listOf(result.collection),
-                sortType = initialSortType,
+                currentItem = result.collection,
+                containerInfoList = listOf(result.collection),
+                initialSortType = initialSortType,
                 initialFilterPool = initialFilterPool
             )
 

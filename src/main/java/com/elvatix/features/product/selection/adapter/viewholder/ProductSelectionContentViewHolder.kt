@@ -34,8 +34,8 @@ class ProductSelectionContentViewHolder(
         repeatJob?.cancel()
         // One job collects both the event flow and the state flow, so a single cancel stops both.
         val newRepeatJob = lifecycleOwner.repeatOnCreated {
-            launch { viewModel.contentUiEventFlow.collect { handleOnUIEvent(it) } }
-            launch { viewModel.contentUiStateFlow.collect { handleOnUIState(it) } }
+            launch { viewModel.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } } }
+            launch { viewModel.uiState.collect { handleOnUIState(it) } }
         }
         repeatJob = newRepeatJob
         viewModel.onBind()

@@ -27,7 +27,7 @@ class ProductSelectionFooterViewHolder(
         repeatJob?.cancel()
         val newRepeatJob = lifecycleOwner.repeatOnCreated {
             // Only the event flow is collected here, so no inner launch is needed.
-            viewModel.footerUiEventFlow.collect { handleUiEvent(it) }
+            viewModel.uiEventList.collect { it.forEach { event -> handleUiEvent(event) } }
         }
         repeatJob = newRepeatJob
         viewModel.onBind()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * One deal-product row. Quantity changes are written to the shared item model and then reported to
  * the listener.
  */
-internal class ProductSelectionContentViewModel(
+class ProductSelectionContentViewModel(
     override val productSelectionItemUIModel: ProductSelectionItemUIModel.ProductSelectionContentUIModel,
     override val parentViewModel: ProductSelectionViewModel,
     private val productSelectionDataChangeListener: ProductSelectionDataChangeListener,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * The coroutine scope is supplied by the caller, so this model's work lives as long as that scope.
  */
-internal class ProductSelectionFooterViewModel(
+class ProductSelectionFooterViewModel(
     override val productSelectionItemUIModel: ProductSelectionItemUIModel.ProductSelectionFooterUIModel,
     private val viewModelScope: CoroutineScope,
     val isGuestUseCase: IsGuestUseCase,
@@ -27,8 +27,8 @@ internal class ProductSelectionFooterViewModel(
     init {
         // The state stays Idle until the guest check finishes.
         viewModelScope.launch {
-            val isGuest = isGuestUseCase()
-            uiState.value = UIState.Visible(productSelectionItemUIModel.expectedPoint, hasDiscountedProduct, isGuest)
+            val isGuest = isGuestUseCase.execute(Unit)
+            uiState.value = UIState.Visible(0, hasDiscountedProduct, isGuest)
         }
     }
 

@@ -29,12 +29,12 @@ data class ReviewFilterUIModel(
         fun createChipUIModel(filters: List<ReviewFilterUIModel>) = filters
             .map { reviewFilter ->
                 FilterChipUIModel.ChipGroup(
-                    code = reviewFilter.filterType.name,
+                    key = reviewFilter.filterType.name,
                     name = reviewFilter.filterTypeName,
-                    chooseType = true,
-                    chips = reviewFilter.options.map { reviewFilterOption ->
+                    isQuick = false,
+                    children = reviewFilter.options.map { reviewFilterOption ->
                         FilterChipUIModel.Chip(
-                            code = reviewFilterOption.code,
+                            key = reviewFilterOption.code,
                             name = reviewFilterOption.name,
                             selectedAt = reviewFilterOption.selectedAt,
                         )
@@ -43,8 +43,8 @@ data class ReviewFilterUIModel(
             }
             .let { chipGroup ->
                 FilterChipUIModel(
-                    chipGroup = chipGroup,
-                    usable = true,
+                    groups = chipGroup,
+                    clearable = true,
                 )
             }
 

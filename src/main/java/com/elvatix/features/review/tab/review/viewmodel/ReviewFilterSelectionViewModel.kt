@@ -6,6 +6,7 @@ import com.elvatix.features.review.tab.review.model.ReviewFilterUIModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import review.tab.FilterSelectionCollector
 
 @HiltViewModel
 class ReviewFilterSelectionViewModel @Inject constructor(
@@ -20,7 +21,7 @@ class ReviewFilterSelectionViewModel @Inject constructor(
 
     init {
         viewModelScope.launch { InitReviewFilterState(viewModel = this@ReviewFilterSelectionViewModel, savedStateHandle = savedStateHandle) }
-        viewModelScope.launch { FilterSelectionCollector(viewModel = this@ReviewFilterSelectionViewModel) }
+        viewModelScope.launch { FilterSelectionCollector(viewModel = this@ReviewFilterSelectionViewModel)() }
     }
 
     fun checkFilterHasBeenChanged(newFilters: List<ReviewFilterUIModel>): Boolean {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ReviewFilterViewModel @Inject constructor(
+open class ReviewFilterViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), FilterChooserController {
 

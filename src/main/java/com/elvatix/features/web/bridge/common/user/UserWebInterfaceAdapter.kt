@@ -44,7 +44,7 @@ internal class UserWebInterfaceAdapter @Inject constructor(
 
     private fun WebAlarmDispatcher.Result.handle() {
         when (this) {
-            is WebAlarmDispatcher.Result.Success<*> -> {
+            is WebAlarmDispatcher.Result.Success -> {
                 executeCallback(data.callback, alarmDispatcher.searchAlarm().toJson())
             }
             is WebAlarmDispatcher.Result.Failure -> {
@@ -157,7 +157,7 @@ internal class UserWebInterfaceAdapter @Inject constructor(
         } else {
             val result = alarmDispatcher.from(jsonString)
             when (result) {
-                is WebAlarmDispatcher.Result.Success<*> -> {
+                is WebAlarmDispatcher.Result.Success -> {
                     val errorModel = if (!permission) {
                         result.onDeniedPermission()
 

@@ -71,16 +71,16 @@ class WebAlarmDispatcher @Inject constructor(
                     // errorCallback; the trigger time itself comes from timeMs.
                     if (hour != null && minute != null) {
                         val alarmMessageUiModel = AlarmMessageUiModel(
-                            requestCode = data.requestCode,
-                            link = data.link,
+                            id = data.requestCode,
+                            deeplink = data.link,
                             title = data.title,
                             message = data.message,
-                            imageUrl = data.image,
-                            notificationChannelType = NotificationChannelType.DEFAULT,
+                            image = data.image,
+                            channel = NotificationChannelType.DEFAULT,
                         )
 
                         val alarmInfoUiModel = AlarmInfoUiModel(
-                            childAlarmType = true,
+                            isEnable = true,
                             hour = hour,
                             minute = minute,
                             repeatType = AlarmRepeatType.ONCE,

@@ -2,19 +2,20 @@ package com.elvatix.galmevo.data.source.local.pref
 
 import android.content.Context
 
+import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 
-import app.galmevo.util.BetaBuildAndFlagCopyLambda
-import app.galmevo.util.BetaBuildAndFlagLambda
-import app.galmevo.util.BetaBuildAndFlagOtherLambda
+import app.galmevo.util.betaBuildAndFlagCopyLambda
+import app.galmevo.util.betaBuildAndFlagLambda
+import app.galmevo.util.betaBuildAndFlagOtherLambda
 import app.galmevo.util.BetaBuildFlagMapper
 import app.galmevo.util.BetaBuildFlagMapperCopy
 import app.galmevo.util.BetaBuildGate
 import app.galmevo.util.CommunityGuidelineKeyLambda
-import app.galmevo.util.CommunityGuidelineNegateLambda
+import app.galmevo.util.communityGuidelineNegateLambda
 import app.galmevo.util.GalmeVoMapperLambda
 import app.galmevo.util.RecentKeywordListKey
 import app.galmevo.util.WritePostTooltipKey
@@ -38,7 +39,7 @@ class GalmeVoPreferenceImpl @Inject constructor(@ApplicationContext context: Con
      */
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         name = "elvatix_log",
-        produceMigrations = GalmeVoMapperLambda
+        produceMigrations = { GalmeVoMapperLambda(0)(it) as List<DataMigration<Preferences>> }
     )
     /**
      * Starts as Market on every process start and is never written to the DataStore.
@@ -47,7 +48,7 @@ class GalmeVoPreferenceImpl @Inject constructor(@ApplicationContext context: Con
 
     override val isCommunityGuidelineShown: DataStoreAccessor<Boolean> =
         context.dataStore.accessor(CommunityGuidelineKeyLambda, false)
-            .getter(CommunityGuidelineNegateLambda(this))
+            .getter { communityGuidelineNegateLambda(this, it) }
 
     override val isWritePostClicked: DataStoreAccessor<Boolean> =
         context.dataStore.accessor(WritePostTooltipKey, false)
@@ -83,7 +84,7 @@ class GalmeVoPreferenceImpl @Inject constructor(@ApplicationContext context: Con
             key = booleanPreferencesKey(KEY_IS_SHOW_PROFILE_THUMBNAIL_DETAIL),
             defaultValue = false
         )
-        .getter(BetaBuildAndFlagOtherLambda())
+        .getter(::betaBuildAndFlagOtherLambda)
 
     override val isSuggestHashTagShow: SimpleDataStoreAccessor<Boolean> = context.dataStore
         .accessor(booleanPreferencesKey(KEY_SUGGEST_HASHTAG_SHOW), false)
@@ -91,11 +92,11 @@ class GalmeVoPreferenceImpl @Inject constructor(@ApplicationContext context: Con
 
     override val isGifPostEnabled: SimpleDataStoreAccessor<Boolean> = context.dataStore
         .accessor(booleanPreferencesKey(KEY_IS_GIF_POST_ENABLED), false)
-        .getter(BetaBuildAndFlagCopyLambda())
+        .getter(::betaBuildAndFlagCopyLambda)
 
     override val isFakePurchasedProductSectionShow: SimpleDataStoreAccessor<Boolean> = context.dataStore
         .accessor(booleanPreferencesKey(KEY_IS_FAKE_PURCHASED_PRODUCT_SECTION_SHOW), false)
-        .getter(BetaBuildAndFlagLambda())
+        .getter(::betaBuildAndFlagLambda)
 
     // Drops empty keywords and duplicates
     internal fun validateRecentKeyword(list: List<String>): List<String> =

@@ -3,6 +3,7 @@ package com.elvatix.galmevo.data.source.local.room;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -28,6 +29,27 @@ public final class GalmevoDataBase_Impl extends GalmevoDataBase {
    * thread.
    */
   public volatile CommentDao_Impl commentDaoImpl;
+
+  public static List<? extends RoomDatabase.Callback> getCallbacks(GalmevoDataBase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static List<? extends RoomDatabase.Callback> getCallbacksCopy(GalmevoDataBase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static List<? extends RoomDatabase.Callback> getCallbacksRef(GalmevoDataBase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static void setDatabase(GalmevoDataBase_Impl database, SupportSQLiteDatabase db) {
+    database.mDatabase = db;
+  }
+
+  @Override
+  public void internalInitInvalidationTracker(@NonNull SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
 
   @Override
   @NonNull

@@ -18,7 +18,7 @@ public final class GalmeVoLocalDateTimeTypeAdapter_Factory implements Factory<Ga
 
   public static GalmeVoLocalDateTimeTypeAdapter_Factory create() {
     // The factory has no fields, so one shared holder instance serves every caller.
-    return LocalDateTimeAdapterFactoryHolder.INSTANCE;
+    return LocalDateTimeAdapterFactoryHolder.factory;
   }
 
   public static GalmeVoLocalDateTimeTypeAdapter newInstance() {

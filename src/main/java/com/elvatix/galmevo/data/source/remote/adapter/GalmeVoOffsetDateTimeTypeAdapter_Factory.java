@@ -18,7 +18,7 @@ public final class GalmeVoOffsetDateTimeTypeAdapter_Factory implements Factory<G
 
   public static GalmeVoOffsetDateTimeTypeAdapter_Factory create() {
     // The factory has no fields, so a single shared holder instance is returned.
-    return OffsetDateTimeAdapterFactoryHolder.INSTANCE;
+    return OffsetDateTimeAdapterFactoryHolder.factory;
   }
 
   public static GalmeVoOffsetDateTimeTypeAdapter newInstance() {

@@ -8,7 +8,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import moduleholders.ProvideGsonFactoryHolder;
 
 /**
  * The Gson is bound under GalmeVoGson as a singleton. This factory keeps no copy itself, so reuse
@@ -24,11 +23,15 @@ public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
   }
 
   public static NetworkModule_ProvideGsonFactory create() {
-    return ProvideGsonFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static Gson provideGson() {
     // A null from the module fails here with an exception.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGson());
+  }
+
+  private static final class InstanceHolder {
+    private static final NetworkModule_ProvideGsonFactory INSTANCE = new NetworkModule_ProvideGsonFactory();
   }
 }

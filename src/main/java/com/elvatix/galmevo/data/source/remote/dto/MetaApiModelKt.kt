@@ -14,7 +14,7 @@ fun List<ExperimentApiModel>.toDomain(): Experiment {
 }
 
 /**
- * If experiments are missing, Experiment.empty is used, so MetaUser never holds a null experiment.
+ * If experiments are missing, Experiment.Empty is used, so MetaUser never holds a null experiment.
  */
 fun MetaUserApiModel.toMetaUser(): MetaUser {
     return MetaUser(
@@ -23,6 +23,6 @@ fun MetaUserApiModel.toMetaUser(): MetaUser {
         nicknameEditLimitDays = nicknameEditLimitDays,
         isRestricted = isRestricted,
         isAdmin = isAdmin,
-        experiment = experiments?.toDomain() ?: Experiment.empty
+        experiments = experiments?.toDomain() ?: Experiment.Empty
     )
 }

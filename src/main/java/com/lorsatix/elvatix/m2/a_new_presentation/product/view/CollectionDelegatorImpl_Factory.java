@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import productfactories.CollectionDelegatorImplInstances;
-
 /**
  * create hands back one shared factory instance, but get builds a new CollectionDelegatorImpl on
  * every call, because no scope is declared.
@@ -16,7 +14,7 @@ import productfactories.CollectionDelegatorImplInstances;
 @ScopeMetadata
 public final class CollectionDelegatorImpl_Factory implements Factory<CollectionDelegatorImpl> {
     public static CollectionDelegatorImpl_Factory create() {
-        return CollectionDelegatorImplInstances.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static CollectionDelegatorImpl newInstance() {
@@ -27,4 +25,8 @@ public final class CollectionDelegatorImpl_Factory implements Factory<Collection
     public CollectionDelegatorImpl get() {
         return newInstance();
     }
+
+  private static final class InstanceHolder {
+    private static final CollectionDelegatorImpl_Factory INSTANCE = new CollectionDelegatorImpl_Factory();
+  }
 }

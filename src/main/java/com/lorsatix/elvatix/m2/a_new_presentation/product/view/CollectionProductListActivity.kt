@@ -20,8 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CollectionProductListActivity : Hilt_CollectionProductListActivity<ActivityProductListBinding>() {
-    override val screenName: String?
-        get() = null
+    override fun getScreenName(): String? = null
 
     @LayoutRes
     override fun getLayoutResourceId(): Int {
@@ -58,7 +57,7 @@ class CollectionProductListActivity : Hilt_CollectionProductListActivity<Activit
             // Without the parameter nothing can be loaded, so the dialog sends the user back.
             if (initialParam == null) {
                 // 비정상 경로 접근
-                CommonDialogHelper.getForceMoveToBackDialog().show(
+                CommonDialogHelper.forceMoveToBackDialog.show(
                     this,
                     "상품 목록을 불러올 수 없습니다.",
                     getString(R.string.error_product_list_loading_failed)
@@ -71,7 +70,7 @@ class CollectionProductListActivity : Hilt_CollectionProductListActivity<Activit
                         collectionGroupCode = initialParam.collectionGroupCode,
                         initialSortType = initialParam.initialSortType,
                         initialFilterPool = initialParam.initialFilterPool,
-                        site = initialParam.site,
+                        siteFilterType = initialParam.site,
                     )
 
                 supportFragmentManager.beginTransaction().add(R.id.content, newFragment).commit()

@@ -1,6 +1,9 @@
 package com.lorsatix.elvatix.m2.a_new_presentation.product.view;
 
-import androidx.appcompat.app.m_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,7 +29,12 @@ public abstract class Hilt_CollectionProductListActivity<T extends ViewDataBindi
     public Hilt_CollectionProductListActivity() {
         // Registered in the constructor so the listener is in place before the activity's context
         // becomes available.
-        addOnContextAvailableListener(new m_2(this, 2));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(@NonNull Context context) {
+                inject();
+            }
+        });
     }
 
     public ActivityComponentManager createComponentManager() {

@@ -8,12 +8,11 @@ import com.lorsatix.elvatix.m2.databinding.ActivityEvviDorListBinding
 import com.lorsatix.elvatix.m2.gift.presentation.view.detail.EvviDorDetailFragment
 import com.lorsatix.elvatix.m2.gift.presentation.view.orderlist.EvviDorListFragment
 import com.elvatix.core.extension.initStatusBar
-import com.elvatix.features.core.BaseActivity
 import com.elvatix.features.core.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EvviDorListActivity : BaseActivity<ActivityEvviDorListBinding>() {
+class EvviDorListActivity : Hilt_EvviDorListActivity<ActivityEvviDorListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initStatusBar()
@@ -40,7 +39,7 @@ class EvviDorListActivity : BaseActivity<ActivityEvviDorListBinding>() {
         }
     }
 
-    override fun getScreenName(): String = "gift_history"
+    override val screenName: String = "gift_history"
 
     companion object {
         private const val GIFT_ORDER_LIST_START_FRAGMENT = "GIFT_ORDER_LIST_START_FRAGMENT"

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.elvatix.domain.model.user.Session
 import com.elvatix.link.annotations.DeepLink
 import javax.inject.Inject
-import linkaction.BannerClickHandler
+import com.elvatix.features.address.list.view.AddressListActivity
 
 /**
  * The whole uri goes to generateIntentBasedOnLogin unchanged, with a BannerClickHandler built on
@@ -18,7 +18,7 @@ class AddressIntentGenerator @Inject constructor(
 ) : InternalDeepLinkIntentGenerator(session) {
 
     override fun generateIntent(context: Context, uri: Uri) =
-        generateIntentBasedOnLogin(context, uri, BannerClickHandler(context))
+        generateIntentBasedOnLogin(context, uri) { AddressListActivity.createIntent(context) }
 
     override val host = "address"
 }

@@ -49,10 +49,10 @@ class CollectionIntentGenerator @Inject constructor(
             }
         } ?: emptyMap()
         val collectionInitialParam = CollectionInitialParam(
-            selectedSite = selectedSite,
-            eventCode = code,
+            site = selectedSite,
+            collectionCode = code,
             initialSortType = sortType,
-            filterParam = filter
+            initialFilterPool = filter
         )
         return CollectionProductListActivity.createIntent(context, collectionInitialParam)
     }

@@ -6,8 +6,8 @@ import android.net.Uri
 import com.elvatix.domain.model.user.Session
 import com.elvatix.link.annotations.DeepLink
 import javax.inject.Inject
-import linkaction.BindLaunchBlock
-import linkaction.ChangePasswordAction
+import com.elvatix.features.inquiry.onetoone.list.InquiryListActivity
+import com.elvatix.features.review.talrinia.view.ReviewListActivity
 
 @DeepLink(
     links = [
@@ -26,15 +26,13 @@ class ComposeIntentGenerator @Inject constructor(
     override fun generateIntent(context: Context, uri: Uri) = when (uri.pathSegments.firstOrNull()) {
         PATH_INQUIRY -> generateIntentBasedOnLogin(
             context,
-            uri,
-            BindLaunchBlock(context)
-        )
+            uri
+        ) { InquiryListActivity.createIntentForCompose(context) }
 
         PATH_REVIEW -> generateIntentBasedOnLogin(
             context,
-            uri,
-            ChangePasswordAction(context)
-        )
+            uri
+        ) { ReviewListActivity.createIntent(context) }
 
         else -> Intent()
     }

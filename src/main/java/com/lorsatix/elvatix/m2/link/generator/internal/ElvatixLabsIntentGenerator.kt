@@ -7,7 +7,7 @@ import androidx.core.net.toUri
 import com.elvatix.domain.model.user.Session
 import com.elvatix.link.annotations.DeepLink
 import javax.inject.Inject
-import intentfunctions.ElvatixLabsIntentFunction
+import com.elvatix.features.talrinia.kurlylabs.ElvatixLabsWebViewActivity
 
 @DeepLink(
     links = ["elvatix://labs?url=https%3A%2F%2Flabs.shop.example%2Fx"],
@@ -28,6 +28,6 @@ internal class ElvatixLabsIntentGenerator @Inject constructor(
     }
 
     override fun generateIntent(context: Context, uri: Uri): Intent {
-        return generateIntentBasedOnLogin(context, uri, ElvatixLabsIntentFunction(this, uri, context))
+        return generateIntentBasedOnLogin(context, uri) { ElvatixLabsWebViewActivity.createIntent(context, getUrlQueryParameter(uri)) }
     }
 }

@@ -8,7 +8,7 @@ import com.elvatix.domain.base.url.BaseUrlProvider
 import com.elvatix.domain.model.user.Session
 import com.elvatix.link.annotations.DeepLink
 import javax.inject.Inject
-import intentfunctions.ElvatixNowIntentFunction
+import com.elvatix.features.kurlynow.ElvatixNowWebViewActivity
 
 // elvatix://now
 // elvatix://now/path/to/go?query=value
@@ -38,6 +38,6 @@ internal class ElvatixNowIntentGenerator @Inject constructor(
      * Guests are sent to login with this uri.
      */
     override fun generateIntent(context: Context, uri: Uri): Intent {
-        return generateIntentBasedOnLogin(context, uri, ElvatixNowIntentFunction(context, this, uri))
+        return generateIntentBasedOnLogin(context, uri) { ElvatixNowWebViewActivity.createIntent(context, convertToElvatixNowUrl(uri)) }
     }
 }

@@ -6,7 +6,8 @@ import com.elvatix.android.webview.intent.WebViewIntentGenerator
 import com.elvatix.domain.model.user.Session
 import com.elvatix.link.annotations.DeepLink
 import javax.inject.Inject
-import linkaction.ChangePasswordLaterAction
+import com.lorsatix.elvatix.app.R
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
 
 @DeepLink(links = ["elvatix://frequently-products"])
 class FrequentlyProductIntentGenerator @Inject constructor(
@@ -20,9 +21,8 @@ class FrequentlyProductIntentGenerator @Inject constructor(
      */
     override fun generateIntent(context: Context, uri: Uri) = generateIntentBasedOnLogin(
         context,
-        uri,
-        ChangePasswordLaterAction(this, context)
-    )
+        uri
+    ) { webViewIntentGenerator.createIntent(context, UrlConstants.FAVORITE_PRODUCT_URL, context.getString(R.string.frequently_product_navi)) }
 
     override val host = "frequently-products"
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.elvatix.domain.model.user.Session
 import com.elvatix.link.annotations.DeepLink
 import javax.inject.Inject
-import linkaction.ReviewDetailContinuation
+import com.elvatix.features.game.GameWebViewActivity
 
 @DeepLink(
     links = [
@@ -23,9 +23,8 @@ class GamesIntentGenerator @Inject constructor(session: Session, ) :
     override fun generateIntent(context: Context, uri: Uri) =
         generateIntentBasedOnLogin(
             context,
-            uri,
-            ReviewDetailContinuation(context, uri.path?.removePrefix("/")?.split("/") ?: emptyList(), uri.queryParameterNames.associateWith { uri.getQueryParameter(it) })
-        )
+            uri
+        ) { GameWebViewActivity.createIntent(context, uri.path?.removePrefix("/")?.split("/") ?: emptyList(), uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }) }
 
     override fun isValidPathAndQuery(uri: Uri) = uri.pathSegments.isNotEmpty()
 

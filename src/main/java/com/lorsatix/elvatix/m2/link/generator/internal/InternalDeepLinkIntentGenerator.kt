@@ -35,7 +35,7 @@ abstract class InternalDeepLinkIntentGenerator(
     fun generateIntentBasedOnLogin(context: Context, uri: Uri, generateFunc: () -> Intent): Intent {
         return when {
             //로그인 후 이동해야 하는 케이스
-            session.isGuest -> LoginActivity.createLoginIntentWithDeepLink(context, uri)
+            session.isGuest() -> LoginActivity.createLoginIntentWithDeepLink(context, uri)
             else -> generateFunc()
         }
     }

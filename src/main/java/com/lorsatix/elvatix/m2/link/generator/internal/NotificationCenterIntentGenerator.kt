@@ -6,7 +6,7 @@ import android.net.Uri
 import com.elvatix.domain.model.user.Session
 import com.elvatix.link.annotations.DeepLink
 import javax.inject.Inject
-import intentfunctions.NotificationCenterIntentFunction
+import com.elvatix.features.notification.NotificationCenterActivity
 
 @DeepLink(
     links = ["elvatix://notificationCenter"],
@@ -24,6 +24,6 @@ internal class NotificationCenterIntentGenerator @Inject constructor(
      * Guests are sent to login with this uri.
      */
     override fun generateIntent(context: Context, uri: Uri): Intent {
-        return generateIntentBasedOnLogin(context, uri, NotificationCenterIntentFunction(context))
+        return generateIntentBasedOnLogin(context, uri) { NotificationCenterActivity.createIntentForDeepLink(context) }
     }
 }

@@ -15,10 +15,7 @@ import com.elvatix.features.kurlymembers.ElvatixMembersWebViewActivity
 import com.elvatix.link.annotations.DeepLink
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import linkactions.ChangePasswordAction
-import linkintents.EventIntentCreator
-import linkintents.SaveWebtoonKeyBlock
-import linkintents.ShowDialogCreator
+import com.elvatix.features.game.GameWebViewActivity
 import javax.inject.Inject
 
 @DeepLink([
@@ -79,11 +76,11 @@ class OpenIntentGenerator @Inject constructor(
                     this@OpenIntentGenerator.generateIntentBasedOnLogin(
                         context = context,
                         uri = uri,
-                        intentCreator = EventIntentCreator(context, eventType),
+                        generateFunc = { MainActivity.event(context, eventType) },
                     )
                 }
 
-                eventType == EventType.REGISTRATION && !session.isGuest -> {
+                eventType == EventType.REGISTRATION && !session.isGuest() -> {
                     MainActivity.event(context, eventType)
                 }
 
@@ -106,13 +103,15 @@ class OpenIntentGenerator @Inject constructor(
                 FenviRiaWebViewActivity.createIntent(context, targetUrl)
 
             elvatixUrlChecker.isGameUrl(urlUri) ->
-                generateIntentBasedOnLogin(context, uri, ShowDialogCreator(context, targetUrl))
+                generateIntentBasedOnLogin(context, uri) { GameWebViewActivity.createIntent(context, targetUrl) }
 
             elvatixUrlChecker.isElvatixMembersUrl(urlUri) ->
                 ElvatixMembersWebViewActivity.createIntent(context, targetUrl)
 
             elvatixUrlChecker.isRequiredLogin(urlUri) ->
-                generateIntentBasedOnLogin(context, uri, ChangePasswordAction(context, targetUrl, 1))
+                generateIntentBasedOnLogin(context, uri) {
+                    WebViewIntentGeneratorImpl.createIntent(context = context, url = targetUrl, title = "")
+                }
 
             else -> {
                 WebViewIntentGeneratorImpl.createIntent(context = context, url = targetUrl, title = "")
@@ -128,7 +127,7 @@ class OpenIntentGenerator @Inject constructor(
             EventType.INITIATE_PURCHASE
         }
 
-        applicationScope.launch(block = SaveWebtoonKeyBlock(this, WebtoonKeyStore.from(clickKey, eventType.type), null))
+        applicationScope.launch { marketingRepository.saveWebtoonKeyStore(WebtoonKeyStore.from(clickKey, eventType.type)) }
     }
 
     override fun isValidPathAndQuery(uri: Uri): Boolean {

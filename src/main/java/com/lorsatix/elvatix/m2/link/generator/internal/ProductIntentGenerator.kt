@@ -23,7 +23,7 @@ class ProductIntentGenerator @Inject constructor(
         val no = noParam?.toLongOrDefault(0L) ?: 0L
 
         val joinCode = uri.getQueryParameter(QUERY_JOIN_ORDER_CODE)
-        return ProductDetailActivity.createProductDetailIntent(context, no = no, joinOrderCode = joinCode)
+        return ProductDetailActivity.createProductDetailIntent(context, productNo = no, joinOrderCode = joinCode)
     }
 
     override val host: String get() = "product"

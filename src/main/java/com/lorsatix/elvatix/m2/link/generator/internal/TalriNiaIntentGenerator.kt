@@ -8,12 +8,10 @@ import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.elvatix.domain.model.user.Session
 import com.elvatix.link.annotations.DeepLink
 import javax.inject.Inject
-import app.compose.MultiActionLambda
-import intentfunctions.BulkOrderIntentFunction
-import intentfunctions.BenefitIntentFunction
-import intentfunctions.PickIntentFunction
-import intentfunctions.EmoneyIntentFunction
-import intentfunctions.OneToOneInquiryIntentFunction
+import com.lorsatix.elvatix.app.R
+import com.lorsatix.elvatix.m2.di.impl.WebViewIntentGeneratorImpl
+import com.elvatix.features.inquiry.onetoone.list.InquiryListActivity
+import com.elvatix.features.pick.PickListActivity
 
 @DeepLink(
     links = [
@@ -56,34 +54,38 @@ internal class TalriNiaIntentGenerator @Inject constructor(
             //coupon
             uri.pathSegments.isFirstPathSegment(segment = PATH_COUPON) -> {
                 // 로그인 후 쿠폰으로 이동하는 케이스
-                generateIntentBasedOnLogin(context, uri, MultiActionLambda(context, this, 4, uri))
+                generateIntentBasedOnLogin(context, uri) {
+                    WebViewIntentGeneratorImpl.createIntent(context, buildCouponListUrl(uri), context.getString(R.string.my_elvatix_coupon))
+                }
             }
 
             //대량구매문의
             uri.pathSegments.isFirstPathSegment(segment = PATH_BULK_ORDER) -> {
                 // 로그인 후 대량구매문의로 이동하는 케이스
-                generateIntentBasedOnLogin(context, uri, BulkOrderIntentFunction(context))
+                generateIntentBasedOnLogin(context, uri) { Intent(Intent.ACTION_VIEW, Uri.parse(UrlConstants.BULK_ORDER_URL)) }
             }
 
             uri.pathSegments.isFirstPathSegment(segment = PATH_BENEFIT) -> {
                 // 로그인 후 혜택으로 이동하는 케이스
-                generateIntentBasedOnLogin(context, uri, BenefitIntentFunction(context))
+                generateIntentBasedOnLogin(context, uri) {
+                    WebViewIntentGeneratorImpl.createIntent(context, UrlConstants.MEMBER_BENEFIT_URL, context.getString(R.string.my_elvatix_memebership_benefit_navi))
+                }
             }
 
             uri.pathSegments.isFirstPathSegment(segment = PATH_PICK) -> {
                 // 로그인 후 픽으로 이동하는 케이스
-                generateIntentBasedOnLogin(context, uri, PickIntentFunction(context))
+                generateIntentBasedOnLogin(context, uri) { PickListActivity.createIntent(context) }
             }
 
             // PATH_POINT holds the emoney segment.
             uri.pathSegments.isFirstPathSegment(segment = PATH_POINT) -> {
                 // 로그인 후 적립금으로 이동하는 케이스
-                generateIntentBasedOnLogin(context, uri, EmoneyIntentFunction(context))
+                generateIntentBasedOnLogin(context, uri) { MainActivity.talriNia(context) }
             }
 
             uri.pathSegments.isFirstPathSegment(segment = PATH_ONE_TO_ONE_INQUIRY) -> {
                 // 로그인 후 1:1 문의하기로 이동하는 케이스
-                generateIntentBasedOnLogin(context, uri, OneToOneInquiryIntentFunction(context))
+                generateIntentBasedOnLogin(context, uri) { Intent(context, InquiryListActivity::class.java) }
             }
 
             else -> Intent()
@@ -112,6 +114,8 @@ internal class TalriNiaIntentGenerator @Inject constructor(
             }
         }
     }
+
+    private fun List<String>.isFirstPathSegment(segment: String) = firstOrNull() == segment
 
     companion object {
         /**

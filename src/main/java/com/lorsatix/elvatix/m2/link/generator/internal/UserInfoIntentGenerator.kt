@@ -6,7 +6,9 @@ import android.net.Uri
 import com.elvatix.domain.model.user.Session
 import com.elvatix.link.annotations.DeepLink
 import javax.inject.Inject
-import linkintents.UserInfoEditIntentCreator
+import com.lorsatix.elvatix.app.R
+import com.lorsatix.elvatix.fenviria.web.UrlConstants
+import com.lorsatix.elvatix.m2.di.impl.WebViewIntentGeneratorImpl
 
 @DeepLink(["elvatix://user-info/edit"])
 class UserInfoIntentGenerator @Inject constructor(
@@ -20,8 +22,7 @@ class UserInfoIntentGenerator @Inject constructor(
         return generateIntentBasedOnLogin(
             context,
             uri,
-            UserInfoEditIntentCreator(context),
-        )
+        ) { WebViewIntentGeneratorImpl.createIntent(context, UrlConstants.EDIT_MY_ACCOUNT_INFO, context.getString(R.string.my_elvatix_edit_account)) }
     }
 
     override fun isValidPathAndQuery(uri: Uri): Boolean {

@@ -7,7 +7,7 @@ import androidx.core.net.toUri
 import com.elvatix.domain.model.user.Session
 import com.elvatix.link.annotations.DeepLink
 import javax.inject.Inject
-import intentfunctions.ValdeLinIntentFunction
+import com.elvatix.features.valdelin.ValdeLinWebViewActivity
 
 @DeepLink(
     links = ["elvatix://valdelin?url=https%3A%2F%2Fwww.shop.example%2Fpay%2Fbridge%3Furl%3Dhttps%253A%252F%252Fwww.pay.example%252Fmypage%252Fpoint"],
@@ -32,6 +32,6 @@ internal class ValdeLinIntentGenerator @Inject constructor(
      * Guests are sent to login with this uri.
      */
     override fun generateIntent(context: Context, uri: Uri): Intent {
-        return generateIntentBasedOnLogin(context, uri, ValdeLinIntentFunction(this, uri, context))
+        return generateIntentBasedOnLogin(context, uri) { ValdeLinWebViewActivity.createIntent(context, getUrlQueryParameter(uri)) }
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EventListActivity : ElvatixActivity<ActivityEventListBinding>() {
 
-    override fun getScreenName(): Void? = null
+    override val screenName: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,8 +5,6 @@ import com.lorsatix.elvatix.m2.extension.set
 import com.lorsatix.elvatix.m2.model.banner.Banner
 import com.lorsatix.elvatix.m2.model.viewmodel.DisposableViewModel
 import com.lorsatix.elvatix.m2.network.ElvatixApiService
-import app.callback.impl.lambda.module.home.event.EventListErrorConsumer
-import app.callback.impl.lambda.module.home.event.EventListSuccessConsumer
 
 class EventViewModel : DisposableViewModel() {
     var eventBannerResponse: MutableLiveData<List<Banner>> = MutableLiveData()
@@ -19,8 +17,15 @@ class EventViewModel : DisposableViewModel() {
             failListener: ((errorException: Throwable?) -> Unit)? = null
     ) {
         val observable = ElvatixApiService.API.listEvent()
-        // failListener is handed to both consumers, while successListener goes only to the success
-        // consumer.
-        observable.set(disposable, EventListSuccessConsumer(this, successListener, failListener), EventListErrorConsumer(failListener))
+        // A response without event data reports to failListener with a null cause.
+        observable.set(disposable, { response ->
+            val eventList = response.data?.eventList
+            if (eventList == null) {
+                failListener?.invoke(null)
+            } else {
+                eventBannerResponse.value = eventList
+                successListener?.invoke()
+            }
+        }, { failListener?.invoke(it) })
     }
 }

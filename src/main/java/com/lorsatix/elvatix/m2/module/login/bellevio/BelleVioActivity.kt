@@ -142,9 +142,9 @@ class BelleVioActivity : Hilt_BelleVioActivity(), SessionManager.OnLoginProcessF
 
         repeatOnStarted { viewModel.loginResult.collect { showLoginSuccessDialog(it) } }
         repeatOnStarted { viewModel.socialAuthError.collect { handleAuthError(it) } }
-        repeatOnStarted { viewModel.finishEvent.collect { finish() } }
+        repeatOnStarted { viewModel.isFinish.collect { finish() } }
         repeatOnStarted {
-            viewModel.lockAccountEvent.collect { navigateLockAccountWebView(it.first, it.second) }
+            viewModel.uiEvent.collect { if (it is BelleVioViewModel.UIEvent.NavigateLockAccountWebView) navigateLockAccountWebView(it.token, it.url) }
         }
 
     }
@@ -211,12 +211,12 @@ class BelleVioActivity : Hilt_BelleVioActivity(), SessionManager.OnLoginProcessF
         // Runs in lifecycleScope, so the login work is cancelled if the activity is destroyed
         // first.
         lifecycleScope.launch {
-            SessionManager.loginSuccess(
-                this@BelleVioActivity,
+            SessionManager.onLogin(
                 accessToken,
-                preferenceProvider,
+                viewModel.disposable,
+                this@BelleVioActivity,
                 updateNotificationSettings,
-                this@BelleVioActivity
+                preferenceProvider
             )
         }
     }

@@ -7,11 +7,10 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.bellevio.ConnectFinishAction
-import app.bellevio.FieldSelector
-import app.bellevio.SocialAuthErrorAction
+import app.bellevio.EmitSocialAuthError
+import app.bellevio.KakaoLoginAction
 import app.bellevio.SocialLinkAction
 import app.bellevio.SocialLinkLiveData
-import app.bellevio.SocialLoginAction
 import com.lorsatix.elvatix.m2.model.viewmodel.DisposableViewModel
 import com.elvatix.data.dto.auth.MemberDto
 import com.elvatix.data.dto.auth.SocialLinkRequestBody
@@ -34,7 +33,7 @@ class BelleVioViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val authService: AuthService,
     val loginUseCase: LoginUseCase,
-    private val getUserMetaDataUseCase: GetUserMetaDataUseCase,
+    val userMetaDataUseCase: GetUserMetaDataUseCase,
     val apiCaller: ApiCaller,
 ) : DisposableViewModel() {
 
@@ -55,9 +54,9 @@ class BelleVioViewModel @Inject constructor(
 
     init {
         // both values are derived from the same request
-        val socialLinkData = liveData(Dispatchers.IO, block = SocialLinkLiveData(this))
-        matchingData = socialLinkData.map(FieldSelector.matchingData)
-        linkableMembers = socialLinkData.map(FieldSelector.linkableMembers)
+        val socialLinkData = liveData(Dispatchers.IO) { SocialLinkLiveData(this) }
+        matchingData = socialLinkData.map { it.matchingData }
+        linkableMembers = socialLinkData.map { it.members }
     }
 
     /**
@@ -75,7 +74,7 @@ class BelleVioViewModel @Inject constructor(
         get() = _uiEvent
 
     fun getUserMetadata() {
-        viewModelScope.launch(Dispatchers.IO, block = ConnectFinishAction(this@BelleVioViewModel))
+        viewModelScope.launch(Dispatchers.IO) { ConnectFinishAction() }
     }
 
     /**
@@ -100,7 +99,7 @@ class BelleVioViewModel @Inject constructor(
             memberNo = member.memberNo,
             password = password,
         )
-        viewModelScope.launch(Dispatchers.IO, block = SocialLinkAction(this@BelleVioViewModel, fields))
+        viewModelScope.launch(Dispatchers.IO) { SocialLinkAction(fields) }
     }
 
     // a locked account is only redirected when the server sent a follow-up page
@@ -112,7 +111,7 @@ class BelleVioViewModel @Inject constructor(
     }
 
     fun loginWithSocial(token: String) {
-        viewModelScope.launch(Dispatchers.IO, block = SocialLoginAction(token, this@BelleVioViewModel))
+        viewModelScope.launch(Dispatchers.IO) { KakaoLoginAction(token) }
     }
 
     /**
@@ -121,6 +120,6 @@ class BelleVioViewModel @Inject constructor(
     fun parseErrorBody(e: Exception) {
         e.printStackTrace()
         val error = SocialAuthError.from(e)
-        viewModelScope.launch(Dispatchers.IO, block = SocialAuthErrorAction(this@BelleVioViewModel, error))
+        viewModelScope.launch(Dispatchers.IO) { EmitSocialAuthError(error) }
     }
 }

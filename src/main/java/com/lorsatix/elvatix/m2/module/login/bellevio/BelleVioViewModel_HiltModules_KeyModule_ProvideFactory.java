@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.bellevio.ProvideFactoryHolder;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -21,11 +19,15 @@ public final class BelleVioViewModel_HiltModules_KeyModule_ProvideFactory implem
    * The factory holds no state, so one shared instance serves all callers.
    */
   public static BelleVioViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if provide() returns null; here it returns a constant string, so it never does.
     return Preconditions.checkNotNullFromProvides(BelleVioViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final BelleVioViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BelleVioViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -91,8 +91,8 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
                 startActivity(
                     ProductDetailActivity.createProductDetailIntent(
                         context = context,
-                        code = product.no,
-                        listingViewType = SelectProduct::class.simpleName?.camelToSnake()
+                        productNo = product.no,
+                        referrerEventName = SelectProduct::class.simpleName?.camelToSnake()
                     )
                 )
 

@@ -14,7 +14,7 @@ import purchase.history.NotificationFlagCollector
 import purchase.history.PurchaseHistoryClickListener
 
 @AndroidEntryPoint
-class PurchaseHistoryActivity : BaseActivity<ActivityPurchaseHistoryBinding>() {
+class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity<ActivityPurchaseHistoryBinding>() {
     /**
      * Neither method adds extras, so both open the screen with the same plain intent.
      */
@@ -29,7 +29,7 @@ class PurchaseHistoryActivity : BaseActivity<ActivityPurchaseHistoryBinding>() {
         }
     }
 
-    override fun getScreenName() = "order_history"
+    override val screenName = "order_history"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,8 +41,8 @@ class PurchaseHistoryActivity : BaseActivity<ActivityPurchaseHistoryBinding>() {
         binding.toolbar.setOnCartClickListener(PurchaseHistoryClickListener(this, 2))
         // Both collectors are started through repeatOnStarted, which ties collection to the
         // started state.
-        repeatOnStarted(CartCountCollector(this))
-        repeatOnStarted(NotificationFlagCollector(this))
+        repeatOnStarted { CartCountCollector(this@PurchaseHistoryActivity).collect() }
+        repeatOnStarted { NotificationFlagCollector(this@PurchaseHistoryActivity).collect() }
     }
 
     /**

@@ -19,7 +19,7 @@ class ElvatixServerNotificationDataSource(private val api: NotificationService =
         // The call, the mapping and the log all run on the io scheduler.
         return api.listNotificationSettings(deviceId)
             .subscribeOn(Schedulers.io())
-            .map { NotificationDataMapper.responseToData(deviceId, it) }
+            .map { NotificationDataMapper.responseToData(deviceId, it.data) }
             .doOnNext {
                 Logger.d(logTag, "get setting from server : $it")
             }

@@ -19,7 +19,7 @@ class PrefNotificationDataSource : NotificationDataSource {
         // The deviceId argument is not used here. The id comes from
         // AdobeCrmManager.getPushDeviceID().
         val setting = NotificationSetting(
-                AdobeCrmManager.getPushDeviceID(),
+                AdobeCrmManager.pushDeviceID,
                 getBooleanPref(SYSTEM_SETTING),
                 getBooleanPref(MARKET_SETTING),
                 getBooleanPref(NIGHT_MARKET_SETTING)

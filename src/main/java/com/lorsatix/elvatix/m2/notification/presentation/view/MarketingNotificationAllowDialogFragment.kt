@@ -47,7 +47,7 @@ class MarketingNotificationAllowDialogFragment : Hilt_MarketingNotificationAllow
         })
         // Dismiss events are tied to the view lifecycle, so none are handled after the view is
         // destroyed.
-        repeatOnStarted(viewLifecycleOwner, DismissEventCollector(this, null))
+        viewLifecycleOwner.repeatOnStarted(DismissEventCollector(this))
     }
 
     interface OnConfirmListener {

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import notification.holders.MarketingNotificationKeyProvideFactoryHolder;
-
 /**
  * Provides the key string into the set qualified with HiltViewModelMap.KeySet.
  */
@@ -23,12 +21,16 @@ public final class MarketingNotificationAllowViewModel_HiltModules_KeyModule_Pro
   public static MarketingNotificationAllowViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns MarketingNotificationKeyProvideFactoryHolder.INSTANCE instead of a new object. The
     // factory keeps no state.
-    return MarketingNotificationKeyProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws a null-pointer error if provide() returns null. The constant string makes that
     // impossible.
     return Preconditions.checkNotNullFromProvides(MarketingNotificationAllowViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MarketingNotificationAllowViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MarketingNotificationAllowViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,5 +1,7 @@
 package com.elvatix.features.home.recommend.section.viewholder.section
 
+import com.elvatix.features.home.recommend.section.viewmodel.item.MainBannerSectionItemViewModel
+import com.elvatix.features.amplitude.home.SectionSelectionType
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
@@ -48,9 +50,12 @@ abstract class BaseMainBannerSectionViewHolder(
         // Keeps up to five pages on each side of the current one laid out, so nearby banners are
         // already built when they scroll in.
         viewPager.offscreenPageLimit = 5
-        adapter = MainBannerPagerAdapter { bannerUrl, title ->
-            navigator.openWebDeepLink(bannerUrl, title)
-        }
+        adapter = MainBannerPagerAdapter(object : MainBannerPagerAdapter.OnClickListener {
+            override fun onClickBanner(viewModel: MainBannerSectionItemViewModel) {
+                navigator.navigateBannerLink(viewModel.item)
+                viewModel.sendSelectRecommendationAmplitude(SectionSelectionType.CONTENT, viewModel.item.link)
+            }
+        })
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {

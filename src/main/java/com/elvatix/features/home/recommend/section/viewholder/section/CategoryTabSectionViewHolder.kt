@@ -40,15 +40,8 @@ class CategoryTabSectionViewHolder(
         initViewPager()
         binding.btnShowAll.setOnClickListener {
             viewModel?.let {
-                val categoryTabItem = it.currentCategoryTab?.value
-                val section = it.section?.value
-                val sectionServerUUID = it.sectionInfo?.id
-                navigator.openProductFilteredListByCategory(
-                    categoryTabItem?.categoryCategoryId ?: it.getCategoryCategoryName(section),
-                    categoryTabItem?.code ?: "",
-                    sectionServerUUID,
-                    section
-                )
+                it.currentCategoryTab.value?.code?.let { code -> navigator.navigateCategory(code) }
+                it.sendSelectRecommendationMoreAmplitude()
             }
         }
     }
@@ -73,11 +66,11 @@ class CategoryTabSectionViewHolder(
                     viewModel?.currentCategoryTab?.value
                 currentCategoryTab?.run {
                     SelectSectionCategorySubtab(
-                        subtabName = name,
-                        value = code,
-                        selectionType = it.getRawValue(),
-                        sectionName = viewModel?.section?.value?.title ?: "",
-                        sectionUuid = viewModel?.sectionInfo?.id
+                        primary_category_name = name,
+                        primary_category_id = code,
+                        selection_type = it.getRawValue(),
+                        title = viewModel?.section?.value?.title ?: "",
+                        section_id = viewModel?.sectionInfo?.id
                     ).sendEvent()
                 }
             }
@@ -173,7 +166,7 @@ class CategoryTabSectionViewHolder(
 
     override fun onAttach() {
         super.onAttach()
-        binding.categoryTabLayout.doOnScrollChanged(::sendImpressionEvent)
+        binding.categoryTabLayout.doOnScrollChanged { sendImpressionEvent() }
         // Rebinding re-observes tabItems and rebuilds the pager, which onDetach tore down.
         viewModel?.let { bind(it) }
     }
@@ -186,17 +179,8 @@ class CategoryTabSectionViewHolder(
         initViewPager()
         binding.btnShowAll.setOnClickListener {
             viewModel?.let {
-                val categoryTabItem = it.currentCategoryTab?.value
-                val section = it.section?.value
-                val sectionServerUUID = it.sectionInfo?.id
-                navigator.openProductFilteredListByCategory(
-                    categoryTabItem?.categoryCategoryId ?: it.getCategoryCategoryName(
-                        section
-                    ),
-                    categoryTabItem?.code ?: "",
-                    sectionServerUUID,
-                    section
-                )
+                it.currentCategoryTab.value?.code?.let { code -> navigator.navigateCategory(code) }
+                it.sendSelectRecommendationMoreAmplitude()
             }
         }
         super.onDetach()

@@ -1,5 +1,6 @@
 package com.elvatix.features.home.recommend.section.viewholder.section
 
+import app.callbacks.ClosingSaleItemsMapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -109,7 +110,7 @@ class ClosingSaleSectionViewHolder(
         // Title taps do nothing until a ClosingSaleSectionViewModel is bound.
         binding.titleLayout.root.setOnClickListener {
             (viewModel as? ClosingSaleSectionViewModel)?.let {
-                productListAdapter.force(true)
+                it.section.value?.section?.collectionCode?.let { code -> navigator.navigateCollectionList(code) }
             }
         }
     }
@@ -135,7 +136,7 @@ class ClosingSaleSectionViewHolder(
         viewModel.section.observe(
             lifecycleOwner,
             Observer {
-                productListAdapter.submitList(it)
+                it?.let { section -> ClosingSaleItemsMapper(this, viewModel)(section) }
             }
         )
     }

@@ -43,10 +43,10 @@ class FooterSectionViewHolder(
         viewModel.footerSection.observe(
             lifecycleOwner,
             Observer { footerInfo ->
-                binding.setCompany(footerInfo.profileHtml, { context, urlConstant, url ->
-                    navigator.startWebViewActivity(
+                binding.setCompany(footerInfo.html, { context, urlConstant, url ->
+                    navigator.navigateWebView(
                         urlConstant,
-                        url
+                        url.orEmpty()
                     )
                 })
             }

@@ -1,5 +1,7 @@
 package com.elvatix.features.home.recommend.section.viewholder.section
 
+import com.elvatix.features.galmevo.model.GalmevoPopularPostMoreUiModel
+import com.elvatix.features.galmevo.model.GalmevoPopularPostUiModel
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -39,12 +41,17 @@ class GalmevoPopularPostSectionViewHolder(
         // Each emission swaps in a new adapter, because the builders capture the section title
         // when they are created.
         viewModel.section.observe(lifecycleOwner) { section ->
+            val data = section.section.data
             binding.listPost.adapter = BindingListAdapter(
-                listOf(
-                    PopularPostItemBuilder(this, section.title),
-                    PopularPostMoreBuilder(this, section.title)
+                PopularPostItemBuilder(this, section.title),
+                PopularPostMoreBuilder(this, section.title)
+            ).apply {
+                // Up to ten posts, then a "more" item when there are further posts.
+                submitList(
+                    data.map { GalmevoPopularPostUiModel.from(it) }.take(10) +
+                        if (data.size > 10) listOf(GalmevoPopularPostMoreUiModel()) else emptyList()
                 )
-            ).apply { submitList(section.items) }
+            }
         }
     }
 
@@ -52,7 +59,7 @@ class GalmevoPopularPostSectionViewHolder(
      * Always opens Galmevo on the Market filter, going straight to this post within the named
      * section.
      */
-    fun openPopularPost(title: String, itemId: String) {
+    fun openPopularPost(title: String, itemId: String?) {
         GalmevoActivity.start(
             binding.root.context,
             SiteFilterType.Market,

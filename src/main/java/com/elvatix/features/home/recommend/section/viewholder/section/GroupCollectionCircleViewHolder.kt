@@ -1,5 +1,7 @@
 package com.elvatix.features.home.recommend.section.viewholder.section
 
+import com.elvatix.features.home.model.GroupCollectionCircleSectionItemUIModel
+import com.elvatix.features.amplitude.home.SectionSelectionType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -29,8 +31,11 @@ class GroupCollectionCircleViewHolder(
      * A tapped circle opens the group product list for that item's collection code.
      */
     private val listAdapter = GroupCollectionCircleListAdapter(
-        listener = {
-            navigator.navigateGroupProductList(it.collectionCode)
+        object : GroupCollectionCircleListAdapter.OnClickListener {
+            override fun onClickCollection(collectionCode: String, collectionGroupCode: String?, position: Int) {
+                viewModel?.sendSelectRecommendation(SectionSelectionType.CONTENT, collectionCode, position)
+                navigator.navigateCollectionList(collectionCode, collectionGroupCode)
+            }
         }
     )
 
@@ -64,8 +69,12 @@ class GroupCollectionCircleViewHolder(
         // section's current items.
         viewModel.section.observe(
             lifecycleOwner,
-            Observer {
-                listAdapter.submitList(it)
+            Observer { wrapper ->
+                listAdapter.setData(wrapper.section.collections.map { item ->
+                    GroupCollectionCircleSectionItemUIModel(
+                        wrapper.id, wrapper.section.collectionGroupCode, item.name, item.thumbnailImageUrl, item.code
+                    )
+                })
             }
         )
     }

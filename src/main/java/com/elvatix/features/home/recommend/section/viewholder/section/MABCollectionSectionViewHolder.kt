@@ -1,5 +1,6 @@
 package com.elvatix.features.home.recommend.section.viewholder.section
 
+import app.callbacks.MabCollectionSectionBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -85,7 +86,7 @@ class MABCollectionSectionViewHolder(
             )
         )
         // Title clicks do nothing until a view model is bound.
-        binding.titleLayout.root.setOnClickListener { view -> viewModel?.executeAction(view) }
+        binding.titleLayout.root.setOnClickListener { viewModel?.collectionCode?.let { navigator.navigateCollectionList(it) } }
     }
 
     override fun bind(viewModel: MainSectionViewModel<*>) {
@@ -100,14 +101,11 @@ class MABCollectionSectionViewHolder(
             binding.lifecycleOwner = lifecycleOwner
             it.section.observe(lifecycleOwner) { section ->
                 section?.run {
-                    // Every item must be a ContentProductListItemUIModel; any other type throws
-                    // ClassCastException here. Null sections are ignored.
-                    this.items.map { it as ContentProductListItemUIModel }.let {
-                        adapter.submitList(it)
-                        // A recycled holder would otherwise keep the scroll offset of the previous
-                        // list.
-                        binding.recyclerView.scrollToPosition(0)
-                    }
+                    // Null sections are ignored.
+                    MabCollectionSectionBinding(this@MABCollectionSectionViewHolder, it)(this)
+                    // A recycled holder would otherwise keep the scroll offset of the previous
+                    // list.
+                    binding.recyclerView.scrollToPosition(0)
                 }
             }
         }

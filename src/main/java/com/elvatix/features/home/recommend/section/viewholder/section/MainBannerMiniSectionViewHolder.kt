@@ -1,5 +1,6 @@
 package com.elvatix.features.home.recommend.section.viewholder.section
 
+import app.callbacks.MainBannerMiniBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -18,7 +19,7 @@ import com.elvatix.features.home.recommend.section.viewmodel.MainSectionViewMode
 class MainBannerMiniSectionViewHolder(
     val binding: PanelMainSectionMainBannerMiniBinding,
     private val lifecycleOwner: LifecycleOwner,
-    private val navigator: HomeRecommendationSectionNavigator
+    navigator: HomeRecommendationSectionNavigator
 ) : BaseMainBannerSectionViewHolder(binding.root, binding.viewPager, lifecycleOwner, navigator),
     HasSectionViewModel<MainBannerMiniSectionViewModel> {
     override var viewModel: MainBannerMiniSectionViewModel? = null
@@ -55,14 +56,13 @@ class MainBannerMiniSectionViewHolder(
     }
 
     override fun observeViewModel() {
-        // A null section resets the pager to page 0. Otherwise it jumps to section.position with
-        // no scroll animation.
+        // A null section resets the pager to page 0. Otherwise the banners are bound and the
+        // pager starts at a multiple of their count.
         viewModel?.section?.observe(lifecycleOwner) { section ->
             if (section == null) {
                 binding.viewPager.setCurrentItem(0, false)
             } else {
-                val position = section.position
-                binding.viewPager.setCurrentItem(position, false)
+                MainBannerMiniBinding(this)(section)
             }
         }
     }

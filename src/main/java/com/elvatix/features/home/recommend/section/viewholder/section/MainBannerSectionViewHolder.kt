@@ -1,5 +1,6 @@
 package com.elvatix.features.home.recommend.section.viewholder.section
 
+import app.callbacks.MainBannerBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -52,14 +53,13 @@ class MainBannerSectionViewHolder(
     }
 
     override fun observeViewModel() {
-        // A null section resets the pager to page 0. Otherwise it jumps to section.position with
-        // no scroll animation.
+        // A null section resets the pager to page 0. Otherwise the banners are bound and the
+        // pager starts at a multiple of their count.
         viewModel?.section?.observe(lifecycleOwner) { section ->
             if (section == null) {
                 binding.viewPager.setCurrentItem(0, false)
             } else {
-                val position = section.position
-                binding.viewPager.setCurrentItem(position, false)
+                MainBannerBinding(this)(section)
             }
         }
     }

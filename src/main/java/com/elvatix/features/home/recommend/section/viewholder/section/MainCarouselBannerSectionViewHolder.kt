@@ -1,5 +1,7 @@
 package com.elvatix.features.home.recommend.section.viewholder.section
 
+import com.elvatix.features.home.recommend.section.viewmodel.item.MainCarouselBannerSectionItemViewModel
+import app.callbacks.MainCarouselBannerBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -29,7 +31,12 @@ class MainCarouselBannerSectionViewHolder(
         // 16dp in pixels; at density 3 this is 48px, and spacing / 2 gives 24px. The decoration
         // gets spacing, half of it, spacing, then 0.
         val spacing = context.dpToPixel(16)
-        adapter = MainCarouselBannerListAdapter { item -> navigator.navigateBanner(item) }
+        adapter = MainCarouselBannerListAdapter(object : MainCarouselBannerListAdapter.OnClickListener {
+            override fun onClickBanner(viewModel: MainCarouselBannerSectionItemViewModel) {
+                navigator.navigateBannerLink(viewModel.item)
+                viewModel.sendSelectRecommendationAmplitude(viewModel.item.link)
+            }
+        })
         binding.bannerList.adapter = adapter
         binding.bannerList.addItemDecoration(SimplePaddingItemDecoration(spacing, spacing / 2, spacing, 0))
     }
@@ -48,7 +55,7 @@ class MainCarouselBannerSectionViewHolder(
                 section?.run {
                     // Each emitted section is turned into a fresh list of items. Null sections are
                     // ignored.
-                    adapter.submitList(toItems())
+                    MainCarouselBannerBinding(this@MainCarouselBannerSectionViewHolder, it)(this)
                     // A recycled holder would otherwise keep the scroll offset of the previous
                     // list.
                     binding.bannerList.scrollToPosition(0)

@@ -1,5 +1,7 @@
 package com.elvatix.features.home.recommend.section.viewholder.section
 
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.MainHorizontalCarouselBannerBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -31,8 +33,8 @@ class MainHorizontalCarouselBannerSectionViewHolder(
 
     private val itemDecoration by lazy {
         SimplePaddingItemDecoration(
-            context = binding.root.context,
-            dividerDp = 6
+            gapPadding = binding.root.context.dpToPixel(6),
+            orientation = RecyclerView.HORIZONTAL
         )
     }
 
@@ -66,7 +68,7 @@ class MainHorizontalCarouselBannerSectionViewHolder(
         binding.viewModel = sectionViewModel
         binding.lifecycleOwner = lifecycleOwner
         sectionViewModel.section.observe(lifecycleOwner) { section ->
-            adapter?.submitList(section?.data)
+            section?.let { MainHorizontalCarouselBannerBinding(this, sectionViewModel)(it) }
         }
 
         binding.header.root.setOnClickListener {
@@ -84,7 +86,7 @@ class MainHorizontalCarouselBannerSectionViewHolder(
                 object : MainHorizontalCarouselBannerAdapter.OnClickListener {
                     override fun onClickBanner(viewModel: MainHorizontalCarouselBannerSectionItemViewModel) {
                         viewModel.item.also { banner ->
-                            navigator.navigateBannerLink(banner = banner)
+                            navigator.navigateBannerLink(item = banner)
                             viewModel.sendSelectRecommendationAmplitude(banner.link)
                         }
                     }
@@ -118,7 +120,7 @@ class MainHorizontalCarouselBannerSectionViewHolder(
                 adapter = this@MainHorizontalCarouselBannerSectionViewHolder.adapter
                 binding.root.context.let { context ->
                     // Right padding leaves each banner 324dp of the screen width
-                    getScreenWidth(context)?.let {
+                    context.getScreenWidth()?.let {
                         // For example, a 1080px screen at density 3 gives 24px left padding and
                         // 1080 - 972 = 108px right padding.
                         setPadding(
@@ -135,7 +137,7 @@ class MainHorizontalCarouselBannerSectionViewHolder(
     override fun findImpressionTarget(): ImpressionTarget {
         return ImpressionTarget(
             lifecycleOwner = lifecycleOwner,
-            impressionTargetView = binding.bannerList
+            offsetTarget = binding.bannerList
         )
     }
 

@@ -8,7 +8,7 @@ import com.elvatix.galmevo.utils.binding.BindingViewHolder
 import com.elvatix.galmevo.utils.binding.bind
 
 class PopularPostItemViewHolder(
-    private val binding: ViewDataBinding,
+    binding: ViewDataBinding,
     private val holder: GalmevoPopularPostSectionViewHolder,
     private val sectionTitle: String
 ) : BindingViewHolder(binding) {
@@ -23,7 +23,7 @@ class PopularPostItemViewHolder(
 
         // Reassigned on every bind so a recycled row opens the post it now shows, within this
         // section.
-        item.onClickItem = { itemId -> holder.openPopularPost(sectionTitle, itemId) }
+        item.onClickItem = { post -> holder.openPopularPost(sectionTitle, post.id.value) }
         binding.bind(item)
     }
 }

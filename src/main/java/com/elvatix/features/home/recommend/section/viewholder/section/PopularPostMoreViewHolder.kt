@@ -8,7 +8,7 @@ import com.elvatix.galmevo.utils.binding.BindingViewHolder
 import com.elvatix.galmevo.utils.binding.bind
 
 class PopularPostMoreViewHolder(
-    private val binding: ViewDataBinding,
+    binding: ViewDataBinding,
     private val holder: GalmevoPopularPostSectionViewHolder,
     private val sectionTitle: String
 ) : BindingViewHolder(binding) {
@@ -23,7 +23,7 @@ class PopularPostMoreViewHolder(
 
         // Reassigned on every bind so a recycled row carries the current handler; the "more" row
         // opens the same popular-post screen.
-        item.onClickItem = { itemId -> holder.openPopularPost(sectionTitle, itemId) }
+        item.onClickItem = { holder.openPopularPost(sectionTitle, null) }
         binding.bind(item)
     }
 }

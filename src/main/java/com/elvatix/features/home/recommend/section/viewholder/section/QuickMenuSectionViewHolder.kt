@@ -1,5 +1,7 @@
 package com.elvatix.features.home.recommend.section.viewholder.section
 
+import com.elvatix.features.home.recommend.section.viewmodel.item.QuickMenuSectionItemViewModel
+import app.callbacks.QuickMenuBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -28,8 +30,8 @@ class QuickMenuSectionViewHolder(
 
     private val itemDecoration by lazy {
         SimplePaddingItemDecoration(
-            context = binding.root.context,
-            dividerDp = 4
+            gapPadding = binding.root.context.dpToPixel(4),
+            orientation = RecyclerView.HORIZONTAL
         )
     }
 
@@ -67,14 +69,13 @@ class QuickMenuSectionViewHolder(
         val quickList = binding.quickList
 
         quickList.adapter =
-            QuickMenuListAdapter { itemViewModel ->
-                navigator.navigateQuickMenu(item = itemViewModel.item)
-                // The event uses this holder's current view model and the tapped item's order as
-                // its position.
-                this.viewModel?.sendSelectRecommendationAmplitude(
-                    itemPosition = itemViewModel.order
-                )
-            }
+            QuickMenuListAdapter(object : QuickMenuListAdapter.OnClickListener {
+                override fun onClickQuickMenu(viewModel: QuickMenuSectionItemViewModel) {
+                    navigator.navigateBannerLink(item = viewModel.item)
+                    // The event carries the tapped item's position.
+                    viewModel.sendSelectRecommendationAmplitude()
+                }
+            })
 
         quickList.addItemDecorationOnlyOnce(
             itemDecoration
@@ -107,7 +108,7 @@ class QuickMenuSectionViewHolder(
         }
 
         sectionViewModel.section.observe(lifecycleOwner) { section ->
-            (binding.quickList.adapter as? QuickMenuListAdapter)?.submitList(section?.data)
+            section?.let { QuickMenuBinding(this, sectionViewModel)(it) }
         }
     }
 }

@@ -92,7 +92,7 @@ class RandomCollectionArticleViewHolder(
         binding.lifecycleOwner = lifecycleOwner
         // Every call registers a new observer with lifecycleOwner, so repeated binds add
         // observers.
-        vm.section.observe(lifecycleOwner, RandomCollectionArticleBinding(this, viewModel))
+        vm.section.observe(lifecycleOwner, RandomCollectionArticleBinding(this, viewModel)::invoke)
     }
 
     override fun findImpressionTarget(): ImpressionTarget {

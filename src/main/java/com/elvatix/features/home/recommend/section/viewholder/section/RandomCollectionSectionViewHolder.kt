@@ -84,16 +84,10 @@ class RandomCollectionSectionViewHolder(
             ),
         )
 
-        // Tapping the title navigates only when the section has a more link and its URL is
-        // non-null. Otherwise the tap does nothing.
+        // Tapping the title opens the collection list once the collection code is known.
+        // Otherwise the tap does nothing.
         binding.titleLayout.root.setOnClickListener {
-            viewModel?.let { viewModel ->
-                if (viewModel.hasMoreLink()) {
-                    viewModel.getMoreLinkUrl()?.apply {
-                        navigator.navigateLink(this)
-                    }
-                }
-            }
+            viewModel?.collectionCode?.let { navigator.navigateCollectionList(it) }
         }
     }
 
@@ -115,7 +109,7 @@ class RandomCollectionSectionViewHolder(
         binding.viewModel = vm
         binding.lifecycleOwner = lifecycleOwner
         // The observer lives as long as lifecycleOwner, not this view holder.
-        vm.section.observe(lifecycleOwner, RandomCollectionSectionUpdater(this, viewModel))
+        vm.section.observe(lifecycleOwner, RandomCollectionSectionUpdater(this, viewModel)::invoke)
     }
 
     override fun findImpressionTarget(): ImpressionTarget {

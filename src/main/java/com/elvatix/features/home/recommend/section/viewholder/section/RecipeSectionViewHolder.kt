@@ -1,5 +1,6 @@
 package com.elvatix.features.home.recommend.section.viewholder.section
 
+import app.callbacks.RecipeSectionUpdater
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -44,10 +45,10 @@ class RecipeSectionViewHolder(
         // than on every bind: 16 start and end, 8 top, no bottom.
         binding.recyclerView.addItemDecoration(
             SimplePaddingItemDecoration(
-                start = binding.root.context.resources.getDimension(R.dimen.dimen_16).toInt(),
-                top = binding.root.context.resources.getDimension(R.dimen.dimen_8).toInt(),
-                end = binding.root.context.resources.getDimension(R.dimen.dimen_16).toInt(),
-                bottom = 0
+                binding.root.context.resources.getDimension(R.dimen.dimen_16).toInt(),
+                binding.root.context.resources.getDimension(R.dimen.dimen_8).toInt(),
+                binding.root.context.resources.getDimension(R.dimen.dimen_16).toInt(),
+                0
             )
         )
 
@@ -71,10 +72,7 @@ class RecipeSectionViewHolder(
                 this.viewModel = viewModel
                 binding.viewModel = viewModel
                 binding.lifecycleOwner = lifecycleOwner
-                // A null section submits a null list.
-                viewModel.section.observe(lifecycleOwner) { section ->
-                    adapter?.submitList(section?.items)
-                }
+                viewModel.section.observe(lifecycleOwner, RecipeSectionUpdater(viewModel, this)::invoke)
             }
         }
     }

@@ -50,9 +50,11 @@ abstract class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
      * picked up.
      */
     private val impressionScrollListener by lazy {
-        ProductImpressionScrollListener(findImpressionTarget()?.impressionTarget) { view, position ->
-            sendImpressionEvent(view, position)
-        }
+        ProductImpressionScrollListener(
+            findImpressionTarget()?.offsetTarget,
+            { view, position -> sendImpressionEvent(view, position) },
+            findImpressionTarget()?.impressionTarget
+        )
     }
 
     /**

@@ -84,7 +84,7 @@ class SpecialDealSectionViewHolder(
 
         this.viewModel?.apply {
             section.observe(lifecycleOwner, SpecialDealSectionUpdater(this@SpecialDealSectionViewHolder, this)::invoke)
-            lifecycleOwner.repeatOnResumed(TimeOutVisibilityCollector(this, this@SpecialDealSectionViewHolder))
+            lifecycleOwner.repeatOnResumed { TimeOutVisibilityCollector(this@apply, this@SpecialDealSectionViewHolder).collect() }
         }
 
         // The timer animation restarts only when a different view model is bound.
@@ -114,7 +114,7 @@ class SpecialDealSectionViewHolder(
                         }
                         itemHolder.itemView.visibleHeightPercentage <= 0.0 -> {
                             // Item scrolled out of view, so it may be reported again later
-                            itemHolder.viewModel?.impressionAmplitudeEventSent = false
+                            itemHolder.viewModel?.isImpressionAmplitudeEventSent = false
                         }
                     }
                 }

@@ -43,10 +43,9 @@ class CategoryTabSectionProductListViewModel @Inject constructor(
         // property changes later.
         val site = site ?: return
         // Loading runs on the IO dispatcher and reports back through this view model
-        viewModelScope.launch(
-            Dispatchers.IO,
-            block = CategoryTabProductsLoader(vm = this@CategoryTabSectionProductListViewModel, site = site, sectionId = sectionId, categoryCode = code)
-        )
+        viewModelScope.launch(Dispatchers.IO) {
+            CategoryTabProductsLoader(this@CategoryTabSectionProductListViewModel, site, sectionId, code).load()
+        }
     }
 
     /**
@@ -61,13 +60,13 @@ class CategoryTabSectionProductListViewModel @Inject constructor(
         sectionWrapData?.let {
             return SelectRecommendation.createFromCategoryTabSection(
                 selectionType = selectionType,
-                sectionNum = sectionPosition ?: -1,
-                sectionWrapData = it,
-                categoryTab = null,
-                categoryDetail = null,
-                categoryTabItemUIModel = category,
-                selectRank = position,
-                contentProductListItemUIModel = item
+                themePosition = sectionPosition ?: -1,
+                sectionWrapper = it,
+                contentTitle = null,
+                url = null,
+                category = category,
+                itemPosition = position,
+                product = item
             )
         } ?: run {
             return null

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.home.recommend2.CategoryTabSectionProductListViewModelProvideFactoryHolder;
-
 /**
  * Supplies the view model key string under the HiltViewModelMap.KeySet qualifier.
  */
@@ -22,11 +20,15 @@ public final class CategoryTabSectionProductListViewModel_HiltModules_KeyModule_
 
   public static CategoryTabSectionProductListViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the single holder instance instead of creating one; the factory holds no state.
-    return CategoryTabSectionProductListViewModelProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Fails at once if the key provider returns null.
     return Preconditions.checkNotNullFromProvides(CategoryTabSectionProductListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CategoryTabSectionProductListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CategoryTabSectionProductListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

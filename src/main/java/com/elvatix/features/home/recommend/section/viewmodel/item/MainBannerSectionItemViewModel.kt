@@ -26,12 +26,12 @@ class MainBannerSectionItemViewModel(
         if (section != null) {
             // A missing visible position is reported as 0 here.
             ImpressionRecommendation.fromBanner(
-                sectionNum = visibleSectionPosition ?: 0,
-                sectionWrapData = this@MainBannerSectionItemViewModel.section,
+                themePosition = visibleSectionPosition ?: 0,
+                sectionWrapper = this@MainBannerSectionItemViewModel.section,
                 contentTitle = item.title,
-                contentUrl = item.link,
-                contentId = item.id,
-                rankNum = itemPosition
+                url = item.link,
+                bannerId = item.id,
+                position = itemPosition
             ).sendEvent()
         }
     }
@@ -44,11 +44,11 @@ class MainBannerSectionItemViewModel(
         val section = section ?: return
         SelectRecommendation.create(
             selectionType = selectionType,
-            sectionNum = visibleSectionPosition ?: -1,
-            sectionWrapData = section,
+            themePosition = visibleSectionPosition ?: -1,
+            sectionWrapper = section,
             contentTitle = item.title,
-            contentUrl = url,
-            selectRank = itemPosition
+            url = url,
+            itemPosition = itemPosition
         ).sendEvent()
     }
 }

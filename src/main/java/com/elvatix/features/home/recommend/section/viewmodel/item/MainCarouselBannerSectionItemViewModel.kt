@@ -16,11 +16,11 @@ data class MainCarouselBannerSectionItemViewModel(
     val section: SectionWrapper<*>
 ) {
     /**
-     * Built once on first access. For example, sectionCode "A", position 2 and title "Sale" give
-     * "A;carousel;2;Sale".
+     * Built once on first access. For example, section id 7, position 2 and title "Sale" give
+     * "7;carousel;2;Sale".
      */
     val amplitudeIdentifier: AmplitudeIdentifier by lazy {
-        AmplitudeIdentifier("${section.section.sectionCode};carousel;$itemPosition;${item.title}")
+        AmplitudeIdentifier("${section.id};carousel;$itemPosition;${item.title}")
     }
 
     /**
@@ -29,11 +29,11 @@ data class MainCarouselBannerSectionItemViewModel(
     fun sendSelectRecommendationAmplitude(url: String?) {
         SelectRecommendation.create(
             selectionType = SectionSelectionType.CONTENT,
-            sectionNum = visibleSectionPosition,
-            sectionWrapData = section,
+            themePosition = visibleSectionPosition,
+            sectionWrapper = section,
             contentTitle = item.title,
-            contentUrl = url,
-            selectRank = itemPosition
+            url = url,
+            itemPosition = itemPosition
         ).sendEvent()
     }
 }

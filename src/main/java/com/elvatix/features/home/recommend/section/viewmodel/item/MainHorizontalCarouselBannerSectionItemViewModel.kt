@@ -14,10 +14,10 @@ class MainHorizontalCarouselBannerSectionItemViewModel(
 ) {
     /**
      * Uses the same "carousel" format as the other carousel banner, so two keys differ only by
-     * section code, position and title.
+     * section id, position and title.
      */
     val amplitudeIdentifier: AmplitudeIdentifier by lazy {
-        AmplitudeIdentifier("${section.section.sectionCode};carousel;$itemPosition;${item.title}")
+        AmplitudeIdentifier("${section.id};carousel;$itemPosition;${item.title}")
     }
 
     /**
@@ -26,11 +26,11 @@ class MainHorizontalCarouselBannerSectionItemViewModel(
     fun sendSelectRecommendationAmplitude(url: String?) {
         SelectRecommendation.create(
             selectionType = SectionSelectionType.CONTENT,
-            sectionNum = visibleSectionPosition,
-            sectionWrapData = section,
+            themePosition = visibleSectionPosition,
+            sectionWrapper = section,
             contentTitle = item.title,
-            contentUrl = url,
-            selectRank = itemPosition
+            url = url,
+            itemPosition = itemPosition
         ).sendEvent()
     }
 }

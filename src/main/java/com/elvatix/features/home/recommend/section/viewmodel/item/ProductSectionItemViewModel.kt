@@ -12,8 +12,8 @@ class ProductSectionItemViewModel(
     val collectionId: String?
 ) {
     val amplitudeIdentifier: AmplitudeIdentifier by lazy {
-        // Null parts print as "null". For example, "S;c1;0;1001;true" for section S, collection c1
+        // Null parts print as "null". For example, "7;c1;0;1001" for section 7, collection c1
         // and position 0.
-        AmplitudeIdentifier("${section?.section?.sectionCode};$collectionId;$itemPosition;${item.goodsNo};${item.elvatixOnly}")
+        AmplitudeIdentifier("${section?.id};$collectionId;$itemPosition;${item.no}")
     }
 }

@@ -18,11 +18,11 @@ class QuickMenuSectionItemViewModel(
     fun sendSelectRecommendationAmplitude() {
         SelectRecommendation.create(
             selectionType = SectionSelectionType.QUICKMENU,
-            sectionNum = visibleSectionPosition,
-            sectionWrapData = section,
+            themePosition = visibleSectionPosition,
+            sectionWrapper = section,
             contentTitle = item.title,
-            contentUrl = item.link,
-            selectRank = itemPosition
+            url = item.link,
+            itemPosition = itemPosition
         ).sendEvent()
     }
 }

@@ -74,11 +74,11 @@ class SpecialDealSectionProductListItemViewModel(
         val wrapper = wrapper ?: return
         SelectRecommendation.create(
             selectionType = selectionType,
-            visibleSectionPosition = visibleSectionPosition ?: -1,
-            wrapper = wrapper,
-            title = wrapper.title,
-            subTitle = null,
-            productPosition = itemPosition,
+            themePosition = visibleSectionPosition ?: -1,
+            sectionWrapper = wrapper,
+            contentTitle = wrapper.title,
+            url = null,
+            itemPosition = itemPosition,
             product = specialDealProduct.product
         ).sendEvent()
     }

@@ -220,8 +220,8 @@ class FenbeNexSelectBottomSheetViewModel @Inject constructor(
     override fun updateNextOptionList(
         titleOptionViewModel: FenbeNexSelectTitleItemViewModel,
         selectedContentOptionViewModel: FenbeNexSelectContentItemViewModel
-    ) = launchAction {
-        titleOptionViewModel.updateNextOptionList(selectedContentOptionViewModel)
+    ) = launchAction { state ->
+        UpdateSubOptionListLambda(state, titleOptionViewModel, selectedContentOptionViewModel)
     }
 
     /**
@@ -296,7 +296,7 @@ class FenbeNexSelectBottomSheetViewModel @Inject constructor(
             return@launchAction
         }
 
-        if (uiData.value.selectedFenbeNex?.optionProduct?.productNo == null) {
+        if (uiData.value.selectedFenbeNex?.optionProduct?.contentProductNo == null) {
             uiEventList.emit(
                 listOf(
                     UIEvent.ShowToast(
@@ -309,7 +309,7 @@ class FenbeNexSelectBottomSheetViewModel @Inject constructor(
         }
 
         // Picking the product already shown asks for a different choice instead of reloading.
-        if (uiData.value.initContentProductNo == uiData.value.selectedFenbeNex?.optionProduct?.productNo) {
+        if (uiData.value.initContentProductNo == uiData.value.selectedFenbeNex?.optionProduct?.contentProductNo) {
             uiEventList.emit(
                 listOf(
                     UIEvent.ShowToast(
@@ -324,7 +324,7 @@ class FenbeNexSelectBottomSheetViewModel @Inject constructor(
         uiEventList.emit(
             listOf(
                 UIEvent.ReloadProduct(
-                    contentProductNo = uiData.value.selectedFenbeNex?.optionProduct?.productNo!!
+                    contentProductNo = uiData.value.selectedFenbeNex?.optionProduct?.contentProductNo!!
                 )
             )
         )

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sheetholders.FenbeNexKeyFactoryHolder;
-
 /**
  * Supplies the key string for the calendar option sheet view model.
  */
@@ -26,14 +24,18 @@ public final class FenbeNexSelectBottomSheetViewModel_HiltModules_KeyModule_Prov
 
   public static FenbeNexSelectBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
-    // Returns the static instance held by FenbeNexKeyFactoryHolder, so no new factory is
+    // Returns the static instance held by InstanceHolder, so no new factory is
     // created per call.
-    return FenbeNexKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws NullPointerException on a null result. The wrapped method returns a constant, so this
     // check never fails.
     return Preconditions.checkNotNullFromProvides(FenbeNexSelectBottomSheetViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FenbeNexSelectBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FenbeNexSelectBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -23,8 +23,8 @@ internal suspend fun UpdateSubOptionListLambda(
         val subOptionList = selectOptionViewModel.optionUIModel.subOptionList.mapIndexed { index, optionProduct ->
             OptionUIModel.FenbeNexUIModel.fromOptionProductUIModel(
                 optionProduct = optionProduct,
-                index = index,
-                isDateOption = nextTitleViewModel.selectedOptionUIModel.isDateOption
+                position = index,
+                isCalendar = nextTitleViewModel.selectedOptionUIModel.isDateOption
             )
         }
 

@@ -11,11 +11,11 @@ import com.elvatix.galmevo.domain.model.RecipeSection
  * others are dropped; a null or empty list leaves recipe null.
  */
 fun RecipePostApiModel.toDomain() = RecipePost(
-    postId = postId,
+    id = postId,
     author = author.toUser(),
-    files = attachments?.map { it.toAttachment() } ?: emptyList(),
+    attachments = attachments?.map { it.toAttachment() } ?: emptyList(),
     products = products?.map { it.toProduct() } ?: emptyList(),
-    isScraping = scraping,
+    scraping = scraping,
     shareUrl = shareUrl,
     recipe = recipes?.firstOrNull()?.toDomain(),
     relatedRecipe = relatedRecipe?.toDomain()
@@ -39,7 +39,7 @@ fun RecipeIngredientApiModel.toDomain() = RecipeIngredient(
 
 fun RecipeSectionApiModel.toDomain() = RecipeSection(
     title = title,
-    recipes = recipes.map { it.toDomain() }
+    recipePreviews = recipes.map { it.toDomain() }
 )
 
 fun RecipePreviewApiModel.toDomain() = RecipePreview(

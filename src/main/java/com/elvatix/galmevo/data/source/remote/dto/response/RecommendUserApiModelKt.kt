@@ -4,7 +4,7 @@ import com.elvatix.galmevo.domain.model.RecommendUser
 
 fun PostImageApiModel.toPostImage() = RecommendUser.PostImage(
     postId = postId,
-    postImage = imageUrl
+    imageUrl = imageUrl
 )
 
 /**

@@ -4,6 +4,7 @@ import com.lorsatix.elvatix.app.R
 import com.elvatix.core.ResourceProvider
 import com.elvatix.core.common.CommonFormatHelper
 import com.elvatix.domain.model.gift.EvviDorDetail
+import com.elvatix.domain.model.gift.EvviDorStatus
 import com.elvatix.domain.model.payment.PaymentGatewayId
 import com.elvatix.domain.model.payment.PaymentMethodType
 import com.elvatix.features.ordersheet.model.getPaymentGatewayAndMethod
@@ -56,7 +57,7 @@ data class EvviDorDetailPaymentInfoModel(
             paymentGatewayIdDisplayName = domain.paymentGatewayIdDisplayName,
             creditCardUrl = domain.cardReceipt,
             cashUrl = domain.cashReceipt,
-            isCanceled = domain.status.isCanceled
+            isCanceled = domain.status == EvviDorStatus.CANCELED
         )
     }
 

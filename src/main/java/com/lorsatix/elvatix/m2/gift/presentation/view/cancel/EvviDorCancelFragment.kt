@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
-import androidx.navigation.compose.k_2
 import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.databinding.FragmentEvviDorCancelBinding
 import com.lorsatix.elvatix.m2.dialog.DefaultAlertDialogFragment
@@ -13,19 +12,17 @@ import com.lorsatix.elvatix.m2.gift.presentation.view.result.EvviDorCancelResult
 import com.lorsatix.elvatix.m2.gift.presentation.viewmodel.cancel.EvviDorCancelViewModel
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.core.view.TimeLock
-import com.elvatix.features.core.BaseFragment
 import com.elvatix.kds.alert.SimpleAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import gift.cancel.ui.AlertFlowCollector
 import gift.cancel.ui.CartCountFlowCollector
-import gift.cancel.ui.GiftCancelCheckListener
 import gift.cancel.ui.GiftCancelClickListener
 
 @AndroidEntryPoint
-class EvviDorCancelFragment : BaseFragment<FragmentEvviDorCancelBinding>() {
+class EvviDorCancelFragment : Hilt_EvviDorCancelFragment<FragmentEvviDorCancelBinding>() {
     val viewModel: EvviDorCancelViewModel by viewModels()
 
-    override fun getScreenName(): String? = null
+    override val screenName: String? = null
 
     /**
      * Rejects repeated triggers of cancel(). When enter() returns false, the call is dropped.
@@ -40,12 +37,12 @@ class EvviDorCancelFragment : BaseFragment<FragmentEvviDorCancelBinding>() {
             toolbar.setOnCartClickListener(GiftCancelClickListener(this@EvviDorCancelFragment, 2))
             refundButton.root.setOnClickListener(GiftCancelClickListener(this@EvviDorCancelFragment, 0))
             refundButton.root.isEnabled = false
-            agreementCheckBox.setOnCheckedChangeListener(GiftCancelCheckListener(this@EvviDorCancelFragment, 0))
+            agreementCheckBox.setOnCheckedChangeListener { _, isChecked -> refundButton.root.isEnabled = isChecked }
             this.viewModel = this@EvviDorCancelFragment.viewModel
         }
 
-        viewLifecycleOwner.repeatOnStarted(AlertFlowCollector(this@EvviDorCancelFragment, null))
-        viewLifecycleOwner.repeatOnStarted(CartCountFlowCollector(this@EvviDorCancelFragment, null))
+        viewLifecycleOwner.repeatOnStarted { AlertFlowCollector(this@EvviDorCancelFragment).collect() }
+        viewLifecycleOwner.repeatOnStarted { CartCountFlowCollector(this@EvviDorCancelFragment).collect() }
     }
 
     /**
@@ -67,10 +64,10 @@ class EvviDorCancelFragment : BaseFragment<FragmentEvviDorCancelBinding>() {
             // the data is unverified and stays on this screen.
             if (cancelGiftInfo == null) {
                 SimpleAlertDialog.show(
-                    manager = childFragmentManager,
+                    fragmentManager = childFragmentManager,
                     message = getString(R.string.gift_order_alert_data_unverified),
-                    positiveLabel = getString(R.string.common_alert_btn_back),
-                    listener = k_2(this@EvviDorCancelFragment, 10),
+                    positiveText = getString(R.string.common_alert_btn_back),
+                    positiveListener = { _, _ -> parentFragmentManager.popBackStack() },
                 )
             } else {
                 val evviDorCancelResultFragment = EvviDorCancelResultFragment.newInstance(cancelGiftInfo)

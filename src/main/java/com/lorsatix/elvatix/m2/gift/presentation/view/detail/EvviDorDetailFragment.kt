@@ -51,7 +51,7 @@ class EvviDorDetailFragment :
 
     lateinit var progressController: DelayedProgressController
 
-    override fun getScreenName() = "gift_order_detail"
+    override val screenName = "gift_order_detail"
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -169,8 +169,8 @@ class EvviDorDetailFragment :
             startActivity(
                 ProductDetailActivity.createProductDetailIntent(
                     context = context,
-                    goodsNo = it.contentsProductNo ?: 0L,
-                    rootName = SelectProduct::class.simpleName?.camelToSnake()
+                    productNo = it.contentsProductNo ?: 0L,
+                    referrerEventName = SelectProduct::class.simpleName?.camelToSnake()
                 )
             )
         }

@@ -1,5 +1,6 @@
 package com.lorsatix.elvatix.m2.gift.presentation.view.orderlist
 
+import com.elvatix.domain.model.user.UserData
 import android.os.Bundle
 import android.transition.TransitionInflater
 import android.util.TypedValue
@@ -228,19 +229,19 @@ class EvviDorListFragment : Hilt_EvviDorListFragment<FragmentEvviDorListBinding>
         viewLifecycleOwner.repeatOnStarted {
             viewModel.alertMessage.collectLatest { message ->
                 message?.let {
-                    SimpleAlertDialog.show(childFragmentManager, message = getString(it))
+                    SimpleAlertDialog.show(childFragmentManager, message = it)
                 }
             }
         }
         // 선물톡 재전송
 
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.resendParam.collectLatest {
+            viewModel.resendKakaoTalkMessageParam.collectLatest {
             }
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.checkoutResult.collectLatest {
+            viewModel.giftProceedToCheckoutResult.collectLatest {
                 // Only success gives feedback here; a failed checkout shows nothing from this
                 // collector.
                 if (it.success) {
@@ -253,7 +254,7 @@ class EvviDorListFragment : Hilt_EvviDorListFragment<FragmentEvviDorListBinding>
             }
         }
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.cartCount.collectLatest {
+            UserData.cartData.cartItemCount.collectLatest {
             }
         }
         // Any result under this key reloads the list from the first page; the key and bundle are

@@ -1,5 +1,6 @@
 package com.lorsatix.elvatix.m2.gift.presentation.view.result
 
+import com.elvatix.domain.model.user.UserData
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -24,7 +25,7 @@ class EvviDorCancelResultFragment : Hilt_EvviDorCancelResultFragment<FragmentEvv
 
     val viewModel: EvviDorCancelResultViewModel by viewModels()
 
-    override fun getScreenName(): String? = null
+    override val screenName: String? = null
 
     var cancelSucceeded: Boolean = false
 
@@ -100,17 +101,15 @@ class EvviDorCancelResultFragment : Hilt_EvviDorCancelResultFragment<FragmentEvv
             viewModel.cancelEvviDorResult.collect { handleCancelEvviDorResult(it) }
         }
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.cartCount.collect { binding.toolbar.setCartCount(it) }
+            UserData.cartData.cartItemCount.collect { binding.toolbar.setCartCount(it) }
         }
     }
 
-    override fun getOnBackPressedCallback(): OnBackPressedCallback? {
-        // This callback is always enabled, so system back also goes through closeAndBack instead
-        // of a plain pop.
-        return object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                closeAndBack()
-            }
+    // This callback is always enabled, so system back also goes through closeAndBack instead
+    // of a plain pop.
+    override val onBackPressedCallback: OnBackPressedCallback? = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            closeAndBack()
         }
     }
 

@@ -61,9 +61,10 @@ class EvviDorCancelViewModel @Inject constructor(
         // postValue is used because this runs off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.postValue(true)
-            runCatching { getEvviDorDetail(orderNo) }
-                .onSuccess { evviDorDetail.postValue(it) }
-                .onFailure { alertMessage.emit(it.message.orEmpty()) }
+            when (val result = getEvviDorDetail(orderNo)) {
+                is GetEvviDorDetailUseCase.Result.Success -> evviDorDetail.postValue(result.evviDorDetail)
+                is GetEvviDorDetailUseCase.Result.Failure -> alertMessage.emit(result.message.orEmpty())
+            }
             isLoading.postValue(false)
         }
     }
@@ -73,9 +74,9 @@ class EvviDorCancelViewModel @Inject constructor(
      */
     fun createCancelGiftInfo() = evviDorDetail.value?.groupOrderNo?.let { groupOrderNo ->
         CancelEvviDorInfo(
-            groupOrderNo = groupOrderNo,
-            cancelType = OrderCancelType.ALL.to(),
-            cancelReason = getCancelReasonText(cancelReason)
+            orderNo = groupOrderNo,
+            orderCancelType = OrderCancelType.ALL.to(),
+            orderCancelReasonDetail = getCancelReasonText(cancelReason)
         )
     }
 

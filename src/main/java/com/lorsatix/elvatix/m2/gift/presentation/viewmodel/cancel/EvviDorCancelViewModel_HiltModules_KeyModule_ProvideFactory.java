@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.gift.presentation.viewmodel.cancel;
 
-import gift.ChangePasswordAction;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -26,11 +24,15 @@ public final class EvviDorCancelViewModel_HiltModules_KeyModule_ProvideFactory i
 
   // Shared singleton instance of this factory
   public static EvviDorCancelViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ChangePasswordAction.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   // Throws if KeyModule.provide() returns null, so null never enters the key set.
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(EvviDorCancelViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EvviDorCancelViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvviDorCancelViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

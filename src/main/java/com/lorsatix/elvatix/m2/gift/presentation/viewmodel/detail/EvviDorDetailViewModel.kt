@@ -47,12 +47,10 @@ class EvviDorDetailViewModel @Inject constructor(
     val evviDorDetail = MutableLiveData<EvviDorDetail>()
 
     /**
-     * The header wording depends on whether this user sent or received the gift.
+     * Every detail comes from the user's own gift order list, so the header is the sent-gift one.
      */
-    val productInfoTitle: LiveData<String> = evviDorDetail.map { evviDorDetail ->
-        resource.getString(
-            if (evviDorDetail.isBuyingGift) R.string.gift_order_send_detail_header_product_info else R.string.gift_order_receive_detail_header_product_info
-        )
+    val productInfoTitle: LiveData<String> = evviDorDetail.map {
+        resource.getString(R.string.gift_order_send_detail_header_product_info)
     }
 
     val productInfo: LiveData<EvviDorDetailProductInfoModel> = evviDorDetail.map { detail ->
@@ -72,7 +70,7 @@ class EvviDorDetailViewModel @Inject constructor(
     }
 
     val additionalInfo: LiveData<EvviDorDetailAdditionalInfoModel> = evviDorDetail.map { detail ->
-        EvviDorDetailAdditionalInfoModel.create(detail, resource)
+        EvviDorDetailAdditionalInfoModel.create(resource)
     }
 
     val alertMessage = MutableSharedFlow<String>()
@@ -92,9 +90,10 @@ class EvviDorDetailViewModel @Inject constructor(
     fun loadGiftDetail() {
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.postValue(true)
-            runCatching { getEvviDorDetail(orderNo) }
-                .onSuccess { evviDorDetail.postValue(it) }
-                .onFailure { alertMessage.emit(it.message.orEmpty()) }
+            when (val result = getEvviDorDetail(orderNo)) {
+                is GetEvviDorDetailUseCase.Result.Success -> evviDorDetail.postValue(result.evviDorDetail)
+                is GetEvviDorDetailUseCase.Result.Failure -> alertMessage.emit(result.message.orEmpty())
+            }
             isLoading.postValue(false)
         }
     }

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import gift.detail.async.KeySetFactoryHolderDetail;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -22,11 +20,15 @@ public final class EvviDorDetailViewModel_HiltModules_KeyModule_ProvideFactory i
    * object each time.
    */
   public static EvviDorDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetFactoryHolderDetail.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if provide() returns null. The literal it returns never is null.
     return Preconditions.checkNotNullFromProvides(EvviDorDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EvviDorDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvviDorDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

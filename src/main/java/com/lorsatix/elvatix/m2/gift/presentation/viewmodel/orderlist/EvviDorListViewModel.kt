@@ -18,6 +18,7 @@ import com.elvatix.domain.model.member.BenefitType
 import com.elvatix.domain.model.order.OrderProductInfo
 import com.elvatix.domain.model.order.gift.NotificationMethod
 import com.elvatix.domain.model.order.result.ProceedToCheckoutResult
+import com.elvatix.domain.param.order.gift.GiftProceedToCheckoutParams
 import com.elvatix.domain.usecase.gift.GetEvviDorListUseCase
 import com.elvatix.domain.usecase.gift.ResendGiftMessageUseCase
 import com.elvatix.domain.usecase.member.GetMemberBenefit
@@ -69,7 +70,10 @@ class EvviDorListViewModel @Inject constructor(
         // before checkout, and a failed lookup passes a null ratio instead of stopping checkout.
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.postValue(true)
-            giftProceedToCheckoutResult.emit(giftProceedToCheckout.execute(dealProductInfos, getPointRatio()))
+            when (val result = giftProceedToCheckout.execute(GiftProceedToCheckoutParams(dealProductInfos, getPointRatio() ?: 0f))) {
+                is GiftProceedToCheckoutUseCase.Result.Success -> giftProceedToCheckoutResult.emit(result.result)
+                is GiftProceedToCheckoutUseCase.Result.Failure -> alertMessage.emit(result.message.orEmpty())
+            }
             // Cleared only after emit returns. With no buffer, emit waits until every current
             // collector takes the result, and the result is dropped if none is collecting.
             isLoading.postValue(false)
@@ -84,7 +88,12 @@ class EvviDorListViewModel @Inject constructor(
         // method emits KakaoTalk params for a collector.
         if (evviDor.notificationMethod == NotificationMethod.SMS) {
             viewModelScope.launch {
-                alertMessage.emit(resendGiftMessage.execute(evviDor.groupOrderNo))
+                alertMessage.emit(
+                    when (val result = resendGiftMessage.execute(evviDor.groupOrderNo)) {
+                        is ResendGiftMessageUseCase.Result.Success -> result.result.message.orEmpty()
+                        is ResendGiftMessageUseCase.Result.Failure -> result.message.orEmpty()
+                    }
+                )
             }
         } else {
             val params = GiftResultKakaoMessageParams.create(

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import f5.KeySetFactoryHolderOrderList;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -21,12 +19,16 @@ public final class EvviDorListViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Has no state, so the shared INSTANCE is returned rather than a new factory.
    */
   public static EvviDorListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetFactoryHolderOrderList.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Fails with an exception if provide() ever yields null. The constant string it returns never
     // does.
     return Preconditions.checkNotNullFromProvides(EvviDorListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EvviDorListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvviDorListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorsatix.elvatix.m2.gift.data.dto.request.CancelEvviDorInfo
+import com.elvatix.domain.param.gift.CancelEvviDorParams
 import com.elvatix.domain.usecase.gift.CancelEvviDorUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class EvviDorCancelResultViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 // Any exception from the use case becomes false. The flow has no replay, so a
                 // value emitted before anyone collects is lost.
-                resultFlow.emit(runCatching { cancelEvviDorUseCase(info) }.isSuccess)
+                resultFlow.emit(cancelEvviDorUseCase(CancelEvviDorParams(info.orderNo, info.orderCancelReasonDetail)).isSuccess)
             }
         }
     }

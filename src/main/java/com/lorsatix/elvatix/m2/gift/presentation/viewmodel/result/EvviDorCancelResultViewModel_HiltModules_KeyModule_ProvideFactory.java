@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import giftresult.KeySetFactoryHolderCancelResult;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -21,11 +19,15 @@ public final class EvviDorCancelResultViewModel_HiltModules_KeyModule_ProvideFac
    * The factory keeps no fields, so one shared INSTANCE is handed to every caller.
    */
   public static EvviDorCancelResultViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetFactoryHolderCancelResult.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if provide() returns null. The fixed string it returns never is null.
     return Preconditions.checkNotNullFromProvides(EvviDorCancelResultViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EvviDorCancelResultViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvviDorCancelResultViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -15,14 +15,12 @@ class KeywordItemHeaderViewHolder(
     override val binding: ListItemSearchKeywordHeaderBinding,
     private val parent: ViewGroup,
 ) : SearchKeywordViewHolder(binding.root), TooltipViewController {
-    override fun getParentRecyclerView(): RecyclerView? {
+    override val parentRecyclerView: RecyclerView?
         // This is null when the parent given at creation is not a RecyclerView.
-        return parent as? RecyclerView
-    }
-    override fun getTooltipNoticeRootView(): ViewGroup? {
+        get() = parent as? RecyclerView
+    override val tooltipNoticeRootView: ViewGroup?
         // This returns the container of the list rather than the list itself.
-        return parent.parent as? ViewGroup
-    }
+        get() = parent.parent as? ViewGroup
 
     init {
         // The holder registers itself once at creation, not on every bind.

@@ -18,7 +18,7 @@ class PopularKeywordItemViewHolder(
       binding.root.setOnClickListener {
          // bindingAdapterPosition is NO_POSITION (-1) if the row left the adapter before the click
          // is handled.
-         item?.let { clickListener.onClickKeyword(SearchSelectionType.POPULAR, it.keyword, bindingAdapterPosition) }
+         item?.let { clickListener.onClickKeyword(SearchSelectionType.Popular, it.popularItem, bindingAdapterPosition) }
       }
    }
    /**

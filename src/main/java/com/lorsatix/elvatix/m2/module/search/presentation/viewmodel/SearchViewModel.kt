@@ -7,6 +7,7 @@ import com.lorsatix.elvatix.m2.model.viewmodel.DisposableViewModel
 import com.elvatix.domain.model.address.AddressInfo
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.domain.model.search.SearchSuggestions
+import com.elvatix.domain.param.search.SearchParams
 import com.elvatix.domain.repository.AddressRepository
 import com.elvatix.domain.repository.SearchKeywordRepository
 import com.elvatix.domain.usecase.search.ClearRecentKeywordUseCase
@@ -66,24 +67,24 @@ class SearchViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            keywordRepository.fetchKeywords(siteFilterType)
+            keywordRepository.getKeywords(siteFilterType)
         }
     }
 
     private val mutableSearchKeyword = MutableStateFlow("")
     private val searchKeywordFlow: StateFlow<String> = mutableSearchKeyword.asStateFlow()
 
-    private val currentAddressFlow = addressRepository.getCurrentAddressFlow()
+    private val currentAddressFlow = addressRepository.currentAddressFlow
 
     fun removeRecentKeyword(item: String) {
         viewModelScope.launch {
-            removeKeywordUseCase.execute(siteFilterType, item)
+            removeKeywordUseCase.execute(RemoveRecentKeywordUseCase.Params(siteFilterType, item))
         }
     }
 
     fun saveRecentKeyword(keyword: String) {
         viewModelScope.launch {
-            saveKeywordUseCase.execute(siteFilterType, keyword)
+            saveKeywordUseCase.execute(SaveRecentKeywordUseCase.Params(siteFilterType, keyword))
         }
     }
 
@@ -107,7 +108,7 @@ class SearchViewModel @Inject constructor(
         site: SiteFilterType,
         successListener: ((SearchSuggestions) -> Unit)? = null,
     ) = viewModelScope.launch {
-        val suggestions = suggestProductsUseCase.execute(site, keyword)
-        successListener?.invoke(suggestions)
+        suggestProductsUseCase.execute(SearchParams(site.name.lowercase(), keyword))
+            .onSuccess { successListener?.invoke(it) }
     }
 }

@@ -1,7 +1,5 @@
 package com.lorsatix.elvatix.m2.module.search.presentation.viewmodel;
 
-import search.tasks.SearchKeyProvideFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -23,11 +21,15 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static SearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the instance held in SearchKeyProvideFactoryHolder.INSTANCE instead of allocating
     // one. The factory keeps no state.
-    return SearchKeyProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if provide() returns null. The constant string means that cannot happen here.
     return Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

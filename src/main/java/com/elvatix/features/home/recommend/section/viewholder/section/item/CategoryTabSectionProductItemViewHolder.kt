@@ -72,7 +72,7 @@ class CategoryTabSectionProductItemViewHolder(
         return item?.let { viewModel ->
             ImpressionRecommendationProduct.fromCategoryTabSection(
                 product = viewModel.product,
-                section = viewModel.sectionId,
+                sectionId = viewModel.sectionId,
             )
         }
     }

@@ -14,9 +14,11 @@ class CollectionShowAllItemViewHolder(
     listener: ProductSectionListAdapter.ProductListItemClickListener,
 ) : ShowAllItemViewHolder(binding) {
 
+    var collectionCode: String? = null
+
     init {
         // events
-        binding.root.setOnClickListener { listener.onClickShowAll() }
+        binding.root.setOnClickListener { listener.onClickShowAll(collectionCode.orEmpty()) }
     }
 
     companion object {

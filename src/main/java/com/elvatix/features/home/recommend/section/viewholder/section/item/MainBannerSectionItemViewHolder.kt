@@ -23,7 +23,7 @@ class MainBannerSectionItemViewHolder(
      */
     init {
         binding.root.setOnClickListener {
-            viewModel?.let { listener.onClick(it) }
+            viewModel?.let { listener.onClickBanner(it) }
         }
     }
 

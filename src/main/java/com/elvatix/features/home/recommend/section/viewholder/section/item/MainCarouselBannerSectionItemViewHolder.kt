@@ -23,7 +23,7 @@ class MainCarouselBannerSectionItemViewHolder(
         // events
         binding.root.setOnClickListener {
             // The model is read at click time, so the click always matches the current bind.
-            binding.viewModel?.let { listener.onClick(it) }
+            binding.viewModel?.let { listener.onClickBanner(it) }
         }
     }
 
@@ -43,9 +43,9 @@ class MainCarouselBannerSectionItemViewHolder(
 
             // ui
             thumbnail.setImageLoad(
-                imageSrc = viewModel.item.imageUrl,
-                error = R.drawable.thumbnail_no_img_carousel,
-                onFailed = { onLoadFailed() }
+                url = viewModel.item.imageUrl,
+                errorImage = R.drawable.thumbnail_no_img_carousel,
+                onLoadFailed = { onLoadFailed() }
             )
         }
     }
@@ -58,12 +58,12 @@ class MainCarouselBannerSectionItemViewHolder(
         get() {
         return binding.viewModel?.let { viewModel ->
             ImpressionRecommendation.fromBanner(
-                position = viewModel.visibleSectionPosition,
-                section = viewModel.section,
-                name = viewModel.item.title,
+                themePosition = viewModel.visibleSectionPosition,
+                sectionWrapper = viewModel.section,
+                contentTitle = viewModel.item.title,
                 url = viewModel.item.link,
-                value = viewModel.item.id,
-                subsection = absoluteAdapterPosition + 1,
+                bannerId = viewModel.item.id,
+                position = absoluteAdapterPosition + 1,
             )
         }
     }

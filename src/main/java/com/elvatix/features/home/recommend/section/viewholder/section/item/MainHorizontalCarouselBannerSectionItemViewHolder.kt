@@ -24,7 +24,7 @@ class MainHorizontalCarouselBannerSectionItemViewHolder(
     init {
         // events
         binding.root.setOnClickListener {
-            binding.viewModel?.let { listener.onClick(it) }
+            binding.viewModel?.let { listener.onClickBanner(it) }
         }
     }
 
@@ -50,9 +50,9 @@ class MainHorizontalCarouselBannerSectionItemViewHolder(
                 // The load starts after the texts are set. A failure then clears both texts, but
                 // the description's visibility is left as set above.
                 thumbnail.setImageLoad(
-                    imageSrc = item.imageUrl,
-                    error = R.drawable.thumbnail_no_img_carousel,
-                    onFailed = { onLoadFailed() }
+                    url = item.imageUrl,
+                    errorImage = R.drawable.thumbnail_no_img_carousel,
+                    onLoadFailed = { onLoadFailed() }
                 )
             }
         }
@@ -66,12 +66,12 @@ class MainHorizontalCarouselBannerSectionItemViewHolder(
         get() {
         return binding.viewModel?.let { viewModel ->
             ImpressionRecommendation.fromBanner(
-                position = viewModel.visibleSectionPosition,
-                section = viewModel.section,
-                name = viewModel.item.title,
+                themePosition = viewModel.visibleSectionPosition,
+                sectionWrapper = viewModel.section,
+                contentTitle = viewModel.item.title,
                 url = viewModel.item.link,
-                value = viewModel.item.id,
-                subsection = absoluteAdapterPosition + 1,
+                bannerId = viewModel.item.id,
+                position = absoluteAdapterPosition + 1,
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.elvatix.features.home.recommend.section.viewholder.section.item
 
+import com.elvatix.features.amplitude.home.recommendation.SelectRecommendation
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -33,8 +34,8 @@ class ProductSectionItemViewHolder(
         // The cancel line is applied once here rather than in bind, because the same price view is
         // reused for every item this holder shows.
         binding.tvOriginalPrice.setCancelLine(true)
-        binding.root.setOnClickListener { viewModel?.let { listener.onItemClick(it) } }
-        binding.btnShortcut.setOnClickListener { viewModel?.let { listener.onShortcutClick(it) } }
+        binding.root.setOnClickListener { viewModel?.let { listener.onClickProduct(it.item, it.itemPosition, SelectRecommendation.getEventName(it.section?.eventCode), it.collectionId) } }
+        binding.btnShortcut.setOnClickListener { viewModel?.let { listener.onClickShortcutButton(it.item, it.itemPosition, SelectRecommendation.getEventName(it.section?.eventCode), it.collectionId) } }
     }
 
     var viewModel: ProductSectionItemViewModel? = null

@@ -34,8 +34,8 @@ class RandomCollectionArticleItemViewHolder(
      * both taps are ignored.
      */
     init {
-        binding.root.setOnClickListener { item?.let { listener.onItemClick(it) } }
-        binding.btnShortcut.setOnClickListener { item?.let { listener.onShortcutClick(it) } }
+        binding.root.setOnClickListener { item?.let { listener.onClickProduct(it.product, bindingAdapterPosition) } }
+        binding.btnShortcut.setOnClickListener { item?.let { listener.onClickShortcutButton(it.product, bindingAdapterPosition) } }
     }
 
     /**

@@ -29,7 +29,7 @@ class RecipeSectionItemViewHolder(
         // bindingAdapterPosition is read at tap time, so it can be RecyclerView.NO_POSITION if the
         // holder is being removed.
         binding.root.setOnClickListener {
-            viewModel?.let { listener.onItemClick(it, bindingAdapterPosition) }
+            viewModel?.let { listener.onClickRecipe(it.item, bindingAdapterPosition) }
         }
     }
 

@@ -25,6 +25,6 @@ class RecipeShowAllItemViewHolder(
     }
 
     init {
-        binding.root.setOnClickListener { listener.onShowAllClick() }
+        binding.root.setOnClickListener { listener.onClickShowAll() }
     }
 }

@@ -1,5 +1,6 @@
 package com.elvatix.features.home.recommend.section.viewholder.section.item
 
+import com.elvatix.features.amplitude.home.recommendation.SelectRecommendation
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -35,8 +36,8 @@ class SpecialDealSectionProductItemViewHolder(
         binding.tvOriginalPrice.setCancelLine(true)
         // Taps are taken on itemLayout, not the root, and use whichever view model is bound at tap
         // time.
-        binding.itemLayout.setOnClickListener { viewModel?.let { listener.onItemClick(it) } }
-        binding.btnShortcut.setOnClickListener { viewModel?.let { listener.onShortcutClick(it) } }
+        binding.itemLayout.setOnClickListener { viewModel?.let { listener.onClickProduct(it, it.specialDealProduct.product, SelectRecommendation.getEventName(buildEventKey()), it.wrapper?.id ?: -1L) } }
+        binding.btnShortcut.setOnClickListener { viewModel?.let { listener.onClickShortcut(it, it.specialDealProduct.product, SelectRecommendation.getEventName(buildEventKey()), it.wrapper?.id ?: -1L) } }
     }
 
     var viewModel: SpecialDealSectionProductListItemViewModel? = null

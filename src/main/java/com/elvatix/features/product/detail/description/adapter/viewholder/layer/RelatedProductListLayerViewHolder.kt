@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
  * Visible state.
  */
 class RelatedProductListLayerViewHolder(
-    private val binding: ViewRelatedProductListLayerBinding,
+    val binding: ViewRelatedProductListLayerBinding,
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -48,7 +48,7 @@ class RelatedProductListLayerViewHolder(
      * Each Visible state builds a new adapter around the current view model and gives it that
      * state's items. Does nothing while no view model is bound.
      */
-    private fun onVisibleState(visible: RelatedProductListLayerViewModel.UIState.Visible) {
+    fun onVisibleState(visible: RelatedProductListLayerViewModel.UIState.Visible) {
         viewModel?.let {
             relatedProductAdapter = RelatedProductAdapter(it, lifecycleOwner)
             binding.productList.adapter = relatedProductAdapter

@@ -29,7 +29,7 @@ class FenbeNexSelectContentItemViewHolder(
         binding.vm = viewModel
         // Drop the collector of the previously bound item before starting a new one
         repeatJob?.cancel()
-        repeatJob = repeatOnCreated(lifecycleOwner) {
+        repeatJob = lifecycleOwner.repeatOnCreated {
             // Captures the parameter directly, so this collector stays tied to the item bound in
             // this call.
             viewModel.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } }

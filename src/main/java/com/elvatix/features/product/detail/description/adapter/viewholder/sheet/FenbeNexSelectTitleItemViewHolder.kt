@@ -27,8 +27,8 @@ class FenbeNexSelectTitleItemViewHolder(
     init {
         binding.lifecycleOwner = lifecycleOwner
         // Long titles stay on one line and end with an ellipsis.
-        binding.expandableIconTitleView.ellipsize = TextUtils.TruncateAt.END
-        binding.expandableIconTitleView.maxLines = 1
+        binding.expandableIconTitleView.setEllipsize(TextUtils.TruncateAt.END)
+        binding.expandableIconTitleView.setMaxLines(1)
     }
 
     fun bind(viewModel: FenbeNexSelectTitleItemViewModel) {
@@ -36,7 +36,7 @@ class FenbeNexSelectTitleItemViewHolder(
         binding.vm = viewModel
         // Drop the collectors of the previously bound item before starting new ones
         repeatJob?.cancel()
-        repeatJob = repeatOnCreated(lifecycleOwner) {
+        repeatJob = lifecycleOwner.repeatOnCreated {
             // Copied to a local so the null check smart-casts and both launches share the same
             // view model.
             val boundViewModel = this@FenbeNexSelectTitleItemViewHolder.viewModel
@@ -55,7 +55,7 @@ class FenbeNexSelectTitleItemViewHolder(
             binding.expandableIconTitleView.setIcon(event.iconResourceId)
             binding.expandableIconTitleView.setTitle(event.text)
         } else if (event is FenbeNexSelectTitleItemViewModel.UIEvent.UpdateIsExpand) {
-            binding.expandableIconTitleView.setExpand(event.isExpand)
+            binding.expandableIconTitleView.setIsExpand(event.isExpand)
         }
     }
 

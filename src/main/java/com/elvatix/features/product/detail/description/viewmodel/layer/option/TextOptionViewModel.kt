@@ -82,7 +82,7 @@ class TextOptionViewModel(
                 listOf(
                     UIEvent.UpdateItemBackground(
                         strokeColor = resourceProvider.getColor(R.color.elvatixGray200),
-                        backgroundColor = resourceProvider.getColor(if (optionUIModel.optionProduct.isSoldOutOrIsNotPurchaseProduct) R.color.elvatixGray100 else R.color.elvatixWhite),
+                        backgroundColor = resourceProvider.getColor(if (optionUIModel.optionProduct.isDisabled) R.color.elvatixGray100 else R.color.elvatixWhite),
                     ),
                     UIEvent.UpdateTextColor(
                         textColor = resourceProvider.getColor(R.color.elvatixGray350),

@@ -19,11 +19,10 @@ class ElvatixCardBenefitViewModel(content: String, private val resourceProvider:
             // "1000원" is not matched.
             val matches = Regex("\\b\\d{1,3}(,\\d{3})*원\\b").findAll(spanedString).map { it.value }
             for (match in matches) {
-                spanedString = highlight(
-                    spanable = spanedString,
-                    target = match,
+                spanedString = SpannedString(spanedString).highlight(
+                    targetText = match,
                     color = resourceProvider.getColor(R.color.elvatixPurple),
-                    bold = true
+                    isBold = true
                 )
             }
             return spanedString

@@ -62,7 +62,7 @@ class CalendarMultipleOptionGroupViewHolder(
         }
     }
 
-    private fun handleOnUIState(state: CalendarMultipleOptionGroupViewModel.UIState) {
+    fun handleOnUIState(state: CalendarMultipleOptionGroupViewModel.UIState) {
         when (state) {
             is CalendarMultipleOptionGroupViewModel.UIState.Visible -> {
                 binding.root.isVisible = true

@@ -55,7 +55,7 @@ class CalendarSingleOptionGroupViewHolder(
         }
     }
 
-    private fun handleOnUIState(state: CalendarSingleOptionGroupViewModel.UIState) {
+    fun handleOnUIState(state: CalendarSingleOptionGroupViewModel.UIState) {
         when (state) {
             is CalendarSingleOptionGroupViewModel.UIState.Visible -> {
                 binding.root.isVisible = true

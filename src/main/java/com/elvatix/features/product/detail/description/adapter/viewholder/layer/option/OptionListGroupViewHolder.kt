@@ -57,7 +57,7 @@ class OptionListGroupViewHolder(
         }
     }
 
-    private fun handleOnUIState(state: OptionListGroupViewModel.UIState) {
+    fun handleOnUIState(state: OptionListGroupViewModel.UIState) {
         when (state) {
             is OptionListGroupViewModel.UIState.Visible -> {
                 binding.root.isVisible = true
