@@ -28,7 +28,7 @@ class WriteImagePostResultCallback(
                 if (!result.containsValue(false)) {
                     // Reuses the selection saved before the permission request, so the picker
                     // reopens with it.
-                    imagePickerLauncher.launch(viewModel.latestSelectedImage?.toTypedArray())
+                    imagePickerLauncher.launch(viewModel.latestSelectedImage?.toTypedArray() ?: emptyArray())
                 } else {
                     requireView().showSnackbar(
                         getString(R.string.snackbar_require_storage_access),
@@ -46,7 +46,7 @@ class WriteImagePostResultCallback(
             // The result code is ignored, and only the current permission state decides whether
             // the picker opens.
             if (requireContext().hasImagePermission()) {
-                imagePickerLauncher.launch(viewModel.latestSelectedImage?.toTypedArray())
+                imagePickerLauncher.launch(viewModel.latestSelectedImage?.toTypedArray() ?: emptyArray())
             }
         }
     }

@@ -21,7 +21,7 @@ class WritePostGuideRunnable(
                 ObjectAnimator.ofFloat(
                     activity.binding.imgWritingGuideTop,
                     "translationX",
-                    activity.dpToPixel(-77)
+                    activity.dpToPixel(-77).toFloat()
                 ).apply {
                     // Slides the top image to -77dp over ten seconds, decelerating towards the
                     // end.

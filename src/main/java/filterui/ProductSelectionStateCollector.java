@@ -22,7 +22,7 @@ public final class ProductSelectionStateCollector implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       ProductSelectionViewModel.UIState uIState = (ProductSelectionViewModel.UIState) value;
       // The fragment's own handler does all the work; this collector keeps no state.
-      ProductSelectionBottomSheetDialogFragment._access$handleOnUIState(this.fragment, uIState);
+      this.fragment.handleOnUIState(uIState);
       return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ class ScrollRestoreCoroutine(
         // Scrolling is deferred by 100 ms, and the offset read below comes from the list's layout
         // at that time.
         delay(100)
-        val tag = fragment.makeAnchorTag(model)
+        val tag = FilterSelectionFragment.makeAnchorTag(model)
         val (startPosition, startOffset) = model.getScrollPositionWithOffset()
         when (startPosition) {
             // No saved position: restore the anchor once, else jump to the recently added item

@@ -6,7 +6,7 @@ import com.elvatix.core.extension.setVisibleWithFadeAnimation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 
-private suspend fun OrderHistoryFragment.LoadStateCollector() {
+internal suspend fun OrderHistoryFragment.LoadStateCollector() {
     // Only refresh-state changes pass; append-only updates are dropped, so the empty check runs
     // only then.
     adapter.loadStateFlow.distinctUntilChangedBy { it.refresh }.collectLatest { loadState ->

@@ -12,7 +12,7 @@ import com.elvatix.shared.log.amplitude.model.BehaviorEventJson
 class AmplitudeEventTask(private val adapter: AndroidWebInterfaceAdapter, private val json: String) :
     () -> Unit {
     override fun invoke() {
-        adapter.logger.d(other = adapter, message = json)
+        adapter.logger.d(adapter, json)
 
         val mapper = jacksonObjectMapper()
         try {
@@ -23,7 +23,7 @@ class AmplitudeEventTask(private val adapter: AndroidWebInterfaceAdapter, privat
             if (category == BehaviorEventJson.screenName) {
                 val screenName: String = node.get(BehaviorEventJson.name).asText()
                 if (screenName.isNotEmpty()) {
-                    adapter.analyticsInterface.setScreenName(screenName)
+                    adapter.analyticsWebInterface.setScreenName(screenName)
                 }
             } else if (category == BehaviorEventJson.event) {
                 // Without an object in data this is null, and toString() then sends the text
@@ -39,12 +39,12 @@ class AmplitudeEventTask(private val adapter: AndroidWebInterfaceAdapter, privat
                 val eventName: String = node.get(BehaviorEventJson.name).asText()
                 val data = AnalyticsEventData(eventName, eventProperties.toString())
                 val event = adapter.gson.toJson(data)
-                adapter.analyticsInterface.sendAmplitudeEvent(event)
+                adapter.analyticsWebInterface.sendAmplitudeEvent(event)
             } else if (category == BehaviorEventJson.userProperties) {
                 // User properties are sent only when data is a JSON object.
                 if (node.has(BehaviorEventJson.data) && node.get(BehaviorEventJson.data).isObject) {
                     val userProperties = node.get(BehaviorEventJson.data) as ObjectNode
-                    adapter.analyticsInterface.setUserProperty(userProperties.toString())
+                    adapter.analyticsWebInterface.setUserProperty(userProperties.toString())
                 }
             }
         } catch (e: Exception) {

@@ -37,18 +37,18 @@ class PostActionHandler(
                         )
                         (adapter.openImageViewerDelegator).startImageViewer(
                             context = context,
-                            imageUrls = ArrayList(param.imageUrls),
-                            index = param.currentImageIndex ?: 0
+                            urls = ArrayList(param.imageUrls),
+                            position = param.currentImageIndex ?: 0
                         )
                     }
                 }
 
                 PostActionCode.ORDER_CANCEL_SUCCESS.code -> {
-                    adapter.legacyM2Controller.onCancelOrderSuccess()
+                    adapter.legacyWebInterfaceM2Controller.onCancelOrderSuccess()
                 }
 
                 PostActionCode.ORDER_CANCEL_FAILURE.code -> {
-                    adapter.legacyM2Controller.onCancelOrderFailed()
+                    adapter.legacyWebInterfaceM2Controller.onCancelOrderFailed()
                 }
 
                 // The full JSON is parsed again for the address fields; on failure the raw payload
@@ -62,8 +62,8 @@ class PostActionHandler(
                         adapter.postMessageActionController.openAddressAddPage(addressData)
                     } else {
                         adapter.logger.e(
-                            other = this,
-                            message = "address search data is not valid : $json"
+                            this,
+                            "address search data is not valid : $json"
                         )
                     }
                 }
@@ -81,8 +81,8 @@ class PostActionHandler(
                         adapter.postMessageActionController.onResultRestockNotify(restockData)
                     } else {
                         adapter.logger.e(
-                            other = this,
-                            message = "restock data is not valid : $json"
+                            this,
+                            "restock data is not valid : $json"
                         )
                     }
                 }

@@ -68,7 +68,7 @@ class PostWebViewTask(
 
             SCREEN_NAME -> {
                 // The raw json string itself is the screen name; it is not parsed.
-                adapter.analyticsInterface.setScreenName(json)
+                adapter.analyticsWebInterface.setScreenName(json)
             }
 
             TOAST -> {
@@ -81,7 +81,7 @@ class PostWebViewTask(
 
             // Web view controller commands
             else -> {
-                adapter.logger.d(other = adapter, message = "postWebViewController : $json")
+                adapter.logger.d(adapter, "postWebViewController : $json")
                 json.toObjectNode()?.let { node ->
                     node.getTextualValue("code")?.let { code ->
                         when (code) {
@@ -100,15 +100,15 @@ class PostWebViewTask(
                             PostWebViewControllerInterfaceCode.StartWebView.code -> {
                                 // The whole node, including its code field, is passed on as JSON
                                 // text.
-                                adapter.navigateInterface.startWebView(node.toString())
+                                adapter.navigateWebInterface.startWebView(node.toString())
                             }
 
                             PostWebViewControllerInterfaceCode.FinishWebView.code -> {
-                                adapter.navigateInterface.finishWebView(node.getTextual("callback_function"))
+                                adapter.navigateWebInterface.finishWebView(node.getTextual("callback_function"))
                             }
 
                             PostWebViewControllerInterfaceCode.OpenDeepLink.code -> {
-                                adapter.navigateInterface.handleDeepLink(node.toString())
+                                adapter.navigateWebInterface.handleDeepLink(node.toString())
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package yi
 
+import com.elvatix.features.web.bridge.common.navigate.NavigateWebInterfaceAdapter
 import android.net.Uri
 import com.google.gson.JsonObject
 import com.elvatix.android.webview.model.CallbackFunctionWebModel

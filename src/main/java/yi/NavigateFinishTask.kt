@@ -1,5 +1,6 @@
 package yi
 
+import com.elvatix.features.web.bridge.common.navigate.NavigateWebInterfaceAdapter
 import android.content.Intent
 
 internal class NavigateFinishTask(

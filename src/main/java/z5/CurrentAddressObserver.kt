@@ -9,6 +9,6 @@ class CurrentAddressObserver(private val inputFragment: SearchInputFragment) {
      */
     suspend operator fun invoke() {
         // Skips the current address and reacts only to later changes
-        inputFragment.searchViewModel.currentAddress.drop(1).collect(inputFragment::onCurrentAddressChanged)
+        inputFragment.searchViewModel.getCurrentAddress().drop(1).collect(inputFragment::onCurrentAddressChanged)
     }
 }

@@ -71,7 +71,7 @@ object SharedUtils {
     }
 
     @JvmStatic
-    fun <T> provider(c: ElvatixSingletonComponent, a: Int): Provider<T> = doubleCheckProvider(c, a)
+    fun <T : Any> provider(c: ElvatixSingletonComponent, a: Int): Provider<T> = doubleCheckProvider(c, a)
 }
 
 /**
@@ -206,7 +206,7 @@ fun throwUnsupported(): Nothing {
 /**
  * DoubleCheck creates the instance on the first get and returns that same instance afterwards.
  */
-fun <T> doubleCheckProvider(c: ElvatixSingletonComponent, a: Int): Provider<T> =
+fun <T : Any> doubleCheckProvider(c: ElvatixSingletonComponent, a: Int): Provider<T> =
     DoubleCheck.provider(SwitchingProvider2<T>(c, a))
 
 fun getBooleanFlag(booleanFlagField: Flags.BooleanFlagField, flags: Int, ignored: String?): Boolean =

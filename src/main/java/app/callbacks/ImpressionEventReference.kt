@@ -13,8 +13,8 @@ class ImpressionEventReference(
     override fun invoke(listView: RecyclerView, scrollState: Int) {
         // Forwards every call; no scroll state is filtered here.
         holder.sendImpressionEvent(
-            listView = listView,
-            scrollState = scrollState
+            view = listView,
+            position = scrollState
         )
     }
 }

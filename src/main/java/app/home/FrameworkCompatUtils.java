@@ -15,8 +15,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.z_2;
-
 import com.kakao.sdk.common.model.KakaoSdkError;
 import com.elvatix.features.home.children.HomeProductListFragment;
 import com.elvatix.features.product.model.ContentProductUIModel;
@@ -90,7 +88,7 @@ public abstract class FrameworkCompatUtils {
       builder.setLineBreakConfig(config);
    }
 
-   public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, z_2 callback) {
+   public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
       // Overlay priority makes this callback run ahead of default-priority callbacks.
       dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
    }

@@ -21,6 +21,6 @@ class ObserveHomeRecommendationCoroutine(
         scope.launch { fragment.viewModel?.loadedSectionViewModels?.collect { fragment.sectionAdapter?.submitList(it) } }
         // drop(1) skips the first emitted address.
         scope.launch { fragment.viewModel?.currentAddress?.drop(1)?.collect { fragment.loadData() } } // 주소 변경 감지
-        scope.launch { fragment.siteViewModel.seasonalEvents.collect(fragment::showFloatingSwitch) }
+        scope.launch { fragment.siteViewModel.seasonalEvents.collect(FloatingSwitchCollector(fragment)) }
     }
 }

@@ -2,7 +2,7 @@ package app.lambdas
 
 import android.transition.TransitionManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.elvatix.android.webview.model.analytics.AnalyticsEventData
 import com.elvatix.features.amplitude.AmplitudeIdentifier
 import com.elvatix.features.product.selection.viewmodel.AddToCartCoroutine
@@ -55,7 +55,7 @@ class MultiLambda(private val receiver: Any, private val kind: Int) : Function0<
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val viewModel = receiver as ProductSelectionViewModel
-            viewModel.launchCoroutine(AddToCartCoroutine(viewModel, null))
+            viewModel.launchTask(AddToCartCoroutine(viewModel)::invoke)
             // Returns Unit explicitly, because every branch must yield a value for
             // Function0<Any?>.
             Unit
@@ -84,10 +84,10 @@ class MultiLambda(private val receiver: Any, private val kind: Int) : Function0<
             val section = receiver as SectionThemeItemUIModel
             AmplitudeIdentifier(section.sectionId + "/" + section.products.fold(0, { sum, product -> sum + product.hashCode() }))
         }
-        7 -> (receiver as ComposeBaseViewModel).createInitialState()
+        7 -> (receiver as ComposeBaseViewModel<*, *, *>).createInitialState()
         8 -> (receiver as ElvatixWebViewActivity).finish()
         9 -> AmplitudeShareData.setScreenName(
-            (receiver as AnalyticsEventData).getScreenName()
+            (receiver as AnalyticsEventData).screenName
         )
         10 -> (receiver as UserWebInterfaceAdapter)
             .webViewInterfaceController.getContacts()
@@ -97,16 +97,16 @@ class MultiLambda(private val receiver: Any, private val kind: Int) : Function0<
         13 -> {
             val vm = receiver as CommentViewModel
             CommentPagingSource(
-                vm.repository,
+                vm.commentRepository,
                 vm.getHighlightCommentUseCase,
                 vm.postId,
                 vm.savedStateHandle.get<String>("comment_id"),
             ).also { vm.pagingSource = it }
         }
         14 -> ViewModelProvider(
-            ViewTreeViewModelStoreOwner.get(receiver as InputCommentView)!!
+            (receiver as InputCommentView).findViewTreeViewModelStoreOwner()!!
         ).get(InputCommentViewModel::class.java)
-        15 -> (receiver as ChildFeedFragment).requireParentFragment()
+        15 -> (receiver as ChildFeedFragment<*, *>).requireParentFragment()
         16 -> {
             val vm = receiver as FollowingFeedViewModel
             // Reads userInfo once, so later changes do not reach this source.
@@ -132,7 +132,7 @@ class MultiLambda(private val receiver: Any, private val kind: Int) : Function0<
                     is ContentType.Post -> LikeListViewModel.PostLikeUsersListener(vm)
                     is ContentType.Comment -> LikeListViewModel.CommentLikeUsersListener(vm)
                 },
-                vm.userRepository.latestUser.value,
+                vm.userRepo.latestUser.value,
             ).also { vm.pagingSource = it }
         }
         22 -> {
@@ -149,7 +149,7 @@ class MultiLambda(private val receiver: Any, private val kind: Int) : Function0<
             // Always uses MyAction, unlike kind 19, which takes the view model's own notice type.
             NoticePagingSource(
                 DisplayNoticeType.MyAction,
-                vm.noticeRepository,
+                vm.repo,
             ).also { vm.pagingSource = it }
         }
         26 -> (receiver as FragmentProfileBinding)
@@ -157,12 +157,12 @@ class MultiLambda(private val receiver: Any, private val kind: Int) : Function0<
         27 -> {
             val vm = receiver as ProfileChildFollowListViewModel
             ProfileFollowUsersPagingSource(
-                vm.userRepository,
+                vm.repo,
                 vm.followType,
-                vm.user.id,
+                vm.user?.id.orEmpty(),
             ).also { vm.pagingSource = it }
         }
-        28 -> (receiver as ProfileGridListFragment).requireParentFragment()
+        28 -> (receiver as ProfileGridListFragment<*, *, *>).requireParentFragment()
         else -> (receiver as ProfilePostGridFragment).requireParentFragment()
     }
 }

@@ -9,8 +9,7 @@ class HandleErrorOccurred(
 ) : suspend (Throwable) -> Unit {
     override suspend fun invoke(arguments: Throwable) {
         // Gives handle the common handlers, the error, and a snackbar-showing NoticeChildLambda.
-        handle(
-            fragment.commonErrorHandlers,
+        fragment.commonErrorHandlers.handle(
             arguments,
             NoticeChildLambda(fragment, HANDLE_ERROR)
         )

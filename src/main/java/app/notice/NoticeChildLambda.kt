@@ -23,7 +23,7 @@ class NoticeChildLambda(
                 fragment.viewModel.updateLoadState(arguments as CombinedLoadStates)
             }
             else -> {
-                showNetworkErrorSnackbar(fragment, arguments as Throwable)
+                fragment.showNetworkErrorSnackbar(arguments as Throwable)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewNoticeVie
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun noticeLauncherSuspend(scope: CoroutineScope, holder: ReviewNoticeViewHolder) {
+fun noticeLauncherSuspend(scope: CoroutineScope, holder: ReviewNoticeViewHolder) {
     // A null viewModel or uiState ends this coroutine without collecting.
     scope.launch { holder.viewModel?.uiState?.collect(ReviewNoticeCollector(holder)) }
 }

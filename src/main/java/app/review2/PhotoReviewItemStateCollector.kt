@@ -19,19 +19,19 @@ class PhotoReviewItemStateCollector(val holder: PhotoReviewItemViewHolder) : Flo
 
             is PhotoReviewItemViewModel.UIState.Rounded -> {
                 // Radius is 6 dp converted to pixels for the current screen density.
-                holder.binding.imvReviewImage.updateRadius(holder.itemView.context.dpToPixel(6))
+                holder.binding.imvReviewImage.updateRadius(holder.itemView.context.dpToPixel(6).toFloat())
             }
 
             is PhotoReviewItemViewModel.UIState.RightRounded -> {
                 // Only the right-hand corners are rounded here; the left-hand corners are not
                 // touched.
-                holder.binding.imvReviewImage.updateTopRightRadius(holder.binding.root.context.dpToPixel(6))
-                holder.binding.imvReviewImage.updateBottomRightRadius(holder.binding.root.context.dpToPixel(6))
+                holder.binding.imvReviewImage.updateTopRightRadius(holder.binding.root.context.dpToPixel(6).toFloat())
+                holder.binding.imvReviewImage.updateBottomRightRadius(holder.binding.root.context.dpToPixel(6).toFloat())
             }
 
             is PhotoReviewItemViewModel.UIState.LeftRounded -> {
-                holder.binding.imvReviewImage.updateTopLeftRadius(holder.binding.root.context.dpToPixel(6))
-                holder.binding.imvReviewImage.updateBottomLeftRadius(holder.binding.root.context.dpToPixel(6))
+                holder.binding.imvReviewImage.updateTopLeftRadius(holder.binding.root.context.dpToPixel(6).toFloat())
+                holder.binding.imvReviewImage.updateBottomLeftRadius(holder.binding.root.context.dpToPixel(6).toFloat())
             }
         }
 

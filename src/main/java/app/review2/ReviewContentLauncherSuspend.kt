@@ -8,15 +8,15 @@ import kotlinx.coroutines.launch
  * Separate coroutines let each collector suspend without blocking the rest; cancelling scope stops
  * them all.
  */
-private fun reviewContentLauncherSuspend(scope: CoroutineScope, holder: ReviewListContentViewHolder) {
+fun reviewContentLauncherSuspend(scope: CoroutineScope, holder: ReviewListContentViewHolder) {
     scope.launch { holder.collectCommentState() }
     scope.launch { holder.collectReviewContentsState() }
     scope.launch { holder.collectReviewLikeState() }
     scope.launch { holder.collectReviewerNameState() }
     scope.launch { holder.collectProfileState() }
-    scope.launch { holder.reviewLikeStateCollector() }
-    scope.launch { holder.tooltipMessageCollector() }
-    scope.launch { holder.tooltipButtonCollector() }
+    scope.launch { collectReviewLikeState(holder) }
+    scope.launch { collectTooltipMessage(holder) }
+    scope.launch { collectTooltipButton(holder) }
     // A null viewModel ends this one at once.
     scope.launch { holder.viewModel?.photoListUIState?.collect(PhotoListCollector(holder)) }
 }

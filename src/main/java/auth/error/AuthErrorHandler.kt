@@ -60,7 +60,7 @@ class AuthErrorHandler(private val observable: Observable<*>) : Function<Throwab
                         return NetworkModule.getApi(ElvatixService::class.java)
                             .getGuestToken()
                             .subscribeOn(Schedulers.single())
-                            .flatMap(TokenRefreshResponseHandler(observable))
+                            .flatMap { TokenRefreshResponseHandler(observable).apply(it) as Observable<*> }
                             .observeOn(AndroidSchedulers.mainThread())
                     }
 
@@ -68,7 +68,7 @@ class AuthErrorHandler(private val observable: Observable<*>) : Function<Throwab
                         return NetworkModule.getApi(ElvatixService::class.java)
                             .refreshToken()
                             .subscribeOn(Schedulers.single())
-                            .flatMap(TokenExpiredResponseHandler(observable))
+                            .flatMap { TokenExpiredResponseHandler(observable).apply(it) as Observable<*> }
                             .observeOn(AndroidSchedulers.mainThread())
                     }
 
@@ -78,7 +78,7 @@ class AuthErrorHandler(private val observable: Observable<*>) : Function<Throwab
                         AnalyticsManager.sendLogoutEvent(
                             LogoutCause.Etc,
                             LogoutReason.Api401TokenRemove,
-                            AppSession.getToken()
+                            AppSession.token
                         )
                         val repository = FeatureModule.authRepository
                         // There is no return here, so the caller still receives the original 401
@@ -94,7 +94,7 @@ class AuthErrorHandler(private val observable: Observable<*>) : Function<Throwab
                         AnalyticsManager.sendLogoutEvent(
                             LogoutCause.Etc,
                             LogoutReason.Api422RequireLogin,
-                            AppSession.getToken()
+                            AppSession.token
                         )
                         val repository = FeatureModule.authRepository
                         repository.saveToken(null)
@@ -104,6 +104,6 @@ class AuthErrorHandler(private val observable: Observable<*>) : Function<Throwab
             }
         }
         // Non-HTTP errors and unmatched codes also end here.
-        return Observable.error(throwable)
+        return Observable.error<Any>(throwable)
     }
 }

@@ -6,9 +6,9 @@ import com.elvatix.galmevo.utils.binding.BindingPagingDataAdapter
 /**
  * The item type is irrelevant here; only the adapter's loadStateFlow is handed on.
  */
-private suspend fun loadStateConnector(
+internal suspend fun loadStateConnector(
     fragment: SearchResultFragment,
     adapter: BindingPagingDataAdapter<*>
 ) = fragment.viewModel.connectPagingState(
-    state = adapter.loadStateFlow
+    loadStateFlow = adapter.loadStateFlow
 )

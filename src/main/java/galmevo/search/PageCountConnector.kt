@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.map
  * The emitted value is ignored and itemCount is read on every update, so two pages of 20 items
  * give 40.
  */
-private suspend fun pageCountConnector(
+internal suspend fun pageCountConnector(
     fragment: SearchResultFragment,
     adapter: BindingPagingDataAdapter<*>
 ) = fragment.viewModel.connectPageCountState(
     // each page update is turned into the adapter's current item count
-    pageCount = adapter.onPagesUpdatedFlow.map { adapter.itemCount }
+    pageUpdateFlow = adapter.onPagesUpdatedFlow.map { adapter.itemCount }
 )

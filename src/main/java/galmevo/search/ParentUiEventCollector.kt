@@ -7,5 +7,5 @@ import com.elvatix.galmevo.search.result.TabChangedCollector
  * Suspends while collecting; each parent UI event goes to a TabChangedCollector built for this
  * fragment.
  */
-private suspend fun parentUiEventCollector(fragment: SearchResultFragment) =
+internal suspend fun parentUiEventCollector(fragment: SearchResultFragment): Nothing =
     fragment.parentViewModel.uiEvent.collect(TabChangedCollector(fragment))

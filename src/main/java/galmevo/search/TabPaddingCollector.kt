@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.merge
 
-private suspend fun tabPaddingCollector(
+internal suspend fun tabPaddingCollector(
     fragment: SearchResultFragment,
     binding: FragmentSearchResultBinding
 ) {

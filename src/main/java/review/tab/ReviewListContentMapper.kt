@@ -21,10 +21,10 @@ class ReviewListContentMapper(private val viewModel: ProductReviewTabViewModel) 
             viewModel.contentProduct,
             viewModel.likeReviewUseCase,
             viewModel.viewModelScope,
-            viewModel.dispatcherProvider,
+            viewModel.dispatcher,
             viewModel.loginChecker,
             viewModel.session,
-            viewModel.resourceProvider,
+            viewModel.resource,
             viewModel
         )
     }

@@ -17,9 +17,9 @@ import app.search.listeners.DispatchLambda
  * any other value reports the exact alarm state.
  */
 internal class PermissionRequestAction(
-    private val actionType: Int,
     private val adapter: UserWebInterfaceAdapter,
     private val payloadJson: String,
+    private val actionType: Int,
 ) : () -> Unit {
     override fun invoke() {
         when (actionType) {
@@ -46,7 +46,7 @@ internal class PermissionRequestAction(
                 if (adapter.context.isNotificationEnable()) {
                     adapter.executeCallback(model?.callback, "true")
                 } else {
-                    val fragmentManager = adapter.webViewInterfaceController.getWebDialogFragmentManager()
+                    val fragmentManager = adapter.webViewInterfaceController.webDialogFragmentManager
                     // Without a fragment manager no dialog appears and the callback is never
                     // invoked.
                     if (fragmentManager != null) {
@@ -66,7 +66,7 @@ internal class PermissionRequestAction(
                 if (adapter.context.canScheduleExactAlarms()) {
                     adapter.executeCallback(model?.callback, "true")
                 } else {
-                    val fragmentManager = adapter.webViewInterfaceController.getWebDialogFragmentManager()
+                    val fragmentManager = adapter.webViewInterfaceController.webDialogFragmentManager
                     if (fragmentManager != null) {
                         // Result types 2 and 3 answer "true" and "false" respectively.
                         adapter.context.showScheduleExactAlarmsPermissionAlert(

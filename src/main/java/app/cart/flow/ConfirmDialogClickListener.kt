@@ -2,7 +2,6 @@ package app.cart.flow
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
-import app.di.factory.ArgumentClickListener
 import com.lorsatix.elvatix.m2.module.cart.CartActivity
 import com.elvatix.features.amplitude.elnera.SelectBackButton
 import com.elvatix.features.cart.model.product.PurchasableCartProductUIModel
@@ -55,7 +54,10 @@ class ConfirmDialogClickListener private constructor(
                 if (flag) {
                     ProfileRequiredTermExpiredFragment.create(
                         PrivacyDialogClickListener(elneRaActivity, 4),
-                        ArgumentClickListener(9, elneRaActivity, privacyPolicy)
+                        DialogInterface.OnClickListener { privacyDialog, _ ->
+                            elneRaActivity.showPrivacyPolicyBottomSheet(privacyPolicy)
+                            privacyDialog?.dismiss()
+                        }
                     ).show(elneRaActivity.supportFragmentManager, null)
                     dialog.dismiss()
                 } else {

@@ -2,12 +2,12 @@ package app.comment.callbacks;
 
 import androidx.paging.PagingData;
 
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.elvatix.galmevo.comment.adapter.CommentAdapter;
 import com.elvatix.galmevo.comment.data.CommentItem;
 
-import coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,11 +26,11 @@ public final class CommentItemCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Object obj2;
         // Each emitted item is wrapped as a PagingData holding exactly that one item.
-        PagingData data = PagingData.Companion.from(ListUtilsKt.listOf((CommentItem) obj));
+        PagingData data = PagingData.Companion.from(CollectionsKt.listOf((CommentItem) obj));
         Object submitData = this.adapter.submitData(data, continuation);
         // The suspended marker must be passed back unchanged so the caller's coroutine resumes
         // later; otherwise Unit is returned.
-        if (submitData == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (submitData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             obj2 = submitData;
         } else {
             obj2 = Unit.INSTANCE;

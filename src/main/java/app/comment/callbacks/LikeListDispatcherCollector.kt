@@ -1,6 +1,7 @@
 package app.comment.callbacks
 
 import com.elvatix.galmevo.comment.CommentLikeListFragment
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collectLatest
 
 class LikeListDispatcherCollector(
@@ -8,7 +9,7 @@ class LikeListDispatcherCollector(
 ) {
     suspend fun collect() {
         // A new action cancels any handle call still suspended for the previous one.
-        fragment.viewModel.dispatcher.event.collectLatest(
+        fragment.viewModel.dispatcher.event.filterNotNull().collectLatest(
             LikeListActionHandler(fragment)::handle
         )
     }

@@ -472,7 +472,6 @@ public final class SwitchingProvider implements Provider {
             break;
 
             case 4: {
-              Object companion = AddressEditViewModel.Companion;
               model = new AddressEditViewModel(ViewModelComponentImpl.provideEditAddress(((ViewModelComponentImpl) component)), ViewModelComponentImpl.provideDeleteAddress(((ViewModelComponentImpl) component)), singletonComponent.dispatcherProvider.get(), new HasAddressList(((ViewModelComponentImpl) component).singletonComponent.addressRepository.get(), ((ViewModelComponentImpl) component).singletonComponent.logger.get()), ((ViewModelComponentImpl) component).savedStateHandle);
               break;
             }
@@ -718,7 +717,6 @@ public final class SwitchingProvider implements Provider {
             break;
 
             case 54: {
-              Object companion = GalmeVoDeveloperModeViewModel.Companion;
               model = new GalmeVoDeveloperModeViewModel(ElvatixSingletonComponent.galmeVoUserRepositoryProviderOf(singletonComponent).get(), ElvatixSingletonComponent.galmeVoPreferenceProviderOf(singletonComponent).get(), ElvatixSingletonComponent.appInfoProviderOf(singletonComponent).get(), ElvatixSingletonComponent.sessionProviderOf(singletonComponent).get());
               break;
             }

@@ -26,11 +26,11 @@ public final class EventEffectCollector implements FlowCollector {
             case 0:
                 // Kind 0 needs String values. Any other type fails this cast with a
                 // ClassCastException.
-                EventFragment._access$showAlert(this.fragment, (String) obj);
+                this.fragment.showAlert((String) obj);
                 break;
             default:
                 // Any non-zero kind reloads through fetch().
-                EventFragment._access$getViewModel(this.fragment).fetch();
+                this.fragment.getViewModel().fetch();
                 break;
         }
         return Unit.INSTANCE;

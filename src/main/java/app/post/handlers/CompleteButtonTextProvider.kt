@@ -1,6 +1,7 @@
 package app.post.handlers
 
 import com.elvatix.galmevo.R
+import com.elvatix.galmevo.domain.model.Product
 import com.elvatix.galmevo.post.AddProductTagViewModel
 
 internal class CompleteButtonTextProvider(

@@ -15,10 +15,9 @@ class LikeListActionHandler(
     override suspend fun invoke(action: Action) {
         // A new action type falls into the else branch unless it is given its own case.
         when (action) {
-            is Action.Error -> handle(
-                fragment.commonErrorHandlers,
+            is Action.Error -> fragment.commonErrorHandlers.handle(
                 action.t,
-                FragmentErrorHandler(fragment, 2)
+                PostLikeListCallbacks(fragment, 2)
             )
 
             is Action.FollowUser -> fragment.viewModel.followUser(action.userId, action.follow)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 class LikeUserEventCollector(
     private val fragment: PostLikeListFragment,
     private val adapter: LikeUserListAdapter
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Listens to the parent view model's events, not this fragment's own. collectLatest
         // cancels an unfinished handler call when a newer event arrives.

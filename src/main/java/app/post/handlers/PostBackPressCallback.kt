@@ -11,7 +11,7 @@ import com.elvatix.galmevo.post.PostViewModel
 
 internal class PostBackPressCallback(
     private val mode: PostMode,
-    private val fragment: PostFragment,
+    private val fragment: PostFragment<*, *>,
     private val title: String,
     private val message: String
 ) : (OnBackPressedCallback) -> Unit {
@@ -19,7 +19,7 @@ internal class PostBackPressCallback(
         // Exhaustive over PostMode, so a new mode must be handled here. Writing asks only when the
         // post was modified; Editing always asks.
         val needConfirmation = when (mode) {
-            PostMode.Writing -> fragment.getViewModel<PostViewModel>().hasModifiedPost.value
+            PostMode.Writing -> fragment.viewModel.hasModifiedPost.value
             PostMode.Editing -> true
         }
         if (needConfirmation) {

@@ -5,7 +5,7 @@ import com.elvatix.galmevo.utils.extension.showNetworkErrorSnackbar
 import kotlinx.coroutines.flow.update
 
 // index 0 receives keyboard visibility changes, any other index receives network errors
-fun PostFragmentEventHandler(fragment: PostFragment, index: Int) = { event: Any ->
+fun PostFragmentEventHandler(fragment: PostFragment<*, *>, index: Int) = { event: Any ->
     when (index) {
         0 -> {
             // Unchecked cast that throws if anything but a Boolean arrives on index 0.

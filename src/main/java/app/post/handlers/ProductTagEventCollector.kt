@@ -6,9 +6,9 @@ class ProductTagEventCollector(
     private val activity: AddProductTagActivity,
 ) {
     /**
-     * Return type Nothing: this suspends until cancelled and never returns normally.
+     * Suspends until cancelled or the event flow ends.
      */
-    suspend fun collect(): Nothing {
+    suspend fun collect() {
         return activity.viewModel.event.collect(AddProductTagActionCollector(activity))
     }
 }

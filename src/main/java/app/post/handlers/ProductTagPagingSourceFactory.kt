@@ -14,14 +14,14 @@ class ProductTagPagingSourceFactory(
         // source. The keyword and selection are read fresh on each call.
         return when (sourceType) {
             0 -> OrderProductPagingSource(
-                viewModel.productRepository,
-                viewModel.selectedProducts.value
+                viewModel.productRepo,
+                viewModel.selectedProduct.value
             )
 
             else -> SearchProductPagingSource(
-                viewModel.productRepository,
+                viewModel.productRepo,
                 viewModel.keyword.value,
-                viewModel.selectedProducts.value
+                viewModel.selectedProduct.value
             )
         }
     }

@@ -22,7 +22,7 @@ public final class FenbeNexUiStateCollector implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       // Throws ClassCastException if the flow emits anything but UIState.
       FenbeNexSelectBottomSheetViewModel.UIState state = (FenbeNexSelectBottomSheetViewModel.UIState)value;
-      FenbeNexSelectBottomSheetFragment._access$handleOnUIState(this.fragment, state);
+      this.fragment.handleOnUIState(state);
       // Returns Unit without suspending.
       return Unit.INSTANCE;
    }

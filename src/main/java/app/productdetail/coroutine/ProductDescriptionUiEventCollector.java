@@ -30,7 +30,7 @@ public final class ProductDescriptionUiEventCollector implements FlowCollector {
       while (iterator.hasNext()) {
          // Each element must be a UIEvent, or the cast throws.
          ProductDescriptionViewModel.UIEvent event = (ProductDescriptionViewModel.UIEvent)iterator.next();
-         ProductDescriptionFragment._access$handleOnUIEvent(fragment, event);
+         fragment.handleOnUIEvent(event);
       }
 
       return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ProductInformationBenefitCollector implements FlowCollector {
         // States other than Visible and Gone leave every view unchanged.
         ProductInformationLayerViewModel.BenefitUiState benefitUiState = (ProductInformationLayerViewModel.BenefitUiState) obj;
         if (benefitUiState instanceof ProductInformationLayerViewModel.BenefitUiState.Visible) {
-            ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.binding;
+            ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.getBinding();
             // Visible also forces reserveLayout shown. Gone never hides it, so it stays visible if
             // the reserve or newbie-benefit collector also showed it.
             viewProductInformationLayerBinding.reserveLayout.setVisibility(0);
@@ -34,7 +34,7 @@ public final class ProductInformationBenefitCollector implements FlowCollector {
         } else if (benefitUiState instanceof ProductInformationLayerViewModel.BenefitUiState.Gone) {
             // Only the text view is hidden. Its old text stays and is replaced on the next Visible
             // state.
-            this.viewHolder.binding.benefitGuideText.setVisibility(8);
+            this.viewHolder.getBinding().benefitGuideText.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ProductInformationCouponBannerCollector implements FlowCollec
         // States other than Visible and Gone leave the banner as it is.
         ProductInformationLayerViewModel.CouponBannerUiState couponBannerUiState = (ProductInformationLayerViewModel.CouponBannerUiState) obj;
         if (couponBannerUiState instanceof ProductInformationLayerViewModel.CouponBannerUiState.Visible) {
-            ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.binding;
+            ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.getBinding();
             viewProductInformationLayerBinding.couponLayout.setVisibility(0);
             viewProductInformationLayerBinding.couponContent.setText(((ProductInformationLayerViewModel.CouponBannerUiState.Visible) couponBannerUiState).getCouponBannerName());
             // The icon id is resolved against the root view's context, so the drawable uses that
@@ -35,7 +35,7 @@ public final class ProductInformationCouponBannerCollector implements FlowCollec
         } else if (couponBannerUiState instanceof ProductInformationLayerViewModel.CouponBannerUiState.Gone) {
             // Only the container is hidden. Text and icon keep their last values until the next
             // Visible state overwrites both.
-            this.viewHolder.binding.couponLayout.setVisibility(8);
+            this.viewHolder.getBinding().couponLayout.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

@@ -25,14 +25,14 @@ public final class ProductInformationNewbieBenefitCollector implements FlowColle
         // emitted type throws ClassCastException.
         ProductInformationLayerViewModel.BenefitUiState benefitUiState = (ProductInformationLayerViewModel.BenefitUiState) obj;
         if (benefitUiState instanceof ProductInformationLayerViewModel.BenefitUiState.Visible) {
-            ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.binding;
+            ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.getBinding();
             // Visible forces reserveLayout shown too, and nothing in this collector hides it
             // again.
             viewProductInformationLayerBinding.reserveLayout.setVisibility(0);
             viewProductInformationLayerBinding.tvNewbieBenefit.setVisibility(0);
             viewProductInformationLayerBinding.tvNewbieBenefit.setText(((ProductInformationLayerViewModel.BenefitUiState.Visible) benefitUiState).getText());
         } else if (benefitUiState instanceof ProductInformationLayerViewModel.BenefitUiState.Gone) {
-            this.viewHolder.binding.benefitGuideText.setVisibility(8);
+            this.viewHolder.getBinding().benefitGuideText.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

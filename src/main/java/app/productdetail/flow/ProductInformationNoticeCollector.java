@@ -24,15 +24,15 @@ public final class ProductInformationNoticeCollector implements FlowCollector {
         // States other than Visible and Gone change nothing.
         ProductInformationLayerViewModel.NoticeInfoListUiState noticeInfoListUiState = (ProductInformationLayerViewModel.NoticeInfoListUiState) obj;
         if (noticeInfoListUiState instanceof ProductInformationLayerViewModel.NoticeInfoListUiState.Visible) {
-            this.viewHolder.binding.noticeInfoListDivider.setVisibility(0);
-            this.viewHolder.binding.noticeInfoList.setVisibility(0);
+            this.viewHolder.getBinding().noticeInfoListDivider.setVisibility(0);
+            this.viewHolder.getBinding().noticeInfoList.setVisibility(0);
             // On Gone the adapter keeps its current items. The next Visible state replaces them
             // through submitList.
             this.viewHolder.noticeInfoAdapter.submitList(((ProductInformationLayerViewModel.NoticeInfoListUiState.Visible) noticeInfoListUiState).getNoticeInfoList());
         } else if (noticeInfoListUiState instanceof ProductInformationLayerViewModel.NoticeInfoListUiState.Gone) {
             // Both views are hidden together to mirror the Visible branch.
-            this.viewHolder.binding.noticeInfoListDivider.setVisibility(8);
-            this.viewHolder.binding.noticeInfoList.setVisibility(8);
+            this.viewHolder.getBinding().noticeInfoListDivider.setVisibility(8);
+            this.viewHolder.getBinding().noticeInfoList.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ProductInformationReserveCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         ProductInformationLayerViewModel.ReserveUiState reserveUiState = (ProductInformationLayerViewModel.ReserveUiState) obj;
         if (reserveUiState instanceof ProductInformationLayerViewModel.ReserveUiState.Visible) {
-            ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.binding;
+            ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.getBinding();
             // Gone hides only pointLayout. reserveLayout stays visible, and a benefit collector
             // may also have shown it.
             viewProductInformationLayerBinding.reserveLayout.setVisibility(0);
@@ -31,7 +31,7 @@ public final class ProductInformationReserveCollector implements FlowCollector {
             // The rate text arrives preformatted in the state; nothing is computed here.
             viewProductInformationLayerBinding.reserveRate.setText(((ProductInformationLayerViewModel.ReserveUiState.Visible) reserveUiState).getReserveRateText());
         } else if (reserveUiState instanceof ProductInformationLayerViewModel.ReserveUiState.Gone) {
-            this.viewHolder.binding.pointLayout.setVisibility(8);
+            this.viewHolder.getBinding().pointLayout.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ProductOptionLayerStateCollector implements FlowCollector {
         // No subtype is filtered here; every emitted state reaches the handler.
         ProductOptionLayerViewModel.UIState state = (ProductOptionLayerViewModel.UIState) obj;
         ProductOptionLayerViewHolder viewHolder = this.viewHolder;
-        ProductOptionLayerViewHolder._access$handleOnUIState(viewHolder, state);
+        viewHolder.handleOnUIState(state);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ class EditorActionDispatcher(
                 val activity = target as ProductPickerActivity
 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    activity.onLoadMoreListener.init()
+                    activity.loadMoreListener.init()
                     // A new search always starts again from page 1.
                     activity.viewModel.getOrderProduct(1)
                     activity.binding.apply {

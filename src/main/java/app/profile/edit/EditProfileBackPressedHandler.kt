@@ -13,15 +13,15 @@ internal class EditProfileBackPressedHandler(
     override fun invoke(onBackPressedCallback: OnBackPressedCallback) {
         // With unsaved changes, ask first: OK finishes through action 1, Cancel only dismisses the
         // dialog.
-        if (activity.viewModel.userChanged.value) {
+        if (activity.viewModel.userChanged.value == true) {
             val fragmentManager = activity.supportFragmentManager
             SimpleAlertDialog.show(
                 fragmentManager = fragmentManager,
                 message = activity.getString(R.string.popup_msg_edit_profile_canceled),
                 positiveText = activity.getString(R.string.btn_ok),
-                positiveClickListener = EditProfileDialogClickListener(activity, 1),
+                positiveListener = EditProfileDialogClickListener(activity, 1),
                 negativeText = activity.getString(R.string.btn_cancel),
-                negativeClickListener = DismissDialogClickListener(19)
+                negativeListener = DismissDialogClickListener(19)
             )
             // Returning here keeps the activity open until the user confirms in the dialog.
             return

@@ -31,7 +31,7 @@ internal class ProfileFragmentClickListener(
                 val intent = context.createSettingsIntent()
                 // Launched for a result so that coming back from settings can recheck image
                 // permission.
-                fragment.settingLauncher.launch(intent)
+                fragment.startActivityLauncher.launch(intent)
             }
         }
     }

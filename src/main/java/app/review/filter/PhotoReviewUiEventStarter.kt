@@ -71,8 +71,8 @@ internal class PhotoReviewUiEventStarter(
                         val detailIntent =
                             VelsaRoActivity.createIntent(
                                 context = activity,
-                                request = photoDetailRequest,
-                                allLoadedReviews = allLoadedReviews,
+                                velsaRoRequest = photoDetailRequest,
+                                photoReviews = allLoadedReviews,
                             )
                         activity.startActivity(detailIntent)
                     }

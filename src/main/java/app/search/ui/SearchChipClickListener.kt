@@ -49,7 +49,7 @@ class SearchChipClickListener : View.OnClickListener {
                 val holder = payload as RecentKeywordItemViewHolder
                 Log.e("Chip", "onChipClickListener : $keyword, $position")
                 // In delete mode a tap removes the keyword instead of searching it.
-                when (holder.isDeleteMode) {
+                when (holder.isCloseMode) {
                     true -> holder.clickListener.onClickDelete(keyword)
                     false -> holder.clickListener.onClickKeyword(SearchSelectionType.Recent, keyword, position)
                 }

@@ -97,29 +97,29 @@ class ClickDispatcher(target: Any, kind: Int) : View.OnClickListener {
             9 -> {
                 val body = target as FeedAddedCommentViewHolder.Body
                 // Returns without a click when the binding has no item or the item has no post.
-                body.bodyClick(body.binding.item?.post ?: return)
+                body.onBodyClick(body.binding.item?.post ?: return)
             }
             10 -> {
                 val footer = target as FeedAddedCommentViewHolder.Footer
-                footer.footerClick(footer.binding.item?.post ?: return)
+                footer.onFooterClick(footer.binding.item?.post ?: return)
             }
             11 -> {
                 val holder = target as FeedProductViewHolder
                 holder.binding.items?.let { items ->
-                    holder.listener.onClickTagProducts(items)
+                    holder.clickListener.onClickTagProducts(items)
                 }
             }
             12 -> {
                 val holder = target as PostImageViewHolder
                 holder.binding.user?.let { user ->
-                    holder.listener.onWriterClick(user)
+                    holder.clickListener.onWriterClick(user)
                 }
             }
             13 -> {
                 val holder = target as CustomGridSectionViewHolder
                 holder.item?.let { item ->
-                    AmplitudeShareFunction.sendEvent(ClickSectionMore(item.id))
-                    holder.clickListener.onClickGoCustomSectionPostList(item.title, item.id)
+                    AmplitudeShareFunction.sendEvent(ClickSectionMore(item.id.value))
+                    holder.clickListener.onClickGoCustomSectionPostList(item.title, item.id.value)
                 }
             }
             14 -> {
@@ -149,11 +149,11 @@ class ClickDispatcher(target: Any, kind: Int) : View.OnClickListener {
             }
             18 -> {
                 val frag = target as ChildPurchasedProductListFragment
-                val vm = frag.parentViewModelLazy.value as PurchasedProductsPostListViewModel
+                val vm = frag.parentViewModel as PurchasedProductsPostListViewModel
                 // Product groups are fetched again only after a failed load, but the feed adapter
                 // is retried on every click.
                 if (vm.productGroupState.value.error != null) {
-                    (frag.parentViewModelLazy.value as PurchasedProductsPostListViewModel).fetchProductGroupList()
+                    (frag.parentViewModel as PurchasedProductsPostListViewModel).fetchProductGroupList()
                 }
                 frag.feedAdapter.retry()
             }
@@ -165,7 +165,7 @@ class ClickDispatcher(target: Any, kind: Int) : View.OnClickListener {
             20 -> {
                 val frag = target as WriteImagePostFragment
                 val intent = frag.requireContext().createSettingsIntent()
-                frag.settingLauncher.launch(intent)
+                frag.startActivityLauncher.launch(intent)
             }
             21 -> {
                 val frag = target as MyActivityFragment

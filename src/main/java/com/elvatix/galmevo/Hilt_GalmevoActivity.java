@@ -1,10 +1,11 @@
 package com.elvatix.galmevo;
 
+import android.content.Context;
 import androidx.annotation.NonNull;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.activity.inject.ActivityContextInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -25,7 +26,12 @@ public abstract class Hilt_GalmevoActivity extends AppCompatActivity implements 
     public Hilt_GalmevoActivity() {
       // Injection runs in the context-available callback, which fires during onCreate before
       // subclass code runs. Injected fields are therefore set before the subclass uses them.
-      addOnContextAvailableListener(new ActivityContextInjector(this, 19));
+      addOnContextAvailableListener(new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          inject();
+        }
+      });
     }
 
     /**

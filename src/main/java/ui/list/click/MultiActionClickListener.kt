@@ -64,12 +64,12 @@ class MultiActionClickListener(
                     SectionRecorder.None
                 }
                 // In this branch extra holds the optional position.
-                item.navigate(position = extra as Int?, sectionRecorder = selectRecorder, type = SearchSelectionType.ALL)
+                item.navigate(sectionPosition = extra as Int?, sectionRecorder = selectRecorder, selectionType = SearchSelectionType.ALL)
             }
 
             // GroupCollectionCircleViewHolder
-            1 -> (target as SectionWrapper).let { item ->
-                val viewModel = event as MainSectionViewModel
+            1 -> (target as SectionWrapper<*>).let { item ->
+                val viewModel = event as MainSectionViewModel<*>
                 val cs = extra as GroupCollectionCircleViewHolder
 
                 // Only the first collection's code is used. Without one, navigation is skipped but
@@ -85,7 +85,7 @@ class MultiActionClickListener(
             2 -> (target as ReviewFilterViewModel).run {
                 val type = event as FilterType
                 val extraPayload = extra as ReviewFilterOptionUIModel
-                select(filterType = type, optionCode = extraPayload.code)
+                select(filterType = type, code = extraPayload.code)
             }
 
             // BeautyOnlySwitchView
@@ -96,7 +96,7 @@ class MultiActionClickListener(
                 checkBox.isChecked = newChecked
                 val item = event as BeautyOnlyState
                 val function = extra as ((Boolean, BeautyOnlyState) -> Unit)?
-                val newItem = item.let { (it as? BeautyOnlyState.Switch)?.copy(isSelected = newChecked) } ?: item
+                val newItem = item.let { (it as? BeautyOnlyState.Switch)?.copy(isChecked = newChecked) } ?: item
                 function?.invoke(newChecked, newItem)
             }
 
@@ -108,12 +108,12 @@ class MultiActionClickListener(
                 // item. The post list opens only when the passed binding has an item.
                 AmplitudeShareFunction.sendEvent(
                     ClickSectionMore(
-                        sectionId = (binding as ItemFeedSelectTasteBinding).item?.id ?: ""
+                        collectionId = (binding as ItemFeedSelectTasteBinding).item?.id?.value ?: ""
                     )
                 )
                 itemUi.item?.let { selectedTaste ->
                     listener.onClickTastePostList(
-                        null, selectedTaste.id
+                        selectedTaste.id.value, ""
                     )
                 }
             }

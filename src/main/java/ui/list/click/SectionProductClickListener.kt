@@ -25,7 +25,7 @@ class SectionProductClickListener(
             // product
             0 ->
                 item.onClickProduct(
-                    selectParam = holder.createSelectParam(
+                    param = holder.createSelectParam(
                         selectRecordWithoutSectionId = item.sectionRecorder,
                         symbolSectionType = SearchSelectionType.PRODUCT,
                         position = position
@@ -36,7 +36,7 @@ class SectionProductClickListener(
             // default
             else ->
                 item.onClickCart(
-                    selectParam = holder.createSelectParam(
+                    param = holder.createSelectParam(
                         selectRecordWithoutSectionId = item.sectionRecorder,
                         symbolSectionType = item.product.shortcutType.toSelectionType().let {
                             // This when has no else, so a new SelectionType value stops compiling

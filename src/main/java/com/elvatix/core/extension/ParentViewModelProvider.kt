@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
  * Resolves a value against the given fragment each time getValue is called.
  */
 interface ParentViewModelProvider<T> {
-    fun getValue(
+    operator fun getValue(
         thisRef: Fragment,
         property: KProperty<*>
     ): T

@@ -88,7 +88,7 @@ open class EventFragment :
     }
 
     // Stops the refresh indicator once loading ends and shows the banners when there are any
-    private fun render(state: EventViewModel.EventUiState) {
+    fun render(state: EventViewModel.EventUiState) {
         if (!state.isLoading) {
             // The spinner stops whenever loading ends, whether or not any banners arrived.
             binding.refreshLayout.isRefreshing = false
@@ -99,7 +99,7 @@ open class EventFragment :
         }
     }
 
-    private fun showAlert(message: String) {
+    fun showAlert(message: String) {
         SimpleAlertDialog.show(childFragmentManager, message = message)
     }
 

@@ -18,7 +18,7 @@ public final class EventUiStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // Any value that is not an EventUiState throws ClassCastException here.
-        EventFragment.render(this.fragment, (EventViewModel.EventUiState) value);
+        this.fragment.render((EventViewModel.EventUiState) value);
         // Returning Unit means the emit completed without suspending.
         return Unit.INSTANCE;
     }

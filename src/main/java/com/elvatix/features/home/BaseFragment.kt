@@ -17,4 +17,7 @@ open class BaseFragment : Hilt_BaseFragment() {
     fun sendScreenName(screenName: String?) {
         FeatureCoreDependencies.screenNameTracker?.sendScreenName(screenName)
     }
+
+    /** The activity's Up button asks the fragment first; true means the fragment consumed it. */
+    open fun handleActionBarHomeButtonClicked(): Boolean = false
 }

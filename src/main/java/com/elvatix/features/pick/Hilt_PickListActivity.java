@@ -1,5 +1,8 @@
 package com.elvatix.features.pick;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,7 +13,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import listeners.ContextAvailableListener;
 
 /**
  * Base for PickListActivity. It owns the activity's component manager and runs field injection at
@@ -46,7 +48,12 @@ public abstract class Hilt_PickListActivity<T extends ViewDataBinding> extends B
 
     public Hilt_PickListActivity(int layoutResID) {
         super(layoutResID);
-        addOnContextAvailableListener(new ContextAvailableListener(this, 11));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
     }
 
     @Override

@@ -59,7 +59,7 @@ class PickListActivity : Hilt_PickListActivity<ActivityPickListBinding>(R.layout
 
     val toolbarViewModel by viewModels<ToolbarViewModel>()
 
-    private val timeLock = TimeLock()
+    val timeLock = TimeLock()
 
     /**
      * Registered as a property initializer so the launcher exists before the activity starts, as

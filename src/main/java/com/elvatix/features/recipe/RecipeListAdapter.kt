@@ -10,7 +10,7 @@ import com.elvatix.features.R
 import com.elvatix.features.databinding.ListItemRecipeBinding
 
 class RecipeListAdapter(
-    private val onClickListener: (recipe: Recipe, pos: Int) -> Unit
+    val clickListener: (recipe: Recipe, pos: Int) -> Unit
 ) : PagingDataAdapter<Recipe, RecipeListAdapter.ViewHolder>(RecipeDiffItemCallback) {
 
     inner class ViewHolder(val binding: ListItemRecipeBinding) : RecyclerView.ViewHolder(binding.root)
@@ -27,7 +27,7 @@ class RecipeListAdapter(
             holder.itemView.setOnClickListener {
                 // The position is the one at bind time; the activity sends it with the click
                 // event.
-                onClickListener.invoke(item, position)
+                clickListener.invoke(item, position)
             }
         }
     }

@@ -55,14 +55,12 @@ class TalriNiaItemCreator(
                         giftCard = GiftCardUiModel(talriNia.giftCard, talriNia.valdeLinError),
                         elvatixPassEnabled = talriNia.elvatixPassEnabled,
                         elvatixMembersInfo = talriNia.elvatixMembers,
-                        elvatixMembersBanner = if (isSubscriber) highlight(
-                            fullMessage = resource.getString(R.string.my_elvatix_banner_elvatix_members_subscribe),
-                            highlightMessage = resource.getString(R.string.my_elvatix_banner_elvatix_members_subscribe_highlight),
+                        elvatixMembersBanner = if (isSubscriber) resource.getString(R.string.my_elvatix_banner_elvatix_members_subscribe).highlight(
+                            targetText = resource.getString(R.string.my_elvatix_banner_elvatix_members_subscribe_highlight),
                             color = resource.getColor(R.color.elvatixPurple),
                             isBold = true
-                        ) else highlight(
-                            fullMessage = resource.getString(R.string.my_elvatix_banner_elvatix_members),
-                            highlightMessage = resource.getString(R.string.my_elvatix_banner_elvatix_members_highlight),
+                        ) else resource.getString(R.string.my_elvatix_banner_elvatix_members).highlight(
+                            targetText = resource.getString(R.string.my_elvatix_banner_elvatix_members_highlight),
                             color = resource.getColor(R.color.elvatixPurple),
                             isBold = true
                         ),

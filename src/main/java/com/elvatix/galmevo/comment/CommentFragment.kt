@@ -62,10 +62,7 @@ class CommentFragment :
 
     internal val errorHandlers =
         createCommonErrorHandlers(CommentFragmentCallbacks(this, 0)) +
-            duplicatedReportErrorHandler(
-                fragment = this,
-                popBackStackOnDismiss = true,
-            ) +
+            duplicatedReportErrorHandler() +
             getHighlightCommentErrorHandler(this)
 
     internal var pendingAddProductTag = false
@@ -73,13 +70,11 @@ class CommentFragment :
     @Inject
     lateinit var navigator: GalmeVoInternalNavigator
 
-    override fun getLayoutResId(): Int {
-        return layoutRes
-    }
+    override val layoutResId: Int
+        get() = layoutRes
 
-    override fun getPagingSource(): PagingSource<*, *>? {
-        return viewModel.pagingSource
-    }
+    override val pagingSource: PagingSource<*, *>?
+        get() = viewModel.pagingSource
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +105,7 @@ class CommentFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The pending action is read once the view exists; the flag is set before launching so it
         // is already true when the product tag result returns.
-        val action = viewModel.getNextAction()
+        val action = viewModel.nextAction
         if (action is Action.NavigateAddProduct) {
             pendingAddProductTag = true
             navigator.launchAddProductTag(emptyList(), 4)
@@ -128,7 +123,7 @@ class CommentFragment :
         val activity = requireActivity()
         // When the comments were modified, no result is set here, so the activity finishes with
         // whatever result was set earlier, or RESULT_CANCELED if none was.
-        if (!viewModel.isModified()) {
+        if (!viewModel.isModified) {
             val intent = Intent()
             intent.putExtra("has_tmp_comment", viewModel.hasTmpComment())
             intent.putExtra("post", viewModel.post.value)

@@ -9,6 +9,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.paging.PagingSource
+import app.comment.callbacks.CommentLikeListLambda
+import app.comment.callbacks.LikeListDispatcherCollector
+import app.comment.callbacks.LikeListErrorSnackbar
+import app.comment.callbacks.LikeListEventCollector2
+import app.comment.callbacks.PagingDataObserver
 import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.galmevo.R
@@ -18,6 +23,8 @@ import com.elvatix.galmevo.common.ViewModelDataBindingComponent
 import com.elvatix.galmevo.databinding.FragmentLikeListBinding
 import com.elvatix.galmevo.dispatcher.Action
 import com.elvatix.galmevo.errorhandler.createCommonErrorHandlers
+import com.elvatix.galmevo.errorhandler.handle
+import com.elvatix.galmevo.post.ContentType
 import com.elvatix.galmevo.post.LikeListViewModel
 import com.elvatix.galmevo.post.adapter.LikeUserListAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,15 +53,13 @@ class CommentLikeListFragment : Hilt_CommentLikeListFragment(), ViewModelDataBin
   override val viewModel: LikeListViewModel by viewModels {
     // requireArguments throws if the fragment was created without arguments; a missing id becomes
     // an empty string.
-    LikeListViewModel.provideFactory(likeListViewModelFactory, requireArguments().getString(ARGS_COMMENT_ID).orEmpty())
+    LikeListViewModel.provideFactory(likeListViewModelFactory, ContentType.Comment(requireArguments().getString(ARGS_COMMENT_ID).orEmpty()))
   }
 
   override val pagingSource: PagingSource<*, *>?
     get() = viewModel.pagingSource
 
-  private val errorHandlers = createCommonErrorHandlers { throwable ->
-    Action.error(throwable)
-  }
+  private val errorHandlers = createCommonErrorHandlers(CommentLikeListLambda(this, 0))
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -75,7 +80,7 @@ class CommentLikeListFragment : Hilt_CommentLikeListFragment(), ViewModelDataBin
 
     binding.listFeedLike.adapter = likeUserListAdapter
     likeUserListAdapter.addLoadStateListener { }
-    likeUserListAdapter.addOnPagesUpdatedListener { handlePagingDataState(likeUserListAdapter) }
+    likeUserListAdapter.addOnPagesUpdatedListener { viewModel.setEmpty(likeUserListAdapter.itemCount == 0) }
 
     // Invalidating the current source makes Paging reload it; when pagingSource is null nothing
     // happens.
@@ -83,22 +88,21 @@ class CommentLikeListFragment : Hilt_CommentLikeListFragment(), ViewModelDataBin
 
     viewLifecycleOwner.repeatOnCreated {
       // collectLatest cancels a pending submitData when newer PagingData arrives.
-      viewModel.likeUserList.collectLatest { likeUserListAdapter.submitData(it) }
+      PagingDataObserver(this@CommentLikeListFragment, likeUserListAdapter)()
     }
     viewLifecycleOwner.repeatOnCreated {
-      commentViewModel.refreshEvent.collect { likeUserListAdapter.refresh() }
+      LikeListEventCollector2(this@CommentLikeListFragment, likeUserListAdapter).collect()
     }
     viewLifecycleOwner.repeatOnCreated {
-      // Every action, errors included, is forwarded to the activity-scoped CommentViewModel, which
-      // is shared with other fragments of the same activity.
-      viewModel.dispatcher.actions.collect { commentViewModel.onAction(it) }
+      // Follow, refresh and back are handled here; every other action is forwarded to the
+      // activity-scoped CommentViewModel, which is shared with other fragments of the same activity.
+      LikeListDispatcherCollector(this@CommentLikeListFragment).collect()
     }
     // Only error actions are routed to the error handlers
     viewLifecycleOwner.repeatOnStarted {
-      // Only the first handler whose canHandle matches runs; an error that no handler claims is
-      // dropped.
-      viewModel.dispatcher.actions.filterIsInstance<Action.Error>().collect { action ->
-        errorHandlers.firstOrNull { it.canHandle(action.throwable) }?.onHandle(action.throwable)
+      // An error that no handler claims is shown as a network-error snackbar.
+      viewModel.dispatcher.event.filterIsInstance<Action.Error>().collect { action ->
+        errorHandlers.handle(action.t, LikeListErrorSnackbar(this@CommentLikeListFragment))
       }
     }
   }

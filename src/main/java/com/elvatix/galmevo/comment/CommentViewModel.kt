@@ -60,9 +60,9 @@ class CommentViewModel @Inject constructor(
     internal val commentRepository: CommentRepository,
     internal val postRepository: PostRepository,
     internal val addCommentUseCase: AddCommentUseCase,
-    private val getHighlightCommentUseCase: GetHighlightCommentUseCase,
+    internal val getHighlightCommentUseCase: GetHighlightCommentUseCase,
     private val getPostUseCase: GetPostUseCase,
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     private val userRepository: UserRepository,
     private val preference: GalmeVoPreference
 ) : ViewModel() {

@@ -1,9 +1,10 @@
 package com.elvatix.galmevo.comment;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.activity.inject.ActivityContextInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -25,7 +26,12 @@ public abstract class Hilt_CommentActivity extends AppCompatActivity implements 
      * available.
      */
     public Hilt_CommentActivity() {
-        addOnContextAvailableListener(new ActivityContextInjector(this, 20));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
     }
 
     public ActivityComponentManager createComponentManager() {

@@ -18,6 +18,11 @@ import com.elvatix.galmevo.databinding.FragmentNoticeChildBinding
 import com.elvatix.galmevo.errorhandler.createCommonErrorHandlers
 import com.elvatix.galmevo.notice.adapter.NoticeAdapter
 import com.elvatix.galmevo.notice.data.DisplayNoticeType
+import app.notice.CollectErrorOccurred
+import app.notice.CollectPagingListJob
+import app.notice.CollectParentEvent
+import app.notice.NoticeChildLambda
+import app.notice.UPDATE_LOAD_STATE
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
@@ -33,13 +38,12 @@ class NoticeChildFragment : Hilt_NoticeChildFragment(),
      */
     val parentViewModel: NoticeViewModel by viewModels({ requireParentFragment() })
 
-    internal val viewModel: NoticeChildViewModel by viewModels()
+    override val viewModel: NoticeChildViewModel by viewModels()
 
     internal val commonErrorHandlers = createCommonErrorHandlers()
 
-    override fun getPagingSource(): PagingSource<*, *>? {
-        return getViewModel().noticePagingSource
-    }
+    override val pagingSource: PagingSource<*, *>?
+        get() = viewModel.noticePagingSource
 
     // Reads the notice type from the arguments, falling back to New
     fun getDisplayNoticeType(): DisplayNoticeType {
@@ -82,11 +86,7 @@ class NoticeChildFragment : Hilt_NoticeChildFragment(),
     override fun refresh() {
         // Calls the interface's default refresh first, then marks the view model as refreshing.
         super<HandleRefreshPagingListComponent>.refresh()
-        getViewModel().setIsRefresh(true)
-    }
-
-    override fun getViewModel(): NoticeChildViewModel {
-        return viewModel
+        viewModel.setIsRefresh(true)
     }
 
     override fun initUi(binding: FragmentNoticeChildBinding) {
@@ -104,18 +104,12 @@ class NoticeChildFragment : Hilt_NoticeChildFragment(),
         binding.refreshNotice.setOnRefreshListener {
             refresh()
         }
-        adapter.addOnPagesUpdatedListener { onPagesUpdated(adapter) }
-        adapter.addLoadStateListener(::onLoadState)
-        viewLifecycleOwner.repeatOnCreated {
-            getViewModel().noticePagingData.collectLatest { adapter.submitData(it) }
-        }
-        // Errors are forwarded only while started; paging data keeps flowing from created onward.
-        viewLifecycleOwner.repeatOnStarted {
-            getViewModel().errorOccurred.collect { parentViewModel.onErrorOccurred(it) }
-        }
-        viewLifecycleOwner.repeatOnCreated {
-            parentViewModel.refreshEvent.collect { adapter.refresh() }
-        }
+        adapter.addOnPagesUpdatedListener { viewModel.setEmpty(adapter.itemCount == 0) }
+        adapter.addLoadStateListener(NoticeChildLambda(this, UPDATE_LOAD_STATE))
+        viewLifecycleOwner.repeatOnCreated(CollectPagingListJob(this, adapter))
+        // Errors are handled only while started; paging data keeps flowing from created onward.
+        viewLifecycleOwner.repeatOnStarted(CollectErrorOccurred(this))
+        viewLifecycleOwner.repeatOnCreated(CollectParentEvent(this, adapter))
     }
 
     companion object {

@@ -52,7 +52,7 @@ class NoticeFragment : Hilt_NoticeFragment(), ViewModelDataBindingComponent<Noti
      * Common errors close this screen by popping the internal back stack.
      */
     internal val errorHandlers = createCommonErrorHandlers {
-        navigator.popBackStack()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onCreateView(
@@ -61,9 +61,9 @@ class NoticeFragment : Hilt_NoticeFragment(), ViewModelDataBindingComponent<Noti
         savedInstanceState: Bundle?
     ): View {
         // Scoped to the view lifecycle, so the callback is removed with the view. Back pops the
-        // internal navigator instead of leaving the activity.
+        // back stack instead of leaving the activity.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            navigator.popBackStack()
+            parentFragmentManager.popBackStack()
         }
         return createView(inflater, container, savedInstanceState, viewLifecycleOwner)
     }
@@ -99,7 +99,7 @@ class NoticeFragment : Hilt_NoticeFragment(), ViewModelDataBindingComponent<Noti
         tabMediator?.detach()
         tabMediator = mediator
 
-        viewLifecycleOwner.repeatOnCreated { NoticeEventCollector(this@NoticeFragment, binding).collect() }
+        viewLifecycleOwner.repeatOnCreated { NoticeEventCollector(this@NoticeFragment, binding).collectEvents() }
         viewLifecycleOwner.repeatOnStarted { NoticeErrorObserver(this@NoticeFragment).observe() }
     }
 

@@ -33,6 +33,6 @@ class AddProductTagActivity : Hilt_AddProductTagActivity() {
         setContentView(R.layout.activity_add_product_tag)
         // The collector starts once the lifecycle reaches CREATED and is cancelled when the
         // activity is destroyed.
-        lifecycleScope.launchWhenCreated(ProductTagEventCollector(this, null))
+        lifecycleScope.launchWhenCreated { ProductTagEventCollector(this@AddProductTagActivity).collect() }
     }
 }

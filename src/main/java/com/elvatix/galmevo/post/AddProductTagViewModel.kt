@@ -10,6 +10,7 @@ import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import com.elvatix.android.ktcore.extension.mapState
@@ -39,7 +40,7 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 class AddProductTagViewModel @Inject constructor(
     val eventDispatcher: EventDispatcher,
-    private val productRepo: ProductRepository,
+    internal val productRepo: ProductRepository,
     internal val resourceProvider: ResourceProvider,
     savedState: SavedStateHandle
 ) : ViewModel() {
@@ -74,10 +75,10 @@ class AddProductTagViewModel @Inject constructor(
                 enablePlaceholders = false,
                 initialLoadSize = 20
             ),
-            pagingSourceFactory = ProductTagPagingSourceFactory(
-                this,
-                0
-            )
+            pagingSourceFactory = {
+                @Suppress("UNCHECKED_CAST")
+                ProductTagPagingSourceFactory(this, 0)() as PagingSource<Int, OrderProduct>
+            }
         ).flow
     ).cachedIn(viewModelScope)
 
@@ -155,10 +156,10 @@ class AddProductTagViewModel @Inject constructor(
                 enablePlaceholders = false,
                 initialLoadSize = 10,
             ),
-            pagingSourceFactory = ProductTagPagingSourceFactory(
-                this,
-                1
-            )
+            pagingSourceFactory = {
+                @Suppress("UNCHECKED_CAST")
+                ProductTagPagingSourceFactory(this, 1)() as PagingSource<Int, ProductItem>
+            }
         ).flow.cachedIn(viewModelScope)
     }
 

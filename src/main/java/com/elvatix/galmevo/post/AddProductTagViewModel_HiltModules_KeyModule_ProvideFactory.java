@@ -21,7 +21,7 @@ public final class AddProductTagViewModel_HiltModules_KeyModule_ProvideFactory i
    * Returns the INSTANCE field of AddProductTagViewModelFactoryHolder instead of a new factory.
    */
   public static AddProductTagViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return AddProductTagViewModelFactoryHolder.INSTANCE;
+    return AddProductTagViewModelFactoryHolder.factory;
   }
 
   /**

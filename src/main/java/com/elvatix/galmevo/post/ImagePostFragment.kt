@@ -30,7 +30,7 @@ internal abstract class ImagePostFragment<T : ViewDataBinding> :
         inputBody.addTextChangedListener(afterTextChanged = { editable ->
             editable?.apply {
                 setGalmevoSpans()
-                val currentHashTag = findEditingHashTag(editable)
+                val currentHashTag = findEditingHashTag()
                 viewModel.currentEditingHashTag.update { currentHashTag }
             }
         })

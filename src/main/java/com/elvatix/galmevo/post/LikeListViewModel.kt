@@ -46,7 +46,7 @@ class LikeListViewModel @AssistedInject constructor(
     val dispatcher: EventDispatcher,
     private val commentRepository: CommentRepository,
     private val postRepo: PostRepository,
-    private val userRepo: UserRepository,
+    internal val userRepo: UserRepository,
     @Assisted internal val contentType: ContentType
 ) : ViewModel() {
 

@@ -48,7 +48,7 @@ import javax.inject.Inject
 abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(),
     ViewModelDataBindingComponent<ViewModel, T> {
     abstract override val layoutResId: Int
-    abstract override val viewModel: ViewModel
+    abstract override val viewModel: VM
     abstract fun initUiComponent(binding: T)
 
     abstract val listProduct: RecyclerView
@@ -68,7 +68,7 @@ abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(
         // The window resizes with the keyboard so the inset listener below gets keyboard changes.
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        val fragmentEventHandler = PostFragmentEventHandler(this)
+        val fragmentEventHandler = PostFragmentEventHandler(this, 0)
         val parentView = binding.root
         parentView.addKeyboardInsetListener(fragmentEventHandler)
 
@@ -78,14 +78,14 @@ abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(
 
         // The collectors are tied to viewLifecycleOwner, so they end with the view, not with the
         // fragment.
-        viewLifecycleOwner.repeatOnCreated(
+        viewLifecycleOwner.repeatOnCreated {
             ProductItemsCollector(
-                this,
+                this@PostFragment,
                 writePostProductAdapter
             )
-        )
+        }
 
-        viewLifecycleOwner.repeatOnCreated { NavigateResultCollector(this@PostFragment).collect() }
+        viewLifecycleOwner.repeatOnCreated { NavigateResultCollector(this@PostFragment) }
 
         viewLifecycleOwner.repeatOnStarted { PostEventCollector(this@PostFragment).collect() }
         // Runs last, so subclasses see the adapter and collectors already in place.
@@ -147,6 +147,20 @@ abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(
         }
     }
 
+    // Replaces the hashtag being edited with the picked suggestion and moves the cursor after it
+    internal fun updateInputHashTag(
+        inputBody: EditText,
+        editingHashTag: HashTag,
+        suggestHashTag: SuggestHashTagUIModel
+    ) {
+        val text = inputBody.text ?: return
+        val start = editingHashTag.startIndex
+        val end = (start + editingHashTag.value.length).coerceAtMost(text.length)
+        val newTag = "#${suggestHashTag.hashTag.toString().removePrefix("#")} "
+        text.replace(start, end, newTag)
+        inputBody.setSelection((start + newTag.length).coerceAtMost(text.length))
+    }
+
     fun suggestHashTagViewHolderBuilder(inputBody: EditText): ViewHolderBuilder =
         object : ViewHolderBuilder {
             override fun build(binding: ViewDataBinding) =
@@ -165,7 +179,7 @@ abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(
                         // being edited, any earlier handler is left on the item.
                         val itemTag = item as SuggestHashTagUIModel
                         (viewModel as PostViewModel).currentEditingHashTag.value?.let { editingHashTag ->
-                            itemTag.onClickHashTag = {
+                            itemTag.onClickHashTag = View.OnClickListener {
                                 updateInputHashTag(
                                     inputBody,
                                     editingHashTag,

@@ -11,6 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingSource
+import app.post.handlers.LikeListEventCollector
+import app.post.handlers.LikeUserEventCollector
+import app.post.handlers.LikeUserListCollector
+import app.post.handlers.PostLikeListCallbacks
 import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.galmevo.GalmeVoViewModel
 import com.elvatix.galmevo.R
@@ -18,6 +22,7 @@ import com.elvatix.galmevo.common.HandleRefreshPagingListComponent
 import com.elvatix.galmevo.common.InitScreenNameComponent
 import com.elvatix.galmevo.common.ViewModelDataBindingComponent
 import com.elvatix.galmevo.databinding.FragmentLikeListBinding
+import com.elvatix.galmevo.errorhandler.ErrorHandler
 import com.elvatix.galmevo.errorhandler.createCommonErrorHandlers
 import com.elvatix.galmevo.navigator.GalmeVoInternalNavigator
 import com.elvatix.galmevo.post.adapter.LikeUserListAdapter
@@ -41,7 +46,7 @@ class PostLikeListFragment : Hilt_PostLikeListFragment(),
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 likeListViewModelFactory.create(
-                    requireArguments().getString(ARGS_POST_ID).orEmpty()
+                    ContentType.Post(requireArguments().getString(ARGS_POST_ID).orEmpty())
                 ) as T
         }
     }
@@ -54,7 +59,7 @@ class PostLikeListFragment : Hilt_PostLikeListFragment(),
 
     override val layoutResId: Int = R.layout.fragment_like_list
 
-    internal val commonErrorHandlers: List<*> =
+    internal val commonErrorHandlers: List<ErrorHandler> =
         createCommonErrorHandlers { pagingSource?.invalidate() }
 
     override val pagingSource: PagingSource<*, *>?
@@ -81,9 +86,9 @@ class PostLikeListFragment : Hilt_PostLikeListFragment(),
         savedInstanceState: Bundle?
     ): View {
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed; back
-        // press goes through the parent view model.
+        // press pops the parent back stack.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            parentViewModel.popBackStack()
+            PostLikeListCallbacks(this@PostLikeListFragment, 3)(this)
         }
         return createView(inflater, container, savedInstanceState, viewLifecycleOwner)
     }
@@ -91,22 +96,18 @@ class PostLikeListFragment : Hilt_PostLikeListFragment(),
     override fun initUi(binding: FragmentLikeListBinding) {
         val adapter = LikeUserListAdapter(viewModel.dispatcher, viewLifecycleOwner)
         binding.listFeedLike.adapter = adapter
-        adapter.addLoadStateListener { loadStates -> viewModel.onLoadStateChanged(loadStates) }
-        adapter.addOnPagesUpdatedListener { viewModel.onPagesUpdated(adapter.itemCount) }
+        adapter.addLoadStateListener { loadStates -> viewModel.updateLoadStates(loadStates) }
+        adapter.addOnPagesUpdatedListener { viewModel.setEmpty(adapter.itemCount == 0) }
         // Invalidating makes the pager load a new source from scratch.
         binding.refreshLikeList.setOnRefreshListener { pagingSource?.invalidate() }
 
         viewLifecycleOwner.repeatOnCreated {
             // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
             // the latest list is shown.
-            viewModel.likeUsers.collectLatest { adapter.submitData(it) }
+            LikeUserListCollector(this@PostLikeListFragment, adapter).collect()
         }
-        viewLifecycleOwner.repeatOnCreated {
-            viewModel.event.collect { event -> internalNavigator.navigate(event) }
-        }
-        viewLifecycleOwner.repeatOnCreated {
-            // A refresh requested by the parent reloads this list too.
-            parentViewModel.refreshEvent.collect { adapter.refresh() }
-        }
+        viewLifecycleOwner.repeatOnCreated(LikeListEventCollector(this))
+        // Follow results from the parent view model update the rows of this list.
+        viewLifecycleOwner.repeatOnCreated(LikeUserEventCollector(this, adapter))
     }
 }

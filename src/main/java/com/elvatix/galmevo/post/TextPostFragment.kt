@@ -32,9 +32,8 @@ abstract class TextPostFragment<T : ViewDataBinding> : PostFragment<PostViewMode
         val theme = viewModel.selectedTheme.value ?: return
 
         // 해시태그와 멘션을 테마의 강조 색으로 표시
-        setGalmevoSpans(
-            text,
-            galmeVoSpans = textPostGalmevoSpans(textColor = theme.theme.emphasizedTextColor),
+        text.setGalmevoSpans(
+            spanData = textPostGalmevoSpans(clickSpanColor = theme.theme.emphasizedTextColor),
         )
     }
 

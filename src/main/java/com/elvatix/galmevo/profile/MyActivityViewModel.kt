@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 
 @HiltViewModel
 class MyActivityViewModel @Inject constructor(
-    private val repo: NoticeRepository,
+    internal val repo: NoticeRepository,
     pagingStateHolder: PagingStateHolder,
 ) : ViewModel(), PagingStateHolder by pagingStateHolder {
     /**

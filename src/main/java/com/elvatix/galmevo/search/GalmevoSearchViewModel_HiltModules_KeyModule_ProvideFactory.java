@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import searchholder.InstanceHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -32,5 +31,9 @@ public final class GalmevoSearchViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // Throws if provide() returns null, which this constant string never does.
     return Preconditions.checkNotNullFromProvides(GalmevoSearchViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final GalmevoSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GalmevoSearchViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

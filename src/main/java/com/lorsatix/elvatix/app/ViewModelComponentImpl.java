@@ -196,6 +196,8 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * dependencies (logger, session, Retrofit, API caller, repositories) from here. No method in
      * this class replaces it after construction.
      */
+    public final ElvatixSingletonComponent component;
+
     public final ElvatixSingletonComponent singletonComponent;
 
     /**
@@ -481,6 +483,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     public ViewModelComponentImpl(ElvatixSingletonComponent component,
             ActivityRetainedComponentImpl activityRetainedComponentImpl,
             SavedStateHandle savedStateHandleParam) {
+        this.component = component;
         this.singletonComponent = component;
 
         // The component and saved state handle are assigned before any provider receives `this`. A
@@ -641,11 +644,11 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * static accessor. None of them is given a logger.
      */
     public static DeleteInquiry provideDeleteInquiry(ViewModelComponentImpl viewModelComponent) {
-        return new DeleteInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new DeleteInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     public static GetSharingProductUseCase provideGetSharingProductUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         // Values read through provider fields are cast at the call site. If a field ever yields
         // something other than the cast type, the failure appears only when this method runs, as a
         // ClassCastException, and not at compile time.
@@ -653,11 +656,11 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static DeleteInquiryImage provideDeleteInquiryImage(ViewModelComponentImpl viewModelComponent) {
-        return new DeleteInquiryImage(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new DeleteInquiryImage(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     public static GetSocialAuthStatusUseCase provideGetSocialAuthStatusUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetSocialAuthStatusUseCase((Logger) component.logger.get(), component.authRepository());
     }
 
@@ -667,11 +670,11 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      */
     public static DeveloperMenuDataSource provideDeveloperMenuDataSource(ViewModelComponentImpl viewModelComponent) {
         return new DeveloperMenuDataSource(ApplicationModule_ProvideFileProviderFactory.provideFileProvider(
-                ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule)));
+                ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.component.applicationContextModule)));
     }
 
     public static GetUnavailableDawnDeliveryPlaces provideGetUnavailableDawnDeliveryPlaces(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         // Reads the address repository field. Add, edit, delete and select use cases all share it;
         // only add also takes the session.
         return new GetUnavailableDawnDeliveryPlaces((AddressRepository) component.addressRepository.get(), (Logger) component.logger.get());
@@ -683,7 +686,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * DownloadCoupon also receives the session.
      */
     public static DownloadCoupon provideDownloadCoupon(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         CouponService service = ServiceModule_ProvideCouponServiceFactory.provideCouponService((Retrofit) component.retrofit.get());
         // CouponRepositoryImpl takes the caller first and the service second. That order differs
@@ -701,7 +704,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * accessor.
      */
     public static GiftProceedToCheckoutUseCase provideGiftProceedToCheckoutUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GiftProceedToCheckoutUseCase(new EvviDorRepositoryImpl((ApiCaller) component.apiCaller.get(),
                 ServiceModule_ProvideEvviDorServiceFactory.provideEvviDorService((Retrofit) component.retrofit.get()),
                 component.baseUrlSharedPreference(), (AppInfoProvider) component.appInfoProvider.get()),
@@ -709,7 +712,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static EditAddress provideEditAddress(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new EditAddress((AddressRepository) component.addressRepository.get(), (Logger) component.logger.get());
     }
 
@@ -721,7 +724,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * follow the InitReviewListUseCase constructor.
      */
     public static InitReviewListUseCase provideInitReviewListUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new InitReviewListUseCase(
                 new GetReviewsByPageUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component)),
                 new GetReviewsCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component)),
@@ -735,7 +738,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * The developer account use cases take only the developer repository from the static accessor.
      */
     public static GetActiveMembersUseCase provideGetActiveMembersUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new GetActiveMembersUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.singletonComponent));
+        return new GetActiveMembersUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.component));
     }
 
     /**
@@ -744,41 +747,41 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * through customSectionPostListViewModelProvider at index 22.
      */
     public static void injectCustomSectionPostListViewModel(ViewModelComponentImpl viewModelComponent, CustomSectionPostListViewModel model) {
-        CustomSectionPostListViewModel_MembersInjector.injectLogger(model, (Logger) viewModelComponent.singletonComponent.logger.get());
+        CustomSectionPostListViewModel_MembersInjector.injectLogger(model, (Logger) viewModelComponent.component.logger.get());
     }
 
     /**
      * The tooltip use case needs the session and logger but no repository.
      */
     public static GetAddressGuideTooltipUseCase provideGetAddressGuideTooltipUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetAddressGuideTooltipUseCase((Session) component.session.get(), (Logger) component.logger.get());
     }
 
     public static IsFirstPurchaseUser provideIsFirstPurchaseUser(ViewModelComponentImpl viewModelComponent) {
-        return new IsFirstPurchaseUser((MarketingRepository) viewModelComponent.singletonComponent.marketingRepository.get());
+        return new IsFirstPurchaseUser((MarketingRepository) viewModelComponent.component.marketingRepository.get());
     }
 
     public static GetAllCategoryInfoList provideGetAllCategoryInfoList(ViewModelComponentImpl viewModelComponent) {
-        return new GetAllCategoryInfoList(ElvatixSingletonComponent.categoryRepositoryOf(viewModelComponent.singletonComponent));
+        return new GetAllCategoryInfoList(ElvatixSingletonComponent.categoryRepositoryOf(viewModelComponent.component));
     }
 
     /**
      * The guest check reads only the session.
      */
     public static IsGuestUseCase provideIsGuestUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new IsGuestUseCase((Session) viewModelComponent.singletonComponent.session.get());
+        return new IsGuestUseCase((Session) viewModelComponent.component.session.get());
     }
 
     public static GetAllCollectionInfoList provideGetAllCollectionInfoList(ViewModelComponentImpl viewModelComponent) {
-        return new GetAllCollectionInfoList(ElvatixSingletonComponent.collectionRepositoryOf(viewModelComponent.singletonComponent));
+        return new GetAllCollectionInfoList(ElvatixSingletonComponent.collectionRepositoryOf(viewModelComponent.component));
     }
 
     /**
      * Same arguments as provideProceedToCheckoutForElvatixPass without the session.
      */
     public static JoinOrderProceedToCheckout provideJoinOrderProceedToCheckout(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new JoinOrderProceedToCheckout(ElvatixSingletonComponent.orderRepositoryOf(component),
                 (AddressRepository) component.addressRepository.get(), (Logger) component.logger.get());
     }
@@ -789,7 +792,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * object.
      */
     public static GetAppSurveyCondition provideGetAppSurveyCondition(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         AppReviewService service = ServiceModule_ProvideAppReviewServiceFactory.provideAppReviewService((Retrofit) component.retrofit.get());
         AppReviewRepositoryImpl impl = new AppReviewRepositoryImpl(caller, service);
@@ -802,7 +805,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * asks for it gets its own.
      */
     public static ElvatixGripFenviRiaMediaController provideElvatixGripFenviRiaMediaController(ViewModelComponentImpl viewModelComponent) {
-        return new ElvatixGripFenviRiaMediaController((Logger) viewModelComponent.singletonComponent.logger.get());
+        return new ElvatixGripFenviRiaMediaController((Logger) viewModelComponent.component.logger.get());
     }
 
     /**
@@ -810,14 +813,14 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * made for every GetBanners built.
      */
     public static GetBanners provideGetBanners(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetBanners(new BannerRepositoryImpl(
                 ServiceModule_ProvideBannerServiceFactory.provideBannerService((Retrofit) component.retrofit.get()),
                 (ApiCaller) component.apiCaller.get()), (Logger) component.logger.get());
     }
 
     public static LockAccountUseCase provideLockAccountUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new LockAccountUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.singletonComponent));
+        return new LockAccountUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.component));
     }
 
     /**
@@ -826,7 +829,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * take the session; product lookup and unchecked-item saving do not.
      */
     public static GetCartItemsUseCase provideGetCartItemsUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetCartItemsUseCase(component.cartRepository(), (Session) component.session.get(), (Logger) component.logger.get());
     }
 
@@ -834,7 +837,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * Logger comes first and the live commerce repository second.
      */
     public static MarkFenviRiaDisplayedUseCase provideMarkFenviRiaDisplayedUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new MarkFenviRiaDisplayedUseCase((Logger) component.logger.get(),
                 (FenviRiaRepository) component.fenviRiaRepository.get());
     }
@@ -843,17 +846,17 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * No session is passed here, unlike provideGetCartItemsUseCase.
      */
     public static GetCartProductsUseCase provideGetCartProductsUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetCartProductsUseCase(component.cartRepository(), (Logger) component.logger.get());
     }
 
     public static MarkRecommendUpdate provideMarkRecommendUpdate(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new MarkRecommendUpdate((VersionRepository) component.versionRepository.get(), (Logger) component.logger.get());
     }
 
     public static GetCategoryBySite provideGetCategoryBySite(ViewModelComponentImpl viewModelComponent) {
-        return new GetCategoryBySite(ElvatixSingletonComponent.categoryRepositoryOf(viewModelComponent.singletonComponent));
+        return new GetCategoryBySite(ElvatixSingletonComponent.categoryRepositoryOf(viewModelComponent.component));
     }
 
     /**
@@ -861,23 +864,23 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * that order. provideJoinOrderProceedToCheckout takes the same minus the session.
      */
     public static ProceedToCheckoutForElvatixPass provideProceedToCheckoutForElvatixPass(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new ProceedToCheckoutForElvatixPass(ElvatixSingletonComponent.orderRepositoryOf(component),
                 (AddressRepository) component.addressRepository.get(), (Session) component.session.get(),
                 (Logger) component.logger.get());
     }
 
     public static GetCategoryInfo provideGetCategoryInfo(ViewModelComponentImpl viewModelComponent) {
-        return new GetCategoryInfo(ElvatixSingletonComponent.categoryRepositoryOf(viewModelComponent.singletonComponent));
+        return new GetCategoryInfo(ElvatixSingletonComponent.categoryRepositoryOf(viewModelComponent.component));
     }
 
     public static ReadMessageUseCase provideReadMessageUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new ReadMessageUseCase(component.notificationRepository(), (Logger) component.logger.get());
     }
 
     public static GetCollectionGroupUseCase provideGetCollectionGroupUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetCollectionGroupUseCase(ElvatixSingletonComponent.collectionRepositoryOf(component), (Logger) component.logger.get());
     }
 
@@ -887,7 +890,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * repository objects.
      */
     public static ReadTalriNiaNotificationUseCase provideReadTalriNiaNotificationUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         TalriNiaNotificationService service = ServiceModule_ProvideTalriNiaNotificationServiceFactory.provideTalriNiaNotificationService((Retrofit) component.retrofit.get());
         TalriNiaNotificationRepositoryImpl impl = new TalriNiaNotificationRepositoryImpl(caller, service);
@@ -900,7 +903,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * is built from the repository alone.
      */
     public static GetCouponBanner provideGetCouponBanner(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         CouponService service = ServiceModule_ProvideCouponServiceFactory.provideCouponService((Retrofit) component.retrofit.get());
         CouponRepositoryImpl impl = new CouponRepositoryImpl(caller, service);
@@ -912,7 +915,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * provideStopWatchingDeliveryCompleteCampaignToday.
      */
     public static RecordFirstDeliveryCompleteCampaignDate provideRecordFirstDeliveryCompleteCampaignDate(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new RecordFirstDeliveryCompleteCampaignDate((CampaignRepository) component.campaignRepository.get(),
                 (Logger) component.logger.get());
     }
@@ -922,14 +925,14 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * repositories, it takes no API caller.
      */
     public static GetDeliveryFeePolicyUseCase provideGetDeliveryFeePolicyUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetDeliveryFeePolicyUseCase(new DeliveryRepositoryImpl(
                 ServiceModule_ProvideDeliveryServiceFactory.provideDeliveryService((Retrofit) component.retrofit.get())),
                 (Logger) component.logger.get());
     }
 
     public static RejectMarketingUseCase provideRejectMarketingUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new RejectMarketingUseCase((MarketingRepository) component.marketingRepository.get(), (Logger) component.logger.get());
     }
 
@@ -938,14 +941,14 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * comes with every use case.
      */
     public static GetElectronicBoardUseCase provideGetElectronicBoardUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetElectronicBoardUseCase(new ElectronicBoardRepositoryImpl(
                 ServiceModule_ProvideElectronicBoardServiceFactory.provideElectronicBoardService((Retrofit) component.retrofit.get()),
                 (ApiCaller) component.apiCaller.get()), (Logger) component.logger.get());
     }
 
     public static ReloadFilteredReviews provideReloadFilteredReviews(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new ReloadFilteredReviews((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component),
                 (DispatcherProvider) component.dispatcherProvider.get());
     }
@@ -955,7 +958,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * provideGiftProceedToCheckoutUseCase, which builds its own.
      */
     public static GetEvviDorListUseCase provideGetEvviDorListUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetEvviDorListUseCase(ElvatixSingletonComponent.giftRepositoryOf(component), (Logger) component.logger.get());
     }
 
@@ -964,35 +967,35 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * repository fields here.
      */
     public static ReserveMessageAfterFinishUseCase provideReserveMessageAfterFinishUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new ReserveMessageAfterFinishUseCase((ElvatixAppRepository) component.elvatixAppRepository.get(),
                 (Logger) component.logger.get());
     }
 
     public static GetHighlightCommentUseCase provideGetHighlightCommentUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new GetHighlightCommentUseCase((CommentRepository) viewModelComponent.singletonComponent.commentRepository.get());
+        return new GetHighlightCommentUseCase((CommentRepository) viewModelComponent.component.commentRepository.get());
     }
 
     public static SaveElneRaUsecase provideSaveElneRaUsecase(ViewModelComponentImpl viewModelComponent) {
-        return new SaveElneRaUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.singletonComponent));
+        return new SaveElneRaUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.component));
     }
 
     /**
      * The holiday policy takes the order and address repositories only; no logger.
      */
     public static GetHolidayDeliveryPolicy provideGetHolidayDeliveryPolicy(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetHolidayDeliveryPolicy(ElvatixSingletonComponent.orderRepositoryOf(component),
                 (AddressRepository) component.addressRepository.get());
     }
 
     public static SaveUncheckedCartItemsUseCase provideSaveUncheckedCartItemsUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new SaveUncheckedCartItemsUseCase(component.cartRepository(), (Logger) component.logger.get());
     }
 
     public static GetHomeNotices provideGetHomeNotices(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetHomeNotices(ElvatixSingletonComponent.homeNoticeRepository(component), (Logger) component.logger.get());
     }
 
@@ -1000,11 +1003,11 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * Selecting an address takes only the address repository.
      */
     public static SelectAddress provideSelectAddress(ViewModelComponentImpl viewModelComponent) {
-        return new SelectAddress((AddressRepository) viewModelComponent.singletonComponent.addressRepository.get());
+        return new SelectAddress((AddressRepository) viewModelComponent.component.addressRepository.get());
     }
 
     public static GetInquiryById provideGetInquiryById(ViewModelComponentImpl viewModelComponent) {
-        return new GetInquiryById(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new GetInquiryById(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     /**
@@ -1012,14 +1015,14 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * provider in that order. Purchase signals below take only the logger and repository.
      */
     public static SendClickSignalUseCase provideSendClickSignalUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new SendClickSignalUseCase((Logger) component.logger.get(), (Session) component.session.get(),
                 (AlneNixRepository) component.alneNixRepository.get(),
                 (AnalyticsProvider) component.analyticsProvider.get());
     }
 
     public static GetInquiryList provideGetInquiryList(ViewModelComponentImpl viewModelComponent) {
-        return new GetInquiryList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new GetInquiryList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     /**
@@ -1027,17 +1030,17 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * provider is passed.
      */
     public static SendPurchaseSignalUseCase provideSendPurchaseSignalUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new SendPurchaseSignalUseCase((Logger) component.logger.get(),
                 (AlneNixRepository) component.alneNixRepository.get());
     }
 
     public static GetInquiryNoticeList provideGetInquiryNoticeList(ViewModelComponentImpl viewModelComponent) {
-        return new GetInquiryNoticeList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new GetInquiryNoticeList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     public static SendSearchSignalUseCase provideSendSearchSignalUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new SendSearchSignalUseCase((Logger) component.logger.get(), (Session) component.session.get(),
                 (AlneNixRepository) component.alneNixRepository.get(),
                 (AnalyticsProvider) component.analyticsProvider.get());
@@ -1052,7 +1055,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static GetInquiryOrderList provideGetInquiryOrderList(ViewModelComponentImpl viewModelComponent) {
-        return new GetInquiryOrderList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new GetInquiryOrderList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     /**
@@ -1060,7 +1063,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * read from provider fields and cast.
      */
     public static SetNotificationReadUseCase provideSetNotificationReadUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new SetNotificationReadUseCase((NoticeRepository) component.noticeRepository.get(),
                 (UserRepository) component.galmeVoUserRepository.get(), (BadgeManager) component.badgeManager.get());
     }
@@ -1070,39 +1073,39 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * not.
      */
     public static AddAddress provideAddAddress(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new AddAddress((AddressRepository) component.addressRepository.get(), (Session) component.session.get(),
                 (Logger) component.logger.get());
     }
 
     public static GetInquiryTypeList provideGetInquiryTypeList(ViewModelComponentImpl viewModelComponent) {
-        return new GetInquiryTypeList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new GetInquiryTypeList(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     /**
      * Sharing a post also needs the resource provider besides the post repository.
      */
     public static SharePostUseCase provideSharePostUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new SharePostUseCase((PostRepository) component.postRepository.get(), (ResourceProvider) component.resourceProvider.get());
     }
 
     public static AddCommentUseCase provideAddCommentUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new AddCommentUseCase((CommentRepository) viewModelComponent.singletonComponent.commentRepository.get());
+        return new AddCommentUseCase((CommentRepository) viewModelComponent.component.commentRepository.get());
     }
 
     public static GetKakaoInquiryDialogInfo provideGetKakaoInquiryDialogInfo(ViewModelComponentImpl viewModelComponent) {
-        return new GetKakaoInquiryDialogInfo(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new GetKakaoInquiryDialogInfo(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     public static StopWatchingDeliveryCompleteCampaignToday provideStopWatchingDeliveryCompleteCampaignToday(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new StopWatchingDeliveryCompleteCampaignToday((CampaignRepository) component.campaignRepository.get(),
                 (Logger) component.logger.get());
     }
 
     public static AddToCartUseCase provideAddToCartUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new AddToCartUseCase(component.cartRepository(), (Session) component.session.get(), (Logger) component.logger.get());
     }
 
@@ -1111,7 +1114,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * caller, service and preference provider in that order.
      */
     public static GetValdeLinTokenUseCase provideGetValdeLinTokenUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetValdeLinTokenUseCase((Logger) component.logger.get(),
                 new ValdeLinRepositoryImpl((ApiCaller) component.apiCaller.get(),
                         ServiceModule_ProvideValdeLinServiceFactory.provideValdeLinService((Retrofit) component.retrofit.get()),
@@ -1122,7 +1125,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * Separate repository from the one in provideGetAppSurveyCondition; see that method.
      */
     public static UpdateAppSurveyRespond provideUpdateAppSurveyRespond(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         AppReviewService service = ServiceModule_ProvideAppReviewServiceFactory.provideAppReviewService((Retrofit) component.retrofit.get());
         AppReviewRepositoryImpl impl = new AppReviewRepositoryImpl(caller, service);
@@ -1138,7 +1141,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * is the galmevo one.
      */
     public static AdultCertificationChecker provideAdultCertificationChecker(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new AdultCertificationChecker(
                 ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                 component.baseUrlSharedPreference(), new AdultCertModuleDelegatorImpl(),
@@ -1149,18 +1152,18 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static GetKurlylabsUseCase provideGetKurlylabsUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetKurlylabsUseCase(ElvatixSingletonComponent.memberRepositoryOf(component), (Logger) component.logger.get());
     }
 
     public static UpdateCountToCartUseCase provideUpdateCountToCartUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new UpdateCountToCartUseCase(component.cartRepository(), (Session) component.session.get(),
                 (Logger) component.logger.get());
     }
 
     public static BakeCancelableCookie provideBakeCancelableCookie(ViewModelComponentImpl viewModelComponent) {
-        return new BakeCancelableCookie((MarketingRepository) viewModelComponent.singletonComponent.marketingRepository.get());
+        return new BakeCancelableCookie((MarketingRepository) viewModelComponent.component.marketingRepository.get());
     }
 
     /**
@@ -1168,26 +1171,26 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * test-group use case and a logger.
      */
     public static GetMainHorizontalCarouselBannersByPagingUseCase provideGetMainHorizontalCarouselBannersByPagingUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new GetMainHorizontalCarouselBannersByPagingUseCase(ElvatixSingletonComponent.mainHomeRepository(viewModelComponent.singletonComponent));
+        return new GetMainHorizontalCarouselBannersByPagingUseCase(ElvatixSingletonComponent.mainHomeRepository(viewModelComponent.component));
     }
 
     public static UpdateInquiry provideUpdateInquiry(ViewModelComponentImpl viewModelComponent) {
-        return new UpdateInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new UpdateInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     public static BakeCookie provideBakeCookie(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new BakeCookie((MarketingRepository) component.marketingRepository.get(), (Logger) component.logger.get());
     }
 
     public static GetMainPanelInfoUseCase provideGetMainPanelInfoUseCase(ViewModelComponentImpl viewModelComponent) {
         // The panel use case takes the home repository, then the test-group use case, then the
         // logger, in that order.
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         // Another name for the same component as `component`. The test-group use case is built
         // inline with its own logger lookup, so GetMainPanelInfoUseCase always receives a fresh
         // GetTestGroupUseCase.
-        ElvatixSingletonComponent innerComponent = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent innerComponent = viewModelComponent.component;
         return new GetMainPanelInfoUseCase(ElvatixSingletonComponent.mainHomeRepository(component),
                 new GetTestGroupUseCase((com.elvatix.domain.repository.UserRepository) innerComponent.userRepository.get(),
                         (Logger) innerComponent.logger.get()),
@@ -1195,7 +1198,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static UpdateInvisibleNotice provideUpdateInvisibleNotice(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new UpdateInvisibleNotice(ElvatixSingletonComponent.homeNoticeRepository(component), (Logger) component.logger.get());
     }
 
@@ -1208,11 +1211,11 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * previous one.
      */
     public static BootElvatixUseCase provideBootElvatixUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         Logger logger = (Logger) component.logger.get();
         // Holds the same reference as `component` two lines up. The second name only scopes the
         // arguments of GetAppConfig; reading from either gives the same providers.
-        ElvatixSingletonComponent innerComponent = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent innerComponent = viewModelComponent.component;
         return new BootElvatixUseCase(logger,
                 new GetAppConfig((ConfigRepository) innerComponent.configRepository.get(), (Logger) innerComponent.logger.get()),
                 new GetAdImagePathUseCase((Logger) component.logger.get(),
@@ -1236,14 +1239,14 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
         // Here the imported UserRepository is the galmevo type, read from galmeVoUserRepository.
         // It is not the domain repository behind component.userRepository; mixing up the two
         // fields fails with ClassCastException at runtime.
-        return new GetMeUseCase((UserRepository) viewModelComponent.singletonComponent.galmeVoUserRepository.get());
+        return new GetMeUseCase((UserRepository) viewModelComponent.component.galmeVoUserRepository.get());
     }
 
     /**
      * Alarm message updates use component.elvatixAlarmSettingRepositoryImpl(), an instance method.
      */
     public static UpdateElvatixAlarmMessage provideUpdateElvatixAlarmMessage(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new UpdateElvatixAlarmMessage(component.elvatixAlarmSettingRepositoryImpl(), (Logger) component.logger.get());
     }
 
@@ -1252,31 +1255,31 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * which take only the repository and logger.
      */
     public static CanShowDeliveryCompleteCampaign provideCanShowDeliveryCompleteCampaign(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new CanShowDeliveryCompleteCampaign((CampaignRepository) component.campaignRepository.get(),
                 (Session) component.session.get(), (Logger) component.logger.get());
     }
 
     public static GetMemberInfo provideGetMemberInfo(ViewModelComponentImpl viewModelComponent) {
-        return new GetMemberInfo(ElvatixSingletonComponent.memberRepositoryOf(viewModelComponent.singletonComponent));
+        return new GetMemberInfo(ElvatixSingletonComponent.memberRepositoryOf(viewModelComponent.component));
     }
 
     public static UpdateMarketingPopup provideUpdateMarketingPopup(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new UpdateMarketingPopup((MarketingRepository) component.marketingRepository.get(), (Logger) component.logger.get());
     }
 
     public static CancelEvviDorUseCase provideCancelEvviDorUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new CancelEvviDorUseCase(ElvatixSingletonComponent.giftRepositoryOf(component), (Logger) component.logger.get());
     }
 
     public static GetMembersUseCase provideGetMembersUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new GetMembersUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.singletonComponent));
+        return new GetMembersUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.component));
     }
 
     public static UpdateMeUseCase provideUpdateMeUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new UpdateMeUseCase((UserRepository) viewModelComponent.singletonComponent.galmeVoUserRepository.get());
+        return new UpdateMeUseCase((UserRepository) viewModelComponent.component.galmeVoUserRepository.get());
     }
 
     /**
@@ -1284,11 +1287,11 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * member-list use cases.
      */
     public static ChangeLoginStatusUseCase provideChangeLoginStatusUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new ChangeLoginStatusUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.singletonComponent));
+        return new ChangeLoginStatusUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.component));
     }
 
     public static GetTalriNia provideGetTalriNia(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetTalriNia(ElvatixSingletonComponent.memberRepositoryOf(component),
                 (DispatcherProvider) component.dispatcherProvider.get(), (Logger) component.logger.get());
     }
@@ -1298,13 +1301,13 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * component.notificationRepository(). The update also needs the device repository.
      */
     public static UpdateNotificationSettings provideUpdateNotificationSettings(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new UpdateNotificationSettings(component.notificationRepository(), component.adobeCrmRepositoryImpl(),
                 (Logger) component.logger.get());
     }
 
     public static ChangePasswordLaterUseCase provideChangePasswordLaterUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new ChangePasswordLaterUseCase((Logger) component.logger.get(), component.authRepository());
     }
 
@@ -1313,7 +1316,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * lookups. The repository object is still its own.
      */
     public static GetTalriNiaNotification provideGetTalriNiaNotification(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         ApiCaller caller = (ApiCaller) component.apiCaller.get();
         TalriNiaNotificationService service = ServiceModule_ProvideTalriNiaNotificationServiceFactory.provideTalriNiaNotificationService((Retrofit) component.retrofit.get());
         TalriNiaNotificationRepositoryImpl impl = new TalriNiaNotificationRepositoryImpl(caller, service);
@@ -1322,7 +1325,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static UpdatePermissionInfo provideUpdatePermissionInfo(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new UpdatePermissionInfo(component.mobileRepository(), (Logger) component.logger.get());
     }
 
@@ -1330,7 +1333,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * Password change and "change later" both take the logger first, then the auth repository.
      */
     public static ChangePasswordUseCase provideChangePasswordUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new ChangePasswordUseCase((Logger) component.logger.get(), component.authRepository());
     }
 
@@ -1339,24 +1342,24 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * ElvatixSingletonComponent.elvatixStyleRepositoryOf(component) and take nothing else.
      */
     public static GetElneRaUsecase provideGetElneRaUsecase(ViewModelComponentImpl viewModelComponent) {
-        return new GetElneRaUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.singletonComponent));
+        return new GetElneRaUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.component));
     }
 
     public static UpdatePrivacyPolicyUsecase provideUpdatePrivacyPolicyUsecase(ViewModelComponentImpl viewModelComponent) {
-        return new UpdatePrivacyPolicyUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.singletonComponent));
+        return new UpdatePrivacyPolicyUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.component));
     }
 
     /**
      * The popup check combines the notification repository with the marketing repository field.
      */
     public static CheckMarketingPopup provideCheckMarketingPopup(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new CheckMarketingPopup(component.notificationRepository(),
                 (MarketingRepository) component.marketingRepository.get(), (Logger) component.logger.get());
     }
 
     public static GetNotificationSettings provideGetNotificationSettings(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetNotificationSettings(component.notificationRepository(), (Logger) component.logger.get());
     }
 
@@ -1365,23 +1368,23 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * cases.
      */
     public static UploadInquiryImage provideUploadInquiryImage(ViewModelComponentImpl viewModelComponent) {
-        return new UploadInquiryImage(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new UploadInquiryImage(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     public static CheckNicknameUseCase provideCheckNicknameUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new CheckNicknameUseCase((UserRepository) viewModelComponent.singletonComponent.galmeVoUserRepository.get());
+        return new CheckNicknameUseCase((UserRepository) viewModelComponent.component.galmeVoUserRepository.get());
     }
 
     /**
      * Order history reads the same order repository accessor as the checkout use cases.
      */
     public static GetOrderHistoriesUseCase provideGetOrderHistoriesUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetOrderHistoriesUseCase(ElvatixSingletonComponent.orderRepositoryOf(component), (Logger) component.logger.get());
     }
 
     public static CheckPasswordChangedNeeded provideCheckPasswordChangedNeeded(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         // Written out in full because the imported UserRepository is the galmevo type. The
         // component.userRepository field is the domain one; casting it to the imported type would
         // throw ClassCastException.
@@ -1390,7 +1393,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static GetPickListUseCase provideGetPickListUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetPickListUseCase(ElvatixSingletonComponent.pickRepositoryOf(component), (Logger) component.logger.get());
     }
 
@@ -1399,29 +1402,29 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * accessor BootElvatixUseCase receives.
      */
     public static CheckPermissionPopup provideCheckPermissionPopup(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new CheckPermissionPopup(component.mobileRepository(), (Logger) component.logger.get());
     }
 
     public static GetPrivacyPolicyUsecase provideGetPrivacyPolicyUsecase(ViewModelComponentImpl viewModelComponent) {
-        return new GetPrivacyPolicyUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.singletonComponent));
+        return new GetPrivacyPolicyUsecase(ElvatixSingletonComponent.elvatixStyleRepositoryOf(viewModelComponent.component));
     }
 
     /**
      * Checking and marking a recommended update both read the version repository field.
      */
     public static CheckRecommendUpdateUseCase provideCheckRecommendUpdateUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new CheckRecommendUpdateUseCase((VersionRepository) component.versionRepository.get(), (Logger) component.logger.get());
     }
 
     public static GetProduct provideGetProduct(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetProduct(ElvatixSingletonComponent.newContentProductRepositoryImpl(component), (Logger) component.logger.get());
     }
 
     public static CheckReviewWritableProductUseCase provideCheckReviewWritableProductUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new CheckReviewWritableProductUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component));
     }
 
@@ -1431,14 +1434,14 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * the category one the third.
      */
     public static GetProductCountUseCase provideGetProductCountUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetProductCountUseCase((Logger) component.logger.get(),
                 new GetCollectionProductCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.collectionRepositoryOf(component)),
                 new GetCategoryProductCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.categoryRepositoryOf(component)));
     }
 
     public static CheckShownTooltipUseCase provideCheckShownTooltipUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new CheckShownTooltipUseCase((UserRepository) viewModelComponent.singletonComponent.galmeVoUserRepository.get());
+        return new CheckShownTooltipUseCase((UserRepository) viewModelComponent.component.galmeVoUserRepository.get());
     }
 
     /**
@@ -1446,13 +1449,13 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * repository, logger.
      */
     public static GetRecommendedProductsBeforeCheckout provideGetRecommendedProductsBeforeCheckout(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetRecommendedProductsBeforeCheckout(ElvatixSingletonComponent.orderRepositoryOf(component),
                 (AddressRepository) component.addressRepository.get(), (Logger) component.logger.get());
     }
 
     public static CreateInquiry provideCreateInquiry(ViewModelComponentImpl viewModelComponent) {
-        return new CreateInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new CreateInquiry(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     /**
@@ -1461,7 +1464,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * last two arguments are the domain UserRepository and the style repository, in that order.
      */
     public static GetRelatedProductListUsecase provideGetRelatedProductListUsecase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetRelatedProductListUsecase((Logger) component.logger.get(),
                 new RecommendRepositoryImpl((ApiCaller) component.apiCaller.get(),
                         (RecommendService) component.recommendService.get(),
@@ -1471,11 +1474,11 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static CreateInquiryDraft provideCreateInquiryDraft(ViewModelComponentImpl viewModelComponent) {
-        return new CreateInquiryDraft(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.singletonComponent));
+        return new CreateInquiryDraft(ElvatixSingletonComponent.inquiryRepository(viewModelComponent.component));
     }
 
     public static GetReviewDetailUseCase provideGetReviewDetailUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetReviewDetailUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component));
     }
 
@@ -1488,30 +1491,30 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
     }
 
     public static GetReviewsByPageUseCase provideGetReviewsByPageUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetReviewsByPageUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component));
     }
 
     public static DeleteAccountUseCase provideDeleteAccountUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new DeleteAccountUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.singletonComponent));
+        return new DeleteAccountUseCase(ElvatixSingletonComponent.developerRepository(viewModelComponent.component));
     }
 
     public static GetReviewsCountUseCase provideGetReviewsCountUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetReviewsCountUseCase((Logger) component.logger.get(), ElvatixSingletonComponent.reviewRepositoryOf(component));
     }
 
     public static DeleteAddress provideDeleteAddress(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new DeleteAddress((AddressRepository) component.addressRepository.get(), (Logger) component.logger.get());
     }
 
     public static GetSearchProductCountUseCase provideGetSearchProductCountUseCase(ViewModelComponentImpl viewModelComponent) {
-        return new GetSearchProductCountUseCase(ElvatixSingletonComponent.newContentProductRepositoryImpl(viewModelComponent.singletonComponent));
+        return new GetSearchProductCountUseCase(ElvatixSingletonComponent.newContentProductRepositoryImpl(viewModelComponent.component));
     }
 
     public static DeleteFromCartUseCase provideDeleteFromCartUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new DeleteFromCartUseCase(component.cartRepository(), (Session) component.session.get(), (Logger) component.logger.get());
     }
 
@@ -1520,7 +1523,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
      * repository.
      */
     public static GetSearchProductPagingUseCase provideGetSearchProductPagingUseCase(ViewModelComponentImpl viewModelComponent) {
-        ElvatixSingletonComponent component = viewModelComponent.singletonComponent;
+        ElvatixSingletonComponent component = viewModelComponent.component;
         return new GetSearchProductPagingUseCase(ElvatixSingletonComponent.searchRepositoryOf(component),
                 (com.elvatix.domain.repository.UserRepository) component.userRepository.get(), (Session) component.session.get());
     }

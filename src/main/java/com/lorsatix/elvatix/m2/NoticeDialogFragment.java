@@ -89,7 +89,7 @@ public class NoticeDialogFragment extends DialogFragment implements WebViewInter
 
         WebViewExtension.setDefaultSetting(this.webView);
 
-        this.webView.loadUrl(this.url, SessionManager.INSTANCE.getWebViewGenerateHeader(getContext(), false));
+        this.webView.loadUrl(this.url, SessionManager.INSTANCE.getWebViewGenerateHeader(false));
 
         builder.setView(view);
 

@@ -38,11 +38,11 @@ fun DebuggingSettingScreen(
     val settingConfigs by model.settings.collectAsStateWithLifecycle()
     Scaffold { paddingValues ->
         LazyColumn(modifier = modifier.padding(paddingValues)) {
-            items(settingConfigs) { config ->
+            items(settingConfigs.configs) { config ->
                 SwitchMenuItem(
                     title = config.name,
-                    isChecked = { config.isEnabled },
-                    onCheckChange = { checked -> model.updateSetting(config, checked) },
+                    checked = { config.value },
+                    onCheckedChange = { checked -> model.updateSwitch(config.key, checked) },
                 )
             }
         }

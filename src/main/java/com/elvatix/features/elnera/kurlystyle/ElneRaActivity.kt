@@ -49,16 +49,10 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
      * Runs only on a successful result. A deletion flag from the list screen clears local data
      * first, and the style is reloaded either way.
      */
-    private val siteProfileLauncher: ActivityResultLauncher<Intent> = this.createActivityResultLauncher {
-        if (isSuccess) {
-            // getBoolean gives false when the key is absent, so only the extras being null skips
-            // this check.
-            data?.extras?.getBoolean(ListProfileActivity.EXTRA_IS_DELETED)?.let {
-                if (it) {
-                    deleteProfile()
-                }
-            }
-            viewModel.loadElneRa()
+    private val siteProfileLauncher: ActivityResultLauncher<Intent> = this.createActivityResultLauncher { result ->
+        if (result.resultCode == RESULT_OK) {
+            @Suppress("DEPRECATION")
+            result.data?.getParcelableExtra<SiteProfileUIModel>(EXTRA_SITE_PROFILE)?.let { viewModel.updateSiteProfile(it) }
         }
     }
 
@@ -100,7 +94,7 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
         }
     }
 
-    private fun showPrivacyTermDialog(uiModel: PrivacyPolicyUIModel) {
+    fun showPrivacyTermDialog(uiModel: PrivacyPolicyUIModel) {
         when (uiModel.action) {
             PrivacyPolicyAction.OPEN_DIALOG -> ProfileRequiredTermDialog.show(supportFragmentManager, uiModel)
             PrivacyPolicyAction.OPEN_BOTTOMSHEET -> showPrivacyPolicyBottomSheet(uiModel)
@@ -110,19 +104,19 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
 
     fun toggleIsAgreePrivacyPolicy() {
         // Only unchecking asks for confirmation. Checking an unagreed box does nothing here.
-        if (viewModel.elneRaData.value!!.isAgreePrivacyPolicy) {
+        if (viewModel.elneRaData.value.isAgreePrivacyPolicy()) {
             SimpleAlertDialog.show(
-                fm = supportFragmentManager,
+                fragmentManager = supportFragmentManager,
                 title = getString(R.string.terms_privacy_disagree_popup_title),
                 message = getString(R.string.terms_privacy_disagree_popup_contents),
-                positiveButtonText = getString(R.string.terms_privacy_disagree_popup_btn_check),
-                positiveButtonListener = { _, _ ->
+                positiveText = getString(R.string.terms_privacy_disagree_popup_btn_check),
+                positiveListener = { _, _ ->
                     viewModel.elneRaData.value =
-                        viewModel.elneRaData.value?.copy(isAgreePrivacyPolicy = false)
+                        viewModel.elneRaData.value.copy(privacyPolicyStatus = PrivacyPolicyStatusType.DISAGREE)
                 },
-                negativeButtonText = getString(R.string.terms_privacy_disagree_popup_btn_cancel),
-                negativeButtonListener = { _, _ -> binding.cbProfileRequiredTerm.isChecked = true },
-                cancelable = false
+                negativeText = getString(R.string.terms_privacy_disagree_popup_btn_cancel),
+                negativeListener = { _, _ -> binding.cbProfileRequiredTerm.isChecked = true },
+                canceledOnTouchOutside = false
             )
         }
     }
@@ -132,7 +126,6 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
         val message = this.getString(R.string.my_elvatix_style_profile_delete)
         // The snackbar duration is passed as 300.
         SimpleSnackbar.make(binding.root, message, SimpleSnackbar.Type.INFO, 300)
-            .addCallback(SimpleSnackbar.SimpleAfterActionCallback {})
             .show()
     }
 
@@ -159,7 +152,7 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
             setHomeAsUpIndicator(R.drawable.ic_common_navi_btn_back)
         }
 
-        profileAdapter = SiteProfileAdapter(context = this, controller = this)
+        profileAdapter = SiteProfileAdapter(lifecycleOwner = this, viewController = this)
 
         DividerDecoration.builder(/* context = */ this).size(1, 1)
             .color(getColor(R.color.elvatixGray200)).build().addTo(binding.rvSiteProfiles)
@@ -190,7 +183,7 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
             false
         }
 
-        binding.btSave.setOnClickListenerWithLock { viewModel.requestSavingOrUpdate() }
+        binding.btSave.setOnClickListenerWithLock { viewModel.checkValidate() }
         binding.tvProfileRequiredTerm.setOnClickListenerWithLock { viewModel.getPrivacyPolicy(PrivacyPolicyAction.OPEN_DIALOG) }
         binding.cbProfileRequiredTerm.setOnClickListenerWithLock { toggleIsAgreePrivacyPolicy() }
 
@@ -206,21 +199,21 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
 
     private fun showIncompletePopup(){
         SimpleAlertDialog.show(
-            fm = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             message = getString(R.string.my_elvatix_style_incomplete_popup),
-            positiveButtonText = getString(R.string.my_elvatix_style_incomplete_popup_close_btn),
-            positiveButtonListener = { _, _ -> finish() },
-            negativeButtonText = getString(R.string.my_elvatix_style_incomplete_popup_close_cancel)
+            positiveText = getString(R.string.my_elvatix_style_incomplete_popup_close_btn),
+            positiveListener = { _, _ -> finish() },
+            negativeText = getString(R.string.my_elvatix_style_incomplete_popup_close_cancel)
         )
     }
 
-    private fun showPrivacyPolicyBottomSheet(uiModel: PrivacyPolicyUIModel) {
+    fun showPrivacyPolicyBottomSheet(uiModel: PrivacyPolicyUIModel) {
         // Read once when the sheet opens, so the agree callback uses the status that was current
         // at that moment.
         val isExpired = viewModel.elneRaData.value!!.privacyPolicyStatus == PrivacyPolicyStatusType.EXPIRED
         ProfileRequiredTermFragment.create(
             { _, _ -> finish() },
-            { viewModel.agreePrivacyPolicy(isExpired, uiModel) },
+            { _, _ -> viewModel.updatePrivacyPolicy(true) },
             isExpired,
             uiModel
         ).show(this@ElneRaActivity.supportFragmentManager, null)
@@ -245,7 +238,7 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
         // Sites that have a profile open the list screen, and the others open the step screen.
         // Both use the same launcher, so either result triggers a reload.
         if (siteProfileUIModel.hasProfile) {
-            ListProfileActivity.createIntent(context = this, uiModel = siteProfileUIModel)
+            ListProfileActivity.createIntent(context = this, siteProfileUIModel = siteProfileUIModel)
                 .let(siteProfileLauncher::launch)
         } else {
             StepProfileActivity.createIntent(this, siteProfileUIModel)

@@ -8,7 +8,7 @@ import com.elvatix.domain.usecase.elnera.SaveElneRaUsecase
  */
 internal suspend fun ElneRaViewModel.saveElneRa(params: SaveElneRaUsecase.Params) {
     uiState.emit(ElneRaViewModel.UIState.Loading)
-    when (val result = saveElneRa.execute(params = params)) {
+    when (val result = saveElneRa.execute(param = params)) {
         is SaveElneRaUsecase.Result.Success -> uiState.emit(ElneRaViewModel.UIState.SaveElneRaSuccess)
         is SaveElneRaUsecase.Result.Failure -> uiState.emit(ElneRaViewModel.UIState.Error(result.message))
     }

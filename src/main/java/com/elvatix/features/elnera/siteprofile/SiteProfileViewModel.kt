@@ -49,7 +49,7 @@ class SiteProfileViewModel @Inject constructor(
     /**
      * This exposes the same backing list, so readers see later updates.
      */
-    val categories: List<ProfileCategoryUIModel>
+    val categories: ArrayList<ProfileCategoryUIModel>
         get() = _categories
 
     // 프로필 페이지 정보

@@ -60,7 +60,7 @@ class StepProfileActivity : Hilt_StepProfileActivity() {
             viewModel.uiState.collect { handleState(it) }
         }
         repeatOnStarted {
-            viewModel.showAlertEvent.collect { showAlertInStepProfile() }
+            viewModel.showAlertStepProfile.collect { showAlertInStepProfile() }
         }
 
         // Pager changes without a changeType are ignored. Observed changes pass byClick = false,
@@ -99,8 +99,8 @@ class StepProfileActivity : Hilt_StepProfileActivity() {
                 val intent = Intent()
                 // If siteProfile is null, RESULT_OK is still returned, but with no profile extra.
                 viewModel.siteProfile?.copy(
-                    isCompleted = true,
-                    summary = viewModel.summery
+                    hasProfile = true,
+                    summary = viewModel.getSummery()
                 )?.let {
                     // Uses the same "site_profile" key as createIntent.
                     intent.putExtra("site_profile", it)
@@ -118,7 +118,7 @@ class StepProfileActivity : Hilt_StepProfileActivity() {
         }
     }
 
-    private fun showAlertInStepProfile() {
+    fun showAlertInStepProfile() {
         RecommendSaveDialog.show(supportFragmentManager)
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.home2.ObserveHomeRecommendationCoroutine
 import com.elvatix.core.extension.createActivityResultLauncher
 import com.elvatix.core.extension.visibleHeightPercentage
 import com.elvatix.core.extension.hideWithFadeOutAnimation
@@ -106,7 +107,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
      * viewModel and layoutManager stay null until onViewCreated. SectionNavigator and
      * SectionScrollListener read them with null-safe calls.
      */
-    internal var viewModel: HomeRecommendationViewModel? = null
+    var viewModel: HomeRecommendationViewModel? = null
     internal var layoutManager: LinearLayoutManager? = null
     private var subTabRefresher: HomeSubTabRefresher? = null
     internal var sectionAdapter: MainSectionAdapter? = null
@@ -248,7 +249,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
         }
 
         viewLifecycleOwner.repeatOnCreated {
-            viewModel?.floating?.collect { it?.let(::showFloating) }
+            ObserveHomeRecommendationCoroutine(this@HomeRecommendationFragment)(this)
         }
 
         // Initial load. Later loads come from refresh(), pull-to-refresh, foreground return and

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.home2.HomeRecommendationKeyFactory;
-
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -23,11 +21,15 @@ public final class HomeRecommendationViewModel_HiltModules_KeyModule_ProvideFact
 
   public static HomeRecommendationViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
-    return HomeRecommendationKeyFactory.FACTORY;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if provide() returns null, so null never enters the key set.
     return Preconditions.checkNotNullFromProvides(HomeRecommendationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeRecommendationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeRecommendationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

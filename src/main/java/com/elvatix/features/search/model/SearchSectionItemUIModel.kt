@@ -23,12 +23,9 @@ sealed class SearchSectionItemUIModel(
     val sectionId: String = UUID.randomUUID().toString()
 ) {
     /**
-     * Computed once on first access and then cached; null unless this instance also implements
-     * SearchUIModel.Amplitude.
+     * Null unless a subclass supplies one.
      */
-    open val amplitudeIdentifier: AmplitudeIdentifier? by lazy {
-        (this as? SearchUIModel.Amplitude)?.amplitudeIdentifier(this)
-    }
+    open val amplitudeIdentifier: AmplitudeIdentifier? get() = null
 
     companion object {
         /**
@@ -65,10 +62,10 @@ sealed class SearchSectionItemUIModel(
                     // The converted filters are wrapped into one FilterUIModel rather than kept as
                     // a list.
                     SectionQuickFilterItemUIModel(
-                        filterUIModel = FilterUIModel.create(domain.filters.mapNotNull {
+                        chip = FilterUIModel.create(domain.filters.mapNotNull {
                             FilterUIModel.createOrNull(it)
                         }),
-                        beautyOnlyState = domain.beautyOnlyState,
+                        beautyOnlySwitch = domain.beautyOnlyState,
                         onClickBeautyOnly = onClickBeautyOnly,
                         type = domain.type
                     )
@@ -77,23 +74,23 @@ sealed class SearchSectionItemUIModel(
                     // Product rows reuse the domain sectionId, so rebuilding the same row keeps
                     // its id stable.
                     SectionProductListItemUIModel(
-                        productUIModel = ContentProductListItemUIModel.fromDomain(
+                        product = ContentProductListItemUIModel.fromDomain(
                             domain.product,
                             searchKeyword
                         ),
-                        listPosition = domain.position,
-                        designType = domain.type,
+                        position = domain.position,
+                        type = domain.type,
                         sectionRecorder = domain.sectionRecorder,
-                        sectionId = domain.sectionId,
-                        onClickProduct = onClickProduct,
-                        onClickCart = onClickCart
+                        id = domain.sectionId,
+                        onClickProductInternal = { product, position, param -> onClickProduct(product, position ?: 0, param) },
+                        onClickCartInternal = { product, position, param -> onClickCart(product, position ?: 0, param) }
                     )
                 }
                 is SearchPagingModel.SearchPagingBanner -> {
                     SectionBannerItemUIModel(
                         banner = domain.banner,
                         onClickBanner = onClickBanner,
-                        type = SectionBannerItemUIModel.Type.NORMAL,
+                        bannerType = SectionBannerItemUIModel.Type.NORMAL,
                         createdAt = domain.createdAt,
                         designType = domain.type,
                         sectionRecorder = domain.sectionRecorder
@@ -105,7 +102,7 @@ sealed class SearchSectionItemUIModel(
                     SectionBannerItemUIModel(
                         banner = domain.banner,
                         onClickBanner = onClickBanner,
-                        type = SectionBannerItemUIModel.Type.ROUND,
+                        bannerType = SectionBannerItemUIModel.Type.ROUND,
                         createdAt = domain.createdAt,
                         designType = domain.type,
                         sectionRecorder = domain.sectionRecorder
@@ -119,7 +116,7 @@ sealed class SearchSectionItemUIModel(
                         headerDescription = domain.headerDescription,
                         footerDescription = domain.footerDescription,
                         replaceSearchingKeyword = replaceSearchingKeyword,
-                        designType = domain.designType
+                        type = domain.designType
                     )
                 }
                 is SearchPagingModel.SearchPagingNoResult -> {
@@ -142,43 +139,43 @@ sealed class SearchSectionItemUIModel(
                         products = domain.products.mapIndexed { index, product ->
                             ProductCardUIModel.fromDomain(
                                 domain = product,
-                                sectionPropertyPositionSetter = domain.sectionRecorder.map { index },
+                                sectionRecorder = domain.sectionRecorder.map(SectionPropertyPositionSetter(index)),
                                 onClickProduct = onClickProduct,
                                 onClickCart = onClickCart
                             )
                         },
                         type = domain.type,
                         sectionRecorder = domain.sectionRecorder,
-                        sectionId = domain.sectionId
+                        id = domain.sectionId
                     )
                 }
                 is SearchPagingModel.SearchPagingGalmevo -> {
                     // Posts get their zero-based position through copy on the recorder, not
                     // through map as product cards do.
                     SectionGalmevoPostItemUIModel(
-                        posts = domain.posts.mapIndexed { index, post ->
+                        postUiModels = domain.posts.mapIndexed { index, post ->
                             SectionGalmevoPostItemUIModel.create(post, domain.sectionRecorder.copy(position = index))
                         },
                         type = domain.type,
                         sectionRecorder = domain.sectionRecorder,
-                        sectionId = domain.sectionId
+                        id = domain.sectionId
                     )
                 }
                 is SearchPagingModel.SearchPagingTheme -> {
                     SectionThemeItemUIModel(
-                        section = domain.sectionInfo,
+                        sectionInfo = domain.sectionInfo,
                         sectionTitleStyle = SectionTitleStyle.parse(domain.sectionInfo.type),
                         products = domain.products.mapIndexed { index, product ->
                             ProductCardUIModel.fromDomain(
                                 domain = product,
-                                sectionPropertyPositionSetter = domain.sectionRecorder.map { index },
+                                sectionRecorder = domain.sectionRecorder.map(SectionPropertyPositionSetter(index)),
                                 onClickProduct = onClickProduct,
                                 onClickCart = onClickCart
                             )
                         },
                         type = domain.type,
                         sectionRecorder = domain.sectionRecorder,
-                        sectionId = domain.sectionId,
+                        id = domain.sectionId,
                         onClickCollection = onClickCollection
                     )
                 }

@@ -8,5 +8,5 @@ class SectionBannerIdentifierProvider(
     /**
      * Built on each call from the model's sectionId and the banner's hash code.
      */
-    override fun invoke() = AmplitudeIdentifier(identifier = "${model.sectionId}/${model.banner.hashCode()}")
+    override fun invoke() = AmplitudeIdentifier(id = "${model.sectionId}/${model.banner.hashCode()}")
 }

@@ -11,7 +11,7 @@ class BannerClickAction(
 ) : () -> Unit {
     override fun invoke() {
         val banner = TalriNiaClickType.DaBanner(
-            (state as TalriNiaUiState.Success).userInfo.banner
+            (state as TalriNiaUiState.Success).userInfo.banner ?: return
         )
         onClick.invoke(banner)
     }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -43,6 +44,7 @@ import com.elvatix.features.talrinia.delegator.TalriNiaDelegator
 import com.elvatix.features.talrinia.model.TalriNiaButtonType
 import com.elvatix.features.talrinia.model.TalriNiaClickType
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TalriNiaScreen(
     viewModel: TalriNiaViewModel,
@@ -94,7 +96,7 @@ fun TalriNiaScreen(
                             .fillMaxWidth()
                             .padding(20.dp),
                         userInfo = uiState.userInfo,
-                        quickButtons = uiState.quickButtonItems,
+                        quickButtonItems = uiState.quickButtonItems,
                         onClick = onClick,
                         menuClick = menuClick
                     )
@@ -107,8 +109,8 @@ fun TalriNiaScreen(
                     if(elvatixLabs != null && elvatixLabs?.isVisibleInTalriNia == true) {
                         // The handler is rebuilt only when `onClick` changes, not on every
                         // recomposition.
-                        val handler = remember(onClick) { ElvatixLabsClickHandler(onClick = onClick) }
-                        ElvatixLabsSection(elvatixLabs = elvatixLabs!!, handler = handler)
+                        val handler = remember(onClick) { ElvatixLabsClickHandler(callback = onClick) }
+                        ElvatixLabsSection(elvatixLabs = elvatixLabs!!, onClickElvatixLabs = handler)
                         Spacer(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -132,13 +134,13 @@ fun TalriNiaScreen(
                                     .aspectRatio(6.017544f)
                                     .clip(RoundedCornerShape(8.dp))
                                     .clickable(
-                                        onClick = BannerClickAction(onClick = onClick, uiState = uiState),
+                                        onClick = BannerClickAction(onClick = onClick, state = uiState),
                                     ),
                                 contentScale = ContentScale.FillWidth
                             )
                         }
                     }
-                    MenuListSection(menus = uiState.menuItems, menuClick = menuClick)
+                    MenuListSection(talriNiaItems = uiState.menuItems, menuClick = menuClick)
                 }
                 // This is declared after the Column so it draws on top of the content.
                 PullToRefreshContainer(
@@ -156,6 +158,6 @@ fun TalriNiaScreen(
     // Keyed on Unit, this runs once while the screen stays composed and is not restarted by state
     // changes. It gets the same scroll and pull-to-refresh state objects the layout uses.
     LaunchedEffect(key1 = Unit) {
-        UiEffectCollector(viewModel, scrollState, delegator,pullToRefreshState)
+        UiEffectCollector(viewModel, scrollState, delegator,pullToRefreshState)()
     }
 }

@@ -18,6 +18,7 @@ import com.elvatix.domain.usecase.user.LoginUseCase
 import com.elvatix.features.R
 import com.elvatix.features.login.KakaoAuth
 import com.elvatix.features.talrinia.TalriNiaItemCreator
+import com.elvatix.features.talrinia.model.TalriNiaButtonCategory
 import com.elvatix.features.talrinia.model.TalriNiaButtonType
 import com.elvatix.features.talrinia.model.TalriNiaItem
 import com.elvatix.ktcore.coroutines.EventFlow
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import retrofit2.HttpException
+import talrinia.ButtonCategoryGrouper
 
 @HiltViewModel
 class TalriNiaViewModel @Inject constructor(
@@ -62,16 +64,11 @@ class TalriNiaViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch(dispatcher.io()) {
-            getKurlylabsUseCase(Unit).collect { result ->
-                when (result) {
-                    is GetKurlylabsUseCase.Result.Success -> elvatixLabsState.emit(result.data)
-                    is GetKurlylabsUseCase.Result.Failure -> {}
-                }
-            }
+            getKurlylabsUseCase(Unit).onSuccess { elvatixLabsState.emit(it) }
         }
     }
 
-    val itemCreator by lazy { TalriNiaItemCreator(resourceProvider, appInfoProvider) }
+    val itemCreator by lazy { TalriNiaItemCreator(appInfoProvider.appInfo.version, resourceProvider) }
 
     /**
      * Seeded from the session at construction. Only checkLoginState refreshes it afterwards.
@@ -93,7 +90,7 @@ class TalriNiaViewModel @Inject constructor(
         badgeList,
         updateAvailable,
     ) { talriNia, badges, isUpdateAvailable ->
-        itemCreator.create(talriNia, badges, isUpdateAvailable).toImmutableList()
+        itemCreator.createTalriNiaItems(talriNia, badges, isUpdateAvailable).toImmutableList()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList<TalriNiaItem>().toImmutableList())
 
     /**
@@ -110,24 +107,23 @@ class TalriNiaViewModel @Inject constructor(
     /**
      * Badges from every quick-button row are flattened into one list, in row order.
      */
-    private val couponBadges: StateFlow<ImmutableList<TalriNiaButtonType>> = combinedState.mapLatest { uiItems ->
-        uiItems.filterIsInstance<TalriNiaItem.QuickButton>().flatMap { it.items }.toImmutableList()
+    private val couponBadges: StateFlow<ImmutableList<TalriNiaItem.QuickButtonUiModel>> = combinedState.mapLatest { uiItems ->
+        uiItems.filterIsInstance<TalriNiaItem.QuickButtonUiModel>().toImmutableList()
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
-        emptyList<TalriNiaButtonType>().toImmutableList(),
+        emptyList<TalriNiaItem.QuickButtonUiModel>().toImmutableList(),
     )
 
     /**
      * Everything except quick buttons, which couponBadges exposes separately.
      */
-    private val menuItems: StateFlow<ImmutableList<TalriNiaItem>> = combinedState.mapLatest { uiItems ->
-        uiItems.filter { it !is TalriNiaItem.QuickButton }
-        .toImmutableList()
+    private val menuItems: StateFlow<ImmutableList<Pair<TalriNiaButtonCategory, ImmutableList<TalriNiaItem.ButtonUIModel>>>> = combinedState.mapLatest { uiItems ->
+        ButtonCategoryGrouper(uiItems.filter { it !is TalriNiaItem.QuickButtonUiModel }.toImmutableList())()
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
-        emptyList<TalriNiaItem>().toImmutableList(),
+        emptyList<Pair<TalriNiaButtonCategory, ImmutableList<TalriNiaItem.ButtonUIModel>>>().toImmutableList(),
     )
 
     /**
@@ -157,7 +153,7 @@ class TalriNiaViewModel @Inject constructor(
     val talriNiaUiEffect: SharedFlow<TalriNiaUiEffect> = uiEffectFlow.asSharedFlow()
 
     val canShowDeliveryCompleteCampaign: EventFlow<Boolean> = flow {
-        emit(canShowDeliveryCompleteCampaignUseCase.execute(CanShowDeliveryCompleteCampaign.Param))
+        emit(canShowDeliveryCompleteCampaignUseCase.execute())
     }.eventIn(viewModelScope)
 
     fun checkLoginState() {

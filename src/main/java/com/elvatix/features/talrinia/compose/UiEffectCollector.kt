@@ -1,6 +1,7 @@
 package com.elvatix.features.talrinia.compose
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import com.elvatix.features.talrinia.delegator.TalriNiaDelegator
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * AlertMessage and Logout fall into else and are ignored by this collector.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class UiEffectCollector(
     val scrollState: ScrollState,
     val delegator: TalriNiaDelegator,

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.comment.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagingData
@@ -76,7 +77,7 @@ class CommentAdapter(
         val comment = items.find {
             it.id == commentId
         } ?: return
-        comment.like = isLike
+        comment.isLike = isLike
         // The count never drops below zero; unliking at 0 leaves 0.
         comment.likeCount = (comment.likeCount + if (isLike) 1 else -1).coerceAtLeast(0)
         // The found item is changed in place, and its row is refreshed by position with a payload,
@@ -100,7 +101,7 @@ class CommentAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): ReplyViewHolder<*> {
-        val binding = parent.createViewDataBinding(viewType)
+        val binding = parent.createViewDataBinding<ViewDataBinding>(viewType)
         return ReplyViewHolder.create(binding, viewModel, lifecycleOwner, onProductClick)
     }
 

@@ -7,7 +7,7 @@ import com.elvatix.galmevo.utils.extension.copyText
  * Copies a comment's text with the row's root view and the localized copy-success message.
  */
 class CopyTextClickHandler(
-    private val viewHolder: ReplyViewHolder
+    private val viewHolder: ReplyViewHolder<*>
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         viewHolder.itemView.context.copyText(

@@ -86,7 +86,7 @@ sealed class ReplyViewHolder<out T : ViewDataBinding>(
                 duration = 300
                 interpolator = AccelerateInterpolator()
 
-                addUpdateListener(ColorAnimatorListener(view))
+                addUpdateListener { view.setBackgroundColor(it.animatedValue as Int) }
 
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) = Unit
@@ -125,7 +125,7 @@ sealed class ReplyViewHolder<out T : ViewDataBinding>(
                     binding.root.context.getColor(R.color.loversFriends_10)
                 ).apply {
                     duration = 2000
-                    addUpdateListener(ColorAnimatorListener(binding.root))
+                    addUpdateListener { binding.root.setBackgroundColor(it.animatedValue as Int) }
 
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationRepeat(animation: Animator) = Unit
@@ -216,7 +216,7 @@ sealed class ReplyViewHolder<out T : ViewDataBinding>(
                             item.onProductClick =
                                 ProductClickHandler(itemPosition, this@ReplyBodyViewHolder)
 
-                            bind(viewBinding, item)
+                            viewBinding.bind(item)
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package com.elvatix.galmevo.comment.adapter
 
 class WriterClickHandler(
-    private val viewHolder: ReplyViewHolder
+    private val viewHolder: ReplyViewHolder<*>
 ) : (String) -> Unit {
     /**
      * Forwards the user id unchanged to the view model's event dispatcher.

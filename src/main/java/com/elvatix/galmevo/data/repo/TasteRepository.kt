@@ -1,6 +1,7 @@
 package com.elvatix.galmevo.data.repo
 
 import com.elvatix.galmevo.domain.model.ContentTaste
+import com.elvatix.galmevo.feed.data.TasteUiModel
 import com.elvatix.galmevo.domain.model.SituationTaste
 import com.elvatix.galmevo.domain.model.Taste
 import com.elvatix.galmevo.domain.model.TasteGroup
@@ -19,4 +20,7 @@ interface TasteRepository {
     suspend fun setUserTastes(contentTastes: List<Taste>, situationTastes: List<Taste>)
     suspend fun getContentTastes(): List<ContentTaste>
     suspend fun getSituationTastes(): List<SituationTaste>
+    suspend fun getSituationTasteList(): Result<List<TasteUiModel>>
+    suspend fun getContentTasteList(): Result<List<TasteUiModel>>
+    suspend fun postSetup(contentTastesList: List<TasteUiModel>, situationTastesList: List<TasteUiModel>): Result<Unit>
 }

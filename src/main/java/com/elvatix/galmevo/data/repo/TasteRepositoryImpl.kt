@@ -4,6 +4,7 @@ import com.elvatix.galmevo.data.source.remote.TasteRemoteDataSource
 import com.elvatix.galmevo.data.source.remote.dto.response.MyPickApiModel
 import com.elvatix.galmevo.data.source.remote.dto.response.toDomainModel
 import com.elvatix.galmevo.domain.model.ContentTaste
+import com.elvatix.galmevo.feed.data.TasteUiModel
 import com.elvatix.galmevo.domain.model.SituationTaste
 import com.elvatix.galmevo.domain.model.Taste
 import com.elvatix.galmevo.domain.model.TasteGroup
@@ -22,6 +23,25 @@ class TasteRepositoryImpl @Inject constructor(
     override suspend fun getSituationTastes(): List<SituationTaste> {
         return SituationTaste.entries
     }
+
+    /**
+     * Every situation taste, with the user's saved ones marked selected; a failed read of the
+     * user's tastes leaves all unselected.
+     */
+    override suspend fun getSituationTasteList() = kotlin.runCatching {
+        val userTastes = getUserTastes().getOrNull()
+        getSituationTastes().map { TasteUiModel(it, userTastes?.situationTastes?.contains(it) == true) }
+    }
+
+    override suspend fun getContentTasteList() = kotlin.runCatching {
+        val userTastes = getUserTastes().getOrNull()
+        getContentTastes().map { TasteUiModel(it, userTastes?.contentTastes?.contains(it) == true) }
+    }
+
+    override suspend fun postSetup(contentTastesList: List<TasteUiModel>, situationTastesList: List<TasteUiModel>) =
+        kotlin.runCatching {
+            setUserTastes(contentTastesList.map { it.taste }, situationTastesList.map { it.taste })
+        }
 
     override suspend fun getTasteKeywords() = kotlin.runCatching {
         remote.getTasteKeywords()

@@ -21,7 +21,7 @@ sealed class FeedAddedCommentViewHolder(
         private val onWriterClick: (String) -> Unit,
         private val onHashTagClick: (String, String) -> Unit,
         private val onMentionClick: (String, String) -> Unit,
-        private val onBodyClick: (Post) -> Unit
+        val onBodyClick: (Post) -> Unit
     ) : FeedAddedCommentViewHolder(binding) {
 
         init {
@@ -63,7 +63,7 @@ sealed class FeedAddedCommentViewHolder(
 
     class Footer(
         val binding: ItemAddedCommentFooterBinding,
-        private val onFooterClick: (Post) -> Unit,
+        val onFooterClick: (Post) -> Unit,
     ) : FeedAddedCommentViewHolder(binding) {
 
         init {

@@ -3,7 +3,7 @@ package com.elvatix.galmevo.feed.adapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ablanco.zoomy.Zoomy
 import com.elvatix.galmevo.databinding.ItemPostImageBinding
-import com.elvatix.galmevo.utils.extension.getActivity
+import com.elvatix.galmevo.utils.extension.activity
 
 class FeedImageViewHolder(
     val binding: ItemPostImageBinding
@@ -11,7 +11,7 @@ class FeedImageViewHolder(
     init {
         // Zoom is registered once per holder; if the context has no activity, the image cannot be
         // zoomed.
-        binding.root.context.getActivity()?.let { activity ->
+        binding.root.context.activity?.let { activity ->
             Zoomy.Builder(activity)
                 .target(binding.feedImage)
                 .enableImmersiveMode(false)

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.feed.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
@@ -53,7 +54,7 @@ class RecommendUserAdapter(
      * viewType is a layout id, so any layout other than the two known bindings throws.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return when (val binding = parent.createViewDataBinding(viewType)) {
+        return when (val binding = parent.createViewDataBinding<ViewDataBinding>(viewType)) {
             is ItemRecommendFollowingUserBinding ->
                 RecommendUserViewHolder(
                     binding,

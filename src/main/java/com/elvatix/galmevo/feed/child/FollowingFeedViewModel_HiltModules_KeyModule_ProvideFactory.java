@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.FollowingFeedKeyModuleHolder;
 
 /**
  * Factory for the key-set string. The qualifier metadata ties it to HiltViewModelMap.KeySet.
@@ -24,11 +23,15 @@ public final class FollowingFeedViewModel_HiltModules_KeyModule_ProvideFactory i
    * Returns a shared holder instance, since this factory has no state.
    */
   public static FollowingFeedViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return FollowingFeedKeyModuleHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws NullPointerException if the module method ever returns null.
     return Preconditions.checkNotNullFromProvides(FollowingFeedViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FollowingFeedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FollowingFeedViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.feed.compose
 
+import app.zenrevan.TasteButtonContent
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -110,7 +111,7 @@ fun SelectContentTasteScreen(
         modifier,
         tastesListFlow = viewModel.contentTastesList,
         selectedTasteListFlow = viewModel.selectedContentTasteList,
-        onTasteButtonClick = viewModel::onTasteSelectionChanged,
+        onTasteButtonClick = viewModel::updateSelectedContentTasteList,
     )
 }
 

@@ -136,7 +136,7 @@ fun FoodTasteItem(
                             )
                         }
                     },
-                imageResId = tasteUiModel.imageResId,
+                imagePath = tasteUiModel.imageResId,
                 contentDescription = stringResource(id = R.string.content_desc_taste_image),
                 contentScale = ContentScale.Crop,
             )
@@ -190,7 +190,7 @@ fun SelectSituationTasteScreen(
         modifier = modifier,
         tastesListFlow = viewModel.situationTasteList,
         selectedTasteListFlow = viewModel.selectedSituationTasteList,
-        onItemClick = viewModel::onSituationTasteClicked,
+        onItemClick = viewModel::updateSelectedSituationTasteList,
     )
 }
 

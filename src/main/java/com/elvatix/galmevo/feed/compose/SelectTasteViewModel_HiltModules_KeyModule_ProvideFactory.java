@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import tasteholders.KeySetFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,12 +20,16 @@ public final class SelectTasteViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Returns the holder's shared INSTANCE. Sharing is harmless because this factory has no fields.
    */
   public static SelectTasteViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Fails fast if the @Provides method returns null, which a non-nullable binding does not
     // allow.
     return Preconditions.checkNotNullFromProvides(SelectTasteViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SelectTasteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectTasteViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

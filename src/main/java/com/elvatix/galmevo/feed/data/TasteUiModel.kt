@@ -6,7 +6,7 @@ import com.elvatix.galmevo.domain.model.SituationTaste
 import com.elvatix.galmevo.domain.model.Taste
 import com.elvatix.galmevo.utils.GenericId
 
-data class TasteUiModel(val taste: Taste) {
+data class TasteUiModel(val taste: Taste, val isSelected: Boolean = false) {
     /**
      * id and name both come from taste.value, so two models with the same taste value share one
      * id.

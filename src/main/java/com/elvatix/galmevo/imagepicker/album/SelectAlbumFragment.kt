@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 
 import com.elvatix.galmevo.databinding.FragmentSelectAlbumBinding
+import com.elvatix.galmevo.imagepicker.album.adapter.AlbumAdapter
+import com.elvatix.galmevo.imagepicker.main.Action
 import com.elvatix.galmevo.imagepicker.main.ImagePickerViewModel
 import com.elvatix.galmevo.utils.autoCleared
 
@@ -35,12 +36,10 @@ class SelectAlbumFragment : Hilt_SelectAlbumFragment() {
 
         // A fresh adapter is built for every emitted list.
         viewModel.bucketList.observe(viewLifecycleOwner) { buckets ->
-            binding.recyclerView.adapter = SelectAlbumAdapter(viewModel, buckets)
+            binding.listAlbum.adapter = AlbumAdapter(viewModel, buckets)
         }
         viewModel.imageManagerErrorOccurred.observe(viewLifecycleOwner) {
-            findNavController().navigate(
-                SelectAlbumFragmentDirections.actionSelectAlbumFragmentToErrorGuideImageFragment()
-            )
+            parentFragmentManager.popBackStack()
         }
 
         return binding.root
@@ -55,8 +54,8 @@ class SelectAlbumFragment : Hilt_SelectAlbumFragment() {
         )
         viewModel.navigateAction.observe(viewLifecycleOwner) {
             // The choice is handed to the activity model before popping back.
-            parentViewModel.getNavigateInfo(it)
-            findNavController().navigateUp()
+            (it as? Action.MoveImagePicker)?.let { action -> parentViewModel.setBucket(action.bucket) }
+            parentFragmentManager.popBackStack()
         }
     }
 

@@ -241,7 +241,7 @@ class ImagePickerViewModel @Inject constructor(
         }
     }
 
-    private suspend fun createCropData(photo: Photo, cropSize: Int): Photo? {
+    internal suspend fun createCropData(photo: Photo, cropSize: Int): Photo? {
         val cropData = photo.toCropData(cropSize)
         return if (cropData != null) fileManager.getTempPhoto(photo, cropData) else null
     }

@@ -1,6 +1,7 @@
 package com.elvatix.galmevo.notice.adapter
 
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -51,12 +52,12 @@ class NoticeAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder = viewType.let { type ->
-        parent.createViewDataBinding(type)
+        parent.createViewDataBinding<ViewDataBinding>(type)
     }.run {
         // The binding class inflated from the view type picks the holder; any other layout throws.
         when (this) {
-            is ItemNoticeBinding -> NoticeViwHolder(this, displayType, viewModel.eventDispatcher)
-            is ItemNoticeHeaderBinding -> NoticeHeaderViewHolder(this, viewModel, lifecycleOwner)
+            is ItemNoticeBinding -> NoticeViwHolder(this, displayType, this@NoticeAdapter.viewModel.eventDispatcher)
+            is ItemNoticeHeaderBinding -> NoticeHeaderViewHolder(this, this@NoticeAdapter.viewModel, this@NoticeAdapter.lifecycleOwner)
             else -> throw IllegalArgumentException("unknown viewType : $this")
         }
     }

@@ -4,7 +4,7 @@ import com.elvatix.galmevo.databinding.ItemOrderProductBinding
 import com.elvatix.galmevo.dispatcher.AddProductEventDispatcher
 
 class OrderProductItemViewHolder(
-    binding: ItemOrderProductBinding,
+    val binding: ItemOrderProductBinding,
     delegator: AddProductEventDispatcher
 ) : OrderProductViewHolder<ItemOrderProductBinding>(binding, delegator) {
 

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.post.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import com.elvatix.galmevo.R
@@ -51,7 +52,7 @@ class SearchProductAdapter(
      * product row throws.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchProductViewHolder {
-        val binding = parent.createViewDataBinding(viewType)
+        val binding = parent.createViewDataBinding<ViewDataBinding>(viewType)
         return when (binding) {
             is ItemSearchProductTitleBinding -> SearchProductTitleViewHolder(binding)
             is ItemSearchProductBinding -> SearchProductItemViewHolder(binding, delegator)

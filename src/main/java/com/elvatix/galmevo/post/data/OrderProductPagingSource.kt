@@ -62,7 +62,7 @@ class OrderProductPagingSource(
                             id = it.contentsProductNo!!,
                             image = it.imageUrl,
                             name = it.dealProductName,
-                            productPrice = it.productPrice,
+                            discountedPrice = it.productPrice.toLong(),
                             0L,
                             null,
                             0L,

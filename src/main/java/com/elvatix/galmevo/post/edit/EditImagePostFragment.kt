@@ -14,6 +14,7 @@ import com.elvatix.galmevo.post.PostMode
 import com.elvatix.galmevo.post.adapter.PostImageAdapter
 import com.elvatix.galmevo.utils.autoCleared
 import com.elvatix.galmevo.utils.binding.BindingListAdapter
+import post.edit.ImagePostEventCollector
 import com.elvatix.galmevo.utils.extension.isUserTouchedView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -63,7 +64,7 @@ class EditImagePostFragment
             viewModel.imageUris.collect { adapter.submitList(it) }
         }
         viewLifecycleOwner.repeatOnCreated {
-            viewModel.event.collect(::handleEvent)
+            ImagePostEventCollector(this@EditImagePostFragment)()
         }
         // Back press is handled in editing mode.
         registerBackPressDispatcher(PostMode.Editing)

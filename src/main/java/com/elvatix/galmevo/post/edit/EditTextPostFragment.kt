@@ -9,6 +9,7 @@ import com.elvatix.galmevo.post.PostFragment
 import com.elvatix.galmevo.post.PostMode
 import com.elvatix.galmevo.utils.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
+import post.edit.TextPostEventCollector
 
 /**
  * Post:Text 게시물 수정 화면을 제공하는 PostFragment Wrapper
@@ -29,7 +30,7 @@ class EditTextPostFragment
 
     override fun postSetupUi(binding: FragmentEditTextPostBinding) {
         viewLifecycleOwner.repeatOnCreated {
-            viewModel.event.collect(::handleEvent)
+            TextPostEventCollector(this@EditTextPostFragment)()
         }
         // Theme updates reach the binding only while the view is started. Events are collected
         // from the created state.

@@ -1,6 +1,8 @@
 package com.elvatix.galmevo.post.edit;
 
+import android.content.Context;
 import androidx.annotation.NonNull;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,7 +11,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.activity.inject.ActivityContextInjector;
 
 /**
  * Base for EditPostActivity: creates its activity component on demand and supplies Hilt's
@@ -25,7 +26,12 @@ public abstract class Hilt_EditPostActivity extends AppCompatActivity implements
   public Hilt_EditPostActivity() {
     // Registered in the constructor so the listener is in place before onCreate reports that a
     // context is available.
-    addOnContextAvailableListener(new ActivityContextInjector(this, 25));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   @Override

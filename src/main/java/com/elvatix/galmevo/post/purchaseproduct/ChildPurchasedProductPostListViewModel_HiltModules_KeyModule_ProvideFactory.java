@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import purchase.CalendarOnBindRoutine;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -19,7 +18,7 @@ public final class ChildPurchasedProductPostListViewModel_HiltModules_KeyModule_
 
   public static ChildPurchasedProductPostListViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
-    return CalendarOnBindRoutine.instance;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -27,5 +26,9 @@ public final class ChildPurchasedProductPostListViewModel_HiltModules_KeyModule_
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ChildPurchasedProductPostListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ChildPurchasedProductPostListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChildPurchasedProductPostListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import purchase.ChildTypeSelectionListener;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -19,7 +18,7 @@ public final class PurchasedProductsPostListViewModel_HiltModules_KeyModule_Prov
 
   public static PurchasedProductsPostListViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
-    return ChildTypeSelectionListener.instance;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -27,5 +26,9 @@ public final class PurchasedProductsPostListViewModel_HiltModules_KeyModule_Prov
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(PurchasedProductsPostListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PurchasedProductsPostListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PurchasedProductsPostListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.PopularPostSectionKeyModuleInstanceHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,11 +19,15 @@ public final class GalmeVoPopularPostSectionPostListViewModel_HiltModules_KeyMod
   public static GalmeVoPopularPostSectionPostListViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
     // Returns one shared instance from the holder instead of building a new factory.
-    return PopularPostSectionKeyModuleInstanceHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if provide() returns null, so the set never holds a null key.
     return Preconditions.checkNotNullFromProvides(GalmeVoPopularPostSectionPostListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final GalmeVoPopularPostSectionPostListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GalmeVoPopularPostSectionPostListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import sectionholder.PostSectionKeyFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -24,11 +23,15 @@ public final class GalmeVoPostSectionViewModel_HiltModules_KeyModule_ProvideFact
   public static GalmeVoPostSectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the instance held in PostSectionKeyFactoryHolder.INSTANCE. No new factory is built
     // on each call.
-    return PostSectionKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // If provide() returns null, this throws at once, so a null never enters the key set.
     return Preconditions.checkNotNullFromProvides(GalmeVoPostSectionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final GalmeVoPostSectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GalmeVoPostSectionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.post.write
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -7,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.activity.result.ActivityResultLauncher
+import com.elvatix.galmevo.domain.model.Photo
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -42,7 +44,7 @@ class WriteImagePostFragment :
     Hilt_WriteImagePostFragment<FragmentWriteImagePostBinding>(),
     TouchEventHandler {
 
-    private lateinit var pickImagesLauncher: ActivityResultLauncher<*>
+    internal lateinit var imagePickerLauncher: ActivityResultLauncher<Array<Photo>>
 
     override val layoutResId: Int = R.layout.fragment_write_image_post
 
@@ -54,7 +56,7 @@ class WriteImagePostFragment :
 
     override var scrollView: NestedScrollView by autoCleared()
 
-    private lateinit var startActivityLauncher: ActivityResultLauncher<*>
+    internal lateinit var startActivityLauncher: ActivityResultLauncher<Intent>
     private lateinit var requestPermissionsLauncher: ActivityResultLauncher<*>
 
     /**
@@ -63,7 +65,7 @@ class WriteImagePostFragment :
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val listSuggestHashtagView = requireView().findViewById<View>(R.id.view_list_suggest_hashtag)
-        return isUserTouchedView(listSuggestHashtagView, ev)
+        return listSuggestHashtagView.isUserTouchedView(ev)
     }
 
     /**
@@ -73,19 +75,19 @@ class WriteImagePostFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The int argument selects which of the shared callback's handlers runs
-        pickImagesLauncher = registerForActivityResult(
+        imagePickerLauncher = registerForActivityResult(
             ImagePickerResultContracts.PickImages(),
-            WriteImagePostResultCallback(this, 0)
+            WriteImagePostResultCallback(this, 0)::onActivityResult
         )
         // Each launcher passes a different index. A repeated index would send this result to
         // another launcher's handler.
         startActivityLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            WriteImagePostResultCallback(this, 1)
+            WriteImagePostResultCallback(this, 1)::onActivityResult
         )
         requestPermissionsLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            WriteImagePostResultCallback(this, 2)
+            WriteImagePostResultCallback(this, 2)::onActivityResult
         )
         InitScreenNameComponent(
             "galmevo_post_form",
@@ -110,7 +112,7 @@ class WriteImagePostFragment :
      */
     override fun postSetupUi(binding: FragmentWriteImagePostBinding) {
         val adapter = PostImageAdapter(
-            getViewModel(),
+            viewModel,
             viewLifecycleOwner
         )
         listImage.adapter = adapter

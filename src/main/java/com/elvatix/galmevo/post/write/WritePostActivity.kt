@@ -33,7 +33,7 @@ class WritePostActivity : Hilt_WritePostActivity() {
         // A missing or unknown type throws in the else branch, so callers must start this screen
         // through WritePostResultContract.
         val postType = intent.getSerializableExtra(WritePostResultContract.ARGS_POST_TYPE)
-        val fragment: PostFragment = when (postType) {
+        val fragment: PostFragment<*, *> = when (postType) {
             PostType.BASIC -> WriteImagePostFragment()
             PostType.SHORT_TEXT -> WriteTextPostFragment()
             else -> error("Post type be exist for writing post")

@@ -123,7 +123,7 @@ class WriteTextPostFragment : Hilt_WriteTextPostFragment<FragmentWriteTextPostBi
 
                         // A null result means no hashtag is being edited, which hides the
                         // suggestion list below.
-                        val editingHashTag = findEditingHashTag(s)
+                        val editingHashTag = s.findEditingHashTag()
                         viewModel.currentEditingHashTag.update {
                             editingHashTag
                         }

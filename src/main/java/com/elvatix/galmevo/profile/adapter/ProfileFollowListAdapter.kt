@@ -29,7 +29,7 @@ class ProfileFollowListAdapter(
 
         val changeList = currentList.map {
             if (it.id == userId) {
-                it.copy(user = it.user.copy(follow = follow))
+                it.copy(user = it.user.copy(following = follow))
             } else {
                 it
             }

@@ -44,7 +44,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
     }
 
     /** Asks the user to confirm clearing the profile. */
-    private fun showAlertPopupClearUser() {
+    internal fun showAlertPopupClearUser() {
         SimpleAlertDialog.show(
             supportFragmentManager,
             null,
@@ -65,7 +65,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
      * Saves the edited user directly when the nickname is unchanged; otherwise a confirmation
      * is shown, or a notice once the nickname has been edited 3 times.
      */
-    private fun showAlertPopupIfNeeded(originalUser: User?, updatedUser: User?) {
+    internal fun showAlertPopupIfNeeded(originalUser: User?, updatedUser: User?) {
         // If either user is null, nothing is saved and no dialog is shown.
         if (originalUser != null && updatedUser != null) {
             if (originalUser.nickName != updatedUser.nickName) {
@@ -81,9 +81,9 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                             viewModel.nicknameEditMaxCount.value
                         ),
                         getString(R.string.btn_ok),
-                        { viewModel.updateUser(updatedUser) },
+                        { _, _ -> viewModel.updateUser(updatedUser) },
                         getString(R.string.btn_cancel),
-                        {}
+                        { _, _ -> }
                     )
                 } else {
                     AmplitudeShareFunction.sendEvent(ActionChangeNicknameLimit())
@@ -92,9 +92,9 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                         null,
                         getString(R.string.popup_msg_edit_profile_nickname_canceled),
                         getString(R.string.btn_ok),
-                        { viewModel.updateUser(updatedUser.copy(nickName = originalUser.nickName)) },
+                        { _, _ -> viewModel.updateUser(updatedUser.copy(nickName = originalUser.nickName)) },
                         getString(R.string.btn_cancel),
-                        {}
+                        { _, _ -> }
                     )
                 }
             } else {

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import com.google.android.material.datepicker.j_2
 import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.galmevo.R
@@ -74,13 +73,13 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         // registerForActivityResult must run before the fragment is started, hence onCreate. Each
         // listener gets its own index, 0–3, one per result source.
         this.imagePickerLauncher =
-            registerForActivityResult(ImagePickerResultContracts.PickImages(true, FilterType.Circle), ProfileResultListener(this, 0))
+            registerForActivityResult(ImagePickerResultContracts.PickImages(true, FilterType.Circle), ProfileResultListener(this, 0)::onActivityResult)
 
         this.requestWriteStoragePermissions =
-            registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ProfileResultListener(this, 1))
+            registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ProfileResultListener(this, 1)::onActivityResult)
 
         this.startActivityLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileResultListener(this, 2))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileResultListener(this, 2)::onActivityResult)
 
         // This takes "choose_photo" results from child fragments and is removed automatically when
         // this fragment is destroyed.
@@ -114,7 +113,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         binding.edittextIntro.filters = arrayOf(lineFilter, InputFilter.LengthFilter(PROFILE_DEST_MAX_LENGTH))
 
         /** 닉네임 입력창 포커스 제어 */
-        binding.edittextNickname.onFocusChangeListener = j_2(this, 5)
+        binding.edittextNickname.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus -> viewModel.nicknameHasFocus(hasFocus) }
 
         /** 결과처리용 repeatOnLifecycle */
         viewLifecycleOwner.repeatOnStarted { LineLimitSnackbarJob(this@EditProfileFragment, lineFilter).run() }

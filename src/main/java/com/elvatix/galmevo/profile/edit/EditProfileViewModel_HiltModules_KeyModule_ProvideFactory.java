@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import profileedit.EditProfileKeyProvider;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,11 +17,15 @@ public final class EditProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static EditProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return EditProfileKeyProvider.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws if the @Provides method returns null, so a null key never enters the set.
     return Preconditions.checkNotNullFromProvides(EditProfileViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EditProfileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditProfileViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,5 +1,7 @@
 package com.elvatix.galmevo.profile.edit;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,7 +10,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.activity.inject.ActivityContextInjector;
 
 /**
  * Activity base that injects members at most once and sends default view model creation through
@@ -24,7 +25,12 @@ public abstract class Hilt_EditProfileActivity extends AppCompatActivity impleme
   public Hilt_EditProfileActivity() {
     // Registered in the constructor so the listener is in place before any context becomes
     // available.
-    addOnContextAvailableListener(new ActivityContextInjector(this, 28));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   @Override

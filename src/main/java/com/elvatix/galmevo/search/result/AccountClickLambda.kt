@@ -16,8 +16,8 @@ internal class AccountClickLambda(
   override fun invoke(model: SearchResultUIModel.Account) {
     AmplitudeShareFunction.sendEvent(
       ClickSearchResult(
-        type = SearchObjectAmplitudeType.USER,
-        objectId = model.userId,
+        searchObjectType = SearchObjectAmplitudeType.USER,
+        searchObjectId = model.userId,
         keyword = fragment.viewModel.keyword.value,
         tag = null,
         position = fragment.getAmplitudeItemPosition(this.position),

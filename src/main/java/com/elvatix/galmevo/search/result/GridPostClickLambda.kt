@@ -16,8 +16,8 @@ internal class GridPostClickLambda(
   override fun invoke(post: SearchResultUIModel.GridPost) {
     AmplitudeShareFunction.sendEvent(
       ClickSearchResult(
-        type = SearchObjectAmplitudeType.POST,
-        objectId = post.post.id,
+        searchObjectType = SearchObjectAmplitudeType.POST,
+        searchObjectId = post.post.id,
         keyword = fragment.viewModel.keyword.value,
         tag = null,
         position = fragment.getAmplitudeItemPosition(this.position),

@@ -16,8 +16,8 @@ internal class RecommendKeywordClickLambda(
   override fun invoke(keyword: SearchResultUIModel.RecommendKeyword) {
     AmplitudeShareFunction.sendEvent(
       ClickSearchResult(
-        type = SearchObjectAmplitudeType.TAG,
-        objectId = keyword.id,
+        searchObjectType = SearchObjectAmplitudeType.TAG,
+        searchObjectId = keyword.id,
         keyword = fragment.viewModel.keyword.value,
         tag = keyword.keyword,
         position = fragment.getAmplitudeItemPosition(this.position),

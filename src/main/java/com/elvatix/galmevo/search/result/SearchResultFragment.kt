@@ -31,13 +31,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
-import galmevo.search.LoadStateConnector
-import galmevo.search.NavigateEventCollector
-import galmevo.search.PageCountConnector
-import galmevo.search.PagingDataCollector
-import galmevo.search.ParentUiEventCollector
-import galmevo.search.TabPaddingCollector
-import galmevo.search.UiEventMergeCollector
+import galmevo.search.loadStateConnector
+import galmevo.search.navigateEventCollector
+import galmevo.search.pageCountConnector
+import galmevo.search.pagingDataCollector
+import galmevo.search.parentUiEventCollector
+import galmevo.search.tabPaddingCollector
+import galmevo.search.uiEventMergeCollector
 
 /**
  * Hilt generates Hilt_SearchResultFragment, and it fills navigator when the fragment attaches.
@@ -136,8 +136,8 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ViewModelDataBindingCo
         binding.listSearchResult.scrollToPosition(0)
     }
 
-    private fun FragmentSearchResultBinding.initAdapter(flow: Flow<PagingData<BindableUIModel>>) {
-        val itemAdapter = BindingPagingDataAdapter(
+    private fun <T : BindableUIModel> FragmentSearchResultBinding.initAdapter(flow: Flow<PagingData<T>>) {
+        val itemAdapter = BindingPagingDataAdapter<T>(
             HeaderItemViewHolderBuilder(this@SearchResultFragment),
             AccountItemViewHolderBuilder(this@SearchResultFragment),
             TagProductItemViewHolderBuilder(this@SearchResultFragment),
@@ -160,9 +160,9 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ViewModelDataBindingCo
 
         // These collectors are tied to viewLifecycleOwner, so they do not outlive the current
         // view.
-        viewLifecycleOwner.repeatOnStarted(PagingDataCollector(flow, itemAdapter))
-        viewLifecycleOwner.repeatOnStarted(LoadStateConnector(this@SearchResultFragment, itemAdapter))
-        viewLifecycleOwner.repeatOnStarted(PageCountConnector(this@SearchResultFragment, itemAdapter))
+        viewLifecycleOwner.repeatOnStarted { pagingDataCollector(flow, itemAdapter) }
+        viewLifecycleOwner.repeatOnStarted { loadStateConnector(this@SearchResultFragment, itemAdapter) }
+        viewLifecycleOwner.repeatOnStarted { pageCountConnector(this@SearchResultFragment, itemAdapter) }
     }
 
     override fun initUi(binding: FragmentSearchResultBinding) {
@@ -200,17 +200,17 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ViewModelDataBindingCo
         postListViewModel.currentTab.update {
             arguments?.resultType
         }
-        viewLifecycleOwner.repeatOnResumed(
-            ParentUiEventCollector(this@SearchResultFragment),
-        )
+        viewLifecycleOwner.repeatOnResumed {
+            parentUiEventCollector(this@SearchResultFragment)
+        }
 
-        viewLifecycleOwner.repeatOnStarted(
-            TabPaddingCollector(this@SearchResultFragment, binding),
-        )
+        viewLifecycleOwner.repeatOnStarted {
+            tabPaddingCollector(this@SearchResultFragment, binding)
+        }
 
-        viewLifecycleOwner.repeatOnStarted(
-            NavigateEventCollector(this@SearchResultFragment),
-        )
+        viewLifecycleOwner.repeatOnStarted {
+            navigateEventCollector(this@SearchResultFragment)
+        }
 
         // An expired paging token is handled by reloading from the first page.
         val errorHandlers = listOf(
@@ -218,13 +218,13 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ViewModelDataBindingCo
                 refreshSearchResult(binding)
             }
         )
-        viewLifecycleOwner.repeatOnStarted(
-            UiEventMergeCollector(
+        viewLifecycleOwner.repeatOnStarted {
+            uiEventMergeCollector(
                 this@SearchResultFragment,
                 errorHandlers,
                 binding
             )
-        )
+        }
     }
 
     /**

@@ -16,8 +16,8 @@ internal class TagClickLambda(
   override fun invoke(model: SearchResultUIModel.Tag) {
     AmplitudeShareFunction.sendEvent(
       ClickSearchResult(
-        type = SearchObjectAmplitudeType.TAG,
-        objectId = model.id,
+        searchObjectType = SearchObjectAmplitudeType.TAG,
+        searchObjectId = model.id,
         keyword = fragment.viewModel.keyword.value,
         tag = model.name,
         position = fragment.getAmplitudeItemPosition(this.position),

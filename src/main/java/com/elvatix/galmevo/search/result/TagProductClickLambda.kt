@@ -16,8 +16,8 @@ internal class TagProductClickLambda(
   override fun invoke(product: SearchResultUIModel.TagProduct) {
     AmplitudeShareFunction.sendEvent(
       ClickSearchResult(
-        type = SearchObjectAmplitudeType.PRODUCT,
-        objectId = product.id,
+        searchObjectType = SearchObjectAmplitudeType.PRODUCT,
+        searchObjectId = product.id,
         keyword = fragment.viewModel.keyword.value,
         tag = null,
         position = fragment.getAmplitudeItemPosition(this.position),

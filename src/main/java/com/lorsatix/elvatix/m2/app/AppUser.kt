@@ -1,8 +1,8 @@
 package com.lorsatix.elvatix.m2.app
 
-import com.lorsatix.elvatix.app.ElvatixApplication
 import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager
+import com.lorsatix.elvatix.m2.util.ResourceHelper
 import com.lorsatix.elvatix.m2.util.clearWebCache
 import com.elvatix.domain.model.user.TokenData
 import com.elvatix.domain.model.user.User
@@ -57,7 +57,9 @@ data class AppUser(override var isGuest: Boolean = true, override var uuid: Stri
                 } else {
                     resetUserData()
                     // Members also get their web cache and address tooltip flags cleared.
-                    clearWebCache(true, ElvatixApplication.getElvatixApplication())
+                    // The application context kept by ResourceHelper (null before start-up init, as the
+                    // application instance was).
+                    clearWebCache(true, ResourceHelper.contextOrNull)
                     GetAddressGuideTooltipUseCase.clearFlagsForStart()
                     GetCartAddressTooltipUseCase.clearFlagsForStart()
                 }

@@ -1,5 +1,7 @@
 package com.lorsatix.elvatix.m2.base;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -13,7 +15,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.elvatix.domain.model.device.AwakeInfo;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.di.factory.ArgumentClickListener;
 
 /**
  * Tags crash reports with the user id, reports the screen name on each resume, and clears Rx
@@ -63,7 +64,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 		if(awakeInfoAction != null){
 			AwakeInfo.Description desc = awakeInfoAction.getDescription();
 			if(desc != null) {
-				ContextExtension.showAlert(this, desc.getTitle(), awakeInfoAction.getMessage(), null, desc.getButtonName(), new ArgumentClickListener(this, desc), null, null);
+				ContextExtension.showAlert(this, desc.getTitle(), awakeInfoAction.getMessage(), null, desc.getButtonName(), (dialog, which) -> {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(desc.getLink())));
+					finish();
+				}, null, null);
 			}
 		}
 	}

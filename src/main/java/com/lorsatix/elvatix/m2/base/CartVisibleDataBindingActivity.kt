@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.di.impl.WebViewIntentGeneratorImpl
+import com.lorsatix.elvatix.m2.module.cart.CartActivity
 import com.lorsatix.elvatix.m2.util.SessionManager
 import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.elvatix.core.extension.repeatOnStarted
@@ -61,9 +62,7 @@ abstract class CartVisibleDataBindingActivity<T : ViewDataBinding> : ActionBarBa
 
         // The cart badge follows the shared cart item count.
         repeatOnStarted {
-            CartItemCountObserver.cartItemCount.collect {
-                updateCartItemCount(count = it)
-            }
+            CartItemCountObserver(this@CartVisibleDataBindingActivity).observe()
         }
     }
 
@@ -117,7 +116,7 @@ abstract class CartVisibleDataBindingActivity<T : ViewDataBinding> : ActionBarBa
 
     override fun onChangeAddress(fromAdd: Boolean) {
         // Guests always get the plain message, whatever fromAdd is.
-        val message = if (SessionManager.isGuest) {
+        val message = if (SessionManager.isGuest()) {
             getString(R.string.simple_address_setting_toast_complete)
         } else if (fromAdd) {
             getString(R.string.simple_address_setting_toast_complete_add)

@@ -21,7 +21,7 @@ class NewPackageProduct : NewProduct {
      * wrapper.
      */
     constructor(product: NewProduct, quantity: Int) : super(product) {
-        if (product.isPackage()) {
+        if (product.isPackage) {
             product.children?.let { children ->
                 packageProducts = ArrayList<NewPackageProduct>(children.size).also {
                     children.forEach { childProduct ->

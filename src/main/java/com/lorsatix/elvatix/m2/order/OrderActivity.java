@@ -34,7 +34,7 @@ import com.lorsatix.elvatix.m2.util.SessionManager;
 import com.lorsatix.elvatix.m2.util.UrlUtils;
 import com.lorsatix.elvatix.m2.web.ElvatixWebChromeClient;
 import com.lorsatix.elvatix.fenviria.web.UrlConstants;
-import com.lorsatix.elvatix.m2.web.WebViewException;
+import com.lorsatix.elvatix.fenviria.web.WebViewException;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.order.review.popup.timer.ReviewPopupCountDownTimer;

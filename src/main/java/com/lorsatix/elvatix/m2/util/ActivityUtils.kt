@@ -2,6 +2,7 @@
 
 package com.lorsatix.elvatix.m2.util
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.lorsatix.elvatix.m2.di.impl.WebViewIntentGeneratorImpl
@@ -20,6 +21,14 @@ fun Context.showShoppingCart() {
     // The event is sent before the cart starts, so it still counts if the start fails.
     SelectCart().sendEvent()
     startActivity(CartActivity.createIntent(this))
+}
+
+/**
+ * Closes this screen and opens the home tab of the main screen; from names the calling screen.
+ */
+fun Activity.finishToTabMenu(context: Context, from: String?) {
+    context.startActivity(MainActivity.home(context, null).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+    finish()
 }
 
 /**

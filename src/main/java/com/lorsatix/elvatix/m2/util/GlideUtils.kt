@@ -19,7 +19,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.lorsatix.elvatix.app.R
 import com.elvatix.shared.log.Logger
-import com.lorsatix.elvatix.app.ElvatixApplication
 import com.elvatix.shared.log.ExceptionLogger
 import java.io.File
 import kotlin.concurrent.thread
@@ -220,7 +219,8 @@ fun RequestManager.loadImage(
  */
 fun download(url: String?, path: String, listener: OnImageDownloadListener?) {
     val glideUrl = convertToGlideUrl(url) ?: return
-    val context = ElvatixApplication.getElvatixApplication() ?: return
+    // The application context kept by ResourceHelper; null before start-up init.
+    val context = ResourceHelper.contextOrNull ?: return
     thread {
         try {
             val file = Glide.with(context).downloadOnly().load(glideUrl).submit().get()

@@ -19,6 +19,10 @@ object ResourceHelper {
         this.context = context.applicationContext
     }
 
+    /** The application context, or null before init has run. */
+    val contextOrNull: Context?
+        get() = if (::context.isInitialized) context else null
+
     fun getString(@StringRes id: Int): String {
         return context.getString(id)
     }

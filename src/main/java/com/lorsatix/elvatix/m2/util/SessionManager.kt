@@ -7,12 +7,14 @@ import com.lorsatix.elvatix.m2.app.AppSession
 import com.lorsatix.elvatix.m2.extension.set
 import com.lorsatix.elvatix.m2.model.response.AwakeCheckResponse
 import com.lorsatix.elvatix.m2.network.AppHttpHeaderProvider
+import com.lorsatix.elvatix.m2.network.ElvatixApi
 import com.lorsatix.elvatix.m2.network.ElvatixService
 import com.lorsatix.elvatix.m2.network.NetworkModule
 import com.elvatix.core.PreferenceProvider
 import com.elvatix.domain.model.analytics.LogoutCause
 import com.elvatix.domain.model.analytics.LogoutReason
 import com.elvatix.domain.model.app.AppData
+import com.elvatix.domain.model.user.UserData
 import com.elvatix.domain.usecase.notification.UpdateNotificationSettings
 import com.elvatix.shared.crm.AdobeCrmManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -95,6 +97,15 @@ object SessionManager {
     fun getGenerateUserAgent(): String = AppHttpHeaderProvider.elvatixUserAgent
 
     fun checkTokenExpired(): Boolean = AppSession.hasExpired()
+
+    /**
+     * Reads the purchasable cart item count and stores it in UserData; a failure is only logged.
+     */
+    fun requestGetCartCount() {
+        NetworkModule.getApiWithJacksonParser(ElvatixApi::class.java)
+            .getCartItemCount()
+            .set(null, { UserData.cartData.setCartItemCount(it.data?.count ?: 0) }, { Logger.error(it) })
+    }
 
     @JvmOverloads
     fun logout(cause: LogoutCause? = null, reason: LogoutReason? = null) {

@@ -17,11 +17,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import com.lorsatix.elvatix.m2.MainActivity;
+import com.lorsatix.elvatix.app.MainActivity;
 import com.lorsatix.elvatix.m2.R;
 import com.lorsatix.elvatix.m2.activity.ViewerActivity;
 import com.lorsatix.elvatix.m2.base.BaseFragment;
 import com.lorsatix.elvatix.m2.extension.JacksonExtensionKt;
+import com.elvatix.shared.log.amplitude.extension.AmplitudeExKt;
 import com.lorsatix.elvatix.m2.log.ExceptionLogger;
 import com.lorsatix.elvatix.m2.module.webview.ElvatixWebViewClient;
 import com.lorsatix.elvatix.m2.module.webview.WebViewInterface;
@@ -218,7 +219,7 @@ public class WebViewFragment extends BaseFragment implements WebViewInterface {
     @JavascriptInterface
     @SuppressWarnings("ConstantConditions")
     public void postWebViewController(String message) {
-        ObjectNode json = JacksonExtensionKt.toObjectNode(message);
+        ObjectNode json = AmplitudeExKt.toObjectNode(message);
         if (json == null) {
             return;
         }

@@ -55,10 +55,7 @@ class AddressBottomSheetFragment : Hilt_AddressBottomSheetFragment() {
      */
     private val adapter by lazy {
         AddressListAdapter(
-            lifeCycleOwner = viewLifecycleOwner,
-            addressCheckEventDispatcher = AddressCheckEventDispatcher(),
-            editButtonClickListener = { address ->
-            }
+            lifecycleOwner = viewLifecycleOwner,
         )
     }
 
@@ -88,15 +85,15 @@ class AddressBottomSheetFragment : Hilt_AddressBottomSheetFragment() {
             vm = viewModel
             // Only one of the two buttons gets a click listener, chosen by isGuest. Guests change
             // the address and members add one.
-            if (viewModel.isGuest) {
+            if (viewModel.isGuest()) {
                 changeAddress.setOnClickListener {
                     dismiss()
-                    addressViewController?.changeAddress()
+                    addressViewController?.onClickAddAddress()
                 }
             } else {
                 addAddress.setOnClickListener {
                     dismiss()
-                    addressViewController?.addAddress()
+                    addressViewController?.onClickAddAddress()
                 }
             }
             addressRecyclerView.adapter = adapter
@@ -113,16 +110,9 @@ class AddressBottomSheetFragment : Hilt_AddressBottomSheetFragment() {
             // view is destroyed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
-                    viewModel.addressDisplayEntries.collect {
-                        // An empty result shows the guest- or member-specific empty form instead
-                        // of submitting an empty list.
-                        when (it) {
-                            is FilteredAddressEntry.EmptyAddress -> {
-                                adapter.displayEmptyAddressForm(viewModel.isGuest)
-                            }
-                            is FilteredAddressEntry.AddressList -> {
-                                adapter.submitList(it.items as MutableList<AddressInfoUIModel>)
-                            }
+                    viewModel.uiState.collect {
+                        if (it is AddressListViewModel.UIState.LoadSuccess) {
+                            adapter.updateList(it.addressItemViewModelList)
                         }
                     }
                 }

@@ -6,17 +6,17 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.ui.click.SwitchOnClickListener
-import cart.bottomsheet.BottomSheetShowListener
 import com.elvatix.core.extension.dpToPixel
 import com.elvatix.core.view.TimeLock
 import com.elvatix.features.R
 import com.elvatix.features.amplitude.cart.CloseBottomPopup
+import com.elvatix.features.amplitude.ordersheet.SelectOrderCreation
 import com.elvatix.features.cart.view.state.CartDataState
 import com.elvatix.features.cart.view.state.RecommendationButtonState
 import com.elvatix.features.cart.viewmodel.CartViewModel
 import com.elvatix.features.databinding.FragmentBottomSheetCartProductRecommendationBinding
 import com.elvatix.kds.alert.SimpleSnackbar
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -56,10 +56,39 @@ class CartRecommendationProductBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.setOnShowListener(BottomSheetShowListener(this, 0))
+        dialog?.setOnShowListener { di ->
+            // Taps on the area outside the sheet replace the listener already set on that view.
+            (di as BottomSheetDialog).findViewById<View>(R.id.touch_outside)?.setOnClickListener {
+                // closeType is set before dismiss() so it already reads Dimmed while the dismissal
+                // is handled.
+                closeType = CloseType.Dimmed
+                di.dismiss()
+            }
+        }
         binding.tvTitle.text = viewModel.recommendationBottomSheetUiModel?.title
         binding.rvProductList.adapter = adapter
-        binding.mbOrder.setOnClickListener(SwitchOnClickListener(this, 27))
+        binding.mbOrder.setOnClickListener {
+            // The analytics event and the order callback run only when the guard admits the
+            // click, so they fire together or not at all.
+            if (clickGuard.enter()) {
+                val bottomSheetModel = viewModel.recommendationBottomSheetUiModel
+                val orderEnabled = isOrderEnabled()
+                // This keeps the numbers of added products only. For example, products 1
+                // (added) and 2 (not added) give [1].
+                val addedProductNos = viewModel.cartRecommendationProducts.value
+                    .filter { it.isAdded }
+                    .map { it.no }
+                SelectOrderCreation(
+                    orderEnabled,
+                    addedProductNos,
+                    bottomSheetModel?.firstProductType,
+                    bottomSheetModel?.bottomType
+                ).sendEvent()
+                // The event is sent before the listener is told, so it is recorded even if the
+                // callback navigates away.
+                listener?.onClickOrderButton()
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cartRecommendationProducts.collectLatest { adapter.submitList(it) }
         }

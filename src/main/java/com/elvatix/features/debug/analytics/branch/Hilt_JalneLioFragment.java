@@ -51,7 +51,6 @@ public abstract class Hilt_JalneLioFragment<T extends ViewDataBinding> extends B
     return componentContext;
   }
 
-  @Override
   public void inject() {
     // The flag stops a second injection, since both onAttach overloads call inject.
     if (!injected) {

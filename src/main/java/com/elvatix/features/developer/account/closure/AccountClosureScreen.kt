@@ -70,7 +70,7 @@ fun AccountClosureScreen(
     // time, in order.
     LaunchedEffect(Unit) {
         model.sideEffect.collect { sideEffect ->
-            snackbarHostState.showSnackbar(sideEffect)
+            if (sideEffect is SideEffect.ShowSnackbar) snackbarHostState.showSnackbar(sideEffect.message)
         }
     }
 
@@ -80,14 +80,12 @@ fun AccountClosureScreen(
         query = model.id,
         visible = visible,
         onQueryChange = {
-            model.onSearchQueryChange(it)
+            model.intent(AccountClosureUiEvent.SearchAccounts(it))
         },
         onSearch = {
-            model.onSearch()
+            model.intent(AccountClosureUiEvent.SearchAccounts(model.id))
         },
-        onMemberClick = {
-            model.onMemberClick()
-        },
+        onMemberClick = {},
         members = uiState.members,
         isLoading = uiState.isLoading
     )
@@ -129,7 +127,7 @@ private fun AccountClosureScreen(
                         if (confirmed) {
                             // Only a confirmed result reaches the view model. Cancelling or
                             // dismissing just clears the alert.
-                            viewModel.onConfirmClosure(target.accountId, target.type)
+                            viewModel.intent(AccountClosureUiEvent.SelectMemberCard(target.no, target.type))
                         }
                         alert.value = null
                     }
@@ -301,11 +299,7 @@ private fun MemberCard(
                     enabled = member.isActive
                 ) {
                     // The alert is set before onClick runs. uri is left empty.
-                    state.value = AccountClosureAlert(
-                        accountId = member.id,
-                        type = AccountClosureType.LOCK,
-                        uri = "",
-                    )
+                    state.value = AccountClosureAlert.create(member, AccountClosureType.LOCK)
                     onClick()
                 }
 
@@ -316,11 +310,7 @@ private fun MemberCard(
                         .padding(end = 4.dp),
                 ) {
                     // DELETE keeps the enabled look whatever the member's active state.
-                    state.value = AccountClosureAlert(
-                        accountId = member.id,
-                        type = AccountClosureType.DELETE,
-                        uri = ""
-                    )
+                    state.value = AccountClosureAlert.create(member, AccountClosureType.DELETE)
                 }
             }
         }

@@ -83,7 +83,7 @@ fun MemberSearchTextField(
                         .size(24.dp)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(
+                            indication = @Suppress("DEPRECATION_ERROR") rememberRipple(
                                 bounded = false,
                                 radius = 20.dp
                             ),

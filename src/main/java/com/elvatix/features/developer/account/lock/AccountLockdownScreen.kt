@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import account.lockdown.SideEffectCollector
 
 @Composable
 fun AccountLockdownScreen(
@@ -49,8 +48,6 @@ fun AccountLockdownScreen(
     // Keyed on Unit, so this runs once when the screen enters composition and is cancelled when it
     // leaves.
     LaunchedEffect(key1 = Unit) {
-        SideEffectCollector.from(model, snackbarHostState) {
-            model.initAsync(it)
-        }
+        model.sideEffect.collect { SideEffectSnackbarCollector(snackbarHostState)(it) }
     }
 }

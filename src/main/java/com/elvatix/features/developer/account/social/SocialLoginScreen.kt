@@ -52,9 +52,10 @@ fun SocialLoginScreen(
             .fillMaxSize()
             .padding(16.dp),
         snackbarHost = { SnackbarHost(hostState) },
-    ) {
+    ) { paddingValues ->
         SocialLoginScreenContent(
-            uiState,
+            paddingValues,
+            model.uiState.collectAsStateWithLifecycle(),
             clipboardManager,
             context,
             model
@@ -65,7 +66,7 @@ fun SocialLoginScreen(
     // and is cancelled when it leaves. Recomposition never restarts it, so one-off events are not
     // handled twice.
     LaunchedEffect(Unit) {
-        SocialLoginSideEffectCollector(model, hostState)
+        model.sideEffect.collect { ShowErrorSnackbarEffect(hostState, it) }
     }
 }
 

@@ -89,7 +89,7 @@ class DeepLinkDataSource @Inject constructor() {
                 name = "쿠폰",
                 scheme = "elvatix",
                 host = "talrinia",
-                subPath = "coupon",
+                path = "coupon",
                 version = "1.0.0",
                 isEditable = false
             ),
@@ -97,7 +97,7 @@ class DeepLinkDataSource @Inject constructor() {
                 name = "대량 주문",
                 scheme = "elvatix",
                 host = "talrinia",
-                subPath = "bulk_order",
+                path = "bulk_order",
                 version = "1.0.0",
                 isEditable = false
             ),
@@ -105,7 +105,7 @@ class DeepLinkDataSource @Inject constructor() {
                 name = "예상 등급",
                 scheme = "elvatix",
                 host = "talrinia",
-                subPath = "benefit",
+                path = "benefit",
                 version = "1.0.0",
                 isEditable = false
             ),
@@ -113,7 +113,7 @@ class DeepLinkDataSource @Inject constructor() {
                 name = "적립금 내역",
                 scheme = "elvatix",
                 host = "talrinia",
-                subPath = "emoney",
+                path = "emoney",
                 version = "1.0.0",
                 isEditable = false
             ),
@@ -196,7 +196,7 @@ class DeepLinkDataSource @Inject constructor() {
                 name = "개인정보 수정",
                 scheme = "elvatix",
                 host = "user-info",
-                subPath = "edit",
+                path = "edit",
                 version = "1.0.0",
                 isEditable = false
             ),

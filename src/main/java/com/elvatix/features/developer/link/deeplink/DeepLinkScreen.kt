@@ -68,7 +68,7 @@ fun DeepLinkScreen(
             SearchTextField(
                 keyword = searchKeyword.value,
                 onValueChanged = { keyword ->
-                    viewModel.updateSearchQuery(keyword)
+                    viewModel.searchByKeyword(keyword)
                 },
             )
 

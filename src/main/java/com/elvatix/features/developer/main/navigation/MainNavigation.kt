@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.elvatix.features.developer.DeveloperModeActivityViewModel
+import com.elvatix.features.developer.main.MainScreen
 import com.elvatix.features.developer.main.data.model.Destination
 import com.elvatix.features.developer.main.data.model.DeveloperMenuUIModel
 
@@ -12,9 +13,9 @@ fun NavGraphBuilder.developerModeScreen(
     onClickMenu: (DeveloperMenuUIModel) -> Unit,
 ) {
     composable(Destination.MAIN.route) {
-        DeveloperModeScreen(
-            activityViewModel = activityViewModel,
-            onClickMenu = onClickMenu,
+        MainScreen(
+            developerViewModel = activityViewModel,
+            onSelect = onClickMenu,
         )
     }
 }

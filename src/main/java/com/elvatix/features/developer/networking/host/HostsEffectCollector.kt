@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.elvatix.features.developer.networking.host
 
 import android.content.Context

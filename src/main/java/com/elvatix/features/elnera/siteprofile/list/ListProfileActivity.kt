@@ -111,7 +111,7 @@ class ListProfileActivity : Hilt_ListProfileActivity(), SiteProfileItemControlle
                 // matches the one createIntent uses.
                 val intent = Intent()
                 viewModel.siteProfile
-                    ?.copy(isRegistered = true, summery = viewModel.summery)
+                    ?.copy(hasProfile = true, summary = viewModel.getSummery())
                     ?.let { intent.putExtra("site_profile", it) }
                 setResult(RESULT_OK, intent)
                 finish()
@@ -138,7 +138,7 @@ class ListProfileActivity : Hilt_ListProfileActivity(), SiteProfileItemControlle
             null,
             getString(R.string.site_profile_re_entry_leave_popup),
             getString(R.string.site_profile_re_entry_leave_popup_close_btn),
-            {
+            { _, _ ->
                 finish()
             },
             getString(R.string.site_profile_re_entry_leave_popup_close_cancel)

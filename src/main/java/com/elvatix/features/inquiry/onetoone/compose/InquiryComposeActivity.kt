@@ -81,10 +81,10 @@ class InquiryComposeActivity :
 
     // 이미지 업로드 실패 시 표시할 다이얼로그
     private val uploadFailureDialog: SimpleAlertDialog by lazy {
-        SimpleAlertDialog.newInstance(
-            message = getString(R.string.compose_inquiry_confirm_guide_upload_fail),
-            positiveButtonText = getString(R.string.compose_inquiry_confirm_guide_photo_limit_btn_check)
-        )
+        SimpleAlertDialog.Builder()
+            .setMessage(getString(R.string.compose_inquiry_confirm_guide_upload_fail))
+            .setPositiveButton(getString(R.string.compose_inquiry_confirm_guide_photo_limit_btn_check))
+            .create()
     }
 
     /**
@@ -139,11 +139,11 @@ class InquiryComposeActivity :
 
         if (areAttachmentsValid(validUris).not()) {
             val errorMessage = getString(R.string.compose_inquiry_confirm_guide_upload_fail)
-            viewModel.setSnackbarMessage(errorMessage)
+            SimpleSnackbar.make(binding.root, errorMessage, SimpleSnackbar.Type.ERROR).show()
             return@registerForActivityResult
         }
 
-        viewModel.updateImages(validUris)
+        viewModel.selectImageAttachments(validUris)
     }
 
     /**
@@ -161,11 +161,11 @@ class InquiryComposeActivity :
 
         if (areAttachmentsValid(listOf(checkNotNull(lastCameraUri))).not()) {
             val errorMessage = getString(R.string.compose_inquiry_confirm_guide_upload_fail)
-            viewModel.setSnackbarMessage(errorMessage)
+            SimpleSnackbar.make(binding.root, errorMessage, SimpleSnackbar.Type.ERROR).show()
             return@registerForActivityResult
         }
 
-        viewModel.updateImages(listOf(checkNotNull(lastCameraUri)))
+        viewModel.selectImageAttachments(listOf(checkNotNull(lastCameraUri)))
     }
 
     private fun handleFinish(event: InquiryComposeViewModel.Finish) {
@@ -185,7 +185,7 @@ class InquiryComposeActivity :
                     SimpleWebAlertDialog.show(
                         supportFragmentManager,
                         UrlConstants.ONE_TO_ONE_INQUIRY_NOTICE,
-                        onConfirm = {}
+                        positiveListener = { _, _ -> }
                     )
                 }
             }
@@ -194,8 +194,8 @@ class InquiryComposeActivity :
                 SimpleAlertDialog.show(
                     fragmentManager = supportFragmentManager,
                     message = getString(R.string.compose_inquiry_confirm_complete),
-                    positiveButtonText = getString(R.string.compose_inquiry_confirm_complete_btn_check),
-                    onPositiveButtonClick = {
+                    positiveText = getString(R.string.compose_inquiry_confirm_complete_btn_check),
+                    positiveListener = { _, _ ->
                         setResult(RESULT_OK)
                         finish()
                     }
@@ -206,8 +206,8 @@ class InquiryComposeActivity :
                 SimpleAlertDialog.show(
                     fragmentManager = supportFragmentManager,
                     message = getString(R.string.compose_inquiry_confirm_draft_fail),
-                    positiveButtonText = getString(R.string.compose_inquiry_confirm_draft_fail_btn_check),
-                    onPositiveButtonClick = { finish() }
+                    positiveText = getString(R.string.compose_inquiry_confirm_draft_fail_btn_check),
+                    positiveListener = { _, _ -> finish() }
                 )
             }
 
@@ -283,10 +283,10 @@ class InquiryComposeActivity :
         // temp file.
         val file = fileManager
             .createTempFile(
-                fileName = System.currentTimeMillis().toString(),
-                fileExtension = ".jpeg"
+                prefix = System.currentTimeMillis().toString(),
+                suffix = ".jpeg"
             )
-        val uri = fileManager.getUriForFile(file)
+        val uri = fileManager.getUriForFile(file) ?: return
         lastCameraUri = uri
         takePictureLauncher.launch(uri)
     }
@@ -299,7 +299,7 @@ class InquiryComposeActivity :
         // together with the edited attachments.
         if (isUpdateMode.not()) return
 
-        val extra = viewModel.getEditedAttachments()
+        val extra = viewModel.editedAttachments
         val intent = Intent().putExtra(EXTRA_EDITED_ATTACHMENTS, extra)
         setResult(RESULT_CANCELED, intent)
     }
@@ -311,7 +311,7 @@ class InquiryComposeActivity :
         SimpleAlertDialog.show(
             fragmentManager = supportFragmentManager,
             message = getString(R.string.compose_inquiry_confirm_guide_photo_limit),
-            positiveButtonText = getString(R.string.compose_inquiry_confirm_guide_photo_limit_btn_check)
+            positiveText = getString(R.string.compose_inquiry_confirm_guide_photo_limit_btn_check)
         )
     }
 
@@ -352,7 +352,7 @@ class InquiryComposeActivity :
         val bottomMenuList = childInquiryTypeList.map { it.codeName }
         val submitListener = object : ListPickerBottomSheetDialogFragment.OnItemSelectedListener {
             override fun onItemSelected(position: Int) {
-                viewModel.selectChildInquiryType(childInquiryTypeList[position])
+                viewModel.changeChildInquiryType(childInquiryTypeList[position])
             }
         }
 
@@ -380,7 +380,7 @@ class InquiryComposeActivity :
         val bottomMenuList = inquiryTypeList.map { it.codeName }
         val submitListener = object : ListPickerBottomSheetDialogFragment.OnItemSelectedListener {
             override fun onItemSelected(position: Int) {
-                viewModel.selectInquiryType(inquiryTypeList[position])
+                viewModel.changeInquiryType(inquiryTypeList[position])
             }
         }
 
@@ -453,7 +453,7 @@ class InquiryComposeActivity :
 
         val isViewMoreProduct = viewModel.isViewMoreProduct.value
         // Each tap toggles the expanded state of the order product list.
-        viewModel.viewMoreProduct(viewMoreProduct = isViewMoreProduct.not())
+        viewModel.viewMoreProduct(viewMore = isViewMoreProduct.not())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -496,7 +496,7 @@ class InquiryComposeActivity :
 
         binding.etInquirySubject.onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
-                binding.vgInquirySubject.setBackgroundResource(
+                binding.cvSubject.setBackgroundResource(
                     if (hasFocus) R.drawable.bg_border_purple else R.drawable.bg_border_gray300
                 )
             }
@@ -504,7 +504,7 @@ class InquiryComposeActivity :
 
         binding.etInquiryContents.onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
-                binding.vgInquiryContents.setBackgroundResource(
+                binding.cvContents.setBackgroundResource(
                     if (hasFocus) R.drawable.bg_border_purple else R.drawable.bg_border_gray300
                 )
             }

@@ -117,7 +117,7 @@ class InquiryComposeViewModel @Inject constructor(
      * products are already selected.
      */
     val orderInfoLayoutVisible = selectedChildInquiryType.combine(selectedOrderProduct) { type, product ->
-        type?.supportRelatedOrder() ?: product.isNotEmpty()
+        type?.productSelectionType?.isSelectable() ?: product.isNotEmpty()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     val elvatixNowOrderTypeTagVisible = MutableStateFlow(false)
@@ -137,34 +137,27 @@ class InquiryComposeViewModel @Inject constructor(
         val inquiryId = savedStateHandle.get<Long>("elvatix.intent.extra.INQUIRY_ID")
         try {
             viewModelScope.launch(dispatcher.io()) {
-                val types = getInquiryTypeList()
-                // Types are ordered so the one whose main types hold the highest index comes
-                // first. The first entry is the default selection.
-                inquiryTypeList.value =
-                    types.sortedByDescending { it.mainTypes.maxBy { it.index }.index }
+                val types = getInquiryTypeList.execute().getOrNull()
+                    ?: return@launch showDialog.emit(ShowDialog.ComposeInitError)
+                // The first entry is the default selection.
+                inquiryTypeList.value = types
                 if (inquiryId != null) {
-                    val inquiry = getInquiryById(args = GetInquiryById.Args(id = inquiryId))
-                    this@InquiryComposeViewModel.inquiry.value = inquiry.toUIModel()
+                    val inquiry = getInquiryById.execute(inquiryId).getOrNull()
+                        ?: return@launch showDialog.emit(ShowDialog.ComposeInitError)
+                    this@InquiryComposeViewModel.inquiry.value = InquiryComposeUIModel.create(inquiry)
                     this@InquiryComposeViewModel.inquirySubject.value = inquiry.subject
                     this@InquiryComposeViewModel.inquiryContents.value = inquiry.contents
-                    selectedChildInquiryType.value =
-                        inquiry.childType?.takeIf {
-                            it.mainType?.isDeliveryInquiry == true || it.mainType?.index == InquiryType.UN_INDEX
-                        }
-
-                    // When the stored child type fails the delivery/UN_INDEX filter above, the
-                    // first listed type is selected instead of the inquiry's own type.
-                    val selectFirstType = selectedChildInquiryType.value == null
+                    // A stored type code that is no longer listed falls back to the first type.
                     selectedInquiryType.value =
-                        inquiry.type.takeIf { !selectFirstType } ?: inquiryTypeList.value.firstOrNull()
+                        types.firstOrNull { it.code == inquiry.inquiryTypeCode } ?: types.firstOrNull()
                     selectedChildInquiryType.value =
-                        inquiry.childType ?: inquiryTypeList.value.firstOrNull { it.mainTypes.isNotEmpty() }
-                    selectedOrderNo.value = inquiry.order?.no
+                        selectedInquiryType.value?.childCodes?.firstOrNull { it.code == inquiry.inquiryTypeSubCode }
+                    selectedOrderNo.value = inquiry.orderNo
 
-                    selectedOrderProduct.value = inquiry.products.map { it.toUIModel() }
-                    elvatixNowOrderTypeTagVisible.value = inquiry.order?.deliveryType == "elvatixNow"
+                    selectedOrderProduct.value = inquiry.orderProducts.map { OrderProductUIModel.fromDomainModel(it) }
+                    elvatixNowOrderTypeTagVisible.value = inquiry.isElvatixNowOrder()
 
-                    images.emit(initInquiryImage(inquiry.attachment))
+                    images.emit(initInquiryImage(inquiry.images))
                 } else {
                     selectedInquiryType.emit(inquiryTypeList.value.firstOrNull())
                 }
@@ -181,8 +174,8 @@ class InquiryComposeViewModel @Inject constructor(
 
     fun getMemberMobile() {
         viewModelScope.launch(Dispatchers.IO) {
-            val member = getMemberInfo(args = Unit)
-            maskedPhoneNumber.value = member.mobile
+            val member = getMemberInfo.execute().getOrNull() ?: return@launch
+            maskedPhoneNumber.value = member.maskedPhoneNumber
         }
     }
 
@@ -374,7 +367,7 @@ class InquiryComposeViewModel @Inject constructor(
      * removed from the list.
      */
     suspend fun uploadImage(image: AttachmentImageUIModel.Image): Boolean {
-        replaceImage(image.copy(state = ImageState.LOADING))
+        replaceImage(image.copy(imageState = ImageState.LOADING))
 
         // compress image
         val file = image.originUri?.let { compressor.compress(it, IMAGE_QUALITY, IMAGE_SIZE_LIMIT) }
@@ -384,13 +377,13 @@ class InquiryComposeViewModel @Inject constructor(
         result.onSuccess { uploaded ->
             replaceImage(
                 image.copy(
-                    id = uploaded.id,
-                    imageUrl = uploaded.imageUrl,
-                    state = ImageState.UPLOADED
+                    imageNo = uploaded.id,
+                    remoteUri = uploaded.imageUrl,
+                    imageState = ImageState.UPLOADED
                 )
             )
         }.onFailure {
-            replaceImage(image.copy(state = ImageState.FAILED))
+            replaceImage(image.copy(imageState = ImageState.FAILED))
             deleteImage(image)
         }
         return result.isSuccess
@@ -439,13 +432,13 @@ class InquiryComposeViewModel @Inject constructor(
             // delete
             images.update {
                 it.filterNot { attachment ->
-                    attachment.id == image.id && attachment.originUri == image.originUri
+                    attachment.imageNo == image.imageNo && attachment.originUri == image.originUri
                 }
             }
 
             // delete on server
-            image.id?.let { imageId ->
-                deleteInquiryImage(args = DeleteInquiryImage.Args(inquiryId = inquiry.value.no ?: return@let, imageId = imageId))
+            image.imageNo?.let { imageId ->
+                deleteInquiryImage.execute(inquiry.value.no ?: return@let, imageId)
             }
         }
     }

@@ -1,7 +1,9 @@
 package com.elvatix.features.inquiry.onetoone.list
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.di.factory.ArgumentClickListener
 import app.inquiry.list.InquiryListBinder
 import app.inquiry.list.InquiryListResultCallback
 import app.inquiry.list.InquiryListStateCheck
@@ -125,7 +126,10 @@ class InquiryListActivity : Hilt_InquiryListActivity(), InquiryAdapter.ItemViewC
             supportFragmentManager,
             message = getString(R.string.one_to_one_inquiry_delete_confirm),
             positiveText = getString(R.string.common_alert_btn_confirm),
-            positiveListener = ArgumentClickListener(7, this, item),
+            positiveListener = { dialog, _ ->
+                dialog?.dismiss()
+                viewModel.deleteInquiry(item.id)
+            },
             negativeText = getString(R.string.common_alert_btn_cancel),
         )
     }
@@ -150,7 +154,12 @@ class InquiryListActivity : Hilt_InquiryListActivity(), InquiryAdapter.ItemViewC
                     title = info.title,
                     message = info.message,
                     positiveText = info.okButton ?: getString(R.string.common_alert_btn_confirm),
-                    positiveListener = info.okButtonActionUrl?.let { ArgumentClickListener(8, this, it) },
+                    positiveListener = info.okButtonActionUrl?.let { url ->
+                        DialogInterface.OnClickListener { dialog, _ ->
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                            dialog?.dismiss()
+                        }
+                    },
                     negativeText = info.cancelButton,
                 )
             }

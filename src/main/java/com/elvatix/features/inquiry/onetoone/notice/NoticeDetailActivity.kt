@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.elvatix.core.extension.initStatusBar
 import com.elvatix.features.R
 import com.elvatix.features.databinding.ActivityNoticeDetailBinding
-import com.elvatix.features.extension.WebViewExtension
+import com.elvatix.features.extension.loadHtml
 import com.elvatix.features.inquiry.onetoone.notice.model.NoticeUIModel
 
 class NoticeDetailActivity : AppCompatActivity() {
@@ -71,7 +71,7 @@ class NoticeDetailActivity : AppCompatActivity() {
             val content = "<style>body {margin: 0px}img {display: inline;height: auto;max-width: 100%;}p {word-wrap: break-word}</style>${it.contents}"
                         .replace("\n", "")
                         .replace("src=\"//", "src=\"https://")
-            WebViewExtension.loadHtml(binding.webView, content)
+            binding.webView.loadHtml(content)
         }
     }
 

@@ -30,7 +30,7 @@ import java.time.LocalDate
 class ProductPickerActivity : Hilt_ProductPickerActivity() {
     val viewModel: ProductPickerViewModel by viewModels()
     lateinit var binding: ActivityProductPickerBinding
-    private lateinit var loadMoreListener: OnLoadMoreListener
+    lateinit var loadMoreListener: OnLoadMoreListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

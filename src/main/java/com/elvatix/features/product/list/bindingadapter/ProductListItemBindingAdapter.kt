@@ -50,7 +50,7 @@ fun TextStickerView.setTextSticker(sticker: TextStickerUIModel?) {
         visibility = View.VISIBLE
     }
 
-    text = textToRender
+    setText(textToRender)
 
     // An empty or unparseable color code falls back to the tooltip color. Parse failures are
     // logged, not rethrown.

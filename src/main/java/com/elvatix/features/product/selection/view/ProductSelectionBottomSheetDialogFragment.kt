@@ -143,7 +143,7 @@ class ProductSelectionBottomSheetDialogFragment :
             // Cleared after one use so a later login result cannot replay an old action.
             loginSuccessCallback = null
         }
-    private val resultLauncher =
+    val resultLauncher =
         createActivityResultLauncher {
             setUpProductList()
         }
@@ -308,7 +308,7 @@ class ProductSelectionBottomSheetDialogFragment :
         }
     }
 
-    private fun handleOnUIState(state: UIState) {
+    fun handleOnUIState(state: UIState) {
         when (state) {
             is UIState.Loading -> {
                 binding.progress.setVisible(true)

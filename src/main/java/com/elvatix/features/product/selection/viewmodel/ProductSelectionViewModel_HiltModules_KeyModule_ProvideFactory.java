@@ -1,7 +1,5 @@
 package com.elvatix.features.product.selection.viewmodel;
 
-import instances.ProductSelectionKeyFactoryInstances;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,12 +22,16 @@ public final class ProductSelectionViewModel_HiltModules_KeyModule_ProvideFactor
   public static ProductSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance instead of creating a factory per call. The factory holds no
     // state, so sharing it is harmless.
-    return ProductSelectionKeyFactoryInstances.instance;
+    return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
     // Throws NullPointerException if the @Provides method returns null. Here it returns a constant
     // literal.
     return Preconditions.checkNotNullFromProvides(ProductSelectionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

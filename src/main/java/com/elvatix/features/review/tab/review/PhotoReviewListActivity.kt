@@ -3,6 +3,8 @@ package com.elvatix.features.review.tab.review
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.review.filter.PhotoReviewStateObserver
+import app.review.filter.PhotoReviewUiEventStarter
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -73,11 +75,10 @@ class PhotoReviewListActivity : Hilt_PhotoReviewListActivity() {
         // Collected from creation onward; collectLatest cancels a submission still in progress
         // when newer data arrives.
         repeatOnCreated {
-            viewModel.photoReviews.collectLatest { gridAdapter.submitData(it) }
+            PhotoReviewStateObserver(this@PhotoReviewListActivity).observe()
         }
-        // Scrolls only while started, so the jump lands on a visible, attached list.
         repeatOnStarted {
-            viewModel.defaultContentPosition.collect { binding.rvPhotoReviewList.scrollToPosition(it) }
+            PhotoReviewUiEventStarter(this, this@PhotoReviewListActivity).start()
         }
     }
 

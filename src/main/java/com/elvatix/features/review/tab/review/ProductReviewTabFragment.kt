@@ -86,8 +86,8 @@ class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailT
                 SimpleWebAlertDialog.show(
                     parentFragmentManager,
                     UrlConstants.REVIEW_BENEFIT,
-                    buttonText = resources.getString(R.string.review_confirm_ok),
-                    onButtonClick = {}
+                    positiveText = resources.getString(R.string.review_confirm_ok),
+                    positiveListener = { _, _ -> }
                 )
             }
 
@@ -124,7 +124,7 @@ class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailT
                 amplitudeEvent.sendEvent()
 
                 val amplitudeData = productDetailViewModel.createProductDetailAmplitudeData()
-                    .copy(eventName = amplitudeEvent.eventName)
+                    .copy(referrerEvent = amplitudeEvent.eventName)
                 startActivity(
                     VelsaRoActivity.createIntent(
                         context,
@@ -151,11 +151,12 @@ class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailT
                 amplitudeEvent.sendEvent()
 
                 val amplitudeData = productDetailViewModel.createProductDetailAmplitudeData()
-                    .copy(eventName = amplitudeEvent.eventName)
+                    .copy(referrerEvent = amplitudeEvent.eventName)
                 val request = VelsaRoActivity.VelsaRoRequest.WithPhotoList(
                     contentProduct = event.contentProduct,
-                    amplitudeData = amplitudeData,
-                    review = event.review
+                    productDetailData = amplitudeData,
+                    selectedReview = event.review,
+                    nextKey = null
                 )
                 startActivity(
                     VelsaRoActivity.createIntent(context, request, event.photoReviews)
@@ -163,16 +164,16 @@ class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailT
             }
 
             is ProductReviewTabViewModel.UIEvent.ShowSimpleAlert -> {
-                // Not cancelable, so only the buttons close it; confirmAction runs only on the
+                // Not cancelable, so only the buttons close it; onConfirm runs only on the
                 // positive button.
                 SimpleAlertDialog.show(
                     parentFragmentManager,
                     message = event.message,
-                    positiveButtonText = getString(R.string.common_alert_btn_confirm),
-                    onPositiveClick = { event.confirmAction() },
-                    negativeButtonText = getString(R.string.common_alert_btn_cancel),
-                    onNegativeClick = {},
-                    isCancelable = false
+                    positiveText = getString(R.string.common_alert_btn_confirm),
+                    positiveListener = { _, _ -> event.onConfirm?.invoke() },
+                    negativeText = getString(R.string.common_alert_btn_cancel),
+                    negativeListener = { _, _ -> },
+                    canceledOnTouchOutside = false
                 )
             }
 
@@ -264,8 +265,10 @@ class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailT
         // screen is stopped. UI events below are collected only while started, so dialogs and
         // screen launches happen on a visible fragment.
         repeatOnCreated {
-            reviewViewModel.reviews.collect {
-                reviewListAdapter?.submitList(it)
+            reviewViewModel.reviewListUIState.collect {
+                if (it is ProductReviewTabViewModel.ReviewListUIState.ReviewsLoaded) {
+                    reviewListAdapter?.submitData(it.reviewViewModels)
+                }
             }
         }
 

@@ -3,6 +3,7 @@ package com.elvatix.features.review.tab.review
 import android.app.Dialog
 import android.graphics.Typeface
 import android.os.Bundle
+import app.review.filter.ReviewFilterEventLauncher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -72,6 +73,7 @@ class ReviewFilterSelectionBottomSheetDialogFragment : BaseBottomSheetFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        ReviewFilterEventLauncher(lifecycleScope, this).start()
         pagerAdapter = ReviewFilterSelectionPagerAdapter(childFragmentManager, lifecycle)
         binding.filterPager.adapter = pagerAdapter
 
@@ -89,10 +91,9 @@ class ReviewFilterSelectionBottomSheetDialogFragment : BaseBottomSheetFragment()
         binding.filterPager.post { binding.filterPager.setCurrentItem(initialIndex, false) }
 
         binding.submitButton.setOnClickListener {
-            // The reset type has the shared list reload from the start with the new filters before
-            // the sheet closes.
-            sharedViewModel.onLoadNewFilteredReviewList(LOAD_FILTER_REVIEW_LIST_TYPE_RESET)
-            dismiss()
+            // The submitted filters reach the shared list through ReviewFilterEventCollector, which
+            // also closes the sheet.
+            viewModel.submitFilter()
         }
 
         binding.clearContainer.setOnClickListener {
@@ -106,17 +107,10 @@ class ReviewFilterSelectionBottomSheetDialogFragment : BaseBottomSheetFragment()
             val itemSpacing = context.dpToPixel(12)
             val horizontalPadding = requireContext().dpToPixel(20)
             adapter = ContentFilterAdapter(
-                viewModel = viewModel,
-                itemSpacing = itemSpacing,
+                controller = viewModel,
+                paddingBottom = itemSpacing,
             )
-            addItemDecoration(
-                SimplePaddingItemDecoration(
-                    paddingLeft = horizontalPadding,
-                    paddingTop = horizontalPadding,
-                    paddingRight = horizontalPadding,
-                    paddingBottom = 0,
-                )
-            )
+            setPadding(horizontalPadding, horizontalPadding, horizontalPadding, 0)
         }
 
         binding.filterTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -191,7 +185,7 @@ class ReviewFilterSelectionBottomSheetDialogFragment : BaseBottomSheetFragment()
                 // Every filter change asks for a new result count. That count drives the submit
                 // button state.
                 lifecycleScope.launch {
-                    viewModel.fetchFilteredReviewCount()
+                    sharedViewModel.getReviewCount(state.filters)
                 }
                 bindFilters(state.filters)
             }

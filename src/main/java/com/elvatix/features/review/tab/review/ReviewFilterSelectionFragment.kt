@@ -36,7 +36,7 @@ class ReviewFilterSelectionFragment : Fragment() {
     val adapter: ReviewFilterSelectionContentAdapter by lazy {
         // Lazy so the view model is resolved on first use, once the fragment is attached and its
         // parent exists.
-        ReviewFilterSelectionContentAdapter(viewModel::toggle)
+        ReviewFilterSelectionContentAdapter(viewModel, filterType)
     }
 
     // Falls back to MEMBER_GROUP_WITH_MEMBERSHIP when the argument is missing or unreadable

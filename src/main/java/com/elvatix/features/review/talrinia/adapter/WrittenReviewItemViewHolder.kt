@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.elvatix.core.bindingadapter.setBulletSpanText
 import com.elvatix.features.databinding.ListItemWrittenReviewBinding
 import com.elvatix.features.review.talrinia.model.WrittenReviewItemModel
 import com.elvatix.features.review.talrinia.model.WrittenReviewUiModel
@@ -75,7 +74,7 @@ class WrittenReviewItemViewHolder(
 
         if (hasComment) {
             review.comments.firstOrNull()?.let { reviewComment ->
-                binding.tvCommenterName.setBulletSpanText(reviewComment.ownerName)
+                binding.tvCommenterName.bulletedText = reviewComment.ownerName
                 // Shown as four-digit year, then two-digit month and day, separated by dots.
                 binding.tvCommentWrittenDate.text = reviewComment.registeredAt
                     .format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))

@@ -86,7 +86,6 @@ public abstract class Hilt_WritableReviewFragment<T extends ViewDataBinding> ext
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public void inject() {
     if (!injected) {
       // The flag is set before the injection call, so a re-entrant call does nothing.

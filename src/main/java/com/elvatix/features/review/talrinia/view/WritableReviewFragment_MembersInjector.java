@@ -36,9 +36,6 @@ public final class WritableReviewFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(WritableReviewFragment instance) {
-    // The inherited field is written through the base type's injector, so its injection is defined
-    // in one place only.
-    BaseFragment_MembersInjector.injectDialogDelegator(instance, dialogDelegatorProvider.get());
     injectDelegator(instance, reviewDelegatorProvider.get());
   }
 

@@ -1,5 +1,7 @@
 package com.elvatix.features.talrinia.compose.kurlyx
 
+import com.elvatix.features.amplitude.talrinia.SelectTalriNiaKurlyxMore
+import com.elvatix.features.amplitude.talrinia.SelectTalriNiaKurlyxItem
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -73,7 +75,7 @@ fun ElvatixLabsSection(
                     verticalAlignment = Alignment.Top,
                     modifier = Modifier.clickable(
                         enabled = elvatixLabs.more.landingUrl.isNullOrBlank().not(),
-                        onClick = { onClickElvatixLabs(elvatixLabs.more.landingUrl.orEmpty(), AmplitudeEvent.MY_ELVATIX_REGISTERED_LABS) },
+                        onClick = { onClickElvatixLabs(elvatixLabs.more.landingUrl.orEmpty(), SelectTalriNiaKurlyxMore()) },
                     ),
                 ) {
                     BasicText(
@@ -103,7 +105,7 @@ fun ElvatixLabsSection(
             itemsIndexed(elvatixLabs.items) { index, item ->
                 ElvatixLabsItemCard(
                     onClick = { elvatixLabsItem ->
-                        onClickElvatixLabs(elvatixLabsItem.landingUrl, AmplitudeEvent.MY_ELVATIX_REGISTERED_LABS_ITEM(elvatixLabsItem, index))
+                        onClickElvatixLabs(elvatixLabsItem.landingUrl, SelectTalriNiaKurlyxItem(elvatixLabsItem.id, index))
                     },
                     item = item,
                 )
@@ -239,8 +241,8 @@ fun ElvatixLabsItemCard(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             // Iterations are always null here, so every card's animation loops continuously.
-            RoundedImage(imageUrl = item.imageUrl, text = item.title, iterations = null)
-            ItemTextContent(title = item.title, subtitle = item.description)
+            RoundedImage(imageUrl = item.imageUrl.orEmpty(), text = item.title, iterations = null)
+            ItemTextContent(title = item.title, subtitle = item.subTitle)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.elvatix.features.talrinia.compose.userinfo
 
 import androidx.compose.foundation.Image
@@ -54,7 +56,7 @@ fun MembersBanner(
             .fillMaxWidth()
             .clip(shape = RoundedCornerShape(8.dp))
             .background(color = colorResource(id = R.color.elvatixMembers).copy(alpha = 0.15f))
-            .clickable { onClick(TalriNiaClickType.ElvatixMembers(isMembers)) }
+            .clickable { onClick(TalriNiaClickType.MembersBanner(isMembers)) }
             .padding(
                 start = 14.dp,
                 top = 12.dp,

@@ -68,7 +68,7 @@ class FeedBestReviewSectionViewHolder(
      * Read at click time, so it is null while no item is bound.
      */
     private val collectionId
-        get() = binding.item?.id
+        get() = binding.item?.id?.value
 
     init {
         binding.apply {

@@ -5,6 +5,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexLine
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import lanrirel.SearchIconClickAction
 import com.elvatix.galmevo.databinding.ItemFeedSearchKeywordBinding
 import com.elvatix.galmevo.databinding.ItemFeedSearchKeywordIconBinding
 import com.elvatix.galmevo.databinding.ItemFeedSearchKeywordSectionBinding
@@ -104,7 +105,7 @@ class FeedSearchKeywordSectionViewHolder(
                     }
                     (item as FeedSearchKeywordIconUiItem).apply {
                         // The icon click carries no keyword and only notifies the listener.
-                        onClick = { clickListener.onClickSearchKeyword(null) }
+                        onClick = SearchIconClickAction(clickListener)
                     }
 
                     binding.bind(item)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ProfileChildFollowListViewModel @Inject constructor(
-  private val repo: UserRepository,
+  internal val repo: UserRepository,
   internal val eventBus: EventBus,
   val eventDispatcher: EventDispatcher,
   savedStateHandle: SavedStateHandle,
@@ -52,7 +52,7 @@ class ProfileChildFollowListViewModel @Inject constructor(
   val followType = savedStateHandle.get<DisplayFollowType?>("display_type")
     ?: throw IllegalArgumentException("followType cannot be null")
 
-  private val user = savedStateHandle.get<User?>("user")
+  internal val user = savedStateHandle.get<User?>("user")
     ?: throw IllegalArgumentException("user cannot be null")
 
   /**

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.profile.follow.KeySetFactoryHolder;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -18,7 +17,7 @@ public final class ProfileFollowListViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static ProfileFollowListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeySetFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -26,5 +25,9 @@ public final class ProfileFollowListViewModel_HiltModules_KeyModule_ProvideFacto
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(ProfileFollowListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProfileFollowListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileFollowListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -19,7 +19,7 @@ class ProductCardListViewModel(application: Application) : AndroidViewModel(appl
 		// Errors are ignored, so items keep their last value. postValue lets the result arrive off
 		// the main thread.
 		ElvatixApiService.API.mdProducts(categoryNo).set(disposable, {
-			items.postValue(it.list)
+			items.postValue(it.data?.productList)
 		}, {})
 	}
 

@@ -15,7 +15,6 @@ import app.cart.flow.CartActivityClickListener
 import app.cart.flow.CartActivityResultCallback
 import app.cart.flow.CartDataStateObserver
 import app.cart.flow.ChangeAddressCollector
-import app.cart.flow.ClickDispatcher
 import app.cart.flow.ConfirmDialogClickListener
 import app.cart.flow.LoadCartProductsAction
 import app.cart.flow.OrderButtonStateObserver
@@ -93,7 +92,10 @@ class CartActivity : Hilt_CartActivity(), CartProductListAdapter.EventHandler {
 
         adapter = CartProductListAdapter(this, viewModel, this)
         binding.recyclerView.adapter = adapter
-        binding.selectAllButton.setOnClickListener(ClickDispatcher(0, this, binding))
+        binding.selectAllButton.setOnClickListener {
+            // Passes the button's checked state as it stands after this click.
+            viewModel.selectAll(binding.selectAllButton.isChecked)
+        }
         binding.selectionDeleteButton.setOnClickListener(CartActivityClickListener(this, 0))
         binding.bottomButtonContainer.buttonContainer.purpleButton.setOnClickListener(CartActivityClickListener(this, 1))
         binding.btnEditAddressInfo.setOnClickListener { openSelectAddressPage() }

@@ -9,11 +9,12 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.ArrayAdapter
+import android.widget.EditText
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 
-import com.lorsatix.elvatix.m2.BuildConfig
+import com.lorsatix.elvatix.app.BuildConfig
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager
 import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
@@ -101,22 +102,22 @@ class ServerSelectionActivity : ActionBarBaseActivity() {
     }
 
     fun bindClickListeners() {
-        binding.webServerInfoLayout.root.setOnClickListener(WebServerClickListener(this))
-        binding.apiServerInfoLayout.root.setOnClickListener(ApiServerClickListener(this))
-        binding.frontServerInfoLayout.root.setOnClickListener(FrontServerClickListener(this))
-        binding.kafkaServerInfoLayout.root.setOnClickListener(KafkaServerClickListener(this))
+        binding.webServerInfoLayout.root.setOnClickListener { showServerDialog(ServerType.WEB) }
+        binding.apiServerInfoLayout.root.setOnClickListener { showServerDialog(ServerType.API) }
+        // The layout has no front-server row; the front URL is still loaded and saved unchanged.
+        binding.kafkaServerInfoLayout.root.setOnClickListener { showServerDialog(ServerType.KAFKA) }
     }
 
     fun bindServerInfo() {
         binding.versionInfoLayout.setContent(this.getAppVersion() + " (" + this.getAppVersionCode() + ")")
         binding.tokenInfoLayout.setContent(PrefUtils.loadJsonWebToken())
-        binding.crmInfoLayout.setContent(AdobeCrmManager.getPushDeviceID())
+        binding.crmInfoLayout.setContent(AdobeCrmManager.pushDeviceID)
         binding.adidInfoLayout.setContent(PrefUtils.getAdid())
         binding.amplitudeInfoLayout.setContent(AmplitudeManager.getInfo())
-        binding.debugInfoLayout.setContent(BuildConfig.AMPLITUDE_RELEASE.toString())
+        // BuildConfig has no AMPLITUDE_RELEASE flag; a non-debug build is the release one.
+        binding.debugInfoLayout.setContent((!BuildConfig.DEBUG).toString())
         binding.webServerInfoLayout.setContent(webServerUrl)
         binding.apiServerInfoLayout.setContent(apiServerUrl)
-        binding.frontServerInfoLayout.setContent(frontServerUrl)
         binding.kafkaServerInfoLayout.setContent(kafkaServerUrl)
     }
 
@@ -133,8 +134,29 @@ class ServerSelectionActivity : ActionBarBaseActivity() {
             this.add("직접 입력")
         }
         AlertDialog.Builder(this)
-            .setAdapter(object : ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, servers) {}, ServerItemClickListener(this, servers, type))
+            .setAdapter(object : ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, servers) {}, { _, which ->
+                // The last item is the manual entry; every other item is a URL from the array.
+                if (which == servers.lastIndex) {
+                    showDirectInputDialog(type)
+                } else {
+                    setServerUrl(type, servers[which])
+                }
+            })
             .setTitle("서버 선택하세요.")
+            .show()
+    }
+
+    /** Lets the URL be typed in; an empty entry changes nothing. */
+    fun showDirectInputDialog(type: ServerType) {
+        val input = EditText(this)
+        AlertDialog.Builder(this)
+            .setTitle("서버 주소를 입력하세요.")
+            .setView(input)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                val url = input.text.toString().trim()
+                if (url.isNotEmpty()) setServerUrl(type, url)
+            }
+            .setNegativeButton(android.R.string.cancel, null)
             .show()
     }
 

@@ -564,8 +564,8 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
         }
 
         /**
-         * Only productNo and alneNix reach the screen; the other arguments are accepted from the
-         * list and delegator callers.
+         * Only productNo reaches the screen; the other arguments are accepted from the list and
+         * delegator callers.
          */
         fun createProductDetailIntent(
             context: Context?,
@@ -573,13 +573,13 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
             productListItem: Any? = null,
             referrerEventName: String? = null,
             filterId: String? = null,
-            alneNix: AlneNix? = null,
+            alneNix: com.elvatix.domain.analytics.alnenix.AlneNix? = null,
             collectionId: String? = null,
             keywordSelectionId: String? = null,
             searchType: Any? = null,
             keyword: String? = null,
             joinOrderCode: String? = null,
-        ): Intent = createProductDetailIntent(context, Product().apply { no = productNo.toString() }, alneNix)
+        ): Intent = createProductDetailIntent(context, Product().apply { no = productNo.toString() })
 
         /**
          * The analytics map captures the product fields at intent creation. Extra keys must match

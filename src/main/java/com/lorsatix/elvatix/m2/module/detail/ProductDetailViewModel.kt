@@ -48,7 +48,7 @@ class ProductDetailViewModel : DisposableViewModel() {
                     // productResponse is set before successListener runs.
                     successListener?.invoke(product)
                 },
-                { error -> failListener?.invoke(getError(error)) }
+                { error -> failListener?.invoke(getError(error).let { RequestError(it.code, it.message) }) }
             )
     }
 

@@ -3,6 +3,10 @@ package com.lorsatix.elvatix.m2.module.productpaginglist
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import com.elvatix.domain.model.search.SearchPagingModel
+import com.elvatix.features.search.model.SearchSectionItemUIModel
 import com.elvatix.core.extension.findIndex
 import com.elvatix.core.extension.getOrDefault
 import com.elvatix.domain.analytics.alnenix.AlneNixType
@@ -31,6 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.stateIn
@@ -101,12 +106,20 @@ class ProductListViewModel @Inject constructor(
                 enableMarketFallback,
                 isPagingEnabled
             )
-            // combine emits again whenever the address changes, so the UI gets a fresh Success for
-            // the same paging data. stateIn starts at null, so the first page is not held back
-            // waiting for an address.
-            getSearchProductPagingUseCase(requestProperty, property)
-                .combine(currentAddress, combineState())
-                .collect { updateState(it) }
+            // The meta flow re-emits with each response header, so every pair of the latest paging
+            // data and meta is published as one LoadedProducts state. The address is observed by the
+            // fragment itself (currentAddress).
+            val response = getSearchProductPagingUseCase.execute(
+                GetSearchProductPagingUseCase.Params(property, requestProperty)
+            )
+            when (response) {
+                is GetSearchProductPagingUseCase.Result.Success -> {
+                    response.data.cachedIn(viewModelScope)
+                        .combine(response.meta, combineState())
+                        .collectLatest { updateState(it) }
+                }
+                is GetSearchProductPagingUseCase.Result.Failure -> updateState(SearchingUiState.Failure)
+            }
         }
     }
 
@@ -121,7 +134,7 @@ class ProductListViewModel @Inject constructor(
     fun createEventProperty(): SearchEventProperty {
         return SearchEventProperty(
             keyword = keyword,
-            searchSelectionType = searchType?.value
+            searchType = searchType?.value
         )
     }
 
@@ -180,7 +193,7 @@ class ProductListViewModel @Inject constructor(
                 filters = currentFilters,
                 position = position,
                 keyword = keyword,
-                siteFilterType = siteFilterType,
+                site = siteFilterType,
                 disableReplacementKeyword = disableReplacementKeyword
             )
         )
@@ -215,9 +228,9 @@ class ProductListViewModel @Inject constructor(
         position: Int
     ) = run {
         val param = SendClickSignalUseCase.Param(
-            clickSignalType = clickType,
-            index = position,
-            productId = product.no,
+            type = clickType,
+            position = position,
+            productNo = product.no,
             productName = product.name
         )
         sendClickSignalUseCase.execute(param)
@@ -239,10 +252,28 @@ class ProductListViewModel @Inject constructor(
     }
 
     /**
-     * The address is ignored here; it only serves to trigger re-emission through combine.
+     * Maps each paging item to its section UI model lazily (page by page) and passes the meta
+     * through unchanged.
      */
-    fun combineState(): suspend (PagingData<ContentProductListItemUIModel>, AddressInfo?) -> SearchingUiState =
-        { pagingData, _ -> SearchingUiState.Success(pagingData) }
+    fun combineState(): suspend (PagingData<SearchPagingModel>, SearchMetaModel) -> SearchingUiState =
+        { pagingData, meta ->
+            SearchingUiState.LoadedProducts(
+                pagingData.map { model ->
+                    SearchSectionItemUIModel.from(
+                        model,
+                        keyword,
+                        ::replaceSearchingKeyword,
+                        ::onClickProduct,
+                        ::onClickCart,
+                        ::onClickSort,
+                        ::onClickBanner,
+                        ::onClickCollection,
+                        ::onChangeOnlyBeautyChecked,
+                    )
+                },
+                meta
+            )
+        }
 
     fun createSearchRequestProperty(
         sort: Sort?,
@@ -256,7 +287,7 @@ class ProductListViewModel @Inject constructor(
             sort,
             keyword,
             filterId,
-            filters,
+            filters.map { it.toDomainModel() },
             sorts,
             siteFilterType,
             enableMarketFallback,

@@ -158,28 +158,27 @@ class ProductPagingListAdapter(
         }
     }
 
-    fun getSortList(): List<SortUIModel>? {
-        return findHeaderItem()?.sortList?.let {
+    val sortList: List<SortUIModel>?
+        get() = findHeaderItem()?.sortList?.let {
             it.map { sort ->
                 SortUIModel.fromDomain(sort)
             }
         }
-    }
 
-    fun getTotalCount(): Int? {
-        return findHeaderItem()?.totalCount
-    }
+    val totalCount: Int?
+        get() = findHeaderItem()?.totalCount
 
     override fun isHeader(itemPosition: Int): Boolean {
         return itemPosition == getHeaderPosition()
     }
 
-    override fun isSorting(): Boolean {
-        val currentSort = findHeaderItem()?.currentSort
-        // The sort counts as active only when its name differs from the default label, so a
-        // renamed default would count as sorting.
-        return currentSort != null && currentSort.name != defaultSortName
-    }
+    override val isSorting: Boolean
+        get() {
+            val currentSort = findHeaderItem()?.currentSort
+            // The sort counts as active only when its name differs from the default label, so a
+            // renamed default would count as sorting.
+            return currentSort != null && currentSort.name != defaultSortName
+        }
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,

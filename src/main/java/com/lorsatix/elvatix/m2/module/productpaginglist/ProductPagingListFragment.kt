@@ -42,6 +42,7 @@ import com.elvatix.core.extension.setStatusBarColor
 import com.elvatix.core.recyclerview.adapter.StickyHeaderItemDecoration
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.domain.model.search.amplitude.SectionRecorder
+import com.elvatix.features.extension.sendImpressionEvent
 import com.elvatix.features.amplitude.common.ProductImpressionScrollListener
 import com.elvatix.features.amplitude.search.SearchNoResult
 import com.elvatix.features.amplitude.search.SearchRefresh
@@ -64,6 +65,7 @@ import com.elvatix.kds.toolbar.theme.Theme
 import com.elvatix.shared.log.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -80,10 +82,12 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
     var productAdapter: ProductPagingListAdapter? = null
 
     /**
-     * Created on first use, which happens on attach after productAdapter is assigned in
-     * onViewCreated, so the listener gets that adapter.
+     * Created on first use, which happens on attach after the view exists; each visible position
+     * goes through sendImpressionEvent, which skips positions the adapter already consumed.
      */
-    val scrollListener by lazy { ProductImpressionScrollListener(binding.productRecyclerView, productAdapter) }
+    val scrollListener by lazy {
+        ProductImpressionScrollListener(binding.productRecyclerView, { recyclerView, position -> sendImpressionEvent(recyclerView, position) })
+    }
 
     val mTag: String = "ProductPagingListFragment"
 
@@ -282,7 +286,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
             // This is tied to the fragment's lifecycle rather than the view's. An address change
             // drops the sort and filters before refreshing.
             repeatOnStarted {
-                this@ProductPagingListFragment.productViewModel?.addressChangedFlow?.collect {
+                this@ProductPagingListFragment.productViewModel?.currentAddress?.drop(1)?.collect {
                     onAddressChanged()
                 }
             }
@@ -442,7 +446,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
                     // The event property takes marketFallbackActivated from the header before it
                     // is sent.
                     val property = meta.searchEventProperty.copy(
-                        marketFallbackActivated = meta.header.marketFallbackActivated
+                        isMarketFallback = meta.header.marketFallbackActivated
                     )
                     val keywordCastingType = meta.header.keywordCastingType
                     val productCount = meta.header.productCount
@@ -456,7 +460,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
                         SearchRefresh.create(refreshType, property.keyword)?.sendEvent()
                     }
                 }
-                productViewModel?.onChangeAlneNix(meta.alneNix)
+                productViewModel?.onChangeAlneNix(meta.alneNix.queryId)
                 val data = state.data
                 // submitData suspends until the next data arrives, so it runs in the view's scope
                 // and is cancelled with the view.

@@ -11,7 +11,7 @@ import com.lorsatix.elvatix.m2.base.ActionBarBaseActivity
 import com.lorsatix.elvatix.m2.extension.getBoolean
 import com.lorsatix.elvatix.m2.extension.getTextual
 import com.lorsatix.elvatix.m2.extension.getTextualValue
-import com.lorsatix.elvatix.m2.extension.toObjectNode
+import com.elvatix.shared.log.amplitude.extension.toObjectNode
 import com.lorsatix.elvatix.m2.module.webview.model.WebViewControllerInterface
 import com.lorsatix.elvatix.m2.util.Logger
 import com.lorsatix.elvatix.m2.web.WebViewActivity

@@ -52,7 +52,6 @@ interface WebViewInterface {
      * error-style alert, and any other or missing code shows the info style.
      */
     @JavascriptInterface
-    @JvmDefault
     fun postToast(result: String?) {
         logDebug("jsToast : $result")
         result?.let {
@@ -80,7 +79,6 @@ interface WebViewInterface {
     }
 
     @JavascriptInterface
-    @JvmDefault
     fun postScreenName(jsScreenName: String?) {
         logDebug("jsScreenName : $jsScreenName")
 
@@ -94,15 +92,14 @@ interface WebViewInterface {
      * empty result keeps it.
      */
     @JavascriptInterface
-    @JvmDefault
     fun handleBehaviorEvent(jsBehaviorEvent: String?) {
         logDebug("behaviorEvent : $jsBehaviorEvent")
 
         jsBehaviorEvent?.let {
             AnalyticsManager.sendBehaviorEvent(
                 context = viewContext,
-                jsSource = jsBehaviorEvent,
-                currentWebScreenName = webViewScreenName
+                jsonString = jsBehaviorEvent,
+                currentScreenName = webViewScreenName
             )?.let { result ->
                 if (result.isNotEmpty())
                     setWebViewScreenName(result)
@@ -121,8 +118,8 @@ interface WebViewInterface {
         if (title != null) {
             this.toastView?.let {
                 it.showSimpleAlert(
-                    title = title,
-                    message = content,
+                    msg = title,
+                    subMsg = content,
                     type = type
                 )
             }
@@ -130,16 +127,13 @@ interface WebViewInterface {
     }
 
     @JavascriptInterface
-    @JvmDefault
     fun postEvent(jsonObj: String?) {}
 
-    @JvmDefault
     fun refreshCartCount() {
         SessionManager.requestGetCartCount()
     }
 
     @JavascriptInterface
-    @JvmDefault
     fun postDialog(result: String?) {
         // Malformed JSON is caught and only printed, so the page gets no dialog and no error back.
         result?.let {

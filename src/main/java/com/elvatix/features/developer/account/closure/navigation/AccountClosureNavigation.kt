@@ -4,7 +4,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
-import com.elvatix.features.developer.account.closure.AccountClosureRoute
+import com.elvatix.features.developer.account.closure.AccountClosureScreen
 import com.elvatix.features.developer.main.data.model.Destination
 
 /**
@@ -14,8 +14,8 @@ fun NavGraphBuilder.accountClosureScreen() {
     // hiltViewModel() ties the view model to this back stack entry, so it lasts as long as the
     // destination.
     composable(Destination.ACCOUNT_CLOSURE.route) {
-        AccountClosureRoute(
-            vm = hiltViewModel(),
+        AccountClosureScreen(
+            model = hiltViewModel(),
         )
     }
 }

@@ -3,7 +3,7 @@ package com.elvatix.features.developer.account.jwt.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
-import com.elvatix.features.developer.account.jwt.JWTScreen
+import com.elvatix.features.developer.account.jwt.JsonWebTokenScreen
 import com.elvatix.features.developer.main.data.model.Destination
 
 /**
@@ -11,6 +11,6 @@ import com.elvatix.features.developer.main.data.model.Destination
  */
 fun NavGraphBuilder.jsonWebTokenScreen() {
     composable(route = Destination.JWT.route) {
-        JWTScreen()
+        JsonWebTokenScreen()
     }
 }

@@ -2,6 +2,7 @@ package com.elvatix.features.developer.link.deeplink.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import com.elvatix.features.developer.link.deeplink.DeepLinkScreen
 import com.elvatix.features.developer.main.data.model.Destination
 
 fun NavGraphBuilder.deepLinkScreen() {

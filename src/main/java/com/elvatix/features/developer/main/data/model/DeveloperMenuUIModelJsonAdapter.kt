@@ -8,12 +8,12 @@ import com.squareup.moshi.internal.Util
 
 class DeveloperMenuUIModelJsonAdapter(moshi: Moshi) : JsonAdapter<DeveloperMenuUIModel>() {
     private val options = JsonReader.Options.of("title", "iconURL", "destination", "enable")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "iconURL")
-    private val destinationAdapter = moshi.adapter(Destination::class.java, emptySet(), "destination")
+        moshi.adapter<String?>(String::class.java, emptySet(), "iconURL")
+    private val destinationAdapter = moshi.adapter<Destination>(Destination::class.java, emptySet(), "destination")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "enable")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "enable")
 
     override fun fromJson(reader: JsonReader): DeveloperMenuUIModel {
         var title: String? = null

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.elvatix.features.databinding.ListItemProfileButtonDescriptionBinding
 import com.elvatix.features.elnera.siteprofile.SiteProfileItemController
+import com.elvatix.features.elnera.siteprofile.adapter.SegmentAdapter
 import com.elvatix.features.elnera.siteprofile.model.ProfileSegmentUIModel
 
 class ButtonDescriptionViewHolder(
@@ -18,7 +19,7 @@ class ButtonDescriptionViewHolder(
 
         // The listener is replaced on every bind, so a click reports the model now shown rather
         // than one from a recycled row.
-        binding.root.setOnClickListener { controller.onSegmentClick(model) }
+        binding.root.setOnClickListener { controller.onClickSegment(bindingAdapterPosition, model.categoryId, bindingAdapter as SegmentAdapter) }
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.elvatix.features.databinding.ListItemProfileImageButtonDescriptionBinding
 import com.elvatix.features.elnera.siteprofile.SiteProfileItemController
+import com.elvatix.features.elnera.siteprofile.adapter.SegmentAdapter
 import com.elvatix.features.elnera.siteprofile.model.ProfileSegmentUIModel
 
 class ImageButtonDescriptionViewHolder(
@@ -18,7 +19,7 @@ class ImageButtonDescriptionViewHolder(
         binding.isSelected = model.selected
 
         // Set on each bind, so a recycled holder never reports the segment it showed before.
-        binding.root.setOnClickListener { controller.onSegmentClick(model) }
+        binding.root.setOnClickListener { controller.onClickSegment(bindingAdapterPosition, model.categoryId, bindingAdapter as SegmentAdapter) }
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.elvatix.features.databinding.ListItemProfileImageButtonBinding
 import com.elvatix.features.elnera.siteprofile.SiteProfileItemController
+import com.elvatix.features.elnera.siteprofile.adapter.SegmentAdapter
 import com.elvatix.features.elnera.siteprofile.model.ProfileSegmentUIModel
 
 class ImageButtonViewHolder(
@@ -17,7 +18,7 @@ class ImageButtonViewHolder(
         binding.isSelected = model.selected
 
         // Reset on each bind, so the click passes the current segment, not a stale one from reuse.
-        binding.root.setOnClickListener { controller.onSegmentClick(model) }
+        binding.root.setOnClickListener { controller.onClickSegment(bindingAdapterPosition, model.categoryId, bindingAdapter as SegmentAdapter) }
     }
 
     companion object {

@@ -38,7 +38,7 @@ class ProfileRecyclerViewViewHolder(
             // The shared pool lets nested lists reuse segment views across category rows.
             it.setRecycledViewPool(viewPool)
             it.setHasFixedSize(true)
-            it.addItemDecoration(SegmentDecorator(binding.root.context, dpToPixel(it.context, 5)))
+            it.addItemDecoration(SegmentDecorator(binding.root.context, it.context.dpToPixel(5)))
         }
     }
 
@@ -46,7 +46,7 @@ class ProfileRecyclerViewViewHolder(
         binding.name = model.name
         binding.selectType = model.selectLayout?.selectType
         binding.hasTooltip = model.hasTooltip
-        binding.ivTooltip.setOnClickListener { controller.onTooltipClick(model) }
+        binding.ivTooltip.setOnClickListener { controller.onClickInfoTooltip(model.id) }
 
         binding.recyclerView.let {
             // A missing layout or template falls back to BUTTON, a two-column staggered grid.

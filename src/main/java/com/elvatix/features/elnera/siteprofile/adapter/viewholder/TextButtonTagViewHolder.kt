@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.elvatix.features.databinding.ListItemProfileTextButtonTagBinding
 import com.elvatix.features.elnera.siteprofile.SiteProfileItemController
+import com.elvatix.features.elnera.siteprofile.adapter.SegmentAdapter
 import com.elvatix.features.elnera.siteprofile.model.ProfileSegmentUIModel
 
 class TextButtonTagViewHolder(
@@ -17,7 +18,7 @@ class TextButtonTagViewHolder(
         binding.isSelected = model.selected
 
         // Replaced on every bind so the click reports the segment this holder now shows.
-        binding.root.setOnClickListener { controller.onSegmentClick(model) }
+        binding.root.setOnClickListener { controller.onClickSegment(bindingAdapterPosition, model.categoryId, bindingAdapter as SegmentAdapter) }
     }
 
     companion object {

@@ -18,9 +18,9 @@ class CarouselBannerListAdapter(
     ItemDiffCallback({ oldItem, newItem ->
         oldItem is CarouselBannerUiModel
             && newItem is CarouselBannerUiModel
-            && oldItem.sectionItem.itemCode == newItem.sectionItem.itemCode
+            && oldItem.item.id == newItem.item.id
     }, { oldItem, newItem ->
-        (oldItem as? CarouselBannerUiModel)?.sectionItem?.itemCode == (newItem as? CarouselBannerUiModel)?.sectionItem?.itemCode
+        (oldItem as? CarouselBannerUiModel) == (newItem as? CarouselBannerUiModel)
     })
 ), AmplitudeEventMutableConsumer {
     override val consumedEventHeap = mutableSetOf<AmplitudeIdentifier>()
@@ -44,7 +44,7 @@ class CarouselBannerListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CarouselBannerListViewHolder {
         return CarouselBannerListViewHolder.from(
             parent = parent,
-            onClick = handleBannerLink
+            handleBannerLink = handleBannerLink
         )
     }
 

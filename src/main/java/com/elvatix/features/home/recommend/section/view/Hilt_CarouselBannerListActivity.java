@@ -1,6 +1,8 @@
 package com.elvatix.features.home.recommend.section.view;
 
-import androidx.appcompat.app.m_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,7 +22,12 @@ public abstract class Hilt_CarouselBannerListActivity<T extends ViewDataBinding>
 
   public Hilt_CarouselBannerListActivity(int layoutId) {
     super(layoutId);
-    addOnContextAvailableListener(new m_2(this, 23));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
   }
 
   @Override

@@ -35,8 +35,8 @@ class CarouselBannerListViewHolder(
             // Description is hidden when null or empty.
             descriptionText.isVisible = item.description.isNullOrEmpty().not()
             thumbnail.setImageLoad(
-                resUrlThumbnail = item.imageUrl,
-                placeHolderId = R.drawable.thumbnail_no_img_carousel
+                url = item.imageUrl,
+                placeHolder = R.drawable.thumbnail_no_img_carousel
             )
         }
     }
@@ -49,8 +49,8 @@ class CarouselBannerListViewHolder(
             subjectText.text = null
             descriptionText.text = null
             thumbnail.setImageLoad(
-                resUrlThumbnail = null,
-                placeHolderId = R.drawable.thumbnail_no_img_carousel
+                url = null,
+                placeHolder = R.drawable.thumbnail_no_img_carousel
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.elvatix.features.home.recommend.section.viewmodel
 
+import com.elvatix.features.home.model.MainHorizontalCarouselBannerSectionItemUIModel
+import com.elvatix.domain.model.main.SiteFilterType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,26 +33,23 @@ public class CarouselBannerListViewModel @Inject constructor(
         // This collection runs for the ViewModel's lifetime, and each emission replaces the whole
         // state.
         viewModelScope.launch {
-            // The section id must be set: a missing key makes the !! below throw inside the
-            // coroutine.
             val sectionId = savedStateHandle.get<Long>(SECTION_ID_SAVED_STATE_KEY)
             val site = savedStateHandle.get<String>(SITE_SAVED_STATE_KEY)
             val sectionTitle = savedStateHandle.get<String>(TOOLBAR_TITLE_SAVED_STATE_KEY)
             val themePosition = savedStateHandle.get<Int>(THEME_POSITION_SAVED_STATE_KEY)
 
-            // Without a site key the all() flow is used; with one, partially() receives the site.
-            val carouselBannerFlow =
-                if (site == null) {
-                    getCarouselBannersUseCase.all(sectionId!!)
-                } else {
-                    getCarouselBannersUseCase.partially(sectionId!!, site)
-                }
+            // A missing site or section id ends in a failure, and the list stays empty.
+            val result = getCarouselBannersUseCase.execute(
+                GetMainHorizontalCarouselBannersByPagingUseCase.Param(SiteFilterType.from(site), sectionId)
+            )
+            val carouselBannerFlow = (result as? GetMainHorizontalCarouselBannersByPagingUseCase.Result.Success)?.data
+                ?: return@launch uiState.emit(CarouselBannerListUiState(isLoading = false))
 
             // Wrap each banner with the section context used for logging
             carouselBannerFlow
                 .map { pagingData ->
                     pagingData.map { item ->
-                        CarouselBannerUiModel(sectionTitle, sectionId, themePosition, item)
+                        CarouselBannerUiModel(sectionTitle, sectionId, themePosition, MainHorizontalCarouselBannerSectionItemUIModel.fromDomain(item))
                     }
                 }
                 .collect { data ->

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.cart.flow.ClickDispatcher
 import com.elvatix.domain.model.inquiry.onetoone.ProductSelectionType
 import com.elvatix.features.databinding.ListItemDeletableOrderProductBinding
 import com.elvatix.features.inquiry.onetoone.compose.InquiryComposeViewModel
@@ -31,7 +30,12 @@ class SelectedProductAdapter(
         val holder = DeletableOrderProductViewHolder(
             ListItemDeletableOrderProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
-        holder.binding.ivDelete.setOnClickListener(ClickDispatcher(25, holder, this))
+        holder.binding.ivDelete.setOnClickListener {
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                listener.removeOrderProduct(getItem(position))
+            }
+        }
         return holder
     }
 

@@ -103,7 +103,7 @@ class FenbeNexSelectBottomSheetFragment : Hilt_FenbeNexSelectBottomSheetFragment
     }
 
     // Content stays hidden while loading and is shown once loading succeeds
-    private fun handleOnUIState(state: FenbeNexSelectBottomSheetViewModel.UIState) {
+    fun handleOnUIState(state: FenbeNexSelectBottomSheetViewModel.UIState) {
         when (state) {
             is FenbeNexSelectBottomSheetViewModel.UIState.Loading ->
                 binding?.root?.visibility = View.GONE

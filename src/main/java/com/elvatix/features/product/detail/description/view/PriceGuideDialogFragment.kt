@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
 import app.home.FrameworkCompatUtils
-import app.util.ViewClickHandler
 
 import com.elvatix.core.extension.dpToPixel
 import com.elvatix.core.extension.setVisible
@@ -54,7 +53,7 @@ class PriceGuideDialogFragment : DialogFragment() {
             // Any failure reading the argument leaves every price row hidden instead of crashing.
             runCatching {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    FrameworkCompatUtils.getContentProduct(it)
+                    FrameworkCompatUtils.getContentProduct(it) as? ContentProductUIModel
                 } else {
                     @Suppress("DEPRECATION")
                     it.getParcelable<Parcelable>(KEY_CONTENT_PRODUCT) as? ContentProductUIModel
@@ -103,7 +102,7 @@ class PriceGuideDialogFragment : DialogFragment() {
             }
         }
 
-        binding?.confirmText?.setOnClickListener(ViewClickHandler(this, 18))
+        binding?.confirmText?.setOnClickListener { dismiss() }
 
         // The transparent 24dp inset, with the full width set in onResume, leaves a 24dp margin
         // around the dialog.

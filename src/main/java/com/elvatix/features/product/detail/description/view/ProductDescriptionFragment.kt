@@ -171,7 +171,7 @@ class ProductDescriptionFragment :
         }
     }
 
-    private fun handleOnUIEvent(event: ProductDescriptionViewModel.UIEvent) {
+    fun handleOnUIEvent(event: ProductDescriptionViewModel.UIEvent) {
         when (event) {
             is ProductDescriptionViewModel.UIEvent.SubmitLayerViewModelList -> {
                 layerListAdapter?.submitList(event.layerViewModelList)

@@ -10,8 +10,8 @@ internal suspend fun ProductDescriptionViewModel.showProductSelection(
     uiEventList.emit(
         listOf(
             UIEvent.ShowProductSelection(
-                productId = productId,
-                selectionKey = selectionKey,
+                contentProductNo = productId,
+                referrerEvent = selectionKey,
             ),
         ),
     )

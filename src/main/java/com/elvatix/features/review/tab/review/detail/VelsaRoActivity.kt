@@ -89,7 +89,7 @@ class VelsaRoActivity : Hilt_VelsaRoActivity() {
     // region Binding
     lateinit var binding: ActivityVelsaRoBinding
 
-    private lateinit var listAdapter: VelsaRoListAdapter
+    lateinit var listAdapter: VelsaRoListAdapter
     // endregion
 
 

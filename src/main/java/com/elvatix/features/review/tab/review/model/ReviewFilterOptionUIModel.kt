@@ -33,6 +33,8 @@ data class ReviewFilterOptionUIModel(
             DecimalFormat("#,###").format(count)
         }
 
+    fun areItemsSame(other: ReviewFilterOptionUIModel): Boolean = code == other.code
+
     companion object {
         fun createUIModel(reviewFilterOption: ReviewFilterOption) = reviewFilterOption.run {
             ReviewFilterOptionUIModel(

@@ -14,15 +14,14 @@ suspend fun PhotoReviewListViewModel.LoadReviewsAction() {
         return
     }
     val param = GetReviewsUseCase.Params.OnlyImageReviewRequest(product.no)
-    when (val result = reviewsUseCase.execute(param)) {
+    when (val result = getReviewsUseCase.execute(param)) {
         is GetReviewsUseCase.Result.Success -> {
-            result.reviewPagingDataFlow
-                .mapToGridPhotoReviewItemViewModel()
+            mapToGridPhotoReviewItemViewModel(result.reviewPagingDataFlow)
                 .cachedIn(viewModelScope)
                 .collectLatest {
                     photoReviewListUIState.emit(
                         PhotoReviewListUIState.ReviewsLoaded(
-                            reviewFlow = it
+                            reviewViewModels = it
                         )
                     )
                 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.elvatix.domain.base.dispatcher.DispatcherProvider
+import com.elvatix.domain.model.review.PagingReviewWrapper
 import com.elvatix.domain.usecase.review.GetReviewsUseCase
 import com.elvatix.features.product.model.ContentProductUIModel
 import com.elvatix.features.review.model.ReviewUIModel
@@ -18,10 +19,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import review.tab.PhotoReviewItemMapper
 
 @HiltViewModel
 class PhotoReviewListViewModel @Inject constructor(
-    private val getReviewsUseCase: GetReviewsUseCase,
+    val getReviewsUseCase: GetReviewsUseCase,
     private val dispatcherProvider: DispatcherProvider,
     val savedStateHandle: SavedStateHandle,
 ) : ViewModel(), PhotoReviewListListener {
@@ -42,7 +44,7 @@ class PhotoReviewListViewModel @Inject constructor(
     init {
         // Loading starts once per view model on the io dispatcher, so it is not repeated on a
         // configuration change.
-        viewModelScope.launch(context = dispatcherProvider.io()) { LoadReviewsAction(viewModel = this@PhotoReviewListViewModel) }
+        viewModelScope.launch(context = dispatcherProvider.io()) { LoadReviewsAction() }
     }
 
     sealed interface UIEvent {
@@ -63,15 +65,15 @@ class PhotoReviewListViewModel @Inject constructor(
     }
 
     // Converts every page of reviews into grid item view models bound to this view model
-    private fun mapToGridPhotoReviewItemViewModel(
-        reviews: Flow<PagingData<ReviewUIModel>>,
+    fun mapToGridPhotoReviewItemViewModel(
+        reviews: Flow<PagingData<PagingReviewWrapper>>,
     ): Flow<PagingData<GridPhotoReviewItemViewModel>> =
-        reviews.map { reviewsPage -> reviewsPage.map { review -> GridPhotoReviewItemViewModel(review, this) } }
+        reviews.map { reviewsPage -> reviewsPage.map { review -> PhotoReviewItemMapper(this).map(review) } }
 
     override fun startVelsaRoScreen(review: ReviewUIModel, reviewPosition: Int?, nextKey: String?) {
         // Without a product the detail event cannot be built, because StartVelsaRoScreen
         // needs a non-null one, so taps are ignored.
         contentProduct ?: return
-        viewModelScope.launch { StartDetailScreenAction(this@PhotoReviewListViewModel, review, reviewPosition, nextKey) }
+        viewModelScope.launch { StartDetailScreenAction(review, reviewPosition, nextKey) }
     }
 }

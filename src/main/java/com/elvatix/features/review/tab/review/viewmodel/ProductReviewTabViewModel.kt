@@ -53,11 +53,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+import com.elvatix.domain.model.review.PagingReviewWrapper
+import review.tab.ReviewFilterCollector
+import review.tab.ReviewListContentMapper
 @HiltViewModel
 class ProductReviewTabViewModel @Inject constructor(
     val session: Session,
-    private val resource: ResourceProvider,
-    private val dispatcher: DispatcherProvider,
+    val resource: ResourceProvider,
+    val dispatcher: DispatcherProvider,
     checkReviewWritableProductUseCase: CheckReviewWritableProductUseCase,
     val likeReviewUseCase: LikeReviewUseCase,
     private val initReviewListUseCase: InitReviewListUseCase,
@@ -250,9 +253,9 @@ class ProductReviewTabViewModel @Inject constructor(
             return
         }
         val params = ReloadFilteredReviews.Params(
-            productNo = contentProduct.no,
+            contentProductNo = contentProduct.no,
             sortType = getCurrentSortType(),
-            limit = ITEM_LOADING_COUNT,
+            pageSize = ITEM_LOADING_COUNT,
             filters = filters.map { it.toDomainModel() }
         )
 
@@ -267,7 +270,7 @@ class ProductReviewTabViewModel @Inject constructor(
 
         // Assigning through the setter cancels the previous list collection first.
         reviewsCollectJob = viewModelScope.launch {
-            mapToReviewViewModel(result.reviewFlow)
+            mapToReviewViewModel(result.reviewPagingDataFlow)
                 .cachedIn(viewModelScope)
                 .collect {
                     reviewListUIState.emit(
@@ -278,14 +281,14 @@ class ProductReviewTabViewModel @Inject constructor(
 
         // Analytics is sent only after a successful reload. If any filter is selected, a submit
         // event is sent; otherwise a reset event is sent.
-        val anySelected = filters.any { it.isSelected }
+        val anySelected = filters.any { it.isSelected() }
         if (anySelected) {
             SubmitReviewFilter.create(
-                product = contentProduct,
-                entryKey = entryKey,
-                sortType = getCurrentSortType(),
-                selectedFilters = filters,
-                resultCount = result.reviewCount
+                contentProductUIModel = contentProduct,
+                key = entryKey,
+                selectionSortType = getCurrentSortType(),
+                filters = filters,
+                filterReviewCount = result.reviewCount
             ).sendEvent()
         } else {
             ResetReviewFilter().sendEvent()
@@ -306,7 +309,7 @@ class ProductReviewTabViewModel @Inject constructor(
                         // The list collection starts before the headers leave Idle. The screen
                         // switches to Show only when `updateReviewListState` emits.
                         reviewsCollectJob = viewModelScope.launch {
-                            mapToReviewViewModel(reviewsResult.reviewFlow)
+                            mapToReviewViewModel(reviewsResult.reviewPagingDataFlow)
                                 .cachedIn(viewModelScope)
                                 .collect {
                                     reviewListUIState.emit(
@@ -373,13 +376,10 @@ class ProductReviewTabViewModel @Inject constructor(
      * Each row gets this ViewModel as its listener, so row actions come back to the methods below.
      */
     fun mapToReviewViewModel(
-        pagingDataFlow: Flow<PagingData<ReviewUIModel>>
+        pagingDataFlow: Flow<PagingData<PagingReviewWrapper>>
     ): Flow<PagingData<ReviewListContentViewModel>> = pagingDataFlow.map { pagingData ->
         pagingData.map {
-            ReviewListContentViewModel(
-                reviewUIModel = it,
-                productReviewTabViewModel = this@ProductReviewTabViewModel
-            )
+            ReviewListContentMapper(this@ProductReviewTabViewModel).map(it)
         }
     }
 
@@ -581,7 +581,7 @@ class ProductReviewTabViewModel @Inject constructor(
                 currentSortType = sortType
             ),
             resourceProvider = resource,
-            scope = this@ProductReviewTabViewModel.viewModelScope
+            coroutineScope = this@ProductReviewTabViewModel.viewModelScope
         )
     }
 
@@ -590,7 +590,7 @@ class ProductReviewTabViewModel @Inject constructor(
     ): List<ReviewNoticeViewModel> = noticeItems.map {
         ReviewNoticeViewModel(
             uiModel = it,
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             reviewListListener = this@ProductReviewTabViewModel
         )
     }
@@ -605,7 +605,7 @@ class ProductReviewTabViewModel @Inject constructor(
         } else {
             reviewFilterButtonUiState.emit(
                 ReviewFilterButtonUIState.Enabled(
-                    displayCount = reviewCount
+                    totalCount = reviewCount
                 )
             )
         }
@@ -614,7 +614,7 @@ class ProductReviewTabViewModel @Inject constructor(
     suspend fun getReviewCount(filters: List<ReviewFilterUIModel>) {
         val contentProduct = contentProduct ?: return
         val param = GetReviewsCountUseCase.Param(
-            productNo = contentProduct.no,
+            contentProductNo = contentProduct.no,
             filters = filters.map { it.toDomainModel() }
         )
         // The button shows Loading while the count request runs.
@@ -687,7 +687,7 @@ class ProductReviewTabViewModel @Inject constructor(
         // elsewhere.
         if (contentProduct != null) {
             viewModelScope.launch {
-                reviewFilterCollector()
+                ReviewFilterCollector(this@ProductReviewTabViewModel).collect()
             }
         }
     }

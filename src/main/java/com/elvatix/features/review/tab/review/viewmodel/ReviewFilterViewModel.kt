@@ -5,14 +5,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elvatix.android.ktcore.extension.mapState
 import com.elvatix.domain.model.review.FilterType
+import com.elvatix.features.review.tab.review.model.ReviewFilterOptionUIModel
 import com.elvatix.features.review.tab.review.model.ReviewFilterUIModel
 import com.elvatix.kds.filter.FilterChooserController
 import com.elvatix.ktcore.coroutines.MutableEventFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -98,6 +101,9 @@ open class ReviewFilterViewModel @Inject constructor(
             )
         }
     }
+
+    fun filterItems(filterType: FilterType): Flow<List<ReviewFilterOptionUIModel>> =
+        currentFilters.map { filters -> filters.firstOrNull { it.filterType == filterType }?.options.orEmpty() }
 
     fun select(filterType: FilterType, code: String) {
         // Only filters whose filterType equals the argument receive the code.

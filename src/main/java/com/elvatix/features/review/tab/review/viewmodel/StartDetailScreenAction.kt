@@ -13,11 +13,11 @@ suspend fun PhotoReviewListViewModel.StartDetailScreenAction(
     if (photoReviewListUIState.value is PhotoReviewListUIState.ReviewsLoaded) {
         uiEvent.emit(
             UIEvent.StartVelsaRoScreen(
-                product = contentProduct,
+                contentProduct = contentProduct ?: return,
                 review = review,
-                currentReviewId = savedStateHandle.get<Long>("defaultContentId"),
-                entryPosition = position,
-                entryKey = entryKey,
+                defaultContentProductNo = savedStateHandle.get<Long>("defaultContentId"),
+                reviewPosition = position,
+                nextKey = entryKey,
             )
         )
     }

@@ -158,7 +158,7 @@ fun RewardAndCash(
                                 },
                             position = stringResource(
                                 id = R.string.lbl_elvatix_cash_giftcard_my_elvatix_format,
-                                giftCard.amount
+                                giftCard.count
                             ),
                             isVisible = !isHideTooltip,
                             onDismiss = { tooltipState = TooltipContentViewState.HIDE }

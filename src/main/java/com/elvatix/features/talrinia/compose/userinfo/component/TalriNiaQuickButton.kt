@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.elvatix.features.talrinia.compose.userinfo.component
 
 import androidx.annotation.ColorRes

@@ -18,7 +18,7 @@ import com.elvatix.kds.alert.SimpleAlertDialog
 import com.elvatix.kds.alert.SimpleSnackbar
 import javax.inject.Inject
 import webbridge.AmplitudeEventTask
-import webbridge.DialogButtonAction
+import webbridge.DialogButtonListener
 import webbridge.PostWebViewTask
 
 /**
@@ -59,10 +59,10 @@ open class AndroidWebInterfaceAdapter @Inject constructor(
                 data.title,
                 data.message,
                 data.okButtonTitle,
-                DialogButtonAction(data, this, 0),
+                DialogButtonListener(data, this, 0),
                 data.cancelButtonTitle,
-                DialogButtonAction(data, this, 1),
-                cancelable = false,
+                DialogButtonListener(data, this, 1),
+                canceledOnTouchOutside = false,
             )
         }
     }
@@ -95,7 +95,7 @@ open class AndroidWebInterfaceAdapter @Inject constructor(
     // region AnalyticsWeb
     @JavascriptInterface
     override fun handleBehaviorEvent(jsonString: String?) {
-        runOnResume(AmplitudeEventTask(this, jsonString))
+        runOnResume(AmplitudeEventTask(this, jsonString ?: return))
     }
     // endregion
 
@@ -107,7 +107,7 @@ open class AndroidWebInterfaceAdapter @Inject constructor(
 
     @JavascriptInterface
     override fun postToast(value: String?) {
-        runOnResume(PostWebViewTask(this, value, 3))
+        runOnResume(PostWebViewTask(this, value ?: return, 3))
     }
 
     @JavascriptInterface
@@ -120,12 +120,12 @@ open class AndroidWebInterfaceAdapter @Inject constructor(
     /**안드로이드 스크린네임 가져오기*/
     @JavascriptInterface
     override fun postScreenName(name: String?) {
-        runOnResume(PostWebViewTask(this, name, 2))
+        runOnResume(PostWebViewTask(this, name ?: return, 2))
     }
 
     @JavascriptInterface
     override fun postDialog(result: String?) {
-        runOnResume(PostWebViewTask(this, result, 0))
+        runOnResume(PostWebViewTask(this, result ?: return, 0))
     }
     // endregion
 }

@@ -63,7 +63,7 @@ open class NavigateWebInterfaceAdapter @Inject constructor(
         // A payload that fails to parse is dropped and nothing is queued.
         OpenDeepLinkParam.parse(gson, deepLinkParam)?.also { param ->
             runOnResume {
-                actionCallback.handleDeepLink(param)
+                webViewClientController.shouldOverrideUrlLoading(param.url)
             }
         }
     }
@@ -76,7 +76,7 @@ open class NavigateWebInterfaceAdapter @Inject constructor(
             // caught and logged, so nothing is queued for malformed JSON.
             val param = Gson().fromJson(paramsJson, OpenWebViewPopupParams::class.java)
             runOnResume {
-                actionCallback.openWebViewPopup(param)
+                webViewInterfaceController.openWebViewPopup(param)
             }
         } catch (e : JsonSyntaxException) {
             logger.error(e)
@@ -103,7 +103,7 @@ open class NavigateWebInterfaceAdapter @Inject constructor(
             ?.let { it.buttonType() }
             ?.let {
                 runOnResume {
-                    actionCallback.setNavigationButtonType(it)
+                    webViewInterfaceController.setNavigationButtonType(it)
                 }
             }
     }

@@ -34,7 +34,7 @@ internal class UserWebInterfaceAdapter @Inject constructor(
     private val session: Session,
     dependencies: WebViewJavascriptInterfaceAdapter.WebViewDependencies,
 ) : WebViewJavascriptInterfaceAdapter(
-    TAG = "Android_User",
+    name = "Android_User",
     dependencies = dependencies,
 ),
     UserWebInterface,
@@ -69,7 +69,7 @@ internal class UserWebInterfaceAdapter @Inject constructor(
     override fun getContacts(callBackFunc: String) {
         logger.d(this, "getContacts : $callBackFunc")
         contactsCallback = callBackFunc
-        webViewInterfaceController.runOnResume(MultiLambda(this, 10))
+        webViewInterfaceController.runOnResume { webViewInterfaceController.getContacts() }
     }
 
     @JavascriptInterface
@@ -197,7 +197,7 @@ internal class UserWebInterfaceAdapter @Inject constructor(
             .fromJson<CopyTextWebModel>(jsonString, object : TypeToken<CopyTextWebModel>() {}.type)
             .run {
                 val errorModelBody = try {
-                    ClipboardHelper.copyToClipboard(context, body = text)
+                    ClipboardHelper.copyToClipboard(context, textCopied = text)
                     // Reports success only up to Android 12L (API 32)
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                         CopyTextStatusWebModel.success()

@@ -40,7 +40,7 @@ class AddressBottomSheetAdapter :
             addressCheckBox.visibility = View.GONE
 
             checkAddressView.visibility =
-                if (addressInfo.isCurrentDeliveryAddress() || SessionManager.isGuest()) {
+                if (addressInfo.isCurrentDeliveryAddress || SessionManager.isGuest()) {
                     View.VISIBLE
                 } else {
                     View.INVISIBLE

@@ -102,8 +102,8 @@ class ProductSelectionFooterAdapter : RecyclerView.Adapter<ProductSelectionFoote
         item: NewProduct,
         packageProduct: NewPackageProduct?
     ) =
-        (packageProduct?.isAllSoldOut ?: false) || item.isPurchasableStatus().not() ||
-            (item.isPackage().not() && item.isSoldOut())
+        (packageProduct?.isAllSoldOut ?: false) || !item.isPurchasableStatus ||
+            (!item.isPackage && item.isSoldOut)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FooterViewHolder {
         val binding : ViewProductSelectionFooterBinding =

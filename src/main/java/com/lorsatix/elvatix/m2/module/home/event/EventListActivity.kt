@@ -19,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * 이벤트 목록 Activity
  */
 @AndroidEntryPoint
-class EventListActivity : ElvatixActivity<ActivityEventListBinding>() {
+class EventListActivity : Hilt_EventListActivity<ActivityEventListBinding>() {
 
-    override val screenName: String? = null
+    override fun getScreenName(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

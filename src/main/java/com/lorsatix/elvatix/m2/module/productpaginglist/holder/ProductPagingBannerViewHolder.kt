@@ -40,16 +40,16 @@ class ProductPagingBannerViewHolder(
             // FitCenter scales the whole image to fit inside the view without cropping.
             (Glide.with(binding.root)).loadOriginalImage(binding.bannerImageView,
                 banner.imageUrl,
-                scaleType = GlideScaleType.FitCenter,
-                screenWidth = screenWidth,
+                scale = GlideScaleType.FitCenter,
+                imageViewWidth = screenWidth,
             )
 
             binding.bannerImageView.setOnClickListener(
                 MultiTypeClickListener(
                     item = uiModel,
-                    extra = banner,
-                    viewHolder = this,
-                    sectionPosition = sectionPosition,
+                    banner = banner,
+                    holder = this,
+                    bannerPosition = sectionPosition,
                 )
             )
         }
@@ -71,9 +71,9 @@ class ProductPagingBannerViewHolder(
     override val amplitudeEvent: AmplitudeEvent?
         get() = binding.item?.let { item ->
             ImpressionSection.create(
-                position = binding.sectionPosition,
+                sectionPosition = binding.sectionPosition,
                 sectionRecorder = item.sectionRecorder,
-                event = with (item.banner) { SectionEvent.Banner(linkUrl, title) } ,
+                sectionEvent = with (item.banner) { SectionEvent.Banner(linkUrl, title) } ,
             )
         }
 

@@ -23,12 +23,12 @@ class ProductPagingHeaderViewHolder(
         // The sort options are rebuilt from the item on every bind.
         binding.sortSpinner.initSortSpinner(
             sortList = item.sortList.map { Sort(it.name, it.type) },
-            current = item.currentSortType,
-            listener = object : AdapterView.OnItemSelectedListener {
+            currentSortType = item.currentSortType,
+            onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    // getOrNull gives null for a position outside sortList. onClickSort is still
-                    // called, receiving that null.
-                    item.sortList.getOrNull(position).let { item.onClickSort(it) }
+                    // getOrNull gives null for a position outside sortList, and then onClickSort is
+                    // not called.
+                    item.sortList.getOrNull(position)?.let { item.onClickSort(it) }
                 }
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
@@ -51,7 +51,7 @@ class ProductPagingHeaderViewHolder(
         binding.count = item.filteredCount
         // With a null controller, a tap on the filter does nothing.
         binding.onClickFilter = {
-            filterController?.toggleFilterChooser()
+            filterController?.openFilterChooser()
         }
 
         binding.toolTipMessage = binding.root.context.getString(R.string.search_ranking_recommendation_info)

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.color
 import androidx.core.text.inSpans
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.click.SwitchOnClickListener
 import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.databinding.ListItemPagedProductKeywordCastingBinding
 import com.elvatix.core.extension.dpToPixel
@@ -35,7 +34,7 @@ class ProductPagingKeywordCastingViewHolder(
             } else {
                 val keywordColor = ContextCompat.getColor(context, R.color.elvatixGray450)
                 size(context.dpToPixel(13)) {
-                    color(keywordColor) { append(item.footerKeyword?.value) }
+                    color(keywordColor) { append(item.footerKeyword) }
                     append(item.footerDescription)
                 }
             }
@@ -45,7 +44,7 @@ class ProductPagingKeywordCastingViewHolder(
         binding.headerDescriptionText.text = item.headerDescription
         binding.footerText.text = footerText
         // The whole row is the click target, and the tap is handled with this item.
-        binding.root.setOnClickListener(SwitchOnClickListener(item))
+        binding.root.setOnClickListener { item.onClick() }
     }
 
     companion object {

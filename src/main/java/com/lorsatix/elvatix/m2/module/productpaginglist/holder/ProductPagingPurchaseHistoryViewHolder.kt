@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.lorsatix.elvatix.m2.module.productpaginglist.holder.adapter.PurchaseHistoryAdapter
 import com.lorsatix.elvatix.m2.databinding.ListItemPagedPurchaseHistoryBinding
 import com.elvatix.core.extension.dpToPixel
+import com.elvatix.features.amplitude.AmplitudeIdentifier
 import com.elvatix.features.amplitude.base.AmplitudeEvent
 import com.elvatix.features.amplitude.search.ImpressionSection
 import com.elvatix.features.amplitude.search.ImpressionSectionItem
@@ -54,15 +55,14 @@ class ProductPagingPurchaseHistoryViewHolder(
         }
     }
 
-    override fun getAmplitudeEvent(): AmplitudeEvent? {
-        return binding.item?.let {
+    override val amplitudeEvent: AmplitudeEvent?
+        get() = binding.item?.let {
             ImpressionSection.create(
                 binding.sectionPosition,
                 it.sectionRecorder,
                 SectionEvent.Nothing
             )
         }
-    }
 
     override fun getAmplitudeEventEachItem(position: Int): AmplitudeEvent? {
         // The reported position is 1-based, so adapter position 0 is sent as 1.
@@ -84,8 +84,8 @@ class ProductPagingPurchaseHistoryViewHolder(
     /**
      * The lookup is left to the bound item. The result is null until an item is bound.
      */
-    override fun findAmplitudeIdentifier_XVd_Z70(position: Int): String? {
-        return binding.item?.findAmplitudeIdentifier_XVd_Z70(position)
+    override fun findAmplitudeIdentifier(position: Int): AmplitudeIdentifier? {
+        return binding.item?.findAmplitudeIdentifier(position)
     }
 
     override fun findImpressionTarget(): ImpressionTarget {

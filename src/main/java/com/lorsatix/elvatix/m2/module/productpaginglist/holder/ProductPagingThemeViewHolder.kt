@@ -8,6 +8,7 @@ import com.elvatix.core.decoration.SimplePaddingItemDecoration
 import com.elvatix.core.extension.addItemDecorationOnlyOnce
 import com.elvatix.core.extension.dpToPixel
 import com.elvatix.domain.model.search.amplitude.SectionRecorder
+import com.elvatix.features.amplitude.AmplitudeIdentifier
 import com.elvatix.features.amplitude.base.AmplitudeEvent
 import com.elvatix.features.amplitude.search.ImpressionSection
 import com.elvatix.features.amplitude.search.ImpressionSectionItem
@@ -30,14 +31,13 @@ class ProductPagingThemeViewHolder(
     fun bind(item: SectionThemeItemUIModel, sectionPosition: Int?) {
         // Prevents stacking another 16dp padding each time a recycled holder is rebound.
         binding.productList.addItemDecorationOnlyOnce(paddingDecoration)
-        // Product clicks call back with their own selection type. The row click below always uses
-        // TITLE.
+        // The "more" tile reports MORE. The row click below always uses TITLE.
         binding.productList.adapter = ThemeProductAdapter(
             sectionPosition,
             item.collectionId,
             item.hasMore,
             item.sectionTitleStyle,
-            { type: SearchSelectionType -> navigate(item, sectionPosition, type) }
+            { navigate(item, sectionPosition, SearchSelectionType.MORE) }
         ).apply {
             submit(item.products)
         }
@@ -64,15 +64,14 @@ class ProductPagingThemeViewHolder(
         item.navigate(sectionPosition, recorder, type)
     }
 
-    override fun getAmplitudeEvent(): AmplitudeEvent? {
-        return binding.item?.let {
+    override val amplitudeEvent: AmplitudeEvent?
+        get() = binding.item?.let {
             ImpressionSection.create(
                 binding.sectionPosition,
                 it.sectionRecorder,
                 SectionEvent.Nothing,
             )
         }
-    }
 
     override fun getAmplitudeEventEachItem(position: Int): AmplitudeEvent? {
         // getOrNull returns null for a position outside the products, so no event is sent for it.
@@ -96,8 +95,8 @@ class ProductPagingThemeViewHolder(
     /**
      * The lookup is left to the bound item. The result is null until an item is bound.
      */
-    override fun findAmplitudeIdentifier_XVd_Z70(position: Int): String? {
-        return binding.item?.findAmplitudeIdentifier_XVd_Z70(position)
+    override fun findAmplitudeIdentifier(position: Int): AmplitudeIdentifier? {
+        return binding.item?.findAmplitudeIdentifier(position)
     }
 
     override fun findImpressionTarget(): ImpressionTarget {

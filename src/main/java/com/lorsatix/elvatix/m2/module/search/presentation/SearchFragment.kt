@@ -2,6 +2,8 @@ package com.lorsatix.elvatix.m2.module.search.presentation
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -20,10 +22,13 @@ import com.lorsatix.elvatix.m2.databinding.FragmentSearchBinding
 import com.lorsatix.elvatix.m2.databinding.FragmentSearchContentBinding
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
 import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragment
+import com.lorsatix.elvatix.m2.module.search.BestProductsSuggestionAdapter
+import com.lorsatix.elvatix.m2.module.search.NewProductsSuggestionAdapter
 import com.lorsatix.elvatix.m2.module.search.SuggestionAdapter
 import com.lorsatix.elvatix.m2.module.search.presentation.model.KeywordListClickListener
 import com.lorsatix.elvatix.m2.module.search.presentation.model.SearchKeywordAdapter
 import com.lorsatix.elvatix.m2.module.search.presentation.model.SuggestionProductUIModel
+import com.lorsatix.elvatix.m2.module.search.presentation.viewmodel.SearchUiState
 import com.lorsatix.elvatix.m2.module.search.presentation.viewmodel.SearchViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elvatix.core.BottomNavigationReselectedListener
@@ -46,6 +51,9 @@ import com.elvatix.kds.toolbar.theme.Theme
 import com.elvatix.shared.log.amplitude.AmplitudeProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 
@@ -54,7 +62,7 @@ import kotlinx.coroutines.flow.mapLatest
  * 키워드 입력시 추천 상품 리스트(contents view)와 화면으로 나눠져 있다.
  */
 @AndroidEntryPoint
-open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDataBindingExtendable,
+open class SearchFragment : Hilt_SearchFragment(), KeywordListClickListener, FragmentDataBindingExtendable,
     BottomNavigationReselectedListener {
 
     companion object {
@@ -107,12 +115,12 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
         }
 
     private val bestProductsAdapter: SuggestionAdapter by lazy {
-        SuggestionAdapter(clickListener)
+        BestProductsSuggestionAdapter(clickListener)
     }
 
     // 신상품 리스트 어댑터
     private val newProductsAdapter: SuggestionAdapter by lazy {
-        SuggestionAdapter(clickListener)
+        NewProductsSuggestionAdapter(clickListener)
     }
 
     fun loadData(searchKeyword: String?) {
@@ -177,8 +185,8 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
 
         val fragment = ProductPagingListFragment.newInstance(
             keyword = keyword,
-            siteFilterType = searchViewModel.siteFilterType,
-            sessionId = amplitudeProvider.sessionID,
+            site = searchViewModel.siteFilterType,
+            amplitudeSessionId = amplitudeProvider.sessionID,
             disableReplacementKeyword = disableReplacementKeyword,
             searchSelectionType = searchSelectionType
         )
@@ -202,16 +210,16 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
     }
 
     private fun sendSearchEvent(
-        keyword: String?,
-        type: SearchSelectionType?,
+        keyword: String,
+        type: SearchSelectionType,
         position: Int? = null,
         suggestionProduct: SuggestionProductUIModel? = null,
     ) {
         SearchData(
-            name = keyword,
-            type = type
+            keyword = keyword,
+            searchSelectionType = type
         ).also {
-            BranchManager.sendSearch(searchData = it)
+            BranchManager.sendSearch(data = it)
         }
 
         // Logs only the standard SEARCH event, without parameters.
@@ -261,7 +269,7 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    open fun onBackPressed(): Boolean {
         // Back with non-blank text clears the input and both suggestion lists and consumes the
         // event; whitespace-only text falls through to the default back handling.
         if (mSearchInputView?.text?.trim()?.isNotEmpty() == true) {
@@ -270,12 +278,12 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
             newProductsAdapter.submitList(null)
             return true
         }
-        return super.onBackPressed()
+        return false
     }
 
     override fun onClickComplete() {
         // Leaves per-item delete mode; every row changes, so the whole list is rebound.
-        mKeywordAdapter.setCloseMode(false)
+        mKeywordAdapter.isCloseMode = false
         mKeywordAdapter.notifyDataSetChanged()
     }
 
@@ -317,13 +325,13 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
             object : KeywordDeleteBottomSheetClickListener {
                 override fun onClickAllDelete() {
                     searchViewModel.clearRecentKeywords()
-                    mKeywordAdapter.setCloseMode(false)
+                    mKeywordAdapter.isCloseMode = false
                     mKeywordAdapter.notifyDataSetChanged()
                 }
 
                 override fun onClickSelectedDelete() {
                     // Switches rows into per-item delete mode.
-                    mKeywordAdapter.setCloseMode(true)
+                    mKeywordAdapter.isCloseMode = true
                     mKeywordAdapter.notifyDataSetChanged()
                 }
             }
@@ -363,15 +371,15 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
             }
             (activity as? ElvatixToolbarSetter)?.setToolbar(this)
             updateTheme(theme)
-            repeatOnStarted(viewLifecycleOwner) {
-                findColorByTheme(this)
+            viewLifecycleOwner.repeatOnStarted {
+                setStatusBarByToolbarTheme()
             }
         }
 
         // Every text change toggles between recent keywords and suggestions; collection is tied to
         // the view lifecycle and stops when the view is destroyed.
         mSearchInputView?.textChanges()
-            ?.mapLatest { loadData(it) }
+            ?.mapLatest { text: String -> loadData(text) }
             ?.launchIn(viewLifecycleOwner.lifecycleScope)
         mSearchInputView?.let { inputView ->
             inputView.setOnEventListener(
@@ -440,12 +448,12 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
             }
         }
 
-        repeatOnStarted(this) {
+        repeatOnStarted {
             // 최근 검색어 목록 반영
-            searchViewModel.recentKeywords.collect {
+            searchViewModel.getSearchUiState().collect {
                 // Recent keywords are resubmitted each time the fragment restarts and whenever the
                 // list changes.
-                mKeywordAdapter.submitList(it)
+                if (it is SearchUiState.Success) mKeywordAdapter.updatePopularData(it.keywords)
             }
         }
         return binding
@@ -503,4 +511,18 @@ open class SearchFragment : BaseFragment(), KeywordListClickListener, FragmentDa
     fun setStatusBarByToolbarTheme() {
         binding?.toolbar?.theme?.let(::applyStatusBarTheme)
     }
+}
+
+/** Text of the input as a flow: the current text first, then every change (listener removed on cancel). */
+private fun SearchInputView.textChanges(): Flow<String> = callbackFlow {
+    val watcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+        override fun afterTextChanged(s: Editable?) {
+            trySend(s?.toString().orEmpty())
+        }
+    }
+    trySend(text)
+    addTextChangedListener(watcher)
+    awaitClose { removeTextChangedListener(watcher) }
 }

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.lorsatix.elvatix.app.R
+import com.elvatix.domain.model.address.AddressInfo
 import com.lorsatix.elvatix.m2.databinding.FragmentSearchInputBinding
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.core.extension.setStatusBarColor
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.features.search.view.SearchInputView
-import app.ui.click.SwitchOnClickListener
 import z5.CurrentAddressObserver
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,35 +36,39 @@ class SearchInputFragment :
         private const val KEY_HAS_FOCUS = "search_input_focus"
     }
 
-    private var binding: FragmentSearchInputBinding? = null
+    private var inputBinding: FragmentSearchInputBinding? = null
 
     private var inputText = ""
     private var restoreFocus = false // Config Change 시에 같이 복원되도록 Bundle에 값 저장/복원
 
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = DataBindingUtil.inflate<FragmentSearchInputBinding>(
+        inputBinding = DataBindingUtil.inflate<FragmentSearchInputBinding>(
             inflater,
             R.layout.fragment_search_input,
             container,
             false
         )
         // The base class fields stay null if inflation yields no binding.
-        mSearchResultContainerBinding = binding?.searchResultContainer
-        mSearchInputView = binding?.searchInputView
-        return binding?.root
+        mSearchResultContainerBinding = inputBinding?.searchResultContainer
+        mSearchInputView = inputBinding?.searchInputView
+        return inputBinding?.root
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // A missing input view stores null text, which restores as "".
-        outState.putString(KEY_INPUT_TEXT, mSearchInputView?.getText())
+        outState.putString(KEY_INPUT_TEXT, mSearchInputView?.text)
         outState.putBoolean(KEY_HAS_FOCUS, mSearchInputView?.hasFocus() ?: false)
         super.onSaveInstanceState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activity?.setStatusBarColor(Color.WHITE, true)
-        viewLifecycleOwner.repeatOnStarted(CurrentAddressObserver(this, null))
-        binding?.backArrow?.setOnClickListener(SwitchOnClickListener(this, 14))
+        viewLifecycleOwner.repeatOnStarted { CurrentAddressObserver(this@SearchInputFragment)() }
+        inputBinding?.backArrow?.setOnClickListener {
+            // The keyboard is hidden before leaving the screen.
+            mSearchInputView?.hideSoftKeyboard()
+            activity?.onBackPressed()
+        }
         setSearchInputHint()
 
         // Saved state wins; when it exists the arguments are ignored, even for a missing key.
@@ -83,4 +87,12 @@ class SearchInputFragment :
     }
 
     override fun addListenerToSearchInput(searchInputView: SearchInputView?) {}
+
+    /**
+     * Suggestions depend on the delivery address, so a new address reloads them for the current
+     * input.
+     */
+    fun onCurrentAddressChanged(address: AddressInfo?) {
+        loadData(mSearchInputView?.text)
+    }
 }

@@ -39,7 +39,7 @@ object PickRepositoryImpl : PickRepository {
 
     override fun isPickedItem(productNo: Int): Observable<Boolean> = api
         .isPicked(productNo)
-        .map { it.data.isPicked }
+        .map { it.data.isPicked == true }
 
     override fun pickProduct(productNo: Int): Observable<Boolean> = api
         .pickProduct(productNo, true)

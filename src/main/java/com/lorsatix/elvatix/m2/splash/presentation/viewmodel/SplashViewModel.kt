@@ -15,7 +15,7 @@ class SplashViewModel : DisposableViewModel() {
      * whatever ID the push manager holds then.
      */
     fun getNotificationSetting(): Observable<NotificationSetting> {
-        return notificationRepository.getNotificationSettings(AdobeCrmManager.getPushDeviceID(), true)
+        return notificationRepository.getNotificationSettings(AdobeCrmManager.pushDeviceID, true)
     }
 
     fun updateNotificationSetting(notificationSetting: NotificationSetting): Observable<Long> {

@@ -19,7 +19,7 @@ import com.elvatix.features.home.recommend.section.viewmodel.MainSectionViewMode
 class GroupCollectionCircleViewHolder(
     private val binding: PanelMainSectionHorizontalListBinding,
     private val lifecycleOwner: LifecycleOwner,
-    private val navigator: HomeRecommendationSectionNavigator
+    val navigator: HomeRecommendationSectionNavigator
 ) : SectionViewHolder(binding.root), HasSectionViewModel<GroupCollectionCircleViewModel> {
 
     /**

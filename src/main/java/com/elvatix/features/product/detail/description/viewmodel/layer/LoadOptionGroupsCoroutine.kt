@@ -11,11 +11,6 @@ import com.elvatix.features.product.model.option.OptionProductUIModel
  */
 internal suspend fun ProductOptionLayerViewModel.LoadOptionGroupsCoroutine() {
     val optionKeyList = layerUIModel.contentProductUIModel.groupProduct.optionKeyList
-    val optionProductList = parseOptionProductListForExceptionCase(
-        optionKeyList,
-        layerUIModel.contentProductUIModel.groupProduct.optionList
-    )
-
     val groupList: MutableList<OptionGroupUIModel> = mutableListOf()
 
     // 연월일 옵션 예외처리 start
@@ -37,9 +32,9 @@ internal suspend fun ProductOptionLayerViewModel.LoadOptionGroupsCoroutine() {
                     nextOptionKeyModel?.takeIf { it.descriptionType == ProductOptionType.YEAR_MONTH_DAY }
                         ?.run {
                             OptionGroupUIModel.CalendarMultipleOptionGroupUIModel(
-                                hasPreviousGroup = true,
-                                previousTitle = optionKeyModel.title,
-                                nextTitle = nextOptionKeyModel.title
+                                isReverse = true,
+                                firstOptionGroupTitle = optionKeyModel.title,
+                                secondOptionGroupTitle = nextOptionKeyModel.title
                             )
                         }
                         ?: OptionGroupUIModel.OptionListGroupUIModel(
@@ -52,12 +47,12 @@ internal suspend fun ProductOptionLayerViewModel.LoadOptionGroupsCoroutine() {
                 ProductOptionType.YEAR_MONTH_DAY -> nextOptionKeyModel?.takeIf { it.descriptionType != ProductOptionType.YEAR_MONTH_DAY }
                     ?.run {
                         OptionGroupUIModel.CalendarMultipleOptionGroupUIModel(
-                            hasPreviousGroup = false,
-                            previousTitle = optionKeyModel.title,
-                            nextTitle = nextOptionKeyModel.title
+                            isReverse = false,
+                            firstOptionGroupTitle = optionKeyModel.title,
+                            secondOptionGroupTitle = nextOptionKeyModel.title
                         )
                     }
-                    ?: OptionGroupUIModel.CalendarSingleOptionGroupUIModel(title = optionKeyModel.title)
+                    ?: OptionGroupUIModel.CalendarSingleOptionGroupUIModel(firstOptionGroupTitle = optionKeyModel.title)
             }
         )
 
@@ -71,6 +66,10 @@ internal suspend fun ProductOptionLayerViewModel.LoadOptionGroupsCoroutine() {
         }
     }
     // 연월일 옵션 예외처리 end
+    val optionProductList = parseOptionProductListForExceptionCase(
+        groupList,
+        layerUIModel.contentProductUIModel.groupProduct.optionList
+    )
 
     if (groupList.isEmpty()) {
         // No keys means nothing to show, so the layer is hidden and removed. Returning here also
@@ -88,12 +87,12 @@ internal suspend fun ProductOptionLayerViewModel.LoadOptionGroupsCoroutine() {
     // picked.
     setOptionList(optionGroupViewModelList.first(), optionProductList)
     setSelectedOptionProductList(
-        optionGroupViewModelList = optionGroupViewModelList,
-        selectedList = OptionProductUIModel.searchOptionProductList(
-            dealProductNo = layerUIModel.contentProductUIModel.no,
-            originList = optionProductList
+        groupViewModelList = optionGroupViewModelList,
+        optionProductList = optionProductList,
+        selectedOptionProductList = OptionProductUIModel.searchOptionProductList(
+            layerUIModel.contentProductUIModel.no,
+            optionProductList
         ),
-        optionProductList = optionProductList
     )
 
     uiState.emit(ProductOptionLayerViewModel.UIState.Visible(optionGroupViewModelList = optionGroupViewModelList))

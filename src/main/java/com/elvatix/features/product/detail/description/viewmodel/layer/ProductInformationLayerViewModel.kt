@@ -120,8 +120,8 @@ class ProductInformationLayerViewModel(
             // The highlight target is formatted the same way as the amount inside fullText; both
             // must match for the span to be found.
             return fullText.highlight(
-                highlightText = PriceFormatter.toFormattedPrice(layerUIModel.contentProductUIModel.expectedPoint),
-                highlightColor = null,
+                targetText = PriceFormatter.toFormattedPrice(layerUIModel.contentProductUIModel.expectedPoint),
+                color = null,
                 isBold = true,
             )
         }
@@ -143,8 +143,8 @@ class ProductInformationLayerViewModel(
     val deliverySchedule: SpannedString?
         get() = layerUIModel.contentProductUIModel.deliverySchedule?.let {
             it.message.highlight(
-                highlightText = it.highlightMessage,
-                highlightColor = resourceProvider.getColor(R.color.invalidRed_new),
+                targetText = it.highlightMessage,
+                color = resourceProvider.getColor(R.color.invalidRed_new),
                 isBold = true,
             )
         }
@@ -184,9 +184,9 @@ class ProductInformationLayerViewModel(
                 .first().couponBanner
 
             when (couponBanner.bannerType) {
-                CouponBannerType.DOWNLOAD_COUPON -> downloadCoupon(couponBanner)
+                CouponBannerType.DOWNLOAD, CouponBannerType.DOWNLOAD_COUPON -> downloadCoupon(couponBanner)
                 // A DIRECT banner without a url ends the click with no action.
-                CouponBannerType.DIRECT -> informationLayerEventListener.handleUrl(couponBanner.link ?: return@launch)
+                CouponBannerType.DIRECT, CouponBannerType.LINK -> informationLayerEventListener.handleUrl(couponBanner.link ?: return@launch)
             }
         }
     }
@@ -237,8 +237,8 @@ class ProductInformationLayerViewModel(
 
         val bannerText = couponBanner.bannerName
         val drawableId = when (couponBanner.bannerType) {
-            CouponBannerType.DOWNLOAD_COUPON -> R.drawable.ic_coupon_down
-            CouponBannerType.DIRECT -> R.drawable.ic_coupon_arrow
+            CouponBannerType.DOWNLOAD, CouponBannerType.DOWNLOAD_COUPON -> R.drawable.ic_coupon_down
+            CouponBannerType.DIRECT, CouponBannerType.LINK -> R.drawable.ic_coupon_arrow
         }
 
         couponBannerStateFlow.emit(CouponBannerUiState.Visible(bannerText, drawableId))
@@ -252,7 +252,7 @@ class ProductInformationLayerViewModel(
         if (benefitInfoUiModel.contents.isNotEmpty()) {
             val benefitViewModels = benefitInfoUiModel.contents.map { copy ->
                 ElvatixCardBenefitViewModel(
-                    copy = copy,
+                    content = copy,
                     resourceProvider = resourceProvider
                 )
             }
@@ -345,10 +345,10 @@ class ProductInformationLayerViewModel(
                 informationLayerEventListener.showCouponDownloadCompleteDialog(
                     CouponDownloadCompleteDialogUIModel(
                         title = resourceProvider.getString(R.string.product_coupon_download_complete_title),
-                        priceText = couponBanner.coupon?.benefitValueText.orEmpty(),
-                        name = couponBanner.coupon?.name.orEmpty(),
-                        expireAtText = couponBanner.coupon?.expirationText.orEmpty(),
-                        descriptionText = couponBanner.coupon?.descriptionText.orEmpty(),
+                        benefitValue = couponBanner.coupon?.benefitValueText.orEmpty(),
+                        content = couponBanner.coupon?.name.orEmpty(),
+                        deadline = couponBanner.coupon?.expirationText.orEmpty(),
+                        description = couponBanner.coupon?.descriptionText.orEmpty(),
                     )
                 )
             }

@@ -46,7 +46,7 @@ class ProductOptionLayerViewModel(
 
     fun onBind() {
         // Each call launches a new load, so binding twice loads twice.
-        coroutineScope.launch(block = LoadOptionGroupsCoroutine(this@ProductOptionLayerViewModel))
+        coroutineScope.launch { LoadOptionGroupsCoroutine() }
     }
 
     /**
@@ -83,16 +83,6 @@ class ProductOptionLayerViewModel(
 
 
     /**
-     * Returns the mutable flow itself, so callers can also set the state.
-     */
-    fun getUiState(): MutableStateFlow<UIState> = uiState
-
-    /**
-     * Returns the mutable flow itself, so callers can also emit events.
-     */
-    fun getUiEventList(): MutableSharedFlow<List<UIEvent>> = uiEventList
-
-    /**
      * The match is exhaustive over the three group kinds. Calendar groups take the product number
      * from layerUIModel, not initContentProductNo.
      */
@@ -108,38 +98,33 @@ class ProductOptionLayerViewModel(
 
     override fun onClickOption(optionGroupViewModel: OptionGroupViewModel, optionUIModel: OptionUIModel, isAutoSelected: Boolean) {
         // Each click launches its own coroutine, and earlier ones are not cancelled here.
-        coroutineScope.launch(
-            block = ObserveVisibleStateCoroutine(
-                this@ProductOptionLayerViewModel,
+        coroutineScope.launch {
+            ObserveVisibleStateCoroutine {
                 SelectOptionCoroutine(
                     optionUIModel = optionUIModel,
-                    productOptionLayerViewModel = this@ProductOptionLayerViewModel,
                     optionGroupViewModel = optionGroupViewModel,
-                    isAutoSelected = isAutoSelected
+                    closeBackground = isAutoSelected
                 )
-            )
-        )
+            }
+        }
     }
 
 
-    fun selectNextGroupOption(groupViewModel: OptionGroupViewModel, optionUIModel: OptionUIModel) {
-        coroutineScope.launch(
-            block = ObserveVisibleStateCoroutine(
-                this@ProductOptionLayerViewModel,
-                SelectDefaultOptionCoroutine(
-                    productOptionLayerViewModel = this@ProductOptionLayerViewModel,
-                    optionGroupViewModel = groupViewModel,
-                    nextOptionUIModel = optionUIModel
-                )
-            )
-        )
+    fun selectNextGroupOption(optionGroupViewModel: OptionGroupViewModel, optionUIModel: OptionUIModel) {
+        coroutineScope.launch {
+            ObserveVisibleStateCoroutine {
+                SelectDefaultOptionCoroutine(this, optionGroupViewModel, optionUIModel)
+            }
+        }
     }
 
 
     /**
      * 그룹 종류에 맞는 옵션 UI 모델로 변환하여 그룹에 옵션 목록을 설정
      */
-    suspend fun setOptionList(groupViewModel: OptionGroupViewModel, optionProductList: List<OptionProductUIModel>) {
+    suspend fun setOptionList(optionGroupViewModel: OptionGroupViewModel, optionList: List<OptionProductUIModel>) {
+        val groupViewModel = optionGroupViewModel
+        val optionProductList = optionList
         when (groupViewModel) {
             is OptionListGroupViewModel -> {
                 groupViewModel.setOptionList(mapToListOptionList(optionProductList, groupViewModel.optionGroupUIModel.isThumbnailType))
@@ -165,17 +150,12 @@ class ProductOptionLayerViewModel(
     /**
      * Only launches and returns, so the caller's loop goes on before the next group is shown.
      */
-    suspend fun showNextOptionGroup(groupViewModel: OptionGroupViewModel, optionUIModel: OptionUIModel) {
-        coroutineScope.launch(
-            block = ObserveVisibleStateCoroutine(
-                this@ProductOptionLayerViewModel,
-                ShowNextOptionGroupCoroutine(
-                    productOptionLayerViewModel = this@ProductOptionLayerViewModel,
-                    optionGroupViewModel = groupViewModel,
-                    nextOptionUIModel = optionUIModel
-                )
-            )
-        )
+    suspend fun showNextOptionGroup(optionGroupViewModel: OptionGroupViewModel, optionUIModel: OptionUIModel) {
+        coroutineScope.launch {
+            ObserveVisibleStateCoroutine {
+                ShowNextOptionGroupCoroutine(this, optionGroupViewModel, optionUIModel)
+            }
+        }
     }
 
     /**
@@ -217,9 +197,9 @@ class ProductOptionLayerViewModel(
                     val selectedOption = tempSelectedOptionProductList.firstOrNull()
                     selectedOption?.let {
                         val optionUIModel: OptionUIModel.FenbeNexUIModel = OptionUIModel.FenbeNexUIModel.fromOptionProductUIModel(
-                            optionProductUIModel = it,
-                            sectionPosition = 0,
-                            isBackgroundMode = true
+                            optionProduct = it,
+                            position = 0,
+                            isCalendar = true
                         )
                         groupViewModel.setSelectedOption(optionUIModel)
                         showNextOptionGroup(groupViewModel, optionUIModel)
@@ -234,18 +214,15 @@ class ProductOptionLayerViewModel(
                     // The pair is set only when both products exist, yet two entries are dropped
                     // below either way.
                     if (firstSelectedOption != null && secondSelectedOption != null) {
-                        // Exactly one of the two dates is built in background mode, and isReverse
-                        // picks which one.
-                        val reverse: Boolean = groupViewModel.optionGroupUIModel.isReverse
                         val optionUIModelFirst: OptionUIModel.FenbeNexUIModel = OptionUIModel.FenbeNexUIModel.fromOptionProductUIModel(
-                            optionProductUIModel = firstSelectedOption,
-                            sectionPosition = 0,
-                            isBackgroundMode = !reverse
+                            optionProduct = firstSelectedOption,
+                            position = 0,
+                            isCalendar = true
                         )
                         val optionUIModelSecond: OptionUIModel.FenbeNexUIModel = OptionUIModel.FenbeNexUIModel.fromOptionProductUIModel(
-                            optionProductUIModel = secondSelectedOption,
-                            sectionPosition = 1,
-                            isBackgroundMode = reverse
+                            optionProduct = secondSelectedOption,
+                            position = 1,
+                            isCalendar = true
                         )
                         groupViewModel.setSelectedOption(Pair(optionUIModelFirst, optionUIModelSecond))
                         // The next group follows the second date, not the first.

@@ -27,7 +27,7 @@ internal fun ProductOptionLayerViewModel.SelectDefaultOptionCoroutine(
                 val defaultOption =
                     optionListForPrevOption.firstOrNull { it.optionProduct.description == prevOption?.description }
                         ?: optionListForPrevOption.firstOrNull()
-                defaultOption?.let { optionListGroupViewModel.onClickOption(it, checkEnable = true) }
+                defaultOption?.let { optionListGroupViewModel.onClickOption(it, isAutoSelected = true) }
             }
         }
     }

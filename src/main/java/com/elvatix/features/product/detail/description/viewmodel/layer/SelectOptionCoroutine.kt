@@ -16,10 +16,10 @@ internal suspend fun ProductOptionLayerViewModel.SelectOptionCoroutine(
         optionUIModel.optionProduct.contentProductNo?.run {
             val selectContentsGroupOptionEvent =
                 SelectContentsGroupOption.from(
-                    initialContentProductNo = initContentProductNo,
-                    optionGroup = optionGroupViewModel,
+                    initContentProductNo = initContentProductNo,
+                    optionGroupViewModel = optionGroupViewModel,
                     optionUIModel = optionUIModel,
-                    contentType = layerUIModel.contentProductUIModel.contentType
+                    content_type = layerUIModel.contentProductUIModel.contentType
                 )
             selectContentsGroupOptionEvent.sendEvent()
             // Inside run, this is the content product number.

@@ -58,7 +58,7 @@ class GridPhotoReviewItemViewHolder(
         // Only Visible loads an image, with thumbnail_no_img as the fallback. Other states leave
         // the current image as it is.
         if (state is GridPhotoReviewItemViewModel.ThumbnailUIState.Visible) {
-            setImageLoad(binding.imvThumbnail, state.thumbnailUrl, R.drawable.thumbnail_no_img)
+            binding.imvThumbnail.setImageLoad(state.thumbnailUrl, R.drawable.thumbnail_no_img)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.core.extension.dpToPixel
+import app.review2.collectPhotoReviewListState
 import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.features.databinding.ListItemHorizontalPhotoReviewListBinding
 import com.elvatix.features.review.tab.review.adapter.PhotoReviewListAdapter
@@ -73,11 +74,7 @@ class HorizontalPhotoReviewListViewHolder(
         binding.viewModel = viewModel
 
         repeatJob = lifecycleOwner.repeatOnCreated {
-            this@HorizontalPhotoReviewListViewHolder.viewModel?.photoReviewList?.collect {
-                // Each emission replaces the whole list, and the differ matches cells by slot
-                // position.
-                photoAdapter.submitList(it)
-            }
+            collectPhotoReviewListState(this@HorizontalPhotoReviewListViewHolder)
         }
 
         viewModel.onBind()

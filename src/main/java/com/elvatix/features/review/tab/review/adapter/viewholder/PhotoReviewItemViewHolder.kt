@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.review2.LaunchPhotoReviewItemCollectors
+import app.review2.launchPhotoReviewItemCollectors
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.features.databinding.ListItemPhotoReviewBinding
 import com.elvatix.features.review.tab.review.viewmodel.item.PhotoReviewItemViewModel
@@ -25,7 +25,7 @@ class PhotoReviewItemViewHolder(
 
         // Collectors are launched before onBind is called, so they exist by the time the view
         // model initialises.
-        lifecycleOwner.repeatOnStarted(LaunchPhotoReviewItemCollectors(this, null))
+        lifecycleOwner.repeatOnStarted { launchPhotoReviewItemCollectors(this@PhotoReviewItemViewHolder) }
 
         /**
          * Viewmodel 초기화 함수 호출

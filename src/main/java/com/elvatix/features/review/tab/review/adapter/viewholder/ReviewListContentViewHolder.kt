@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.review2.ReviewContentLauncherSuspend
+import app.review2.reviewContentLauncherSuspend
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
 import com.elvatix.core.extension.dpToPixel
 import com.elvatix.core.extension.repeatOnCreated
@@ -31,9 +31,9 @@ class ReviewListContentViewHolder(
             // Padding values are 16, 2, 16 and 0 dp; with no context every value falls back to 0.
             addItemDecoration(
                 SimplePaddingItemDecoration(
-                    context?.let { dpToPixel(it, 16) } ?: 0,
-                    context?.let { dpToPixel(it, 2) } ?: 0,
-                    context?.let { dpToPixel(it, 16) } ?: 0,
+                    context?.dpToPixel(16) ?: 0,
+                    context?.dpToPixel(2) ?: 0,
+                    context?.dpToPixel(16) ?: 0,
                     0
                 ))
         }
@@ -52,7 +52,7 @@ class ReviewListContentViewHolder(
         // collecting for an old view model.
         job?.cancel()
 
-        job = lifecycleOwner.repeatOnCreated(ReviewContentLauncherSuspend(this, null))
+        job = lifecycleOwner.repeatOnCreated { reviewContentLauncherSuspend(this, this@ReviewListContentViewHolder) }
     }
 
     var viewModel: ReviewListContentViewModel? = null

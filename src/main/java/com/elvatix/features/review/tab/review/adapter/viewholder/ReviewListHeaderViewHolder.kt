@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.util.ViewClickHandler
 import com.elvatix.domain.category.Sort
 import com.elvatix.features.R
 import com.elvatix.features.databinding.ListItemReviewListHeaderBinding
@@ -68,7 +67,7 @@ class ReviewListHeaderViewHolder(
             currentSortType.name,
             onItemSelectedListener
         )
-        binding.filterContainer.setOnClickListener(ViewClickHandler(this, 25))
+        binding.filterContainer.setOnClickListener { filterViewModel.openFilterChooser() }
 
         // Once a filter has been applied, the filtered count replaces the icon and the button
         // turns lavender; otherwise the icon and gray text are restored, so a reused holder is
@@ -76,7 +75,7 @@ class ReviewListHeaderViewHolder(
         if (filterViewModel.hasBeenFiltered.value) {
             binding.filterIcon.visibility = View.GONE
             binding.filterCountText.visibility = View.VISIBLE
-            binding.filterCountText.text = filterViewModel.filteredCount.toString()
+            binding.filterCountText.text = filterViewModel.getFilteredCount().toString()
             binding.filterButton.setTextColor(binding.root.context.getColor(R.color.loversLavender))
         } else {
             binding.filterIcon.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.review2.NoticeLauncherSuspend
+import app.review2.noticeLauncherSuspend
 import com.elvatix.core.extension.hideWithSlideUpAnimation
 import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.core.extension.showWithSlideDownAnimation
@@ -24,7 +24,7 @@ class ReviewNoticeViewHolder(
         binding.lifecycleOwner = lifecycleOwner
         this.viewModel = viewModel
 
-        lifecycleOwner.repeatOnCreated(NoticeLauncherSuspend(this, null))
+        lifecycleOwner.repeatOnCreated { noticeLauncherSuspend(this, this@ReviewNoticeViewHolder) }
     }
 
     // Expands or collapses the notice content with a slide animation

@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.review.tooltip.ReviewContentsStateMapper
+import app.review.tooltip.ReviewLikeStateMapper
 
 class VelsaRoItemViewModel(
     val velsaRoUIModel: VelsaRoItemUIModel,
@@ -45,8 +47,7 @@ class VelsaRoItemViewModel(
      * Always the review this item was built with. Later like changes live only in the `review`
      * flow.
      */
-    override val pagingDataUIModel: ReviewUIModel
-        get() = velsaRoUIModel.review
+    override fun getPagingDataUIModel(): ReviewUIModel = velsaRoUIModel.review
 
     val contentProduct: ContentProductUIModel? = velsaRoUIModel.contentProduct
     val review: MutableStateFlow<ReviewUIModel> =
@@ -74,7 +75,7 @@ class VelsaRoItemViewModel(
                 // Reads the latest state when the callback runs, so a like or unlike that has
                 // already finished decides which way to toggle.
                 val currentReview = review.value
-                if (currentReview.isLiked) {
+                if (currentReview.isLike) {
                     unlikeReview(currentReview)
                 } else {
                     likeReview(currentReview)
@@ -82,7 +83,7 @@ class VelsaRoItemViewModel(
             }
         }
         viewModelScope.launch {
-            loginChecker.checkLogin(onLoggedIn)
+            loginChecker.checkIfNeed(true, onSuccess = onLoggedIn)
         }
     }
 
@@ -124,7 +125,7 @@ class VelsaRoItemViewModel(
 
     override fun onClickThumbnailSlider() {
         viewModelScope.launch {
-            velsaRoListener.emitShowPhotoImageEvent(review.value)
+            EmitShowPhotoImageEventLambda(this@VelsaRoItemViewModel)()
         }
     }
 
@@ -139,7 +140,7 @@ class VelsaRoItemViewModel(
             this.review.update { current ->
                 val likedReview = current.copy(
                     likeCount = current.likeCount + 1,
-                    isLiked = true,
+                    isLike = true,
                 )
                 // The mapped list is not written back; the paging state stays as it is.
                 velsaRoListener.reviewsPagingData.update { state ->
@@ -164,7 +165,7 @@ class VelsaRoItemViewModel(
             this.review.update {
                 it.copy(
                     likeCount = (review.likeCount - 1).coerceAtLeast(0),
-                    isLiked = false,
+                    isLike = false,
                 )
             }
         } else if (result is LikeReviewUseCase.Result.Failure) {
@@ -205,11 +206,11 @@ class VelsaRoItemViewModel(
         review,
         selectedThumbnail,
     ) { review, selectedThumbnail ->
-        if (review.hasImage) {
+        if (review.thumbnailUrlList.isNotEmpty()) {
             ThumbnailSliderUIState.ThumbnailSlider(
                 thumbnailUrls = review.thumbnailUrlList,
-                originalImageUrls = review.photoReviewImageList,
-                selectedPosition = review.thumbnailUrlList.indexOf(selectedThumbnail?.thumbnailUrl),
+                originalImageUrls = review.originalImageUrlList,
+                selectedPosition = review.thumbnailUrlList.indexOf(selectedThumbnail?.uiModel?.thumbnailUrl),
             )
         } else {
             ThumbnailSliderUIState.NonImage
@@ -221,26 +222,30 @@ class VelsaRoItemViewModel(
     )
 
     val reviewContentsUIState: StateFlow<ReviewContentsUIState> =
-        review.mapState(viewModelScope) { ReviewContentsUIState(review = it) }
+        review.mapState(viewModelScope, ReviewContentsStateMapper)
 
     val reviewerNameUIState: StateFlow<ReviewerNameUIState> =
         review.mapState(viewModelScope) {
-            ReviewerNameUIState(
-                review = it,
-                session = session,
-                resourceProvider = resourceProvider,
-            )
+            val customerTagList = it.getCustomerTagList(resourceProvider)
+            if (customerTagList.isNotEmpty()) {
+                ReviewerNameUIState.Tagged(it.ownerName, customerTagList)
+            } else {
+                ReviewerNameUIState.NoTag(it.ownerName)
+            }
         }
 
     val reviewLikeButtonUIState: StateFlow<ReviewLikeUIState> =
-        review.mapState(viewModelScope) {
-            ReviewLikeUIState(likeCount = it.likeCount, isLiked = it.isLiked)
-        }
+        review.mapState(viewModelScope, ReviewLikeStateMapper)
     val profileUIState: StateFlow<ProfileUIState> = review.mapState(viewModelScope) {
-        ProfileUIState(
-            review = it,
-            resourceProvider = resourceProvider,
-        )
+        val product = contentProduct
+        when {
+            product == null -> ProfileUIState.Gone
+            product.isBeautyElvatixProduct && it.ownerProfiles.beautyProfile.isNotEmpty() ->
+                ProfileUIState.Visible(it.ownerProfiles.beautyProfile)
+            product.isMarketElvatixProduct && it.ownerProfiles.marketProfile.isNotEmpty() ->
+                ProfileUIState.Visible(it.ownerProfiles.marketProfile)
+            else -> ProfileUIState.Gone
+        }
     }
 
     /**
@@ -250,7 +255,11 @@ class VelsaRoItemViewModel(
         MutableStateFlow(TooltipMessageUIState.Gone)
     val tooltipButtonUIState: StateFlow<TooltipButtonUIState> =
         review.mapState(viewModelScope) {
-            TooltipButtonUIState(review = it, resourceProvider = resourceProvider)
+            if (contentProduct != null && it.contentsProductNo == contentProduct.no) {
+                TooltipButtonUIState.Gone
+            } else {
+                TooltipButtonUIState.Visible
+            }
         }
 
     val arrowsUIState: StateFlow<VelsaRoViewModel.ArrowsUIState> =
@@ -259,10 +268,14 @@ class VelsaRoItemViewModel(
             // Matching uses equals against the review this item was built with, not the live
             // `review` flow, so a changed copy of that entry in the paging data is not found.
             val index = reviews.indexOf(velsaRoUIModel.review)
-            VelsaRoViewModel.ArrowsUIState(
-                isPrevVisible = index > 0,
-                isNextVisible = index in 0 until reviews.lastIndex,
-            )
+            val isPrevVisible = index > 0
+            val isNextVisible = index in 0 until reviews.lastIndex
+            when {
+                isPrevVisible && isNextVisible -> VelsaRoViewModel.ArrowsUIState.BothSideVisible
+                isPrevVisible -> VelsaRoViewModel.ArrowsUIState.OnlyLeftVisible
+                isNextVisible -> VelsaRoViewModel.ArrowsUIState.OnlyRightVisible
+                else -> VelsaRoViewModel.ArrowsUIState.Gone
+            }
         }
 
     /**
@@ -311,7 +324,7 @@ class VelsaRoItemViewModel(
                 velsaRoUIModel = VelsaRoItemUIModel(
                     contentProduct = contentProduct,
                     review = review,
-                    fromWrittenReview = fromWrittenReview,
+                    fromWritten = fromWrittenReview,
                 ),
                 likeReviewUseCase = likeReviewUseCase,
                 dispatcherProvider = dispatcherProvider,

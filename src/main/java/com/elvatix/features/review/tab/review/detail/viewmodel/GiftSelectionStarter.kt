@@ -13,10 +13,10 @@ internal suspend fun VelsaRoViewModel.startGiftSelection() {
             // The analytics event goes out before the selection screen is requested, flagged as a
             // gift.
             SelectPurchase.from(
-                product = product,
+                contentProductUIModel = product,
                 referrerEvent = request.productDetailData?.referrerEvent,
                 initContentProductNo = request.productDetailData?.initContentProductNo,
-                isGift = true,
+                isGiftPurchase = true,
                 isJoinOrder = product.isJoinOrder,
             ).sendEvent()
             uiEvent.emit(

@@ -12,10 +12,10 @@ internal suspend fun VelsaRoViewModel.startPurchaseSelection() {
             // Same flow as the gift path but with isGift false and OrderType.PURCHASE; analytics
             // goes out first.
             SelectPurchase.from(
-                product = product,
+                contentProductUIModel = product,
                 referrerEvent = request.productDetailData?.referrerEvent,
                 initContentProductNo = request.productDetailData?.initContentProductNo,
-                isGift = false,
+                isGiftPurchase = false,
                 isJoinOrder = product.isJoinOrder,
             ).sendEvent()
             uiEvent.emit(

@@ -12,13 +12,13 @@ internal suspend fun VelsaRoViewModel.fetchReviewDetail(
     detail: VelsaRoRequest.SingleVelsaRo
 ) {
     val params = GetReviewDetailUseCase.Params(
-        contentNo = detail.contentNo,
+        contentsNo = detail.contentNo,
         reviewNo = detail.selectedReviewNo,
     )
 
-    val result = reviewDetailUseCase.execute(params = params)
+    val result = reviewDetailUseCase.execute(param = params)
     result.onSuccess { review ->
-        val uiModel = ReviewUIModel.fromDomain(review = review)
+        val uiModel = ReviewUIModel.fromDomain(domain = review)
 
         // Replaces any earlier state outright with a one-item list whose only item is also the
         // selection. A null nextKey means there is no further page.

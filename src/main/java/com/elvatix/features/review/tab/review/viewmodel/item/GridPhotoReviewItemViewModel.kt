@@ -34,8 +34,8 @@ class GridPhotoReviewItemViewModel(
             )
 
             countUIState.emit(
-                if (reviewUIModel.imageReviewInfoUIModel.count > 0) {
-                    CountUIState.Visible(count = reviewUIModel.imageReviewInfoUIModel.count)
+                if (reviewUIModel.images.size > 0) {
+                    CountUIState.Visible(count = reviewUIModel.images.size)
                 } else {
                     CountUIState.Gone
                 }
@@ -45,8 +45,8 @@ class GridPhotoReviewItemViewModel(
 
     fun onClickItem() {
         photoReviewListener.startVelsaRoScreen(
-            reviewUIModel = reviewUIModel,
-            position = position,
+            review = reviewUIModel,
+            reviewPosition = position,
             nextKey = nextKey
         )
     }

@@ -16,9 +16,9 @@ internal object ReviewCommentStateLambda : (ReviewUIModel) -> ReviewListContentV
             review.comments.getOrNull(0)
                 ?.let { firstComment ->
                     ReviewListContentViewModel.CommentUIState.HasComment(
-                        contents = firstComment.contents,
-                        source = firstComment.ownerName,
-                        registeredAt = firstComment.registeredAt.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")),
+                        commentContent = firstComment.contents,
+                        commenterName = firstComment.ownerName,
+                        commentedDate = firstComment.registeredAt.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")),
                     )
                 }
                 ?: ReviewListContentViewModel.CommentUIState.NoComment

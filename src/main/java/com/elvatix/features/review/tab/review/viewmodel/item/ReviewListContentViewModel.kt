@@ -75,7 +75,7 @@ class ReviewListContentViewModel(
         if (result is LikeReviewUseCase.Result.Failure) {
             result.throwable.message?.let { reviewListListener.showErrorMessage(it) }
         }
-        review.update { it.copy(likeCount = it.likeCount + 1, isLiked = true) }
+        review.update { it.copy(likeCount = it.likeCount + 1, isLike = true) }
     }
 
     /**
@@ -101,7 +101,7 @@ class ReviewListContentViewModel(
     suspend fun unlikeReview() {
         val result = likeReviewUseCase.execute(LikeReviewUseCase.Param.Dislike(review.value.no))
         if (result is LikeReviewUseCase.Result.Success) {
-            review.update { it.copy(likeCount = (it.likeCount - 1).coerceAtLeast(0), isLiked = false) }
+            review.update { it.copy(likeCount = (it.likeCount - 1).coerceAtLeast(0), isLike = false) }
         } else if (result is LikeReviewUseCase.Result.Failure) {
             // A Failure whose throwable has no message is not reported.
             result.throwable.message?.let { reviewListListener.showErrorMessage(it) }
@@ -117,10 +117,10 @@ class ReviewListContentViewModel(
             if (session.isGuest()) {
                 reviewListListener.showSimpleAlert(
                     resourceProvider.getString(R.string.review_members_only_service_notice),
-                    ReviewListActionLambda(this, 1)
+                    { ReviewListActionLambda(this, 1).invoke() }
                 )
             } else {
-                callback()
+                callback.invoke()
             }
         }
     }
@@ -129,11 +129,11 @@ class ReviewListContentViewModel(
      * Launched in viewModelScope, so the work is cancelled with that scope.
      */
     fun onClickTooltipClose() {
-        viewModelScope.launch(block = TooltipHideLambda(this))
+        viewModelScope.launch { TooltipHideLambda(this@ReviewListContentViewModel).invoke() }
     }
 
     fun onClickTooltipShow() {
-        viewModelScope.launch(block = TooltipShowLambda(this))
+        viewModelScope.launch { TooltipShowLambda(this@ReviewListContentViewModel).invoke() }
     }
 
     /**

@@ -1,12 +1,16 @@
 package com.elvatix.features.review.tab.review.viewmodel.item
 
-internal suspend fun ReviewNoticeViewModel.toggleNotice() {
-    // Expanding first asks the listener to collapse all notices. States other than Expand or
-    // Collapse are ignored.
-    if (uiState.value == ReviewNoticeViewModel.UIState.Expand) {
-        uiState.emit(ReviewNoticeViewModel.UIState.Collapse)
-    } else if (uiState.value == ReviewNoticeViewModel.UIState.Collapse) {
-        reviewListListener.collapseAllNotice()
-        uiState.emit(ReviewNoticeViewModel.UIState.Expand)
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * An expanded notice collapses; a collapsed one expands after every notice has been collapsed, so
+ * at most one stays open.
+ */
+internal fun ReviewNoticeToggleLambda(viewModel: ReviewNoticeViewModel): suspend CoroutineScope.() -> Unit = {
+    if (viewModel.uiState.value == ReviewNoticeViewModel.UIState.Expand) {
+        viewModel.collapse()
+    } else {
+        viewModel.reviewListListener.collapseAllNotice()
+        viewModel.uiState.emit(ReviewNoticeViewModel.UIState.Expand)
     }
 }

@@ -12,9 +12,9 @@ internal class ReviewPhotoListStateLambda(
         return review.thumbnailUrlList.takeIf { it.isNotEmpty() }
             ?.let { photoList ->
                 ReviewListContentViewModel.PhotoListUIState.HasPhotoList(
-                    photoItemViewModelList = viewModel.mapToPhotoItemViewModelList(
-                        thumbnailUrlList = photoList,
-                        reviewListListener = viewModel.reviewListListener,
+                    photoReviewItemViewModelList = viewModel.mapToPhotoItemViewModelList(
+                        photos = photoList,
+                        scope = viewModel.viewModelScope,
                     ),
                 )
             }

@@ -1,12 +1,18 @@
 package com.lorsatix.elvatix.m2.gift.presentation.view.detail
 
 import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
+import com.lorsatix.elvatix.app.R
+import com.lorsatix.elvatix.m2.gift.presentation.view.cancel.EvviDorCancelFragment
+import com.elvatix.features.inquiry.onetoone.list.InquiryListActivity
 import androidx.lifecycle.lifecycleScope
 import com.lorsatix.elvatix.m2.databinding.FragmentEvviDorDetailBinding
 import com.lorsatix.elvatix.m2.gift.presentation.viewmodel.detail.EvviDorDetailViewModel
@@ -80,20 +86,17 @@ class EvviDorDetailFragment :
 
         with(binding.buttonPanel) {
             inquiryButton.setOnClickListener {
-                viewModel.onClickInquiry()
+                // 1:1 inquiry compose screen, as from the gift order list.
+                startActivity(InquiryListActivity.createIntentForCompose(requireContext()))
             }
 
             // Cancel, resend and both receipt buttons share one timeLock; inquiry does not use it.
             cancelButton.root.setOnClickListener {
-                timeLock.runCheck {
-                    viewModel.onClickCancel()
-                }
+                if (timeLock.enter()) openCancel()
             }
 
             resendButton.root.setOnClickListener {
-                timeLock.runCheck {
-                    viewModel.onClickResend()
-                }
+                if (timeLock.enter()) viewModel.resendGiftMessage()
             }
 
             // Start with cancel disabled and resend hidden until a detail arrives;
@@ -104,14 +107,10 @@ class EvviDorDetailFragment :
 
         with(binding.paymentInfo) {
             btnCardReceipt.setOnClickListener {
-                timeLock.runCheck {
-                    viewModel.onClickCardReceipt()
-                }
+                if (timeLock.enter()) openReceipt(viewModel.paymentInfo.value?.creditCardUrl)
             }
             btnCashReceipt.setOnClickListener {
-                timeLock.runCheck {
-                    viewModel.onClickCashReceipt()
-                }
+                if (timeLock.enter()) openReceipt(viewModel.paymentInfo.value?.cashUrl)
             }
         }
 
@@ -119,9 +118,9 @@ class EvviDorDetailFragment :
         viewModel.evviDorDetail.observe(viewLifecycleOwner) {
             onChangeEvviDorDetail()
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading: Boolean? ->
             // Null loading values leave the progress view unchanged.
-            it?.let { isVisible ->
+            isLoading?.let { isVisible ->
                 binding.progress.setVisible(isVisible)
             }
         }
@@ -135,8 +134,8 @@ class EvviDorDetailFragment :
             }
         }
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.kakaoMessageParam.collect { param ->
-                giftResultKakaoMessageSender.send(requireContext(), param)
+            viewModel.resendKakaoTalkMessageParam.collect { param ->
+                giftResultKakaoMessageSender.send(param)
             }
         }
 
@@ -152,16 +151,32 @@ class EvviDorDetailFragment :
         // Captured locally so the delayed callback uses this view's binding rather than reading
         // the binding property 250 ms later.
         val currentBinding = binding
-        currentBinding.productInfoTitle.setExpand(true)
+        currentBinding.productInfoTitle.isExpand = true
         // Layout is requested a second time 250 ms after the expand, on top of the one setExpand
         // triggers.
         currentBinding.root.postDelayed({
             currentBinding.productInfoTitle.requestLayout()
         }, 250L)
         with(binding.buttonPanel) {
-            cancelButton.root.isEnabled = viewModel.isCancelButtonEnabled()
-            resendButton.root.setVisible(viewModel.isCancelButtonEnabled())
+            cancelButton.root.isEnabled = viewModel.isCancelButtonEnabled
+            resendButton.root.setVisible(viewModel.isCancelButtonEnabled)
         }
+    }
+
+    /** Opens the cancel screen over this one, as the gift order list does. */
+    fun openCancel() {
+        val fragment = EvviDorCancelFragment.newInstance(viewModel.orderNo)
+        requireActivity().supportFragmentManager.beginTransaction()
+            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            .add(R.id.content, fragment)
+            .addToBackStack("EvviDorCancelFragment")
+            .commit()
+    }
+
+    /** A receipt URL opens in the browser; an empty one does nothing. */
+    fun openReceipt(url: String?) {
+        if (url.isNullOrEmpty()) return
+        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
     }
 
     fun openFirstDealProduct() {

@@ -55,7 +55,7 @@ class ReviewListViewModel(contentNo: String, isSummary: Boolean) : DisposableVie
     private fun updateEmptyState() {
         items.value?.run {
             if (size == 0) {
-                isEmpty.postValue(true)
+                this@ReviewListViewModel.isEmpty.postValue(true)
             }
         }
     }

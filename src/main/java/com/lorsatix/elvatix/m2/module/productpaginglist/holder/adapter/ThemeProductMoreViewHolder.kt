@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.click.SwitchOnClickListener
 import com.lorsatix.elvatix.app.R
 import com.elvatix.core.extension.updateHeight
 import com.elvatix.features.databinding.ListItemMainSectionShowAllBinding
@@ -15,7 +14,7 @@ class ThemeProductMoreViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(titleStyle: SectionTitleStyle, navigate: () -> Unit) {
-        binding.root.setOnClickListener(SwitchOnClickListener(navigate, 13))
+        binding.root.setOnClickListener { navigate() }
         val context = binding.root.context
         // Label, color and icon are reapplied on each bind from titleStyle, so a recycled tile
         // follows the current section's style.

@@ -16,12 +16,12 @@ class SuggestionItemViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * The click listener is set once at creation, not per bind, so onItemClick receives no
-     * position or product.
+     * The click listener is set once at creation, not per bind; it reads the product bound at
+     * click time (a row with no product ignores the click).
      */
     init {
         binding.root.setOnClickListener {
-            clickListener.onItemClick()
+            binding.product?.let { clickListener.onClickSuggestionItem(it) }
         }
     }
 

@@ -22,13 +22,11 @@ class OrderHistoryDataSource(
         val request = ElvatixApiService.API.listOrder(page)
         request.set(
             disposable,
-            OrderLoadSuccessConsumer(
-                this,
-                callback
-            ),
-            OrderLoadErrorConsumer(
-                this
-            )
+            { response ->
+                networkStatus.postValue(NetworkStatus.SUCCESS)
+                callback.onResult(response.data?.orderList.orEmpty())
+            },
+            { networkStatus.postValue(NetworkStatus.FAILED) }
         )
     }
 

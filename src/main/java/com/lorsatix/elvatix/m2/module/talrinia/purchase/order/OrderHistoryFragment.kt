@@ -14,6 +14,7 @@ import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.core.extension.setVisible
+import com.lorsatix.elvatix.m2.util.finishToTabMenu
 import com.elvatix.core.recyclerview.adapter.viewholder.ListItemClickListener
 import com.elvatix.features.order.history.OrderHistoryAdapter
 import com.elvatix.features.order.history.OrderHistoryViewModel
@@ -36,9 +37,9 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
      */
     val adapter by lazy {
         OrderHistoryAdapter(object : ListItemClickListener<OrderHistoryListItemUIModel> {
-            override fun onClickItem(data: OrderHistoryListItemUIModel?, position: Int) {
-                // Clicks on a null item or one without an order number are ignored.
-                data?.orderNo?.let { showOrderDetail(it) }
+            override fun onClickItem(data: OrderHistoryListItemUIModel, position: Int) {
+                // Clicks on an item without an order number are ignored.
+                data.orderNo?.let { showOrderDetail(it) }
             }
         })
     }
@@ -90,10 +91,10 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
 
         binding.viewModel = viewModel
 
-        repeatOnStarted(CurrentDurationCollector(this, null))
-        repeatOnStarted(ChangeDurationCollector(this, null))
-        repeatOnStarted(OrderHistoryFlowCollector(this, null))
-        repeatOnStarted(LoadStateCollector(this, null))
+        repeatOnStarted { CurrentDurationCollector() }
+        repeatOnStarted { ChangeDurationCollector() }
+        repeatOnStarted { OrderHistoryFlowCollector() }
+        repeatOnStarted { LoadStateCollector() }
 
         binding.emptyView.guideText = getString(R.string.purchase_order_history_empty)
         binding.emptyView.icon.setVisible(true)

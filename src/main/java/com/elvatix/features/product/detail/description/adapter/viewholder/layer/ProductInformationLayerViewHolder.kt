@@ -1,5 +1,11 @@
 package com.elvatix.features.product.detail.description.adapter.viewholder.layer
 
+import app.productdetail.flow.ProductInformationReserveCollector
+import app.productdetail.flow.ProductInformationNoticeCollector
+import app.productdetail.flow.ProductInformationNewbieBenefitCollector
+import app.productdetail.flow.ProductInformationCouponBannerCollector
+import app.productdetail.flow.ProductInformationBenefitCollector
+import app.productdetail.flow.ElvatixCardBenefitCollector
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -33,7 +39,8 @@ class ProductInformationLayerViewHolder(
      * One adapter per holder, kept across binds; each noticeInfoUiState emission replaces its list
      * via submitList.
      */
-    private val noticeInfoAdapter: NoticeInfoListAdapter = NoticeInfoListAdapter(lifecycleOwner)
+    @JvmField
+    internal val noticeInfoAdapter: NoticeInfoListAdapter = NoticeInfoListAdapter(lifecycleOwner)
 
     private var repeatJob: Job? = null
 
@@ -86,43 +93,31 @@ class ProductInformationLayerViewHolder(
         // The view model is read once at start; when it is null the collector returns without
         // subscribing.
         val uiStateFlow = viewModel?.benefitGuideTextUiState ?: return
-        uiStateFlow.collect { uiState ->
-            binding.benefitGuideTextUiState = uiState
-        }
+        uiStateFlow.collect(ProductInformationBenefitCollector(this))
     }
 
     suspend fun collectCouponBannerUiState() {
         val uiStateFlow = viewModel?.couponBannerUiState ?: return
-        uiStateFlow.collect { uiState ->
-            binding.couponBannerUiState = uiState
-        }
+        uiStateFlow.collect(ProductInformationCouponBannerCollector(this))
     }
 
     suspend fun collectElvatixCardBenefitUiState() {
         val uiStateFlow = viewModel?.elvatixCardBenefitUiState ?: return
-        uiStateFlow.collect { uiState ->
-            binding.elvatixCardBenefitUiState = uiState
-        }
+        uiStateFlow.collect(ElvatixCardBenefitCollector(this))
     }
 
     suspend fun collectNewBieBenefitUiState() {
         val uiStateFlow = viewModel?.newbieBenefitUiState ?: return
-        uiStateFlow.collect { uiState ->
-            binding.newbieBenefitUiState = uiState
-        }
+        uiStateFlow.collect(ProductInformationNewbieBenefitCollector(this))
     }
 
     suspend fun collectNoticeInfoUiState() {
         val uiStateFlow = viewModel?.noticeInfoUiState ?: return
-        uiStateFlow.collect { uiState ->
-            noticeInfoAdapter.submitList(uiState.noticeInfoList)
-        }
+        uiStateFlow.collect(ProductInformationNoticeCollector(this))
     }
 
     suspend fun collectReserveUiState() {
         val uiStateFlow = viewModel?.reserveUiState ?: return
-        uiStateFlow.collect { uiState ->
-            binding.reserveUiState = uiState
-        }
+        uiStateFlow.collect(ProductInformationReserveCollector(this))
     }
 }

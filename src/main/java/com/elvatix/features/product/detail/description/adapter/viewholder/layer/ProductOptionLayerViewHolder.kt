@@ -74,7 +74,7 @@ class ProductOptionLayerViewHolder(
         }
     }
 
-    private fun handleOnUIState(state: ProductOptionLayerViewModel.UIState) {
+    fun handleOnUIState(state: ProductOptionLayerViewModel.UIState) {
         when (state) {
             is ProductOptionLayerViewModel.UIState.Visible -> {
                 binding.root.isVisible = true

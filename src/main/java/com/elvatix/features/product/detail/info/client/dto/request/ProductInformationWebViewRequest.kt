@@ -4,9 +4,9 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
 data class ProductInformationWebViewRequest(
-    @SerializedName("productNotice") val productNoticeInfo: List<ProductNoticeInfoWebViewRequest>,
-    @SerializedName("legacyPiImages") val legacyProductInformationImageList: List<String>,
-    @SerializedName("content") val content: JsonElement,
-    @SerializedName("sellerProfile") val sellerProfile: List<SellerProfileWebViewRequest> = emptyList(),
+    @SerializedName("productNotice") val productNoticeList: List<ProductNoticeInfoWebViewRequest>,
+    @SerializedName("legacyPiImages") val productImageList: List<String>,
+    @SerializedName("content") val originProductImageUrl: JsonElement,
+    @SerializedName("sellerProfile") val sellerProfiles: List<SellerProfileWebViewRequest> = emptyList(),
     @SerializedName("isThirdPart") val isThirdPart: Boolean = false
 )

@@ -6,7 +6,7 @@ import com.elvatix.features.product.model.extra.ProductNoticeInfoUIModel
 data class ProductNoticeInfoWebViewRequest(
     @SerializedName("dealProductNo") val dealProductNo: Long?,
     @SerializedName("dealProductName") val dealProductName: String?,
-    @SerializedName("notices") val notices: List<ProductNoticeWebViewRequest>
+    @SerializedName("notices") val noticeList: List<ProductNoticeWebViewRequest>
 ) {
 
     companion object {
@@ -20,7 +20,7 @@ data class ProductNoticeInfoWebViewRequest(
                 ProductNoticeInfoWebViewRequest(
                     dealProductNo = dealProductNo,
                     dealProductName = dealProductName,
-                    notices = noticeList.map { notice -> ProductNoticeWebViewRequest.from(notice) }
+                    noticeList = noticeList.map { notice -> ProductNoticeWebViewRequest.from(notice) }
                 )
             }
     }

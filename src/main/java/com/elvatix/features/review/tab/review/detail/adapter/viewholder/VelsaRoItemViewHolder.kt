@@ -61,7 +61,7 @@ class VelsaRoItemViewHolder(
         // bound item; before the first bind it is null and the click is dropped.
         imageSliderAdapter = ImageSliderAdapter(
             lifecycleOwner,
-            { position: Int -> viewModel?.onClickThumbnail(position) },
+            { viewModel?.onClickThumbnailSlider() },
             ImageView.ScaleType.CENTER_CROP
         )
         binding.pagerThumbnail.adapter = imageSliderAdapter
@@ -84,8 +84,16 @@ class VelsaRoItemViewHolder(
         job = lifecycleOwner.repeatOnCreated {
             // Each flow is collected in its own coroutine, because in a single coroutine the
             // second collect would not start until the first flow completed.
-            launch { viewModel.checkablePhotoList.collect { checkablePhotoAdapter.setList(it) } }
-            launch { viewModel.imageList.collect { imageSliderAdapter.submitList(it) } }
+            launch {
+                viewModel.photoListUIState.collect {
+                    checkablePhotoAdapter.setList((it as? VelsaRoItemViewModel.PhotoListUIState.PhotoList)?.photoItemViewModelList.orEmpty())
+                }
+            }
+            launch {
+                viewModel.thumbnailSliderUIState.collect {
+                    imageSliderAdapter.submitData((it as? VelsaRoItemViewModel.ThumbnailSliderUIState.ThumbnailSlider)?.thumbnailUrls.orEmpty())
+                }
+            }
         }
     }
 

@@ -45,8 +45,11 @@ class OrderNumberListDataSource(disposable: CompositeDisposable) : ItemKeyedData
     private fun loadOrderPage(page: Int, callback: LoadCallback<Order>) {
         ElvatixApiService.API.listOrderForQuestion(page).set(
             disposables,
-            OrderPageSuccessCallback(this, callback),
-            OrderPageErrorCallback(this)
+            { response ->
+                networkStatus.postValue(NetworkStatus.SUCCESS)
+                callback.onResult(response.data?.orderList.orEmpty())
+            },
+            { networkStatus.postValue(NetworkStatus.FAILED) }
         )
     }
 

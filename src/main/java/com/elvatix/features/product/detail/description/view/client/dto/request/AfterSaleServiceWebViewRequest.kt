@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
 data class AfterSaleServiceWebViewRequest(
 
     @SerializedName("contact_number")
-    val contactNumber: String,
+    val answerBoardLink: String,
 
     @SerializedName("information")
-    val information: String
+    val afterSaleServiceInfo: String
 )

@@ -21,7 +21,7 @@ data class ProductDescriptionWebViewRequest(
     @SerializedName("storageTypes")
     val storageTypeList: List<String>,
     @SerializedName("deliveryTypeNames")
-    val deliveryTypeNameList: List<String>,
+    val deliveryTypeList: List<String>,
     @SerializedName("productOrigin")
     val productOrigin: String?,
     @SerializedName("allergy")
@@ -33,11 +33,11 @@ data class ProductDescriptionWebViewRequest(
     @SerializedName("isOnlyAdult")
     val isOnlyAdult: Boolean,
     @SerializedName("contentHtmlData")
-    val contentHtmlData: String,
+    val content: String,
     @SerializedName("legacyPiImages")
-    val legacyProductInformationImageList: List<String>,
+    val productImageList: List<String>,
     @SerializedName("legacyEventBanner")
-    val legacyEventBanner: String?,
+    val eventBanner: String?,
     @SerializedName("content")
-    val content: JsonElement
+    val images: JsonElement
 )

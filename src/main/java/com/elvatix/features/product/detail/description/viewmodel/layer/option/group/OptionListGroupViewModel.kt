@@ -149,7 +149,7 @@ class OptionListGroupViewModel(
         isAutoSelected: Boolean
     ) {
         launchWithState {
-            optionListGroupEventListener.onClickOption(listOptionUIModel, isAutoSelected)
+            optionListGroupEventListener.onClickOption(this@OptionListGroupViewModel, listOptionUIModel, isAutoSelected)
         }
     }
 

@@ -1,0 +1,5 @@
+package scroll
+
+enum class ScrollDirection {
+    UP, DOWN, NONE
+}
