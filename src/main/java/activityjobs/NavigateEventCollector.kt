@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 class NavigateEventCollector(private val fragment: GalmeVoFragment) {
     suspend operator fun invoke() {
         // collectLatest cancels handling of an earlier event when a newer one arrives.
-        fragment.containerDelegator.navigateEvent.collectLatest(FragmentEventHandler(fragment))
+        fragment.containerDelegator.navigateEvent.collectLatest(FragmentEventHandler(fragment)::invoke)
     }
 }

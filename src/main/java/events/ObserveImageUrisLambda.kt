@@ -2,9 +2,8 @@ package events
 
 import com.elvatix.galmevo.post.adapter.PostImageAdapter
 import com.elvatix.galmevo.post.write.WriteImagePostFragment
-import post.edit.PostImageListCollector
 
 suspend fun observeImageUrisLambda(fragment: WriteImagePostFragment, imageAdapter: PostImageAdapter) {
   // Suspends until the flow completes or the calling coroutine is cancelled.
-  fragment.viewModel.imageUris.collect(PostImageListCollector(imageAdapter, 1))
+  fragment.viewModel.imageUris.collect { imageAdapter.submitList(it) }
 }

@@ -1,7 +1,5 @@
 package events
 
-import app.di.factory.ActionDispatchClickListener
-import app.di.factory.ArgumentClickListener
 import com.elvatix.kds.alert.SimpleAlertDialog
 import com.elvatix.galmevo.R
 import com.elvatix.galmevo.dispatcher.Action
@@ -26,7 +24,7 @@ class WriteImageActionCollector(
                             // Saved so the picker can reopen with this selection once the
                             // permission is granted.
                             viewModel.latestSelectedImage = action.selectedImage
-                            requestWriteStoragePermissions.launch(IMAGE_PERMISSIONS)
+                            requestPermissionsLauncher.launch(IMAGE_PERMISSIONS)
                         }
                     }
                     is Action.WritePost -> {
@@ -37,9 +35,9 @@ class WriteImageActionCollector(
                                 childFragmentManager,
                                 message = getString(R.string.msg_upload_post_even_if_upload_image_failed),
                                 positiveText = getString(R.string.btn_ok),
-                                positiveListener = ActionDispatchClickListener(19, this, action),
+                                positiveListener = { _, _ -> viewModel.uploadPost(action.request) },
                                 negativeText = getString(R.string.btn_cancel),
-                                negativeListener = ArgumentClickListener(this, 15)
+                                negativeListener = null
                             )
                         } else {
                             // If no image failed, the post is uploaded straight away without

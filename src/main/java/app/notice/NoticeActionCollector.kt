@@ -39,9 +39,9 @@ class NoticeActionCollector(
                     SimpleAlertDialog.show(
                         fragmentManager = fragment.childFragmentManager,
                         title = fragment.getString(R.string.alert_title_notification_off),
-                        msg = fragment.getString(R.string.alert_msg_notification_off),
+                        message = fragment.getString(R.string.alert_msg_notification_off),
                         positiveText = fragment.getString(R.string.btn_ok),
-                        positiveCallback = NoticeDialogClickListener(fragment, 0),
+                        positiveListener = NoticeDialogClickListener(fragment, 0),
                         negativeText = fragment.getString(R.string.btn_cancel),
                     )
                 }
@@ -59,9 +59,9 @@ class NoticeActionCollector(
                 SimpleAlertDialog.show(
                     fragmentManager = fragment.childFragmentManager,
                     title = fragment.getString(R.string.alert_title_notification_setting),
-                    msg = fragment.getString(R.string.alert_msg_notification_setting),
+                    message = fragment.getString(R.string.alert_msg_notification_setting),
                     positiveText = fragment.getString(R.string.btn_change_setting),
-                    positiveCallback = NoticeDialogClickListener(
+                    positiveListener = NoticeDialogClickListener(
                         fragment,
                         1,
                     ),

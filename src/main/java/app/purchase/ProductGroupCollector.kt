@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends until cancelled or the flow ends. A newer state cancels handling of the previous one.
  */
 suspend fun ProductGroupCollector(fragment : PurchasedProductsPostListFragment, binding : FragmentPurchasedProductPostListBinding){
-    fragment.viewModel.productGroupState.collectLatest(ProductGroupStateCollector(fragment, binding))
+    fragment.viewModel.productGroupState.collectLatest(ProductGroupStateCollector(fragment, binding)::invoke)
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.navigation.NavHostController
-import app.search.listeners.SwitchableActionLambda
 import com.elvatix.galmevo.R
 import com.elvatix.galmevo.common.compose.GalmeVoAppBar
 
@@ -25,11 +24,11 @@ import com.elvatix.galmevo.common.compose.GalmeVoAppBar
     GalmeVoAppBar(
         title = stringResource(R.string.title_select_taste),
         modifier = Modifier.alpha(if ( visibleState.value ) 1F else 0F),
-        shouldShowNavigationIcon = visibleState.value,
-        navigationIcon = ImageVector.vectorResource(R.drawable.ic_common_navi_btn_back),
-        onNavigationClick = SwitchableActionLambda(
-            navController = navController,
-            onBackClick = onBackClick
-        )
+        icon = if (visibleState.value) ImageVector.vectorResource(R.drawable.ic_common_navi_btn_back) else null,
+        enabled = visibleState.value,
+        onClick = {
+            // The fallback runs only when there is nothing to pop.
+            if (!navController.popBackStack()) onBackClick()
+        }
     )
 }

@@ -10,7 +10,7 @@ class ImagePostEventCollector(
 ) {
     suspend operator fun invoke() {
         // The explicit base type makes viewModel resolve as declared on ImagePostFragment.
-        val postFragment: ImagePostFragment = fragment
+        val postFragment: ImagePostFragment<*> = fragment
         postFragment.viewModel.event.collect(ActionDispatchCollector(postFragment, 28))
     }
 }

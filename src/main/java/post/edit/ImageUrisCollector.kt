@@ -8,10 +8,9 @@ class ImageUrisCollector(
     private val adapter: PostImageAdapter
 ) {
     /**
-     * Suspends while imageUris keeps emitting, handing each list to the adapter through
-     * PostImageListCollector.
+     * Suspends while imageUris keeps emitting, handing each list to the adapter.
      */
     suspend operator fun invoke() {
-        fragment.viewModel.imageUris.collect(PostImageListCollector(adapter, 0))
+        fragment.viewModel.imageUris.collect { adapter.submitList(it) }
     }
 }

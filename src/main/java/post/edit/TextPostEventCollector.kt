@@ -10,7 +10,7 @@ class TextPostEventCollector(
 ) {
     suspend operator fun invoke() {
         // The explicit base type makes viewModel resolve as declared on TextPostFragment.
-        val postFragment: TextPostFragment = fragment
+        val postFragment: TextPostFragment<*> = fragment
         postFragment.viewModel.event.collect(ActionDispatchCollector(postFragment, 29))
     }
 }

@@ -21,7 +21,7 @@ class CommunityGuidelineCollector(
             CommunityTermsBottomSheetFragment.show(
                 fragment.childFragmentManager,
                 fragment.viewLifecycleOwner,
-                MultiLambda(binding, 12)
+                { MultiLambda(binding, 12)() }
             )
         }
     }

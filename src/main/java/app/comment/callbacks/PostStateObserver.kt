@@ -2,6 +2,7 @@ package app.comment.callbacks
 
 import com.elvatix.galmevo.comment.CommentFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 class PostStateObserver(
     private val fragment: CommentFragment,
@@ -9,6 +10,6 @@ class PostStateObserver(
 
     suspend fun observe() {
         // collectLatest cancels an unfinished setResult when a newer post arrives.
-        fragment.viewModel.post.collectLatest(PostResultSetter(fragment)::setResult)
+        fragment.viewModel.post.filterNotNull().collectLatest(PostResultSetter(fragment)::setResult)
     }
 }

@@ -125,13 +125,13 @@ class ActionDispatchClickListener(@JvmField val target: Any, @JvmField val actio
             11 -> {
                 (target as VelsaRoViewModel.UIEvent.ShowSimpleAlert).apply {
                     dialog?.dismiss()
-                    onConfirm?.invoke()
+                    onConfirmed?.invoke()
                 }
             }
 
             // BaseElvatixWebViewFragment
             12 -> {
-                (target as BaseElvatixWebViewFragment).apply {
+                (target as BaseElvatixWebViewFragment<*>).apply {
                     webViewViewModel.clearConsoleError()
                     dialog?.dismiss()
                 }
@@ -150,7 +150,7 @@ class ActionDispatchClickListener(@JvmField val target: Any, @JvmField val actio
 
             // PostFragment
             14 -> {
-                (target as PostFragment).apply {
+                (target as PostFragment<*, *>).apply {
                     dialog?.dismiss()
                     requireActivity().finish()
                 }

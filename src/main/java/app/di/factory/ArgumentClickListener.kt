@@ -75,7 +75,7 @@ class ArgumentClickListener(@JvmField val actionType: Int, @JvmField val arg1: A
                 arg1 as Boolean?
                 arg2 as CartActivity
                 if (arg1 == true) {
-                    arg2.viewModel.loadCartProducts(reload = true)
+                    arg2.viewModel.loadCartProducts(reloadAddress = true)
                 }
                 dialog?.dismiss()
             }
@@ -142,8 +142,8 @@ class ArgumentClickListener(@JvmField val actionType: Int, @JvmField val arg1: A
                 // The setting is switched off only when it is currently true. A null or false
                 // value skips the update, but both events are still sent, and the toggle event
                 // always reports false.
-                if (arg1.viewModel.isMarketingNotificationAllow() == true) {
-                    arg1.viewModel.getNotificationSettings().value?.copy(marketingNotificationAllow = false)?.let {
+                if (arg1.viewModel.isMarketingNotificationAllow) {
+                    arg1.viewModel.notificationSettings.value?.copy(isMarketingNotificationAllow = false)?.let {
                         arg1.viewModel.updateNotificationSetting(arg1, it)
                     }
                 }
@@ -176,19 +176,19 @@ class ArgumentClickListener(@JvmField val actionType: Int, @JvmField val arg1: A
             // BaseElvatixWebViewFragment
             13 -> {
                 arg1 as OpenWebViewPopupParams
-                arg2 as BaseElvatixWebViewFragment
+                arg2 as BaseElvatixWebViewFragment<*>
                 // With a null callback no script runs, but the dialog is still dismissed.
                 arg1.callback?.let {
-                    arg2.evaluateJavascript(it)
+                    arg2.evaluateJavascript(it, null)
                 }
                 dialog?.dismiss()
             }
 
             // BaseElvatixWebViewFragment
             14 -> {
-                arg1 as BaseElvatixWebViewFragment
+                arg1 as BaseElvatixWebViewFragment<*>
                 arg2 as RestockNotifyData
-                arg1.favoriteProductViewModelLazy.value.addRestockNotification(
+                arg1.favoriteProductViewModel.addRestockNotification(
                     arg2.contentsProductNo,
                     arg2.dealProductNo,
                     HtmlLoadCallback(arg1, 3)
@@ -198,9 +198,9 @@ class ArgumentClickListener(@JvmField val actionType: Int, @JvmField val arg1: A
 
             // BaseElvatixWebViewFragment
             15 -> {
-                arg2 as BaseElvatixWebViewFragment
+                arg2 as BaseElvatixWebViewFragment<*>
                 // The text is loaded exactly as typed.
-                arg2.loadUrl((arg1 as EditText).text.toString())
+                arg2.loadUrl((arg1 as EditText).text.toString(), null)
             }
 
             // SimpleWebAlertDialog

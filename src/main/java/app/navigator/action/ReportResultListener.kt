@@ -11,7 +11,6 @@ import com.elvatix.galmevo.common.report.ReportBottomSheetFragment
 import com.elvatix.galmevo.dispatcher.Action
 import com.elvatix.galmevo.domain.model.Post
 import com.elvatix.galmevo.navigator.GalmeVoInternalNavigatorImpl
-import app.di.factory.ArgumentClickListener
 import app.di.factory.BundleExtras
 
 /**
@@ -56,14 +55,15 @@ class ReportResultListener(
                                 navigator.showBottomSheetFragment(fragment)
                             }
                             "delete" -> {
-                                // Delete asks first; only the positive button, through
-                                // ArgumentClickListener, acts on the post.
+                                // Delete asks first; only the positive button acts on the post.
                                 SimpleAlertDialog.Builder()
                                     .setMessage(navigator.hostActivity.getString(R.string.alert_msg_delete_post))
                                     .setPositiveButton(
                                         navigator.hostActivity.getString(R.string.btn_ok),
-                                        ArgumentClickListener(18, navigator, post),
-                                    )
+                                    ) { dialog, _ ->
+                                        navigator.mutableNavigateResultEvent.tryEmit(Action.StartDeletePost(post.id))
+                                        dialog?.dismiss()
+                                    }
                                     .setNegativeButton(navigator.hostActivity.getString(R.string.btn_cancel))
                                     .create()
                                     .show(fragmentManager, null)

@@ -12,7 +12,7 @@ class PostEditSubmitter(private val viewModel: PostViewModel) {
                 viewModel.isLoading.value = true
                 // isLoading is cleared in both branches before dispatching; keep it paired with
                 // every outcome.
-                viewModel.repository.editPost(postId, request).onSuccess { post ->
+                viewModel.repo.editPost(postId, request).onSuccess { post ->
                     viewModel.isLoading.value = false
                     viewModel.eventDispatcher.finishEditPost(post)
                 }.onFailure { e ->

@@ -9,11 +9,11 @@ import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
 suspend fun PostWriteSubmit(viewModel: PostViewModel, req: PostRequest) {
     viewModel.isLoading.value = true
     // onSuccess returns the same Result, so the onFailure below checks this same write outcome.
-    val result = viewModel.repository.writePost(req.toWriteRequest()).onSuccess {
+    val result = viewModel.repo.writePost(req.toWriteRequest()).onSuccess {
         viewModel.isLoading.value = false
         AmplitudeShareFunction.sendEvent(CreatePostSuccess(req.type, req.themeId))
         // The post is stored as the latest written post before finishWritePost is dispatched.
-        viewModel.repository.setLatestWrittenPost(it)
+        viewModel.repo.setLatestWrittenPost(it)
         viewModel.eventDispatcher.finishWritePost(it)
     }
     result.onFailure {

@@ -34,7 +34,7 @@ class RecipeClickListener(
             else -> {
                 fragment.navigator
                     .navigateProfileScrap(
-                        fragment.viewModel.user,
+                        fragment.viewModel.getUser(),
                         null,
                         null,
                         com.elvatix.galmevo.R.id.container,

@@ -19,7 +19,7 @@ public final class GalmeVoViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static GalmeVoViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance instead of building a new one. The factory holds no state.
-    return GalmeVoFactoryHolder.INSTANCE;
+    return GalmeVoFactoryHolder.factory;
   }
 
   public static String provide() {

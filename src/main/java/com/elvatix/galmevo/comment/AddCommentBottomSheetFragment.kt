@@ -12,6 +12,7 @@ import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.galmevo.R
 import com.elvatix.galmevo.common.ViewModelDataBindingComponent
 import com.elvatix.galmevo.databinding.FragmentBottomSheetAddCommentBinding
+import com.elvatix.galmevo.dispatcher.Action
 import com.elvatix.galmevo.domain.model.Post
 import com.elvatix.galmevo.errorhandler.createCommonErrorHandlers
 import com.elvatix.galmevo.utils.autoCleared
@@ -19,6 +20,7 @@ import com.elvatix.galmevo.utils.extension.addKeyboardInsetListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 
 @AndroidEntryPoint
 class AddCommentBottomSheetFragment : Hilt_AddCommentBottomSheetFragment(),
@@ -83,18 +85,18 @@ class AddCommentBottomSheetFragment : Hilt_AddCommentBottomSheetFragment(),
             }
         }
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.commentAdded.collect {
+            viewModel.event.filterIsInstance<Action.FinishAddReply>().collect {
                 // Only the input is cleared after a comment is added; the sheet stays open for
                 // another one.
-                binding.containerInputComment.clearInput()
+                binding.containerInputComment.clearData()
             }
         }
 
-        binding.containerInputComment.setOnAddBtnClick {
-            viewModel.addComment(viewModel.postId, it)
+        binding.containerInputComment.setOnAddBtnClick { body, products, focused ->
+            viewModel.startAddComment(body, products, focused, true, binding.containerInputComment::isAddingComment)
         }
         binding.containerInputComment.setOnAddProductTagClick {
-            viewModel.openProductTagSelection()
+            viewModel.eventDispatcher.dispatchEvent(Action.NavigateAddProduct(it))
         }
     }
 }

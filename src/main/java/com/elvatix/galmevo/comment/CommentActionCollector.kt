@@ -60,33 +60,29 @@ class CommentActionCollector(
                     .show(fragment.childFragmentManager, null)
             }
             is Action.FinishDeleteComment -> {
-                adapter.deleteReplyItem(action.commentId)
+                adapter.deleteReplyItem(action.commentId.id)
                 binding.containerMain.showSnackbar(fragment.getString(R.string.snackbar_msg_delete_reply_complete), false)
             }
             is Action.FinishShowMoreReply -> {
-                adapter.addReplyItems(action.commentId, action.commentList)
+                adapter.addReplyItems(action.commentId.id, action.commentList)
             }
             is Action.StartShowMoreReply -> {
-                adapter.startLoading(action.commentId)
+                adapter.startLoading(action.commentId.id)
             }
             is Action.StartWriteComment -> {
                 fragment.viewModel.startAddComment(
                     body = action.body,
-                    tags = action.tags,
-                    parentItem = action.commentItem,
-                    isEdit = false,
-                    onAddedComment = {
-                        binding.containerInputReply.clearData()
-                        binding.containerInputReply.clearFocusedComment()
-                        binding.containerInputReply.clearInputFocus()
-                    },
+                    productTags = action.tags,
+                    focused = action.commentItem,
+                    isDirectAddComment = false,
+                    isAdding = binding.containerInputReply::isAddingComment,
                 )
             }
             is Action.StartWriteReply -> {
                 binding.containerInputReply.setFocusedComment(action.commentItem)
             }
             is Action.NavigateTermsBottomSheet -> {
-                fragment.showCommunityGuideline(action.nextAction)
+                action.nextAction?.let { fragment.showCommunityGuideline(it) }
             }
             is Action.LikeComment -> {
                 // LikeComment goes to the view model. StartLikeComment below only updates the
@@ -111,9 +107,9 @@ class CommentActionCollector(
                 SimpleAlertDialog.show(
                     fragment.childFragmentManager,
                     message = fragment.getString(R.string.alert_msg_delete_reply),
-                    confirmText = fragment.getString(R.string.btn_ok),
-                    confirmListener = { id -> fragment.onClickOkDeleteComment(id, action) },
-                    cancelText = fragment.getString(R.string.btn_cancel),
+                    positiveText = fragment.getString(R.string.btn_ok),
+                    positiveListener = { _, _ -> fragment.viewModel.startDeleteComment(action.commentItem.id) },
+                    negativeText = fragment.getString(R.string.btn_cancel),
                 )
             }
             is Action.DeletedComment -> {
@@ -124,7 +120,7 @@ class CommentActionCollector(
             is Action.Error -> {
                 // The back-navigation block is handed to the error handler, which decides whether
                 // it runs.
-                fragment.errorHandler.handle(action.t) {
+                fragment.errorHandlers.handle(action.t) {
                     fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }

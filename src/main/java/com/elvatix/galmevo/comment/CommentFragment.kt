@@ -20,9 +20,6 @@ import app.comment.callbacks.NavigateResultObserver
 import app.comment.callbacks.PageListCollector
 import app.comment.callbacks.PostStateObserver
 import app.comment.callbacks.ReplyEventObserver
-import app.search.listeners.SwitchableActionLambda
-import callbacks.IndexedCallback
-import com.google.android.material.datepicker.j_2
 import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.features.web.base.fragment.CallbackDispatcher
@@ -150,7 +147,7 @@ class CommentFragment :
         CommunityTermsBottomSheetFragment.show(
             childFragmentManager,
             this,
-            IndexedCallback(19, this, action),
+            { viewModel.eventDispatcher.dispatchEvent(action) },
         )
     }
 
@@ -170,16 +167,16 @@ class CommentFragment :
         with(binding.listReply) {
             adapter = concatAdapter
         }
-        listAdapter.addOnPagesUpdatedListener(
-            IndexedCallback(18, this, listAdapter)
-        )
+        listAdapter.addOnPagesUpdatedListener {
+            viewModel.setIsEmpty(listAdapter.itemCount == 0)
+        }
 
         listAdapter.addLoadStateListener(CommentFragmentCallbacks(this, 3))
         binding.refreshReply.setOnRefreshListener(CallbackDispatcher(this, 1))
 
-        binding.containerInputReply.setOnAddBtnClick(SwitchableActionLambda(this, 11))
+        binding.containerInputReply.setOnAddBtnClick(viewModel::startWriteComment)
         binding.containerInputReply.setOnAddProductTagClick(CommentFragmentCallbacks(this, 4))
-        binding.containerInputReply.setOnInputFocusChangeListener(j_2(this, 4))
+        binding.containerInputReply.setOnInputFocusChangeListener { _, hasFocus -> viewModel.updateInputFocusChanged(hasFocus) }
 
         viewLifecycleOwner.repeatOnStarted { CommunityGuidelineObserver(this@CommentFragment, binding)() }
         // A single launch in the view's scope, not restarted on lifecycle changes and cancelled

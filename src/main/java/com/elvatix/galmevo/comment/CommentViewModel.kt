@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.comment
 
+import app.comment.callbacks.WriteCommentFinisher
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -245,7 +246,7 @@ class CommentViewModel @Inject constructor(
                 AddCommentUseCase.Param(postId, focused?.id, body, productTags.map { it.id })
             ).first()
         }.onSuccess { comment ->
-            addCommentSuccess(comment)
+            WriteCommentFinisher(this@CommentViewModel, focused, isDirectAddComment).finish(comment)
         }.onFailure {
             eventDispatcher.dispatchEvent(Action.Error(it))
         }

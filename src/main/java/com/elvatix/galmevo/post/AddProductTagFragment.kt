@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.post
 
+import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
@@ -107,7 +108,7 @@ class AddProductTagFragment :
         // alongside the new one.
         searchCollectJob?.cancel()
         searchCollectJob = viewLifecycleOwner.repeatOnCreated {
-            viewModel.dispatchList().collectLatest {
+            viewModel.requestSearch().collectLatest {
                 addProductAdapter.submitData(it)
             }
         }
@@ -138,7 +139,7 @@ class AddProductTagFragment :
         }
 
         // >>> (3) Added Product List RecyclerView Setup
-        val imageAdapter = AddProductImageAdapter { viewModel.removeSelectedProduct(it) }
+        val imageAdapter = AddProductImageAdapter { viewModel.removeSelectedImage(it) }
         binding.containerMain.listSelectedProductImage.adapter = imageAdapter
 
         // Scrolls to each newly inserted product so the latest addition is visible.
@@ -153,17 +154,15 @@ class AddProductTagFragment :
                 listOf<Class<out RecyclerView.ViewHolder?>?>(
                     AddProductImageViewHolder::class.java
                 ), onListChanged = {
-                    viewModel.updateProductOrder(imageAdapter.currentList.toList())
+                    viewModel.updateSelectedImages(imageAdapter.currentList.toList())
                 })
         )
         itemTouchHelper.attachToRecyclerView(binding.containerMain.listSelectedProductImage)
 
         orderProductAdapter.addLoadStateListener {
-            // Only a finished refresh updates the empty flag, because itemCount is not final while
-            // loading or after an error.
-            if (it.refresh is LoadState.NotLoading) {
-                viewModel.updateOrderProductEmpty(orderProductAdapter.itemCount == 0)
-            }
+            // The view model keeps the load states and uses the item count only after a finished
+            // refresh.
+            viewModel.updateOrderListState(it, orderProductAdapter.itemCount)
         }
 
         // Every page update resets the order list to its first item.
@@ -193,9 +192,7 @@ class AddProductTagFragment :
         }
 
         searchProductAdapter.addLoadStateListener {
-            if (it.refresh is LoadState.NotLoading) {
-                viewModel.updateSearchProductEmpty(searchProductAdapter.itemCount == 0)
-            }
+            viewModel.updateSearchListState(it, searchProductAdapter.itemCount)
         }
         binding.inputSearchProduct.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -218,81 +215,58 @@ class AddProductTagFragment :
 
         // One selection list drives all three adapters, so they stay in sync.
         viewLifecycleOwner.repeatOnCreated {
-            viewModel.selectedProducts
+            viewModel.selectedProduct
                 .collectLatest {
-                    // The selection is wrapped as static PagingData. The flow at the next
-                    // collector also submits to this adapter, so whichever submits last is shown.
-                    orderProductAdapter.submitData(PagingData.from(it))
+                    // The order list keeps its pages and only marks the selected products.
+                    orderProductAdapter.updateSelectedProduct(it)
                     imageAdapter.submitList(it)
                     searchProductAdapter.updateSelectedProduct(it)
                 }
         }
 
         viewLifecycleOwner.repeatOnCreated {
-            viewModel.orderProductList.collectLatest {
+            viewModel.orderPageList.collectLatest {
                 orderProductAdapter.submitData(it)
             }
         }
 
         viewLifecycleOwner.repeatOnCreated {
-            viewModel.bottomContainerVisible.collectLatest {
-                if (it) showBottomContainer(binding.containerBottom.containerAll)
-                else hideBottomContainer(binding.containerBottom.containerAll)
+            viewModel.isShowBottomContainer.collectLatest {
+                if (it) showBottomContainer(binding.containerMain.container)
+                else hideBottomContainer(binding.containerMain.container)
             }
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.orderListError.filterNotNull().collectLatest {
+            viewModel.orderListErrorOccurred.filterNotNull().collectLatest {
                 // first throws NoSuchElementException if no handler accepts the error.
                 errorHandlers.asSequence()
                     .first {handler ->
-                        handler.hasHandler(it)
+                        handler.canHandle(it)
                     }
                     .run {
-                        handle(it)
+                        handleError(it)
                     }
-                // Cleared after handling so the same error is not handled a second time.
-                viewModel.resetOrderListError()
             }
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.searchListError.filterNotNull().collectLatest {
+            viewModel.searchListErrorOccurred.filterNotNull().collectLatest {
                 errorHandlers.asSequence()
                     .first {handler ->
-                        handler.hasHandler(it)
+                        handler.canHandle(it)
                     }
                     .run {
-                        handle(it)
+                        handleError(it)
                     }
-                viewModel.resetSearchListError()
             }
         }
 
         viewLifecycleOwner.repeatOnCreated {
             // Each visibility value becomes a screen name and is sent every time, with no
             // de-duplication.
-            SearchEventNameFlow(viewModel.searchVisible).collectLatest {
-                viewModel.sendScreenName(it)
-            }
-        }
-
-        viewLifecycleOwner.repeatOnStarted {
-            viewModel.eventFlow.collectLatest {
-                when (it) {
-                    is AddProductTagViewModel.Event.ConfirmAddProductAddress -> {
-                        // Passes the description text as it is at the moment of the event.
-                        findNavController().navigate(
-                            AddProductFragmentDirections.actionAddProductAddress(
-                                description = binding.description.text.toString()
-                            )
-                        )
-                    }
-
-                    else -> {
-                        //no-op
-                    }
-                }
+            SearchEventNameFlow(viewModel.isSearchProductListVisible).collectLatest {
+                AmplitudeShareData.setScreenName(it)
             }
         }
     }

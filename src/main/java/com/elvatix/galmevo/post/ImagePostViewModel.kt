@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -33,8 +34,8 @@ import javax.inject.Inject
 @HiltViewModel
 class ImagePostViewModel @Inject constructor(
     private val attachmentRepo: AttachmentRepository,
-    val repo: PostRepository,
-    val eventDispatcher: EventDispatcher,
+    repo: PostRepository,
+    eventDispatcher: EventDispatcher,
     val dispatcherProvider: DispatcherProvider,
     val tracker: GalmeVoTracker,
     suggestHashTagRepository: SuggestHashTagRepository,
@@ -54,7 +55,7 @@ class ImagePostViewModel @Inject constructor(
                 id = i.toLong(),
                 cropUri = Uri.parse(attachment.url),
                 remoteUri = Uri.parse(attachment.url),
-                uploaded = false,
+                uri = Uri.parse(attachment.url),
             )
         } ?: listOf())
 
@@ -67,7 +68,7 @@ class ImagePostViewModel @Inject constructor(
                 // never reach the request.
                 if (it.error == null && it.remoteUri != null) {
                     Attachment(
-                        type = Attachment.Type.IMAGE, url = it.remoteUri.toString()
+                        id = null, type = Attachment.Type.IMAGE, url = it.remoteUri.toString()
                     )
                 } else {
                     null
@@ -76,26 +77,31 @@ class ImagePostViewModel @Inject constructor(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    override val newPost: Flow<Post?> =
+    override val newPost: Flow<Post> =
         combine(body, attachmentsState, products) { body, attachments, products ->
-            Post(
+            post?.copy(
                 contents = body, attachments = attachments, products = products
             )
-        }
+        }.filterNotNull()
 
-    override val hasModifiedPost: StateFlow<Boolean?> = newPost.map {
+    override val hasModifiedPost: StateFlow<Boolean> = combine(body, products) { body, products ->
         // Only contents and products are compared with the loaded post. Attachment changes alone
         // leave this false.
-        it?.contents != this@ImagePostViewModel.post?.contents || it?.products != this@ImagePostViewModel.post?.products
+        body != this@ImagePostViewModel.post?.contents || products != this@ImagePostViewModel.post?.products
     }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
-    override val canWritePost: StateFlow<Boolean?> = combine(
+    override val canWritePost: StateFlow<Boolean> = combine(
         body, photoListState
     ) { text, photos ->
         !text.isNullOrBlank() && photos.isNotEmpty() && photos.all { it.error == null }
     }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    /**
+     * Net vertical scroll of the post form, summed from the scroll deltas.
+     */
+    var scrollY = 0
 
     val imageErrorOccurred: StateFlow<Boolean> =
         photoListState.map { list -> list.any { it.error != null } }
@@ -147,12 +153,12 @@ class ImagePostViewModel @Inject constructor(
         return if (result.isSuccess) {
             item.copy(
                 remoteUri = result.getOrNull(),
-                uploaded = true,
+                canRemove = true,
             )
         } else {
             item.copy(
                 error = result.exceptionOrNull(),
-                uploaded = false,
+                canRemove = false,
             )
         }
     }
@@ -171,11 +177,11 @@ class ImagePostViewModel @Inject constructor(
             null
         } else {
             PostRequest(
-                layout = "BASIC",
+                type = "BASIC",
                 contents = text.trim(),
                 attachments = attachments,
-                hashtagList = extractHashTag(text),
-                productIds = products.value?.map { it.id },
+                tags = text.extractHashTag(),
+                products = products.value?.map { it.id },
             )
         }
     }

@@ -18,10 +18,10 @@ public final class ImagePostViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   /**
-   * Returns the INSTANCE field of ImagePostViewModelFactoryHolder instead of a new factory.
+   * Returns the factory field of ImagePostViewModelFactoryHolder instead of a new factory.
    */
   public static ImagePostViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ImagePostViewModelFactoryHolder.INSTANCE;
+    return ImagePostViewModelFactoryHolder.factory;
   }
 
   /**

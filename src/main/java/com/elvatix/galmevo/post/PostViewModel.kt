@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 abstract class PostViewModel(
-    private val repo: PostRepository,
+    internal val repo: PostRepository,
     internal val eventDispatcher: EventDispatcher,
     savedState: SavedStateHandle,
     private val suggestHashTagRepository: SuggestHashTagRepository,

@@ -10,7 +10,7 @@ import com.elvatix.galmevo.utils.span.textPostGalmevoSpans
 /**
  * 텍스트 글 쓰기 Fragment
  */
-abstract class TextPostFragment<T : ViewDataBinding> : PostFragment<PostViewModel, T>() {
+abstract class TextPostFragment<T : ViewDataBinding> : PostFragment<TextPostViewModel, T>() {
 
     /**
      * Scoped to the activity, so every fragment in one activity shares this ViewModel and the same

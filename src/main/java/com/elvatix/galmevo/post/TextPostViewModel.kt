@@ -14,6 +14,7 @@ import com.elvatix.galmevo.dispatcher.di.DispatcherProvider
 import com.elvatix.galmevo.domain.model.Post
 import com.elvatix.galmevo.domain.usecase.post.GetThemeUseCase
 import com.elvatix.galmevo.post.data.TextPostThemeUIModel
+import com.elvatix.galmevo.post.data.toUIModel
 import com.elvatix.galmevo.utils.extension.replace
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -36,8 +38,8 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class TextPostViewModel @Inject constructor(
-    val repo: PostRepository,
-    val eventDispatcher: EventDispatcher,
+    repo: PostRepository,
+    eventDispatcher: EventDispatcher,
     val dispatcherProvider: DispatcherProvider,
     val tracker: GalmeVoTracker,
     getThemeUseCase: GetThemeUseCase,
@@ -66,10 +68,10 @@ class TextPostViewModel @Inject constructor(
 
     val selectedTheme: StateFlow<TextPostThemeUIModel?> = mutableThemeState.mapState(viewModelScope) {
         // Null when no item is selected. If several are selected, the last one wins.
-        it.themeList.lastOrNull { it.selected }
+        it.themeList.lastOrNull { it.isSelected }
     }
 
-    override val newPost: Flow<Post?> = combine(
+    override val newPost: Flow<Post> = combine(
         body,
         products,
         selectedTheme,
@@ -77,9 +79,9 @@ class TextPostViewModel @Inject constructor(
         post?.copy(
             contents = body,
             products = products,
-            headerTheme = selectedTheme?.theme,
+            theme = selectedTheme?.theme,
         )
-    }
+    }.filterNotNull()
 
     override val canWritePost = body.mapState(viewModelScope) { validateContent(it) }
 
@@ -96,7 +98,7 @@ class TextPostViewModel @Inject constructor(
         if (post == null) {
             viewModelScope.launch {
                 // A failed fetch keeps the error but still offers the default theme.
-                mutableThemeState.value = runCatching { getThemeUseCase() }
+                mutableThemeState.value = runCatching { getThemeUseCase.execute(Unit).getOrThrow().map { it.toUIModel() } }
                     .fold(
                         onSuccess = { ThemeState.valid(it) },
                         onFailure = { ThemeState.error(it) },
@@ -120,10 +122,10 @@ class TextPostViewModel @Inject constructor(
             curr.copy(
                 themeList = curr.themeList
                     .map { item ->
-                        item.copy(selected = false)
+                        item.copy(isSelected = false)
                     }.replace(
-                        targetItem = themeUIModel,
-                        newItem = themeUIModel.copy(selected = true),
+                        oldItem = themeUIModel.copy(isSelected = false),
+                        newItem = themeUIModel.copy(isSelected = true),
                     ),
             )
         }
@@ -149,12 +151,12 @@ class TextPostViewModel @Inject constructor(
 
         if (postText != null && postText.isNotBlank() && postText.length >= 10 && headerTheme != null) {
             return PostRequest(
-                postType = "SHORT_TEXT",
+                type = "SHORT_TEXT",
                 contents = postText,
-                imageList = emptyList(),
-                hashtagList = extractHashTag(postText),
-                productCodeList = products.value?.map { it.id },
-                headerThemeId = headerTheme.id,
+                attachments = emptyList(),
+                tags = postText.extractHashTag(),
+                products = products.value?.map { it.id },
+                themeId = headerTheme.id,
             )
         } else {
             return null
@@ -170,10 +172,10 @@ class TextPostViewModel @Inject constructor(
     ) {
         companion object {
             val UnInitialized = ThemeState()
-            val Default = ThemeState(themeList = listOf(TextPostThemeUIModel.Default))
+            val Default = ThemeState(themeList = listOf(TextPostThemeUIModel.default))
 
             fun error(e: Throwable) =
-                ThemeState(error = e, themeList = listOf(TextPostThemeUIModel.Default))
+                ThemeState(error = e, themeList = listOf(TextPostThemeUIModel.default))
 
             fun valid(themeList: List<TextPostThemeUIModel>) = ThemeState(themeList = themeList)
         }

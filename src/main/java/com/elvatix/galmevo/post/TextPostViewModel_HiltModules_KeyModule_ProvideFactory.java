@@ -21,7 +21,7 @@ public final class TextPostViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static TextPostViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return TextPostViewModelFactoryHolder.INSTANCE;
+    return TextPostViewModelFactoryHolder.factory;
   }
 
   /**

@@ -1,5 +1,8 @@
 package com.elvatix.galmevo.recipe
 
+import app.recipe.ui.RecipeClickListener
+import app.recipe.ui.RecipeUiEventCollector
+import kotlinx.coroutines.flow.mapNotNull
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +20,7 @@ import com.elvatix.galmevo.databinding.FragmentRecipeBinding
 import com.elvatix.galmevo.databinding.ItemFeedRecipeBinding
 import com.elvatix.galmevo.databinding.ItemRecipeTagProductBinding
 import com.elvatix.galmevo.errorhandler.ErrorHandler
+import com.elvatix.galmevo.errorhandler.handle
 import com.elvatix.galmevo.errorhandler.notExistingPostErrorHandler
 import com.elvatix.galmevo.errorhandler.notExistingUserErrorHandler
 import com.elvatix.galmevo.errorhandler.restrictedPostErrorHandler
@@ -69,17 +73,16 @@ class RecipePageFragment : Hilt_RecipePageFragment(), FragmentStackChangedListen
      * through navigateBack.
      */
     internal val errorHandlers: List<ErrorHandler> = listOf(
-        restrictedUserErrorHandler(this) { navigateBack() },
-        notExistingUserErrorHandler(this) { navigateBack() },
-        restrictedPostErrorHandler(this) { navigateBack() },
-        notExistingPostErrorHandler(this) { navigateBack() },
+        restrictedUserErrorHandler { navigateBack() },
+        notExistingUserErrorHandler { navigateBack() },
+        restrictedPostErrorHandler { navigateBack() },
+        notExistingPostErrorHandler { navigateBack() },
         // Leaves the page when the loaded recipe cannot be shown
-        ErrorHandler { throwable ->
-            if (throwable is InvalidRecipeException) {
+        object : ErrorHandler {
+            override fun canHandle(throwable: Throwable) = throwable is InvalidRecipeException
+
+            override fun handleError(throwable: Throwable) {
                 navigateBack()
-                true
-            } else {
-                false
             }
         }
     )
@@ -128,22 +131,22 @@ class RecipePageFragment : Hilt_RecipePageFragment(), FragmentStackChangedListen
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbarRecipe.btnBack.setOnClickListener { navigateBack() }
-        binding.toolbarRecipe.scarpBtn.setScrapListener { viewModel.scrap() }
-        binding.sectionRecipeTitle.scarpBtn.setScrapListener { viewModel.scrap() }
-        binding.sectionRecipeGuide.root.setOnClickListener {
-            // Clicks before the recipe has loaded do nothing.
-            val recipe = viewModel.recipeUiModel.value?.recipe ?: return@setOnClickListener
-            navigator.pushOpenRecipeGuideFragment(recipe.recipeInfo.id)
-        }
+        binding.toolbarRecipe.scarpBtn.setScrapListener { viewModel.scrapRecipe(it) }
+        binding.sectionRecipeTitle.scarpBtn.setScrapListener { viewModel.scrapRecipe(it) }
+        // The guide section opens the original post of the recipe.
+        binding.sectionRecipeGuide.root.setOnClickListener(RecipeClickListener(this, 1))
         view.post {
             binding.toolbarRecipe.scarpBtn.getLocationOnScreen(IntArray(2))
         }
         viewLifecycleOwner.repeatOnStarted {
             // any stops at the first handler that returns true, so list order sets precedence; an
             // error no handler claims is dropped without any action.
-            viewModel.errorEvent.collect { throwable ->
+            viewModel.uiState.mapNotNull { it.error }.collect { throwable ->
                 errorHandlers.any { it.handle(throwable) }
             }
+        }
+        viewLifecycleOwner.repeatOnStarted {
+            RecipeUiEventCollector(this@RecipePageFragment).collectEvents()
         }
 
         val imageAdapter = FeedImageAdapter()
@@ -172,11 +175,11 @@ class RecipePageFragment : Hilt_RecipePageFragment(), FragmentStackChangedListen
                                         is RecipeTagProductUIModel -> {
                                             // Callbacks are reassigned on every bind so they
                                             // report the position this row was bound at.
-                                            item.onClickProduct = {
-                                                viewModel.clickProduct(item, itemPosition)
+                                            item.onClickProduct = View.OnClickListener {
+                                                navigator.launchProduct(item.product, itemPosition)
                                             }
-                                            item.onClickAddToCart = {
-                                                viewModel.addToCart(item, itemPosition)
+                                            item.onClickAddToCart = View.OnClickListener {
+                                                navigator.launchProduct(item.product, itemPosition)
                                             }
                                             binding.bind(item)
                                         }
@@ -214,7 +217,7 @@ class RecipePageFragment : Hilt_RecipePageFragment(), FragmentStackChangedListen
                                             // Reassigned on every bind so the click reports the
                                             // position this row was bound at.
                                             item.onClickRecipe = View.OnClickListener {
-                                                viewModel.clickOtherRecipe(item, itemPosition)
+                                                navigator.navigateRecipePage(item.postId.value, viewModel.collectionId, R.id.container)
                                             }
                                             binding.bind(item)
                                         }
@@ -245,13 +248,15 @@ class RecipePageFragment : Hilt_RecipePageFragment(), FragmentStackChangedListen
             }
         binding.sectionRecipe.rvIngredient.addItemDecoration(divider)
         // 10dp gap above each cooking step.
-        binding.sectionRecipe.rvCookstep.addItemDecoration(SimplePaddingItemDecoration(top = 10.dp))
+        binding.sectionRecipe.rvCookstep.addItemDecoration(SimplePaddingItemDecoration(gapPadding = 10.dp))
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.recipeUiModel.collect { uiModel ->
-                val recipe = uiModel?.recipe ?: return@collect
-                imageAdapter.submitList(recipe.images)
-                productListAdapter.submitList(recipe.tagProducts)
-                otherRecipeAdapter.submitList(uiModel.otherRecipes)
+            viewModel.uiState.collect { uiState ->
+                binding.state = uiState
+                uiState.onSuccess { recipe ->
+                    imageAdapter.submitList(recipe.postImages)
+                    productListAdapter.submitList(recipe.tagProductList)
+                    otherRecipeAdapter.submitList(recipe.otherRecipeGroupUiModel?.recipeModels.orEmpty())
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.recipe
 
+import app.recipe.ui.RecipeClickListener
 import com.elvatix.galmevo.R
 import com.elvatix.galmevo.errorhandler.handleError
 import com.elvatix.galmevo.feed.amplitude.ClickPostScrap
@@ -38,7 +39,7 @@ internal class UIEventCollector(
                         fragment.getString(R.string.snackbar_msg_scrap_post),
                         false,
                         fragment.getString(R.string.btn_snackbar_go),
-                        fragment::navigateToScrap
+                        RecipeClickListener(fragment, 2)
                     )
                 } else {
                     // The user id is sent as null when getUser has no user.

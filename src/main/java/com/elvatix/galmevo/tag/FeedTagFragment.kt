@@ -96,10 +96,10 @@ class FeedTagFragment : Hilt_FeedTagFragment<FeedTagViewModel, FragmentFeedTagBi
                 AmplitudeShareFunction.sendEvent(
                     ClickRecommendedHashTag(
                         tag = tag.name,
-                        isExposure = tag.isPinned,
-                        isHighlight = tag.isEmphasized,
-                        board = collectionId,
-                        contentId = feedId
+                        isPinned = tag.isPinned,
+                        isHighlighted = tag.isEmphasized,
+                        collectionId = collectionId,
+                        feedId = feedId
                     )
                 )
 
@@ -109,7 +109,7 @@ class FeedTagFragment : Hilt_FeedTagFragment<FeedTagViewModel, FragmentFeedTagBi
                     tagList = tagList,
                     collectionId = collectionId,
                     feedId = feedId,
-                    viewId = R.id.container
+                    containerId = R.id.container
                 )
             }
         })
@@ -120,14 +120,14 @@ class FeedTagFragment : Hilt_FeedTagFragment<FeedTagViewModel, FragmentFeedTagBi
             // Shifts the dropdown 32dp left of the spinner.
             dropDownHorizontalOffset = (-32).dp
             initSortSpinner(
-                sortList = viewModel.getSortList(),
-                currentType = viewModel.currentSort.value.type,
+                sortList = viewModel.sortList,
+                currentSortType = viewModel.currentSort.value.type,
                 onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         // Runs in the view's lifecycle scope, so the sort change is cancelled if
                         // the view is destroyed first.
                         viewLifecycleOwner.lifecycleScope.launch {
-                            viewModel.changeSort(position)
+                            viewModel.updateSortType(position)
                         }
                     }
 

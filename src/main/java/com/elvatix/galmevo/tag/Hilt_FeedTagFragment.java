@@ -48,7 +48,7 @@ import org.jetbrains.annotations.Nullable;
  * view and view-model accessors below. The other overrides forward to the interfaces' default
  * methods.
  */
-public abstract class Hilt_FeedTagFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, HandlePostAdapterEventComponent, ViewModelDataBindingComponent {
+public abstract class Hilt_FeedTagFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, HandlePostAdapterEventComponent, ViewModelDataBindingComponent<VM, BINDING> {
   /**
    * Volatile because componentManager() reads it outside the lock in its double-checked
    * initialisation.

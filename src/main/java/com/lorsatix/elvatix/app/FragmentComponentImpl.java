@@ -706,12 +706,10 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
 
   @Override
   public void injectJalneLioFragment(JalneLioFragment fragment) {
-    BaseFragment_MembersInjector.injectDialogDelegator(fragment, new DialogShowDelegatorImpl());
   }
 
   @Override
   public void injectProductPagingListFragment(ProductPagingListFragment fragment) {
-    BaseFragment_MembersInjector.injectDialogDelegator(fragment, new DialogShowDelegatorImpl());
     ProductPagingListFragment_MembersInjector.injectBannerDelegator(fragment, ElvatixSingletonComponent.newBannerDelegatorImpl(applicationComponent));
   }
 
@@ -904,13 +902,11 @@ public final class FragmentComponentImpl extends ElvatixApplication_HiltComponen
 
   @Override
   public void injectWritableReviewFragment(WritableReviewFragment fragment) {
-    BaseFragment_MembersInjector.injectDialogDelegator(fragment, new DialogShowDelegatorImpl());
     WritableReviewFragment_MembersInjector.injectDelegator(fragment, new ReviewListDelegatorImpl());
   }
 
   @Override
   public void injectWrittenReviewFragment(WrittenReviewFragment fragment) {
-    BaseFragment_MembersInjector.injectDialogDelegator(fragment, new DialogShowDelegatorImpl());
     WrittenReviewFragment_MembersInjector.injectDelegator(fragment, new ReviewListDelegatorImpl());
   }
 

@@ -72,60 +72,8 @@ fun HapticScreen(
     // The Unit key starts collection once for as long as this composable stays in the composition,
     // so recomposition does not restart or duplicate the collector.
     LaunchedEffect(Unit) {
-        model.event.collect { event ->
-            when (event) {
-                is HapticEvent.Error -> {
-                    snackbarHostState.showSnackbar("${event.errorMsg}")
-                }
-
-                is HapticEvent.PerformHaptic -> {
-                    // Composition primitives need API 30. On older releases this type matches none
-                    // of the later branches, so the click produces no vibration.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && event.buttonInfo.hapticType == HapticType.COMPOSITION_PRIMITIVES) {
-                        val vibrationEffect = VibrationEffect.startComposition()
-                            .addPrimitive(event.buttonInfo.primitiveId, event.scale)
-                            .compose()
-                        vibrator.vibrate(vibrationEffect)
-                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                        (event.buttonInfo.hapticType == HapticType.EFFECT_CLICK || event.buttonInfo.hapticType == HapticType.EFFECT_HEAVY_CLICK || event.buttonInfo.hapticType == HapticType.EFFECT_TICK)
-                    ) {
-                        // Predefined effects take their id from the button, unlike the CONSTANT
-                        // types below, which ignore it.
-                        vibrator.vibrate(
-                            VibrationEffect.createPredefined(event.buttonInfo.effectId)
-                        )
-                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                        (event.buttonInfo.hapticType == HapticType.CONSTANT_DOUBLE_CLICK || event.buttonInfo.hapticType == HapticType.CONSTANT_TICK || event.buttonInfo.hapticType == HapticType.CONSTANT_CLICK)
-                    ) {
-                        // Each CONSTANT type maps to a fixed predefined effect, and CONSTANT_CLICK
-                        // falls to EFFECT_CLICK.
-                        val vibrationEffectType = if (event.buttonInfo.hapticType == HapticType.CONSTANT_TICK) {
-                            VibrationEffect.EFFECT_TICK
-                        } else if (event.buttonInfo.hapticType == HapticType.CONSTANT_DOUBLE_CLICK) {
-                            VibrationEffect.EFFECT_DOUBLE_CLICK
-                        } else {
-                            VibrationEffect.EFFECT_CLICK
-                        }
-                        val vibrationEffect = VibrationEffect.createPredefined(vibrationEffectType)
-                        vibrator.vibrate(vibrationEffect)
-                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && event.buttonInfo.hapticType == HapticType.CONSTANT_DURATION) {
-                        // A 3000 ms one-shot at the device's default amplitude. It keeps running
-                        // until it ends or a CLEAR_DURATION click cancels it.
-                        val vibrationEffect = VibrationEffect.createOneShot(3_000L, VibrationEffect.DEFAULT_AMPLITUDE)
-                        vibrator.vibrate(
-                            vibrationEffect,
-                            AudioAttributes
-                                .Builder()
-                                .setUsage(AudioAttributes.USAGE_GAME)
-                                .build(),
-                        )
-                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && event.buttonInfo.hapticType == HapticType.CLEAR_DURATION) {
-                        // Cancel stops whatever this vibrator is playing, including the 3 second
-                        // one-shot above.
-                        vibrator.cancel()
-                    }
-                }
-            }
+        model.uiEvent.collect { event ->
+            uiEventEffectHandler(event, vibrator, snackbarHostState)
         }
     }
     Scaffold(
@@ -140,7 +88,7 @@ fun HapticScreen(
             // keys make LazyColumn throw.
             itemsIndexed(items = groups, key = { _, any -> any.description }) { index, group ->
                 HapticSection(group = group) { hapticType, id, amplitude ->
-                    model.onClick(hapticType, id, amplitude)
+                    model.vibrate(hapticType, id, amplitude)
                 }
                 // A divider goes only between groups. With 3 groups, indices 0 and 1 get one and
                 // index 2 does not.
@@ -210,9 +158,9 @@ fun HapticSection(
             // button id and the current amplitudes.
             items(group.buttons) { buttonInfo ->
                 Button(onClick = {
-                    onClickButton(group.hapticType, buttonInfo.id, amplitudes)
+                    onClickButton(group.hapticType, buttonInfo.effectId, amplitudes)
                 }) {
-                    Text(modifier = Modifier.padding(10.dp), text = buttonInfo.label)
+                    Text(modifier = Modifier.padding(10.dp), text = buttonInfo.text)
                 }
             }
         }

@@ -25,7 +25,7 @@ class ClickCounter(private val scope: CoroutineScope) {
              * delay가 지나면 클릭값 초기화
              */
             delay(resetDelay)
-            resetListener(0).also {
+            resetListener(clickCount).also {
                 reset()
             }
         }

@@ -38,7 +38,9 @@ import com.elvatix.features.developer.main.data.model.DeveloperSectionUIModel
 import com.elvatix.features.developer.main.view.TestWeb
 import com.elvatix.features.developer.main.view.TestWebChooserDialog
 import com.elvatix.features.developer.main.view.TestWebChooserDialogState
+import com.elvatix.features.developer.networking.host.HostsViewModel
 import com.elvatix.features.developer.networking.host.gradientSurface
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -50,6 +52,7 @@ fun MainScreen(
     modifier: Modifier = Modifier,
     developerViewModel: DeveloperModeActivityViewModel = hiltViewModel(),
     mainViewModel: MainViewModel = hiltViewModel(),
+    hostsViewModel: HostsViewModel = hiltViewModel(),
     onSelect: (DeveloperMenuUIModel) -> Unit = {},
 ) {
     val context = LocalContext.current
@@ -71,17 +74,18 @@ fun MainScreen(
     if (currentTestWeb != null) {
         TestWebChooserDialog(
             currentTestWeb,
-            { url ->
-                context.startActivity(webViewIntentGenerator.createIntent(context, url))
+            { _ ->
+                // The test page is the web base URL of the current hosts.
+                context.startActivity(webViewIntentGenerator.createIntent(context, hostsViewModel.baseUrlProvider.webBaseUrl))
                 // Cleared after the activity is started. Without this the dialog would still be
                 // open when the user returns.
-                dialogState.currentTestWeb = null
+                dialogState.dismiss()
             },
-            { url ->
-                uriNavigator.navigate(context, url)
-                dialogState.currentTestWeb = null
+            { _ ->
+                uriNavigator.navigate(context, hostsViewModel.baseUrlProvider.webBaseUrl)
+                dialogState.dismiss()
             },
-            remember { { dialogState.currentTestWeb = null } }
+            remember { { dialogState.dismiss() } }
         )
     }
 
@@ -96,13 +100,14 @@ fun MainScreen(
                         // Only these three destinations are handled on this screen. Every other
                         // destination is passed to onSelect unchanged.
                         when (menu.destination) {
-                            Destination.DEEP_LINK_ON_WEB -> dialogState.currentTestWeb = TestWeb.DEEP_LINK
-                            Destination.WEB_LINK_ON_WEB -> dialogState.currentTestWeb = TestWeb.WEB_LINK
-                            // enableDebuggingSettings runs only when ClickCounter invokes this
-                            // block, not necessarily on every tap.
-                            Destination.DEBUGGING_SETTINGS -> clickCounter.click {
-                                developerViewModel.enableDebuggingSettings()
-                            }
+                            Destination.DEEP_LINK_ON_WEB -> dialogState.showAlert(TestWeb.DEEP_LINK)
+                            Destination.WEB_LINK_ON_WEB -> dialogState.showAlert(TestWeb.WEB_LINK)
+                            // Taps within 300ms count together: the tenth toggles the developer
+                            // mode limit; a run of fewer than five opens the menu when it ends.
+                            Destination.DEBUGGING_SETTINGS -> clickCounter.click(
+                                300L,
+                                { count -> coroutineScope.launch(Dispatchers.Main) { if (count < 5) onSelect(menu) } }
+                            ) { count -> if (count == 10) developerViewModel.changeLimitDeveloperMode() }
                             else -> onSelect(menu)
                         }
                     }
@@ -169,7 +174,7 @@ private fun MenuItem(
                     defaultElevation = 0.dp  // 0dp를 설정하여 elevation을 제거
                 ),
                 content = {
-                    model.icon?.let { icon ->
+                    model.image.let { icon ->
                         Icon(
                             imageVector = icon,
                             contentDescription = null,
@@ -221,7 +226,7 @@ private fun SectionItem(
             Card(
                 shape = RoundedCornerShape(16.dp),
                 content = {
-                    model.items.forEach { menu ->
+                    model.menus.forEach { menu ->
                         MenuItem(menu, onItemClick = onMenuClick)
                     }
                 }
@@ -237,7 +242,7 @@ private fun SectionItemPreview() {
         SectionItem(
             DeveloperSectionUIModel(
                 title = "섹션1",
-                items = listOf(DeveloperMenuUIModel(title = "메뉴1"))
+                menus = listOf(DeveloperMenuUIModel(title = "메뉴1"))
             )
         )
     }
@@ -251,7 +256,7 @@ private fun SectionListPreView() {
     val sections = listOf("섹션1" to "메뉴1", "섹션2" to "메뉴2").map {
         DeveloperSectionUIModel(
             title = it.first,
-            items = listOf(
+            menus = listOf(
                 DeveloperMenuUIModel(
                     title = it.second
                 )

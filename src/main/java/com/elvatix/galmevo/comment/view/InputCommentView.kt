@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.comment.view
 
+import com.elvatix.galmevo.utils.binding.bind
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -50,7 +51,7 @@ class InputCommentView @JvmOverloads constructor(
 
     var postId: String? = null
     private var showKeyboardWhenEntered = false
-    private var onAddBtnClick: ((text: String, products: List<Product>, focusedComment: CommentItem) -> Unit)? =
+    private var onAddBtnClick: ((text: String, products: List<Product>, focusedComment: CommentItem?) -> Unit)? =
         null
     private var onAddProductTagClick: ((selectedProducts: List<Product>) -> Unit)? = null
     internal var inputFocusChangeListener: View.OnFocusChangeListener? = null
@@ -174,8 +175,8 @@ class InputCommentView @JvmOverloads constructor(
         binding.inputReply.addTextChangedListener(
             InputCommentTextWatcher(
                 onCleared = { clearData() },
-                onLimitHashTag = binding.inputReply::onLimitHashTag,
-                onLimitMention = binding.inputReply::onLimitMention
+                onLimitHashTag = ::setLimitedText,
+                onLimitMention = ::setLimitedText
             )
         )
 
@@ -189,14 +190,14 @@ class InputCommentView @JvmOverloads constructor(
             if (commentString != null) {
                 onAddBtnClick?.invoke(
                     commentString,
-                    viewModel.selectedProductTags,
-                    viewModel.currentFocusedComment
+                    viewModel.getSelectedProductTags(),
+                    viewModel.getFocusedComment()
                 )
             }
         }
 
         binding.btnAddProductTag.setOnClickListener {
-            onAddProductTagClick?.invoke(viewModel.selectedProductTags)
+            onAddProductTagClick?.invoke(viewModel.getSelectedProductTags())
         }
         binding.containerCustomEmoji.adapter = BindingListAdapter(object : ViewHolderBuilder {
             override fun canBind(binding: ViewDataBinding): Boolean =
@@ -213,11 +214,11 @@ class InputCommentView @JvmOverloads constructor(
                         item.apply {
                             onClick = { emojiUiModel ->
                                 this@InputCommentView.binding.inputReply.append(
-                                    emojiUiModel.labelWithName
+                                    emojiUiModel
                                 )
                             }
                         }
-                        com.elvatix.galmevo.utils.binding.bind(binding, item)
+                        binding.bind(item)
                     }
                 }
             }
@@ -249,9 +250,9 @@ class InputCommentView @JvmOverloads constructor(
                         item.apply {
                             // Deleting a tag goes straight to the view model, which owns the
                             // selected tag list.
-                            onDeleteClick = this@InputCommentView.viewModel::onSelectDeletedProduct
+                            onDeleteClick = this@InputCommentView.viewModel::removeProductTag
                         }
-                        com.elvatix.galmevo.utils.binding.bind(binding, item)
+                        binding.bind(item)
                     }
                 }
             }
@@ -267,7 +268,7 @@ class InputCommentView @JvmOverloads constructor(
             viewModel.focusedComment.collectLatest {
                 // An empty id means no comment is focused, so clearing the focused comment does
                 // not open the keyboard.
-                if (it.id.isNotEmpty()) {
+                if (it?.id?.isNotEmpty() == true) {
                     requestFocusAndShowKeyboard()
                 }
             }
@@ -350,8 +351,16 @@ class InputCommentView @JvmOverloads constructor(
         viewModel.setFocusedComment(commentItem)
     }
 
-    fun setOnAddBtnClick(onAddBtnClick: (text: String, products: List<Product>, focusedComment: CommentItem) -> Unit) {
+    fun setOnAddBtnClick(onAddBtnClick: (text: String, products: List<Product>, focusedComment: CommentItem?) -> Unit) {
         this.onAddBtnClick = onAddBtnClick
+    }
+
+    // The limited text replaces the input, and the cursor goes to its end.
+    private fun setLimitedText(limitedText: String) {
+        if (limitedText != binding.inputReply.text?.toString()) {
+            binding.inputReply.setText(limitedText)
+            binding.inputReply.setSelection(limitedText.length)
+        }
     }
 
     fun setOnAddProductTagClick(onAddProductTagClick: (selectedProducts: List<Product>) -> Unit) {

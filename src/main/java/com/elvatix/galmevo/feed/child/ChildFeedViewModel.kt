@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
 @HiltViewModel
-class ChildFeedViewModel @Inject constructor(
+open class ChildFeedViewModel @Inject constructor(
     eventDispatcher: EventDispatcher,
     private val feedRepo: FeedRepository,
     userRepo: UserRepository,

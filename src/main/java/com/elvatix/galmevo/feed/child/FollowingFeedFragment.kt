@@ -77,15 +77,15 @@ class FollowingFeedFragment :
     override suspend fun submitFeedData(data: PagingData<FeedItem>) {
         // Clearing with an empty PagingData first drops the current pages, so the new stream
         // replaces the old list instead of being diffed against it.
-        getFeedAdapter().submitData(PagingData.empty())
-        getFeedAdapter().submitData(data)
+        feedAdapter.submitData(PagingData.empty())
+        feedAdapter.submitData(data)
     }
 
     override fun initUi(binding: FragmentFeedFollowingBinding) {
         super.initUi(binding)
 
         // Reloads the filters when the following list screen returns a result.
-        navigator.setFragmentResultListener("RESULT_FOLLOWING_LIST", viewLifecycleOwner) {
+        navigator.setFragmentResultListener("RESULT_FOLLOWING_LIST", viewLifecycleOwner) { _, _ ->
             viewModel.fetchUserFilter()
         }
         val followUserAdapter = RecommendUserAdapter(viewModel, viewLifecycleOwner)
@@ -99,13 +99,13 @@ class FollowingFeedFragment :
         binding.listUserFilter.requestDisallowParentInterceptTouchEvent()
 
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.recommendUsers.collect { followUserAdapter.submitList(it) }
+            viewModel.recommendUserListState.collect { followUserAdapter.submitList(it.list) }
         }
 
-        retryErrorBtn.setOnClickListener { getFeedAdapter().retry() }
+        retryErrorBtn.setOnClickListener { feedAdapter.retry() }
 
         viewLifecycleOwner.repeatOnCreated {
-            viewModel.actionFlow.filterIsInstance<Action.FinishFollowUser>().collect {
+            viewModel.event.filterIsInstance<Action.FinishFollowUser>().collect {
                 // Rebinds every recommend card after a follow finishes, even though no new list is
                 // submitted.
                 followUserAdapter.notifyDataSetChanged()
@@ -113,7 +113,7 @@ class FollowingFeedFragment :
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.userFilters.collect { userFilterAdapter.submitList(it) }
+            viewModel.followingUserFilterState.collect { userFilterAdapter.submitList(it.followingUserFilterUiModels) }
         }
 
         binding.listFeed.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -166,9 +166,9 @@ class FollowingFeedFragment :
         }
         binding.listFeed.setOnScrollChangeListener(
             VerticalScrollDirectionChangeListener(
-                onHidden = onHidden,
-                onShown = onShown,
-                accumulationThreshold = 10,
+                onScrollDown = { onHidden() },
+                onScrollUp = { onShown() },
+                threshold = 10,
             )
         )
     }
@@ -194,7 +194,7 @@ class FollowingFeedFragment :
                 }
                 // Set on every bind so the callback carries the position this holder is bound to
                 // now, not a recycled one.
-                item.onClickUser = { viewModel.onClickUserFilter(item, itemPosition) }
+                item.onClickUser = View.OnClickListener { viewModel.onSelectUserFilter(item) }
                 binding.bind(item)
             }
         }
@@ -215,7 +215,7 @@ class FollowingFeedFragment :
                         "can not bind ${UserFilterMoreUiModel::class} with ${ItemFollowingUserMoreBinding::class}"
                     )
                 }
-                item.onClickMore = { viewModel.onClickUserFilterMore(itemPosition) }
+                item.onClickMore = View.OnClickListener { navigator.navigateFollowingList() }
                 binding.bind(item)
             }
         }

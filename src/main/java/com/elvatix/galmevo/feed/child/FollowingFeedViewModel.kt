@@ -13,11 +13,15 @@ import com.elvatix.galmevo.data.repo.PostRepository
 import com.elvatix.galmevo.data.repo.SuggestHashTagRepository
 import com.elvatix.galmevo.data.repo.UserRepository
 import com.elvatix.galmevo.data.source.local.pref.GalmeVoPreference
+import com.elvatix.galmevo.dispatcher.Action
 import com.elvatix.galmevo.dispatcher.EventBus
 import com.elvatix.galmevo.dispatcher.EventDispatcher
 import com.elvatix.galmevo.domain.usecase.post.SharePostUseCase
 import com.elvatix.galmevo.feed.data.FeedItem
+import com.elvatix.galmevo.feed.data.RecommendUserItem
+import com.elvatix.galmevo.feed.data.UserFilterMoreUiModel
 import com.elvatix.galmevo.feed.data.UserFilterUiModel
+import com.elvatix.galmevo.post.UserPostPagingSource
 import com.elvatix.galmevo.utils.paging.PagingStateHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -31,8 +35,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
@@ -105,12 +111,7 @@ class FollowingFeedViewModel @Inject constructor(
                                 initialLoadSize = 30
                             ),
                             pagingSourceFactory = {
-                                getPagingSource(
-                                    loadLambda = LoadFollowingFeedLambda(
-                                        feedRepo,
-                                        reqParam = emptyMap()
-                                    )
-                                )
+                                createFeedPagingSource(userInfo.value).also { pagingSource = it }
                             }
                         ).flow
                     )
@@ -126,18 +127,13 @@ class FollowingFeedViewModel @Inject constructor(
                                 initialLoadSize = 30
                             ),
                             pagingSourceFactory = {
-                                FollowingFilteredFeedPagingSource(
-                                    loadLambda = LoadUserFeedLambda(
-                                        feedRepository = feedRepo,
-                                        requestParam = mapOf(
-                                            FilterConstants.KEY_AUTHOR_ID to selectedUserFilterId
-                                        ),
-                                        pageLoadListener = FilteredFeedPageLoadListener(
-                                            this@FollowingFeedViewModel,
-                                            selectedUserFilterId
-                                        )
-                                    ),
-                                )
+                                UserPostPagingSource(
+                                    postRepo, viewModelScope, userRepo, selectedUserFilterId, false,
+                                    pageLoadListener = FilteredFeedPageLoadListener(
+                                        this@FollowingFeedViewModel,
+                                        selectedUserFilterId
+                                    )
+                                ).also { pagingSource = it }
                             }
                         ).flow
                     )
@@ -155,7 +151,7 @@ class FollowingFeedViewModel @Inject constructor(
             it == null
         },
         followingUserFilterState.filter {
-            it.isInitialized()
+            it.isInitialized
         }.map {
             it.followingUserFilterUiModels.isEmpty()
         }
@@ -173,7 +169,9 @@ class FollowingFeedViewModel @Inject constructor(
 
     fun fetchRecommendUsers() {
         viewModelScope.launch {
-            mutableRecommendUserListState.value = userRepository.getRecommendUserListState()
+            mutableRecommendUserListState.value = userRepository.getRecommendUsers().fold(
+                { users -> mutableRecommendUserListState.value.success(users.map { RecommendUserItem.getInstance(it.user, it.recentlyPostImageUrls) }) },
+                { mutableRecommendUserListState.value.error(it) })
         }
     }
 
@@ -182,7 +180,9 @@ class FollowingFeedViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
-            mutableFollowingUserFilterState.value = userRepository.getFollowingUserFilterState()
+            mutableFollowingUserFilterState.value = userRepository.getFollowingUserFilters(30).fold(
+                { users -> mutableFollowingUserFilterState.value.success(users.list.map { UserFilterUiModel.from(it) }.let { if (it.isEmpty()) it else it + UserFilterMoreUiModel() }) },
+                { mutableFollowingUserFilterState.value.error(it) })
             // This has no replay, so a reset emitted while nothing collects is dropped.
             mutableResetUserFilterEvent.emit(Unit)
         }
@@ -213,8 +213,8 @@ class FollowingFeedViewModel @Inject constructor(
      * Either source can turn this on; the one that emitted last decides the value.
      */
     val isErrorViewVisible: StateFlow<Boolean> = merge(
-        recommendUserListState.map { it.isError() },
-        isFirstPageHasError()
+        recommendUserListState.map { it.isError },
+        isFirstPageHasError
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -228,7 +228,7 @@ class FollowingFeedViewModel @Inject constructor(
         if (followingUserFilterState.value.isError()) {
             fetchUserFilter()
         }
-        if (recommendUserListState.value.isError()) {
+        if (recommendUserListState.value.isError) {
             fetchRecommendUsers()
         }
     }
@@ -236,8 +236,8 @@ class FollowingFeedViewModel @Inject constructor(
     fun onSelectUserFilter(followingUserModel: UserFilterUiModel) {
         // Tapping the chip that is already selected reloads the filter state instead of selecting
         // it again.
-        if (!followingUserModel.isSelected()) {
-            val id = followingUserModel.id
+        if (!followingUserModel.isSelected) {
+            val id = followingUserModel.id.value
             mutableFollowingUserFilterState.update { it.select(id) }
         } else {
             fetchUserFilter()
@@ -260,19 +260,19 @@ class FollowingFeedViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            EventObserver<NewPostCreatedEvent>(eventBus).collect {
-                it.result.let {
-                    logger.info("$tag onPostCreated: $it")
+            eventBus.event.filterIsInstance<Action.FinishWritePost>().collect {
+                it.post.let {
+                    logger.i(tag, "onPostCreated: $it")
                     with(mutableFollowingUserFilterState) {
                         // A new post replaces the filter state using the selection derived from
                         // the post result.
-                        value = value.clearWithSelected(it.clearWithSelectedUserId())
+                        value = value.select(it.author.id)
                     }
                 }
             }
         }
         viewModelScope.launch {
-            eventDispatcher.observeSignIn().collect { isSuccess ->
+            userChanged.drop(1).map { it != null }.collect { isSuccess ->
                 if (isSuccess) {
                     // A successful sign-in reloads the feed as a pull-to-refresh would. Failed
                     // sign-ins are ignored.

@@ -42,7 +42,7 @@ import org.jetbrains.annotations.Nullable;
  * Base class that adds Hilt injection to FollowingFeedFragment. The list, layout, refresh and view
  * model accessors stay abstract for the subclass.
  */
-public abstract class Hilt_FollowingFeedFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends ChildFeedFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FollowingFeedFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends ChildFeedFragment<VM, BINDING> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, ViewModelDataBindingComponent<VM, BINDING> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;

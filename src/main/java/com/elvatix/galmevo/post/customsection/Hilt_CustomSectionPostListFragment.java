@@ -48,7 +48,7 @@ import org.jetbrains.annotations.Nullable;
  * out a wrapped Context. inject() casts this to CustomSectionPostListFragment, so only that class
  * may extend it.
  */
-public abstract class Hilt_CustomSectionPostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CustomSectionPostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, ViewModelDataBindingComponent<VM, BINDING> {
 
     // ContextWrapper for this Fragment.
     public ContextWrapper contextWrapper;

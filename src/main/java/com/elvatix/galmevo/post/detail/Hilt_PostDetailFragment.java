@@ -47,7 +47,7 @@ import org.jetbrains.annotations.Nullable;
  * Abstract base for PostDetailFragment that owns the Hilt component manager and a wrapped Context.
  * inject() casts this to PostDetailFragment, so that class must be the one extending it.
  */
-public abstract class Hilt_PostDetailFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PostDetailFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, ViewModelDataBindingComponent<VM, BINDING> {
 
     // ContextWrapper for this Fragment.
     public ContextWrapper contextWrapper;

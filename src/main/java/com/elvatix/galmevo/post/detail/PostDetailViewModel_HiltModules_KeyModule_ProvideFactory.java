@@ -20,7 +20,7 @@ public final class PostDetailViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static PostDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance held by ProvideFactoryHolder rather than a new factory on each
     // call.
-    return ProvideFactoryHolder.postDetailKeyFactory;
+    return ProvideFactoryHolder.factory;
   }
 
   public static String provide() {

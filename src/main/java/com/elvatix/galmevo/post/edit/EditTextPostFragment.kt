@@ -2,7 +2,6 @@ package com.elvatix.galmevo.post.edit
 
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.core.extension.repeatOnCreated
-import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.galmevo.R
 import com.elvatix.galmevo.databinding.FragmentEditTextPostBinding
 import com.elvatix.galmevo.post.PostFragment
@@ -32,11 +31,8 @@ class EditTextPostFragment
         viewLifecycleOwner.repeatOnCreated {
             TextPostEventCollector(this@EditTextPostFragment)()
         }
-        // Theme updates reach the binding only while the view is started. Events are collected
-        // from the created state.
-        viewLifecycleOwner.repeatOnStarted {
-            viewModel.selectedTheme.collect { binding.selectedTheme = it }
-        }
+        // The layout reads the theme from the view model's selectedTheme through the binding's
+        // lifecycle owner.
 
         registerBackPressDispatcher(PostMode.Editing)
     }

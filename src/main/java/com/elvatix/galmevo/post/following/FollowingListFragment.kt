@@ -101,24 +101,21 @@ class FollowingListFragment :
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.pagingState.collectLatest { followingOfUsers ->
-                adapter.submitData(viewLifecycleOwner.lifecycle, followingOfUsers.getOrThrow())
+            viewModel.followingUsers.collectLatest { followingOfUsers ->
+                adapter.submitData(viewLifecycleOwner.lifecycle, followingOfUsers)
             }
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            // Null means no page count is known yet, so nothing is reported until one arrives.
-            viewModel.pageCount.filterNotNull().collectLatest {
+            // The item count is reported after each page update.
+            adapter.onPagesUpdatedFlow.map { adapter.itemCount }.collectLatest {
                 AmplitudeShareData.setDetailFollowingTabListUserEvent(it)
             }
         }
 
-        // Each followingUsers emission reloads paging data; collectLatest cancels an unfinished
-        // load when a newer value arrives.
+        // The adapter's load states drive the loading, refresh and error states of the view model.
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.followingUsers.collectLatest {
-                viewModel.loadPagingData()
-            }
+            viewModel.connectPagingState(adapter.loadStateFlow)
         }
 
         viewLifecycleOwner.repeatOnStarted {

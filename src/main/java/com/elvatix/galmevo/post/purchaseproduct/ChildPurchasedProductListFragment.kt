@@ -16,6 +16,7 @@ import com.elvatix.galmevo.R
 import com.elvatix.galmevo.databinding.FragmentPurchasedProductListChildBinding
 import com.elvatix.galmevo.utils.extension.isScrollTop
 import com.elvatix.galmevo.utils.extension.requestDisallowParentInterceptTouchEventWhileScrolling
+import app.view.listener.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -48,7 +49,7 @@ class ChildPurchasedProductListFragment :
         super.onCreate(savedInstanceState)
         repeatOnCreated {
             // Each parent refresh event reloads this child for as long as it is created.
-            parentViewModel.refreshEvent.collect { viewModel.refresh() }
+            parentViewModel.refreshEvent.collect { viewModel.onPullToRefresh() }
         }
     }
 
@@ -80,8 +81,8 @@ class ChildPurchasedProductListFragment :
 
     override fun initUi(binding: FragmentPurchasedProductListChildBinding) {
         super.initUi(binding)
-        with(feedList) { requestDisallowParentInterceptTouchEventWhileScrolling(this) }
-        retryErrorBtn.setOnClickListener { viewModel.onRetryClick() }
+        with(feedList) { requestDisallowParentInterceptTouchEventWhileScrolling() }
+        retryErrorBtn.setOnClickListener(ClickDispatcher(this, 18))
         // Re-run on every resume because the single parent button must be rebound to whichever
         // child's list is currently showing.
         viewLifecycleOwner.repeatOnResumed { setUpTopButton(binding.feed) }

@@ -6,12 +6,11 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.compose.MultiActionLambda
-import app.compose.PostZipTransform
-import app.purchase.PurchaseEventCoroutine
+import app.purchase.purchaseEventCoroutine
 import com.elvatix.galmevo.data.repo.PostRepository
 import com.elvatix.galmevo.data.repo.UserRepository
 import com.elvatix.galmevo.dispatcher.EventDispatcher
+import com.elvatix.galmevo.post.data.PostByPurchaseProductPagingSource
 import com.elvatix.galmevo.domain.usecase.post.SharePostUseCase
 import com.elvatix.galmevo.feed.data.FeedItem
 import com.elvatix.galmevo.post.PostListViewModel
@@ -54,16 +53,12 @@ class ChildPurchasedProductPostListViewModel @Inject constructor(
     // isSelected && isVisible 상태 체크
     val zippedState = isSelected.filter { it }.zip(
         isVisible.filter { it },
-        PostZipTransform(
-            postRepo,
-            this
-        )
-    )
+    ) { _, _ -> postRepo.readPostsByPurchaseProduct(productGroupId) }
 
     init {
-        viewModelScope.launch(
-            block = PurchaseEventCoroutine(this@ChildPurchasedProductPostListViewModel, eventDispatcher)
-        )
+        viewModelScope.launch {
+            purchaseEventCoroutine(this@ChildPurchasedProductPostListViewModel, eventDispatcher)
+        }
     }
     /**
      * transformLatest cancels the previous Pager whenever the latest user changes, and cachedIn
@@ -80,11 +75,10 @@ class ChildPurchasedProductPostListViewModel @Inject constructor(
                         enablePlaceholders = false,
                         initialLoadSize = 30
                     ),
-                    pagingSourceFactory = MultiActionLambda(
-                        this@ChildPurchasedProductPostListViewModel,
-                        postRepo,
-                        it
-                    )
+                    pagingSourceFactory = {
+                        PostByPurchaseProductPagingSource(productGroupId, viewModelScope, postRepo, it, isVisible)
+                            .also { source -> pagingSource = source }
+                    }
                 ).flow
             )
         }.cachedIn(viewModelScope)

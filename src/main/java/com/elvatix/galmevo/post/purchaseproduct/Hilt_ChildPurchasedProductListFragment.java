@@ -48,7 +48,7 @@ import org.jetbrains.annotations.Nullable;
  * view model factory. inject() casts this to ChildPurchasedProductListFragment, so that must be
  * the concrete subclass.
  */
-public abstract class Hilt_ChildPurchasedProductListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChildPurchasedProductListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, ViewModelDataBindingComponent<VM, BINDING> {
     public ContextWrapper contextWrapper;
 
     public boolean fragmentGetContextFixDisabled;

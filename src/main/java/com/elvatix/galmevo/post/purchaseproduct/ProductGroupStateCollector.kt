@@ -5,7 +5,7 @@ import com.elvatix.core.extension.wrapTabIndicatorToTitle
 import com.elvatix.galmevo.databinding.FragmentPurchasedProductPostListBinding
 import com.elvatix.galmevo.errorhandler.handle
 import com.elvatix.galmevo.utils.extension.dp
-import app.purchase.MultiLambda
+import com.elvatix.galmevo.utils.extension.showNetworkErrorSnackbar
 
 class ProductGroupStateCollector(
     private val fragment: PurchasedProductsPostListFragment,
@@ -14,7 +14,7 @@ class ProductGroupStateCollector(
     suspend operator fun invoke(productGroupState: PurchasedProductsPostListViewModel.ProductGroupState) {
         // Errors return early, so the pager keeps whatever adapter it already had.
         if (productGroupState.error != null) {
-            fragment.errorHandlers.handle(productGroupState.error, MultiLambda(fragment, 1))
+            fragment.errorHandlers.handle(productGroupState.error) { fragment.showNetworkErrorSnackbar(it) }
             return
         }
         productGroupState.run {
@@ -22,7 +22,7 @@ class ProductGroupStateCollector(
             // data[position] relies on that.
             binding.pager.adapter = PurchasedProductPostListAdapter(
                 fragment = fragment,
-                productGroupIds = data.map { it.id }
+                productGroupIdList = data.map { it.id }
             )
             val initialTabPosition = fragment.viewModel.findInitialTabPosition(data)
             // Set before the mediator attaches, so attaching selects this tab. false skips the

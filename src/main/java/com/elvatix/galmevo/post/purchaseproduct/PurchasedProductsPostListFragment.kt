@@ -51,12 +51,13 @@ class PurchasedProductsPostListFragment : Hilt_PurchasedProductsPostListFragment
                     if (canHandle(throwable)) {
                         // The alert cannot be cancelled, and both its button and its dismissal
                         // reload the order list, so the user always ends on a refreshed list.
-                        fragment.childFragmentManager.showSimpleAlert(
+                        showSimpleAlert(
+                            fragment.childFragmentManager,
                             message = fragment.getString(R.string.error_msg_terminated_purchased_product),
-                            btnText = fragment.getString(R.string.btn_ok),
-                            onClickButton = { viewModel.retryOrderList() },
-                            onDismiss = { viewModel.retryOrderList() },
-                            cancelable = false
+                            positiveBtn = fragment.getString(R.string.btn_ok),
+                            positiveClick = { _, _ -> viewModel.fetchProductGroupList() },
+                            cancelCallback = { viewModel.fetchProductGroupList() },
+                            canceledOnTouchOutside = false
                         )
                     }
                 }
@@ -94,31 +95,20 @@ class PurchasedProductsPostListFragment : Hilt_PurchasedProductsPostListFragment
         viewLifecycleOwner.repeatOnCreated {
             // Every emission builds a new adapter, replacing all pages rather than updating them
             // in place.
-            viewModel.productGroups.collect { productGroups ->
-                binding.pager.adapter = PurchasedProductsPostPagerAdapter(
-                    this@PurchasedProductsPostListFragment,
-                    productGroups
-                )
-            }
+            viewModel.productGroupState.collect(
+                ProductGroupStateCollector(this@PurchasedProductsPostListFragment, binding)::invoke
+            )
         }
-        // The help layout shows only when the tab strip cannot scroll further right, which
-        // includes a strip too short to scroll.
-        binding.productGroupTabLayout.doOnScrollChanged { _, _, _, _ ->
-            binding.productGroupHelpLayout.isVisible =
-                binding.productGroupTabLayout.canScrollHorizontally(1).not()
+        // The right gradient shows only while the tab strip can scroll further right.
+        binding.productGroupTabLayout.doOnScrollChanged { _ ->
+            binding.viewRightGradient.isVisible =
+                binding.productGroupTabLayout.canScrollHorizontally(1)
         }
         binding.toolbar.btnBack.setOnClickListener {
-            navigator.finish()
+            requireActivity().finish()
         }
         binding.errorView.btnRetry.setOnClickListener {
-            viewModel.retryOrderList()
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            // Errors are collected only while the view is at least STARTED, so alerts are not
-            // shown while the screen is stopped.
-            viewModel.error.collect { throwable ->
-                errorHandlers.firstOrNull { it.canHandle(throwable) }?.onHandle(throwable)
-            }
+            viewModel.fetchProductGroupList()
         }
     }
 

@@ -20,15 +20,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import purchase.FetchProductGroupsCoroutine
-import purchase.ListActionCoroutine
 import app.home.recommend.CategoryTabMapper
 
 @HiltViewModel
@@ -48,6 +48,7 @@ class PurchasedProductsPostListViewModel @Inject constructor(
      * productGroupState is being collected.
      */
     private val refreshTrigger = MutableSharedFlow<Unit>()
+    val refreshEvent = refreshTrigger.asSharedFlow()
 
     // Each trigger reloads the groups, using fake data when the developer option is on
     val productGroupState = refreshTrigger.transformLatest { _ ->
@@ -55,7 +56,7 @@ class PurchasedProductsPostListViewModel @Inject constructor(
         val groupStateFlow = if (fakePurchasedProductFlow) {
             flow { emit(ProductGroupState(fakeProductGroupList)) }
         } else {
-            flow(ProductGroupFlow(productGroupRepository, null))
+            flow { emit(runCatching { productGroupRepository.getProductGroups() }.fold(ProductGroupState::success, ProductGroupState::error)) }
         }
         emitAll(groupStateFlow)
     }.stateIn(viewModelScope, WHILE_SUBSCRIBED, ProductGroupState.empty)
@@ -75,15 +76,18 @@ class PurchasedProductsPostListViewModel @Inject constructor(
     val isVisibleWriteBtnText = _writeBtnTextVisible.asStateFlow()
 
     val paddingWriteBtn: StateFlow<Float> = _writeBtnTextVisible.mapState(
-        viewModelScope, CategoryTabMapper(resourceProvider, 1)
-    )
+        viewModelScope) { CategoryTabMapper(resourceProvider, 1)(it) as Float }
 
     init {
         fetchProductGroupList()
     }
 
     fun fetchProductGroupList() {
-        viewModelScope.launch(block = FetchProductGroupsCoroutine(this, null))
+        viewModelScope.launch {
+            // Waits for a collector of productGroupState, since the trigger keeps no replay.
+            refreshTrigger.subscriptionCount.first { it > 0 }
+            refreshTrigger.emit(Unit)
+        }
     }
 
     fun findInitialTabPosition(list: List<ProductGroup>): Int {
@@ -102,7 +106,7 @@ class PurchasedProductsPostListViewModel @Inject constructor(
             ClickConversionCreatePost
         )
         eventDispatcher.clickWritePost()
-        viewModelScope.launch(block = ListActionCoroutine(this, null))
+        viewModelScope.launch { userRepository.latestUser.value?.id?.let { userRepository.setIsWritePostClicked(it, true) } }
     }
 
     fun updateScrollTop(isScrollTop: Boolean) {

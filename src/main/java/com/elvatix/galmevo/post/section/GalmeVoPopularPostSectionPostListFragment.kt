@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.post.section
 
+import com.elvatix.galmevo.dispatcher.Action
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
@@ -48,7 +49,7 @@ class GalmeVoPopularPostSectionPostListFragment :
      * Back presses go to the activity-scoped view model rather than popping this fragment.
      */
     override val onBackPressed: (OnBackPressedCallback) -> Unit = { _ ->
-        parentViewModel.galmeVoBackPressed()
+        parentViewModel.dispatchEvent(Action.NavigateBack)
     }
 
     override val backBtn: ImageButton

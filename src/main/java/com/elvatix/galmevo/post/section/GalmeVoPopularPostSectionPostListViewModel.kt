@@ -14,6 +14,7 @@ import com.elvatix.galmevo.dispatcher.EventDispatcher
 import com.elvatix.galmevo.domain.usecase.post.SharePostUseCase
 import com.elvatix.galmevo.feed.data.FeedItem
 import com.elvatix.galmevo.post.PostListViewModel
+import com.elvatix.galmevo.tag.data.PostByTagPagingSource
 import com.elvatix.galmevo.utils.paging.PagingStateHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -58,9 +59,9 @@ class GalmeVoPopularPostSectionPostListViewModel @Inject constructor(
                 Pager(
                     PagingConfig(pageSize = 30, enablePlaceholders = false, initialLoadSize = 30)
                 ) {
-                    createPagingSource { page ->
-                        postRepository.getPopularPosts(page, true)
-                    }
+                    // The popular list is the title's tag posts in score order.
+                    PostByTagPagingSource(title, viewModelScope, postRepository, it, "score", _totalCount)
+                        .also { source -> pagingSource = source }
                 }.flow
             }
             .cachedIn(viewModelScope)

@@ -14,6 +14,7 @@ import com.elvatix.galmevo.dispatcher.EventDispatcher
 import com.elvatix.galmevo.domain.usecase.post.SharePostUseCase
 import com.elvatix.galmevo.feed.data.FeedItem
 import com.elvatix.galmevo.post.PostListViewModel
+import com.elvatix.galmevo.tag.data.PostByTagPagingSource
 import com.elvatix.galmevo.utils.paging.PagingStateHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -67,9 +68,8 @@ class GalmeVoPostSectionViewModel @Inject constructor(
                 Pager(
                     PagingConfig(pageSize = 30, prefetchDistance = 6, enablePlaceholders = false, initialLoadSize = 30)
                 ) {
-                    createPagingSource { page ->
-                        postRepository.getPostsByHashtag(keyword, page, true)
-                    }
+                    PostByTagPagingSource(keyword, viewModelScope, postRepository, it, null, _totalCount)
+                        .also { source -> pagingSource = source }
                 }.flow
             }
             .cachedIn(viewModelScope)

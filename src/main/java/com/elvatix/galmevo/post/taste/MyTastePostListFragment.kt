@@ -25,6 +25,7 @@ import com.elvatix.galmevo.utils.binding.BindingViewHolder
 import com.elvatix.galmevo.utils.binding.ViewHolderBuilder
 import com.elvatix.galmevo.utils.binding.bind
 import com.elvatix.shared.log.amplitude.AmplitudeShareData
+import app.view.listener.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -70,7 +71,7 @@ class MyTastePostListFragment : Hilt_MyTastePostListFragment<MyTastePostListView
     override fun initUi(binding: FragmentMyTastePostListBinding) {
         super.initUi(binding)
 
-        binding.toolbar.resetMyTaste.setOnClickListener { viewModel.onClickResetTaste() }
+        binding.toolbar.resetMyTaste.setOnClickListener(ClickDispatcher(this, 19))
 
         val adapter = BindingListAdapter(object : ViewHolderBuilder {
             override fun build(binding: ViewDataBinding): BindingViewHolder =
@@ -91,7 +92,7 @@ class MyTastePostListFragment : Hilt_MyTastePostListFragment<MyTastePostListView
                         }
                         // The click handler is reset on every bind, so it always reports the
                         // position this holder was last bound to.
-                        item.onClick = { viewModel.onClickTasteKeyword(itemPosition, item) }
+                        item.onClick = { viewModel.updateTasteKeyword(item.model) }
                         binding.bind(item)
                     }
                 }
@@ -105,7 +106,7 @@ class MyTastePostListFragment : Hilt_MyTastePostListFragment<MyTastePostListView
         // Tied to the view lifecycle, so collection ends when the view is destroyed and restarts
         // with a new view.
         viewLifecycleOwner.launchWhenStarted {
-            viewModel.tasteKeywordList.collect { adapter.submitList(it) }
+            viewModel.tasteKeywordListFlow.collect { adapter.submitList(it) }
         }
 
         viewLifecycleOwner.launchWhenStarted {

@@ -57,7 +57,7 @@ class WriteImagePostFragment :
     override var scrollView: NestedScrollView by autoCleared()
 
     internal lateinit var startActivityLauncher: ActivityResultLauncher<Intent>
-    private lateinit var requestPermissionsLauncher: ActivityResultLauncher<*>
+    internal lateinit var requestPermissionsLauncher: ActivityResultLauncher<Array<String>>
 
     /**
      * Looks the hashtag suggestion view up on every event. requireView throws if no view exists

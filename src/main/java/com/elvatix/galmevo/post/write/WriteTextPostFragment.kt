@@ -1,5 +1,7 @@
 package com.elvatix.galmevo.post.write
 
+import app.post.handlers.TextPostEventCollector
+import events.UiEventCollector
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
@@ -53,15 +55,15 @@ class WriteTextPostFragment : Hilt_WriteTextPostFragment<FragmentWriteTextPostBi
             object : ViewHolderBuilder {
                 override fun build(binding: ViewDataBinding): BindingViewHolder {
                     return object : BindingViewHolder(binding) {
-                        override fun bind(item: BindableUIModel<*>, itemPosition: Int) {
+                        override fun bind(item: BindableUIModel, itemPosition: Int) {
                             when {
                                 binding is ItemTextPostThemeBinding && item is TextPostThemeUIModel -> {
                                     // The click callback is reassigned on every bind, so a
                                     // recycled row always sends its current theme to selectTheme.
                                     item.onClickTheme = { theme ->
-                                        viewModel.selectTheme(theme)
+                                        viewModel.changeTheme(theme)
                                     }
-                                    binding.bind<ItemTextPostThemeBinding, TextPostThemeUIModel>(
+                                    binding.bind(
                                         item
                                     )
                                 }
@@ -79,7 +81,7 @@ class WriteTextPostFragment : Hilt_WriteTextPostFragment<FragmentWriteTextPostBi
             })
 
         binding.viewListSuggestHashtag.listSuggestHashtag.adapter = BindingListAdapter(
-            binding.inputBody.suggestHashTagViewHolderBuilder()
+            suggestHashTagViewHolderBuilder(binding.inputBody)
         )
 
         binding.inputBody.apply {
@@ -140,14 +142,10 @@ class WriteTextPostFragment : Hilt_WriteTextPostFragment<FragmentWriteTextPostBi
         // Text post events are collected from the created state; the hashtag and UI event
         // collectors run only while started.
         viewLifecycleOwner.repeatOnCreated {
-            viewModel.textPostEvent.collect { event ->
-                handleTextPostEvent(event)
-            }
+            TextPostEventCollector(this@WriteTextPostFragment)
         }
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.uiEvent.collect { event ->
-                handleUiEvent(event)
-            }
+            UiEventCollector(this@WriteTextPostFragment).collect()
         }
 
         registerBackPressDispatcher(PostMode.Writing)

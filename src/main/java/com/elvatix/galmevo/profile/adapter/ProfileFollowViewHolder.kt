@@ -3,10 +3,12 @@ package com.elvatix.galmevo.profile.adapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.clicklistener.DispatchingClickListener
+import android.view.View
 import com.elvatix.core.extension.setOnClickListener
+import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
 import com.elvatix.galmevo.databinding.ItemProfileFollowListBinding
 import com.elvatix.galmevo.dispatcher.ProfileEventDispatcher
+import com.elvatix.galmevo.post.following.amplitude.ClickUserInList
 import com.elvatix.galmevo.profile.data.FollowUserItem
 
 class ProfileFollowViewHolder(
@@ -23,11 +25,12 @@ class ProfileFollowViewHolder(
 
         // Thumbnail and name share one click handler
         listOf(binding.thumbnail, binding.name).setOnClickListener(
-            DispatchingClickListener(
-                25,
-                this,
-                dispatcher
-            )
+            View.OnClickListener {
+                binding.item?.let {
+                    AmplitudeShareFunction.sendEvent(ClickUserInList(bindingAdapterPosition + 1, it.user.id))
+                    dispatcher.clickUser(it.user)
+                }
+            }
         )
     }
 

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.search.post
 
+import com.elvatix.galmevo.utils.formatNumber
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -83,7 +84,7 @@ class TagProductPostListFragment :
             dropDownHorizontalOffset = (-32).dp
             initSortSpinner(
                 sortList = viewModel.sortList,
-                currentSort = viewModel.currentSort.value.type,
+                currentSortType = viewModel.currentSort.value.type,
                 onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -91,9 +92,9 @@ class TagProductPostListFragment :
                         position: Int,
                         id: Long,
                     ) {
-                        // updateSort suspends, so it runs in the view lifecycle scope and is
+                        // updateSortType suspends, so it runs in the view lifecycle scope and is
                         // cancelled when the view is destroyed.
-                        viewLifecycleOwner.lifecycleScope.launch { viewModel.updateSort(position) }
+                        viewLifecycleOwner.lifecycleScope.launch { viewModel.updateSortType(position) }
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -104,7 +105,7 @@ class TagProductPostListFragment :
         }
 
         // The total count is collected only while the view is at least STARTED.
-        viewLifecycleOwner.repeatOnStarted { viewModel.totalCount.collect { binding.toolbar.totalCount = it } }
+        viewLifecycleOwner.repeatOnStarted { viewModel.totalCount.collect { binding.toolbar.totalCount.text = it.formatNumber() } }
         // Every sort value, including the current one delivered on first collection, reloads the
         // list from the top.
         viewLifecycleOwner.repeatOnCreated { viewModel.currentSort.collect { refreshTagProductList(binding) } }
@@ -134,12 +135,13 @@ class TagProductPostListFragment :
                     is GalmeVoException.InvalidProductException -> {
                         // The alert cannot be cancelled, so the user leaves the screen through
                         // either the OK button or dismissal.
-                        childFragmentManager.showSimpleAlert(
+                        showSimpleAlert(
+                            childFragmentManager,
                             message = getString(R.string.alert_error_not_exist_product),
-                            positiveText = getString(R.string.btn_ok),
-                            positiveListener = { _, _ -> onInvalidProduct(throwable) },
-                            onDismiss = { onInvalidProduct(throwable) },
-                            cancelable = false,
+                            positiveBtn = getString(R.string.btn_ok),
+                            positiveClick = { _, _ -> onInvalidProduct(throwable) },
+                            cancelCallback = { onInvalidProduct(throwable) },
+                            canceledOnTouchOutside = false,
                         )
                     }
                 }

@@ -15,6 +15,7 @@ import com.elvatix.galmevo.common.ViewModelDataBindingComponent
 import com.elvatix.galmevo.databinding.FragmentSearchResultPagerBinding
 import com.elvatix.galmevo.search.GalmevoSearchViewModel
 import com.elvatix.galmevo.search.data.getAmplitudeScreenName
+import com.elvatix.galmevo.search.data.getNameRes
 import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -43,7 +44,7 @@ class SearchResultPagerFragment :
             pagerSearchResult.adapter = SearchResultPageAdapter(
                 this@SearchResultPagerFragment,
                 tabList,
-                { parentViewModel.keyword.value },
+                { parentViewModel.currentKeyword.value },
                 parentViewModel.referrer
             )
             // Titles come from the same tabList given to the adapter, so each tab label lines up
@@ -57,7 +58,7 @@ class SearchResultPagerFragment :
                     // The index is stored only once scrolling settles, so pages passed through
                     // during a drag or fling are never recorded.
                     if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                        viewModel.setTabIndex(pagerSearchResult.currentItem)
+                        this@SearchResultPagerFragment.viewModel.setTabIndex(pagerSearchResult.currentItem)
                     }
                 }
             })
@@ -66,18 +67,12 @@ class SearchResultPagerFragment :
         viewLifecycleOwner.repeatOnStarted {
             // The stored index drives the pager, so the selected tab survives view recreation. The
             // idle callback then writes back the same index.
-            viewModel.tabIndex.collect { index -> binding.pagerSearchResult.currentItem = index }
+            viewModel.tabIndex.collect { index -> index?.let { binding.pagerSearchResult.currentItem = it } }
         }
         viewLifecycleOwner.repeatOnStarted {
-            // The search keyword flows from parent to child here, and the current keyword flows
-            // back from child to parent below.
-            parentViewModel.keyword.collect { keyword -> viewModel.setKeyword(keyword) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            viewModel.currentKeyword.collect { keyword -> parentViewModel.setCurrentKeyword(keyword) }
-        }
-        viewLifecycleOwner.repeatOnStarted {
-            viewModel.uiEvent.collect { event -> parentViewModel.onUiEvent(event) }
+            // The search keyword flows from parent to child; tab changes reach the result pages
+            // through this view model's uiEvent.
+            parentViewModel.currentKeyword.collect { keyword -> viewModel.setCurrentKeyword(keyword) }
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.LinearLayout
-import app.clicklistener.DispatchingClickListener
 import app.productpicker.callbacks.EditorActionDispatcher
 import app.view.listener.ClickDispatcher
 
@@ -60,7 +59,7 @@ class GalmeVoSearchInputView @JvmOverloads constructor(
     }
 
     fun setOnClickSearch(onClickSearch: (() -> Unit)?) {
-        searchButton.setOnClickListener(onClickSearch?.let { DispatchingClickListener(26, this, it) })
+        searchButton.setOnClickListener(onClickSearch?.let { OnClickListener { _ -> onClickCancel(this, it) } })
     }
 
     fun hideSoftKeyboard() {

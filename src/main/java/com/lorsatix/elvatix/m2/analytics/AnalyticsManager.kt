@@ -4,6 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager
+import com.lorsatix.elvatix.m2.analytics.amplitude.model.AmplitudeEventName as M2EventName
+import com.lorsatix.elvatix.m2.analytics.amplitude.model.AmplitudeEventPropertyKey as M2PropertyKey
+import com.lorsatix.elvatix.m2.analytics.amplitude.model.getRawValue
 import com.lorsatix.elvatix.m2.app.AppSession
 import com.lorsatix.elvatix.m2.app.SingletonEntryPoint
 import com.lorsatix.elvatix.m2.extension.getTextual
@@ -131,6 +134,28 @@ object AnalyticsManager : AnalyticsProvider, ScreenNameTracker {
         primaryCategoryId,
         primaryCategoryName
     )
+
+    @JvmStatic
+    fun sendSelectProductDetailSubTab(position: Int, reviewVisible: Boolean) = sendM2Event(
+        when (position) {
+            0 -> M2EventName.SelectProductDetailDescriptionSubtab
+            1 -> M2EventName.SelectProductDetailInfoSubtab
+            2 -> if (reviewVisible) M2EventName.SelectProductDetailReviewSubtab else M2EventName.SelectProductDetailInquirySubtab
+            else -> M2EventName.SelectProductDetailInquirySubtab
+        }
+    )
+
+    @JvmStatic
+    fun sendSelectPurchase(properties: Map<M2PropertyKey, Any>) = sendM2Event(M2EventName.SelectPurchase, properties)
+
+    @JvmStatic
+    fun sendViewProductDetail(properties: Map<M2PropertyKey, Any>) = sendM2Event(M2EventName.ViewProductDetail, properties)
+
+    private fun sendM2Event(name: M2EventName, properties: Map<M2PropertyKey, Any> = emptyMap()) {
+        val node = jacksonObjectMapper().createObjectNode()
+        properties.forEach { (key, value) -> node.putPOJO(key.getRawValue(), value) }
+        AmplitudeShareFunction.sendRawEvent(name.rawValue, node)
+    }
 
     @JvmStatic
     fun updateBrowseTabName(position: Int) = AmplitudeManager.updateBrowseTabNameByPosition(position)

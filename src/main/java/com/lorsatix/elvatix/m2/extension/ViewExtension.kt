@@ -7,6 +7,9 @@ import android.view.animation.Animation
 import android.view.animation.Transformation
 import androidx.core.content.ContextCompat
 import com.lorsatix.elvatix.app.R
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.util.concurrent.TimeUnit
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 
 /**
@@ -52,4 +55,11 @@ fun View.setBackground(bg: ElvatixBackground) {
         ElvatixBackground.WHITE -> ContextCompat.getDrawable(context, R.color.elvatixWhite)
         ElvatixBackground.MEDIUM_LIGHT_GRAY -> ContextCompat.getDrawable(context, R.color.bg)
     }
+}
+
+/**
+ * Clicks within a second of the last one are dropped; with a null compositeDisposable nothing is subscribed.
+ */
+fun View.setOnClickListener(compositeDisposable: CompositeDisposable?, onClick: (View?) -> Unit) {
+    compositeDisposable?.add(clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { onClick(this) })
 }

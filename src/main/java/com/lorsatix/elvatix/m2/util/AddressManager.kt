@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.lorsatix.elvatix.m2.R
+import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager
 import com.lorsatix.elvatix.m2.extension.set
 import com.lorsatix.elvatix.m2.extension.showAlert
 import com.lorsatix.elvatix.m2.module.address.enumerate.AddressType
@@ -49,8 +50,12 @@ object AddressManager {
 
     private fun loadGuestAddressList(disposable: CompositeDisposable?, addressListener: OnGetAddressListener?) {
         ElvatixApiService.getApi().getCartInfo().set(disposable,
-                GetCartSuccessConsumer(addressListener),
-                GetCartFailureConsumer(addressListener))
+                { response ->
+                    val list = arrayListOf<AddressInfo>().apply { response.data?.addressInfo?.let { add(it) } }
+                    _addressList.value = list
+                    addressListener?.onSuccess(list)
+                },
+                { addressListener?.onFail(it) })
     }
 
     interface OnAddressSelectListener {
@@ -74,8 +79,13 @@ object AddressManager {
 
     private fun loadAddressBookList(disposable: CompositeDisposable?, addressListener: OnGetAddressListener?) {
         ElvatixApiService.getApi().loadAddressBooksList().set(disposable,
-                LoadAddressBookSuccessConsumer(addressListener),
-                LoadAddressBookFailureConsumer(addressListener))
+                { response ->
+                    val list = response.data ?: ArrayList()
+                    _addressList.value = list
+                    findClusterCenterCode(list)?.let { AmplitudeManager.updateCenterCode(it) } ?: AmplitudeManager.clearCenterCode()
+                    addressListener?.onSuccess(list)
+                },
+                { addressListener?.onFail(it) })
     }
 
     /**
@@ -94,8 +104,8 @@ object AddressManager {
                 }
             }
         addCall.set(disposable,
-                AddAddressSuccessConsumer(addListener),
-                AddAddressFailureConsumer(addListener))
+                { addListener.onSuccess() },
+                { addListener.onFail(it) })
     }
 
     /**
@@ -159,8 +169,11 @@ object AddressManager {
 
     fun selectAddress(disposable: CompositeDisposable?, info: AddressInfo, selectListener: OnAddressSelectListener? = null) {
         ElvatixApiService.getApi().updateCurrentAddress(info.no).set(disposable,
-                SelectAddressSuccessConsumer(info, selectListener),
-                SelectAddressFailureConsumer(selectListener))
+                { response ->
+                    _changedAddress.value = info
+                    response.data?.let { selectListener?.onSuccess(it) }
+                },
+                { selectListener?.onFail(it) })
     }
 
     fun showError(context: Context, view: View, error: RequestError) {
@@ -173,8 +186,7 @@ object AddressManager {
         if(error.code == "8001") {
             context.showAlert(
                 message = error.message ?: fallbackErrorMsg
-                , confirmText = context.getString(R.string.common_alert_btn_confirm)
-                , confirmLinstener = ShowErrorConfirmListener(context)
+                , positiveBtn = context.getString(R.string.common_alert_btn_confirm)
             )
         } else {
             showErrorAlert(view, error.message ?: fallbackErrorMsg)
@@ -194,8 +206,8 @@ object AddressManager {
 
     fun deleteAddress(disposable: CompositeDisposable?, addressNo: Int, deleteListener: OnAddressDeleteListener) {
         ElvatixApiService.getApi().deleteAddressInfo(addressNo).set(disposable,
-                DeleteAddressSuccessConsumer(deleteListener),
-                DeleteAddressFailureConsumer(deleteListener))
+                { deleteListener.onSuccess() },
+                { deleteListener.onFail(it) })
     }
 
     /**

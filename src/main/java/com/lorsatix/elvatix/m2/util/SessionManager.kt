@@ -16,6 +16,7 @@ import com.elvatix.domain.model.analytics.LogoutReason
 import com.elvatix.domain.model.app.AppData
 import com.elvatix.domain.model.user.UserData
 import com.elvatix.domain.usecase.notification.UpdateNotificationSettings
+import com.elvatix.features.di.FeatureModule
 import com.elvatix.shared.crm.AdobeCrmManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -97,6 +98,21 @@ object SessionManager {
     fun getGenerateUserAgent(): String = AppHttpHeaderProvider.elvatixUserAgent
 
     fun checkTokenExpired(): Boolean = AppSession.hasExpired()
+
+    /**
+     * Refreshes the member token and stores it; onResult gets whether a new token came back.
+     */
+    fun checkTokenAndRefresh(compositeDisposable: CompositeDisposable?, onResult: (Boolean) -> Unit) {
+        NetworkModule.getApi(ElvatixService::class.java).refreshToken()
+                .set(compositeDisposable, {
+                    val accessToken = if (it.isSuccessful) it.body()?.data?.accessToken else null
+                    if (!accessToken.isNullOrEmpty()) {
+                        FeatureModule.authRepository.saveToken(accessToken)
+                        AppSession.updateToken(accessToken)
+                    }
+                    onResult(!accessToken.isNullOrEmpty())
+                }, { onResult(false) })
+    }
 
     /**
      * Reads the purchasable cart item count and stores it in UserData; a failure is only logged.

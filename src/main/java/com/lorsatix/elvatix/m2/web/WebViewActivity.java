@@ -47,11 +47,6 @@ import com.lorsatix.elvatix.m2.util.UrlUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import app.web.view.activity.callback.ActivityClientListener;
-import app.web.view.activity.callback.ActivityLoginReceiver;
-import app.web.view.activity.callback.ActivityRefreshReceiver;
-import app.web.view.activity.callback.TokenRefreshCallback;
-
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
@@ -112,8 +107,18 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
      * loginReceiver is registered in onCreate, but refreshReceiver only once cancelOrder runs.
      * onDestroy unregisters both.
      */
-    public LoginBroadcastReceiver loginReceiver = new ActivityLoginReceiver(WebViewActivity.this);
-    public RefreshBroadcastReceiver refreshReceiver = new ActivityRefreshReceiver(this);
+    public LoginBroadcastReceiver loginReceiver = new LoginBroadcastReceiver() {
+        @Override
+        public void onRefresh() {
+            refresh(true, null);
+        }
+    };
+    public RefreshBroadcastReceiver refreshReceiver = new RefreshBroadcastReceiver() {
+        @Override
+        public void onRefresh() {
+            refresh(false, null);
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -315,7 +320,7 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
         if (needsToken && SessionManager.INSTANCE.checkTokenExpired()) {
             refreshToken();
         } else {
-            webView.loadUrl(url, SessionManager.INSTANCE.getWebViewGenerateHeader(this, needsToken));
+            webView.loadUrl(url, SessionManager.INSTANCE.getWebViewGenerateHeader(needsToken));
         }
     }
 
@@ -572,7 +577,10 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
     }
 
     public final void refreshToken() {
-        SessionManager.INSTANCE.requestRefreshToken(disposables, new TokenRefreshCallback(this));
+        SessionManager.INSTANCE.checkTokenAndRefresh(disposables, tokenResult -> {
+            refresh(true, null);
+            return null;
+        });
     }
 
     @Override
@@ -617,7 +625,7 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
             webView.post(() -> {
                 String webUrl = webView.getUrl();
                 String refreshUrl = TextUtils.isEmpty(urlOverride) ? webUrl : urlOverride;
-                webView.loadUrl(refreshUrl, SessionManager.INSTANCE.getWebViewGenerateHeader(WebViewActivity.this, needsToken));
+                webView.loadUrl(refreshUrl, SessionManager.INSTANCE.getWebViewGenerateHeader(needsToken));
             });
         } else {
             webView.reload();
@@ -690,7 +698,32 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
      * Field initialisers run at construction, so this exists before initViews passes it to
      * PageEventClient.
      */
-    public final ElvatixWebViewClient.WebViewClientListener clientListener = new ActivityClientListener(WebViewActivity.this);
+    public final ElvatixWebViewClient.WebViewClientListener clientListener = new ElvatixWebViewClient.WebViewClientListener() {
+        @Override
+        public Context getContext() {
+            return WebViewActivity.this;
+        }
+
+        @Override
+        public boolean isDetailActivity() {
+            return false;
+        }
+
+        @Override
+        public void finishActivity() {
+            finish();
+        }
+
+        @Override
+        public void refreshToken() {
+            WebViewActivity.this.refreshToken();
+        }
+
+        @Override
+        public void loginWithReload(@NotNull Intent intent) {
+            startActivityForResult(intent, 0);
+        }
+    };
     @NotNull
     @Override
     public Context getViewContext() {

@@ -28,7 +28,7 @@ import com.lorsatix.elvatix.m2.module.webview.ElvatixWebViewClient;
 import com.lorsatix.elvatix.m2.module.webview.WebViewInterface;
 import com.lorsatix.elvatix.m2.module.webview.extension.WebViewExtension;
 import com.lorsatix.elvatix.m2.module.webview.model.WebViewControllerInterface;
-import com.lorsatix.elvatix.m2.share.ProductShareActivity;
+import com.elvatix.features.product.detail.share.SharingProductActivity;
 import com.lorsatix.elvatix.m2.util.LocalBroadcast;
 import com.lorsatix.elvatix.m2.util.LocalBroadcastUtils;
 import com.lorsatix.elvatix.m2.util.Logger;
@@ -149,7 +149,7 @@ public class WebViewFragment extends BaseFragment implements WebViewInterface {
     }
 
     public void onRefresh() {
-        webView.loadUrl(url, SessionManager.INSTANCE.getWebViewGenerateHeader(getContext(), needsToken));
+        webView.loadUrl(url, SessionManager.INSTANCE.getWebViewGenerateHeader(needsToken));
     }
 
     public void onRefreshToken() {
@@ -298,7 +298,7 @@ public class WebViewFragment extends BaseFragment implements WebViewInterface {
             if (needsToken) {
                 if (tokenResult) {
                     // 새로 고침 성공
-                    webView.loadUrl(url, SessionManager.INSTANCE.getWebViewGenerateHeader(getContext(), needsToken));
+                    webView.loadUrl(url, SessionManager.INSTANCE.getWebViewGenerateHeader(needsToken));
                 } else {
                     // 새로 고침 실패한 경우
                     if (!TextUtils.isEmpty(url)) {
@@ -306,7 +306,7 @@ public class WebViewFragment extends BaseFragment implements WebViewInterface {
                     }
                 }
             } else {
-                webView.loadUrl(url, SessionManager.INSTANCE.getWebViewGenerateHeader(getContext(), needsToken));
+                webView.loadUrl(url, SessionManager.INSTANCE.getWebViewGenerateHeader(needsToken));
             }
             return null;
         });
@@ -316,24 +316,34 @@ public class WebViewFragment extends BaseFragment implements WebViewInterface {
         if (needsToken && SessionManager.INSTANCE.checkTokenExpired()) {
             checkTokenAndRefresh();
         } else {
-            webView.loadUrl(url, SessionManager.INSTANCE.getWebViewGenerateHeader(getContext(), needsToken));
+            webView.loadUrl(url, SessionManager.INSTANCE.getWebViewGenerateHeader(needsToken));
         }
     }
 
     public final ElvatixWebViewClient.WebViewClientListener webViewClientListener = new ElvatixWebViewClient.WebViewClientListener() {
 
         @Override
-        public boolean onUriRequest(String targetUrl, Uri uri) {
+        public Context getContext() {
+            return WebViewFragment.this.getContext();
+        }
+
+        @Override
+        public boolean isDetailActivity() {
             return false;
         }
 
         @Override
-        public void onUpdateTitle(String title) {
-
+        public void finishActivity() {
         }
 
         @Override
-        public void onUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+        public void refreshToken() {
+            checkTokenAndRefresh();
+        }
+
+        @Override
+        public void loginWithReload(@NotNull Intent intent) {
+            startActivityForResult(intent, requestCode);
         }
     };
 
@@ -383,7 +393,7 @@ public class WebViewFragment extends BaseFragment implements WebViewInterface {
     };
 
     public final void openProductShare(String productNo) {
-        Intent intent = new Intent(getActivity(), ProductShareActivity.class);
+        Intent intent = new Intent(getActivity(), SharingProductActivity.class);
         intent.putExtra("elvatix.intent.extra.PRODUCT_NO", productNo);
         startActivity(intent);
     }

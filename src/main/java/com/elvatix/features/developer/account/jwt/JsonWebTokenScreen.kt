@@ -74,12 +74,12 @@ fun JsonWebTokenScreen(
         },
     ) { innerPadding ->
         when (tokenState) {
-            is JsonWebTokenViewModel.TokenState.Valid -> {
+            is JsonWebTokenViewModel.TokenState.ValidToken -> {
                 // tokenState is a delegated property, so the `is` check cannot smart-cast it and
                 // an explicit cast is needed.
-                val result = tokenState as JsonWebTokenViewModel.TokenState.Valid
-                val original = result.original
-                val decoded = result.decoded
+                val result = tokenState as JsonWebTokenViewModel.TokenState.ValidToken
+                val original = result.token
+                val decoded = result.decodedToken
                 Column(
                     modifier = Modifier
                         .padding(innerPadding)
@@ -91,13 +91,13 @@ fun JsonWebTokenScreen(
                         token = original,
                         onCopy = { token ->
                             clipboard.setText(AnnotatedString(token))
-                            viewModel.emitEvent(JwtActionEvent.ShowCopySuccessSnackbar)
+                            viewModel.copyToClipboard(token)
                         },
                         onEdit = { showEditDialog = true },
                         onDecode = { token ->
                             val decodeToken = Uri.decode(token)
                             clipboard.setText(AnnotatedString(decodeToken))
-                            viewModel.emitEvent(JwtActionEvent.ShowDecodeSnackbar)
+                            viewModel.copyToClipboard(decodeToken)
                         },
                     )
 
@@ -105,17 +105,15 @@ fun JsonWebTokenScreen(
                 }
             }
 
-            is JsonWebTokenViewModel.TokenState.Invalid -> {
-                val result = tokenState as JsonWebTokenViewModel.TokenState.Invalid
-                val message = result.message
+            is JsonWebTokenViewModel.TokenState.InvalidToken -> {
+                val result = tokenState as JsonWebTokenViewModel.TokenState.InvalidToken
+                val message = result.exception.toString()
                 InvalidTokenSection(
                     modifier = Modifier.padding(innerPadding),
                     message = message
                 )
             }
 
-            // No token yet: the scaffold shows only its snackbar host.
-            JsonWebTokenViewModel.TokenState.Empty -> Unit
         }
     }
 
@@ -124,8 +122,8 @@ fun JsonWebTokenScreen(
     if (showEditDialog) {
         EditTokenDialog(
             onConfirm = { newToken ->
-                viewModel.updateToken(newToken)
-                viewModel.emitEvent(JwtActionEvent.ShowUpdateSnackbar)
+                viewModel.updateTokenState(newToken)
+                viewModel.saveToken(newToken)
             },
             onDismiss = { showEditDialog = false },
         )
@@ -135,27 +133,11 @@ fun JsonWebTokenScreen(
     // suspends until the snackbar is dismissed or times out, so events are shown one after another
     // and a later event waits for the current one.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { event ->
+        viewModel.sideEffect.collect { event ->
             when (event) {
-                JwtActionEvent.ShowCopySuccessSnackbar -> {
+                is JsonWebTokenViewModel.SideEffect.ShowSnackBar -> {
                     snackbarHostState.showSnackbar(
-                        message = "토큰이 복사되었습니다.",
-                        actionLabel = "닫기",
-                        duration = SnackbarDuration.Short
-                    )
-                }
-
-                JwtActionEvent.ShowDecodeSnackbar -> {
-                    snackbarHostState.showSnackbar(
-                        message = "디코딩된 결과가 복사되었습니다.",
-                        actionLabel = "닫기",
-                        duration = SnackbarDuration.Short
-                    )
-                }
-
-                JwtActionEvent.ShowUpdateSnackbar -> {
-                    snackbarHostState.showSnackbar(
-                        message = "토큰이 갱신되었습니다.",
+                        message = event.message,
                         actionLabel = "닫기",
                         duration = SnackbarDuration.Short
                     )
@@ -203,7 +185,7 @@ private fun DecodedTokenSection(
 
         // Only the payload text can be selected; the header is plain text.
         SelectionContainer {
-            DecodedTextComposable(
+            DeveloperBodyText(
                 text = payloadJson,
             )
         }
@@ -322,7 +304,7 @@ private fun EditTokenDialog(
         },
         icon = null,
         text = {
-            DecodedTextComposable(preview)
+            Text(preview)
         },
         title = {
             Icon(

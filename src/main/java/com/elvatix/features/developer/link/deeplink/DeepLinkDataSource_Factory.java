@@ -1,7 +1,5 @@
 package com.elvatix.features.developer.link.deeplink;
 
-import app.deeplink2.DeepLinkDataSourceFactoryHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -21,10 +19,14 @@ public final class DeepLinkDataSource_Factory implements Factory<DeepLinkDataSou
 
   public static DeepLinkDataSource_Factory create() {
     // Shares the instance stored in the holder's static field.
-    return DeepLinkDataSourceFactoryHolder.factory;
+    return InstanceHolder.INSTANCE;
   }
 
   public static DeepLinkDataSource newInstance() {
     return new DeepLinkDataSource();
+  }
+
+  private static final class InstanceHolder {
+    private static final DeepLinkDataSource_Factory INSTANCE = new DeepLinkDataSource_Factory();
   }
 }

@@ -1,5 +1,6 @@
 package com.elvatix.features.developer.link.weblink
 
+import com.elvatix.features.developer.view.ElvatixAppBar
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
@@ -65,8 +66,9 @@ fun WebLinkScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            WebLinkScreenTopBar(
-                onNavigationClick = onNavigationClick
+            ElvatixAppBar(
+                title = "웹링크",
+                onNavigation = onNavigationClick
             )
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
@@ -76,7 +78,7 @@ fun WebLinkScreen(
                 contentPadding = paddingValues,
                 items = listState,
                 onItemClick = { item -> uriNavigator.navigate(context, item.link) },
-                onFirstActionClick = { item -> modifyAlertState.requestWebLinkModify(item) },
+                onFirstActionClick = { item -> modifyAlertState.showAlert(item) },
                 onSecondActionClick = { item -> clipboardManager.setText(AnnotatedString(item.link)) }
             )
         }
@@ -86,8 +88,11 @@ fun WebLinkScreen(
     // state, while confirming goes to the view model.
     modifyAlertState.currentModifyWebLink?.let { item ->
         WebLinkModifyDialog(
-            onDismiss = modifyAlertState::invalidWebLinkModify,
-            onConfirm = model::updateWebLinkContent,
+            onDismissRequest = modifyAlertState::dismiss,
+            onSaveRequest = {
+                model.updateWebLink(it)
+                modifyAlertState.dismiss()
+            },
             webLink = item
         )
     }
@@ -116,12 +121,12 @@ fun WebLinkContents(
             // With key null, rows are identified by position, so inserting or removing a link
             // shifts remembered state onto its neighbours.
             itemsIndexed(
-                items = sectionUIModel.items,
+                items = sectionUIModel.webLinks,
                 key = null,
                 contentType = { _, _ -> null }
             ) { index, item ->
                 Card(
-                    shape = calculateWebLinkShape(sectionUIModel.items, index)
+                    shape = calculateWebLinkShape(sectionUIModel.webLinks, index)
                 ) {
                     WebLinkItem(
                         item = item,
@@ -133,7 +138,7 @@ fun WebLinkContents(
 
                 // Dividers go between cards, never after the last one, so three items get two
                 // dividers.
-                if (index < sectionUIModel.items.size - 1) {
+                if (index < sectionUIModel.webLinks.size - 1) {
                     Divider()
                 }
             }

@@ -23,10 +23,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
@@ -34,6 +36,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elvatix.features.developer.SimpleInputDialog
+import com.elvatix.features.developer.localUnLock
+import kotlinx.collections.immutable.toImmutableList
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -50,7 +54,8 @@ internal fun HostsScreen(
     // starts as an empty body and is set on each current-host click, just before showSheet is
     // turned on.
     val sheetContent = remember { mutableStateOf<@Composable () -> Unit>({}) }
-    var showSheet by rememberSaveable { mutableStateOf(false) }
+    val showSheetState = rememberSaveable { mutableStateOf(false) }
+    var showSheet by showSheetState
     var showInputDialog by rememberSaveable { mutableStateOf(false) }
     // Saved across recreation with the dialog flag, so a reopened dialog still targets the same
     // server type. While it is null, the title falls back to a fixed label and confirm only closes
@@ -71,14 +76,13 @@ internal fun HostsScreen(
                     success = uiState,
                     onCurrentHostClick = {
                         sheetContent.value = {
-                            HostsBottomSheetContent(
-                                hostsUiState = hostsUiState,
+                            // PROD is only offered when unlocked
+                            val unLock = localUnLock.current
+                            BottomSheetContent(
+                                dataList = Hosts.entries.filter { unLock || it != Hosts.PROD }.map { it.name }.toImmutableList(),
                                 onItemClick = {
-                                    viewModel.handleIntent(
-                                        HostsContract.Intent.HostsBottomSheetItemClick(it),
-                                    )
+                                    viewModel.setHosts(Hosts.valueOf(it))
                                 },
-                                onDismissSheet = { showSheet = false },
                             )
                         }
                         showSheet = true
@@ -88,7 +92,7 @@ internal fun HostsScreen(
                         showInputDialog = true
                     },
                     onApplyClick = {
-                        viewModel.handleIntent(HostsContract.Intent.Apply)
+                        viewModel.applyHosts()
                     },
                 )
             }
@@ -108,13 +112,11 @@ internal fun HostsScreen(
     if (showInputDialog) {
         SimpleInputDialog(
             title = selectedInputHost?.name ?: "직접 입력",
-            hint = "https://",
-            onDismiss = { showInputDialog = false },
+            initialValue = "https://",
+            onDismissRequest = { showInputDialog = false },
             onConfirm = { text ->
                 selectedInputHost?.let { host ->
-                    viewModel.handleIntent(
-                        HostsContract.Intent.HostInputUrlChange(host, text),
-                    )
+                    viewModel.setServerType(host, text)
                 }
                 showInputDialog = false
             },
@@ -130,14 +132,15 @@ internal fun HostsScreen(
     // Keyed on Unit, so collection starts once when the screen enters composition and is not
     // restarted by recomposition. It is cancelled when the screen leaves.
     LaunchedEffect(Unit) {
-        HostsUiEffectCollector(
-            viewModel = viewModel,
-            snackbarHostState = snackbarHostState,
-            navigateToPreviousScreen = navigateToPreviousScreen,
-            scope = scope,
-            context = context,
-            onDismissShowBottomSheet = { showSheet = false },
-            bottomSheetState = bottomSheetState,
+        viewModel.hostsUiEffect.collect(
+            HostsEffectCollector(
+                snackbarHostState = snackbarHostState,
+                onNavigateBack = navigateToPreviousScreen,
+                coroutineScope = scope,
+                context = context,
+                sheetVisible = showSheetState,
+                sheetState = bottomSheetState,
+            )
         )
     }
 }
@@ -161,7 +164,7 @@ private fun HostsContent(
                 onClick = onCurrentHostClick,
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                Text(text = success.hosts.name)
+                Text(text = success.type.name)
             }
         }
         // There is one row per ServerType entry, in declaration order, so adding an entry adds a

@@ -71,6 +71,8 @@ class HostsViewModel @Inject constructor(
             moderateUrl = successUiState.moderateUrl,
             internalUrl = successUiState.internalUrl,
         )
+        // The collector restarts the app so the saved hosts are read on the next start.
+        effectChannel.send(HostsUiEffect.Apply)
     }
 
     fun setHosts(host: Hosts) {

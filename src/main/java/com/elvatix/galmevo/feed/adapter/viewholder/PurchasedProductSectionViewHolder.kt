@@ -2,11 +2,13 @@ package com.elvatix.galmevo.feed.adapter.viewholder
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import com.elvatix.core.extension.screenWidth
+import android.view.View
+import com.elvatix.core.extension.getScreenWidth
 import com.elvatix.galmevo.data.source.GalmeVoEnv
 import com.elvatix.galmevo.databinding.ItemFeedPurchasedProductSectionBinding
 import com.elvatix.galmevo.databinding.ItemPurchasedProductGroupBinding
 import com.elvatix.galmevo.feed.adapter.PostListClickListener
+import com.elvatix.galmevo.feed.amplitude.ClickSectionMore
 import com.elvatix.galmevo.feed.amplitude.ViewableImpressionSection
 import com.elvatix.galmevo.feed.data.PurchasedProductGroupUIModel
 import com.elvatix.galmevo.feed.data.PurchasedProductSectionUIModel
@@ -37,7 +39,7 @@ class PurchasedProductSectionViewHolder(
         binding.lifecycleOwner = lifecycleOwner
         binding.env = galmeVoEnv
         // When the screen width is unknown, the tooltip keeps the max width from its layout.
-        itemView.context.screenWidth?.let {
+        itemView.context.getScreenWidth()?.let {
             // Caps the tooltip to the screen width less 84dp. For example, if 84.dp is 252 px, a
             // 1080 px screen gives 828 px.
             binding.containerTooltip.tvMessage.setMaxWidth(it.toInt() - 84.dp)
@@ -49,11 +51,11 @@ class PurchasedProductSectionViewHolder(
      */
     override fun onViewableCountDownEnd(index: Int, item: PurchasedProductSectionUIModel) {
         val productGroupIdList = item.productGroupUIModels.map {
-            it.id
+            it.id.value
         }
         AmplitudeShareFunction.sendEvent(
             ViewableImpressionSection(
-                item.id,
+                item.id.value,
                 index + 1,
                 productGroupIdList,
             )
@@ -65,8 +67,12 @@ class PurchasedProductSectionViewHolder(
         if (sectionItem == null) return
 
         // One listener instance handles both the "see all" button and the product group cards
-        val onClickSection = {
-            listener.onClickSeeAllRecommendResult(sectionItem)
+        val onClickSection = View.OnClickListener {
+            // The section opens at its first product group; the event is sent only then.
+            sectionItem.productGroupUIModels.firstOrNull()?.id?.let { groupId ->
+                AmplitudeShareFunction.sendEvent(ClickSectionMore(sectionItem.id.value))
+                listener.onClickPurchasedProductGroupItem(sectionItem.title, groupId.value)
+            }
         }
         sectionItem.onClickSeeAllBtn = onClickSection
         sectionItem.onClickCardProductGroupUiModel = onClickSection
@@ -87,12 +93,12 @@ class PurchasedProductSectionViewHolder(
                             error("can not bind ${PurchasedProductGroupUIModel::class} with ${ItemPurchasedProductGroupBinding::class}")
                         }
                         binding.transformations = transformations
-                        // Reassigned on each bind, so itemPosition is the position at the latest
+                        // Reassigned on each bind, so the handler opens the group of the latest
                         // bind.
-                        item.onClickProductGroup = {
-                            listener.onClickPurchasedProductGroup(item, itemPosition, sectionItem)
+                        item.onClickProductGroup = View.OnClickListener {
+                            listener.onClickPurchasedProductGroupItem(sectionItem.title, item.id.value)
                         }
-                        bind(binding, item)
+                        binding.bind(item)
                     }
                 }
             }

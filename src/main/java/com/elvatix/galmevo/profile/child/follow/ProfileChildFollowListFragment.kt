@@ -1,5 +1,7 @@
 package com.elvatix.galmevo.profile.child.follow
 
+import kotlinx.coroutines.flow.filterIsInstance
+import com.elvatix.galmevo.dispatcher.Action
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +20,7 @@ import com.elvatix.galmevo.common.ViewModelDataBindingComponent
 import com.elvatix.galmevo.databinding.FragmentProfileChildFollowListBinding
 import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.errorhandler.createCommonErrorHandlers
+import com.elvatix.galmevo.errorhandler.handle
 import com.elvatix.galmevo.profile.adapter.ProfileFollowListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -50,7 +53,7 @@ class ProfileChildFollowListFragment :
     ): View {
         InitScreenNameComponent(
             lifecycle = viewLifecycleOwner.lifecycle,
-            screenName = viewModel.followType.screenName
+            screenName = viewModel.followType?.screenName.orEmpty()
         )
         return createView(inflater, container, savedInstanceState, viewLifecycleOwner)
     }
@@ -72,7 +75,7 @@ class ProfileChildFollowListFragment :
         listAdapter.addOnPagesUpdatedListener {
             // Checked after each page update rather than on load state, so the empty view follows
             // the items actually shown.
-            viewModel.updateEmptyState(listAdapter.itemCount == 0)
+            viewModel.setEmpty(listAdapter.itemCount == 0)
         }
 
         binding.refreshFollow.setOnRefreshListener { refresh() }
@@ -86,12 +89,12 @@ class ProfileChildFollowListFragment :
         viewLifecycleOwner.repeatOnCreated {
             // Collected from CREATED rather than STARTED, so error events are also handled while
             // the view is stopped.
-            viewModel.errorEvent.collect { error -> errorHandlers.forEach { it.handle(error) } }
+            viewModel.errorOccurred.collect { error -> errorHandlers.forEach { it.handle(error) } }
         }
         viewLifecycleOwner.repeatOnStarted {
             // parentViewModel belongs to the parent fragment, so one refresh event reloads every
             // child page it hosts.
-            parentViewModel.refreshEvent.collect { listAdapter.refresh() }
+            parentViewModel.externalEvent.filterIsInstance<Action.Refresh>().collect { listAdapter.refresh() }
         }
     }
 

@@ -1,5 +1,7 @@
 package com.elvatix.galmevo.profile.child.grid
 
+import com.elvatix.galmevo.dispatcher.Action
+import kotlinx.coroutines.flow.filterIsInstance
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -84,7 +86,7 @@ abstract class ProfileGridListFragment<T : ViewDataBinding, UI_MODEL : BindableU
             }
         }
         viewLifecycleOwner.repeatOnCreated {
-            postAdapterEventDispatcher.events.collect { handlePostAdapterEvent(it) }
+            postAdapterEventDispatcher.event.filterIsInstance<Action.PostAdapterAction>().collect { adapter.refresh() }
         }
     }
 

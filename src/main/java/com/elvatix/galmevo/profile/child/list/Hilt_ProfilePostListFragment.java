@@ -44,7 +44,7 @@ import org.jetbrains.annotations.Nullable;
  * Base class that lets Hilt inject the fragment. It holds the fragment's component manager and a
  * context wrapper that is built once and kept for the life of the instance.
  */
-public abstract class Hilt_ProfilePostListFragment<VM extends PostListViewModel, T extends ViewDataBinding> extends ProfileListFragment<VM, T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfilePostListFragment<VM extends PostListViewModel, T extends ViewDataBinding> extends ProfileListFragment<VM, T> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, ViewModelDataBindingComponent<VM, T> {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -44,7 +44,7 @@ import org.jetbrains.annotations.Nullable;
  * Base class that lets Hilt inject the fragment. It keeps one component manager and one context
  * wrapper per instance.
  */
-public abstract class Hilt_ProfileScrapListFragment<VM extends PostListViewModel, T extends ViewDataBinding> extends ProfileListFragment<VM, T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfileScrapListFragment<VM extends PostListViewModel, T extends ViewDataBinding> extends ProfileListFragment<VM, T> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, ViewModelDataBindingComponent<VM, T> {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

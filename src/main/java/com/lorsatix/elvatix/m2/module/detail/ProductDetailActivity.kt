@@ -18,8 +18,8 @@ import com.lorsatix.elvatix.m2.databinding.ActivityProductDetailBinding
 import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.extension.set
 import com.lorsatix.elvatix.m2.model.Product
-import com.lorsatix.elvatix.m2.module.detail.selection.ProductSelectionActivity
-import com.lorsatix.elvatix.m2.module.login.LoginActivity
+import com.elvatix.features.product.selection.view.ProductSelectionBottomSheetDialogFragment
+import com.elvatix.features.login.login.LoginActivity
 import com.lorsatix.elvatix.m2.util.AddressManager
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.util.hasUserId
@@ -29,16 +29,34 @@ import com.lorsatix.elvatix.m2.util.LocalBroadcast
 import com.lorsatix.elvatix.m2.util.Logger
 import com.lorsatix.elvatix.m2.util.LoginBroadcastReceiver
 import com.lorsatix.elvatix.m2.util.SessionManager
-import com.lorsatix.elvatix.m2.view.ElvatixTabLayout
+import com.elvatix.kds.tab.ElvatixTabLayout
 import com.lorsatix.elvatix.m2.view.ReviewTabItemView
 import com.lorsatix.elvatix.m2.web.WebViewFragment
 import com.google.android.material.tabs.TabLayout
 import com.lorsatix.elvatix.m2.extension.fragmentRefresh
+import androidx.activity.viewModels
+import com.elvatix.android.debugging.di.ForActivity
+import com.elvatix.android.debugging.view.DebuggingView
+import com.elvatix.features.product.model.ContentProductUIModel
+import com.elvatix.features.user.AdultCertificationChecker
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Activity for products detail
  */
-class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDetailBinding>() {
+class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBinding>() {
+
+    @Inject
+    lateinit var adultCertificationChecker: AdultCertificationChecker
+
+    @Inject
+    @ForActivity
+    lateinit var debuggingView: DebuggingView
+
+    // 탭 페이지에 넘길 상품 정보
+    private val contentProductViewModel: com.elvatix.features.product.detail.viewmodel.ProductDetailViewModel by viewModels()
 
     // 상품 ID
     private var productNo = ""
@@ -134,7 +152,7 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
         loadPickState()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         applyIntentExtras(intent)
@@ -221,8 +239,6 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
     fun setupViewModel() {
         viewModel = ViewModelProvider(this).get(ProductDetailViewModel::class.java)
 
-        binding.productDetailViewModel = viewModel
-
         // 옵저버 설정
         with(viewModel) {
             // 상품 정보
@@ -256,7 +272,7 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
 
             // An address change reloads product info, which disables the purchase button until the
             // load finishes.
-            AddressManager.changedAddress.observe(this@ProductDetailActivity, Observer { loadProductInfo() })
+            AddressManager.getChangedAddress().observe(this@ProductDetailActivity, Observer { loadProductInfo() })
 
             trackProductView()
 
@@ -296,14 +312,13 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
      * @param tabIndex 보여지게될 탭 위치
      */
     fun setupPager(tabIndex: Int) {
+        contentProductViewModel.launchOnIo(productNo.toLongOrNull() ?: return, null, { withContext(Dispatchers.Main) { setupPager(tabIndex, it) } }, { })
+    }
+
+    fun setupPager(tabIndex: Int, contentProduct: ContentProductUIModel) {
         binding.productDetailPager.apply {
             // 페이저에 이벤트 처리를 위한 어댑터 설정
-            adapter = ProductDetailAdapter(applicationContext, supportFragmentManager).apply {
-                setProductNo(productNo)
-                setProductName(productName)
-                setReviewVisible(reviewVisible)
-                setInquiryVisible(isInquiryVisible)
-            }
+            adapter = ProductDetailAdapter(applicationContext, contentProduct, supportFragmentManager)
         }
 
         // tab 관련 설정
@@ -323,7 +338,7 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
             }
 
             // 분석로그 처리 리스너 설정
-            setListener(selectedListener)
+            listener = selectedListener
         }
 
         selectTab(tabIndex)
@@ -369,9 +384,8 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
                 Logger.error(Throwable("analytics info null"))
             }
 
-            val intent = ProductSelectionActivity.createProductSelectionIntent(this@ProductDetailActivity, productNo, productName.toString(), alneNix, AmplitudeEventName.SelectProduct.rawValue)
-
-            startActivity(intent)
+            ProductSelectionBottomSheetDialogFragment.create(productNo.toLong(), AmplitudeEventName.SelectProduct.rawValue)
+                .show(supportFragmentManager, null)
         }
     }
 
@@ -422,7 +436,7 @@ class ProductDetailActivity : CartVisibleDataBindingActivity<ActivityProductDeta
      */
     fun togglePick() {
         // Taps during the pick animation are ignored, so overlapping toggle requests are not sent.
-        if (binding.pickButtonContainer.pickButton.isAnimating) {
+        if (binding.pickButtonContainer.pickButton.isAnimating()) {
             return
         }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Reacts to ReviewFilterViewModel events for the tab view model it is given.
@@ -31,7 +31,7 @@ public final class ReviewFilterEventCollector implements FlowCollector {
             Object emit = this.tabViewModel.getUiEvent().emit(new ProductReviewTabViewModel.UIEvent.OpenFilterBottomSheet(((ReviewFilterViewModel.ReviewFilterUIEvent.ClickFilter) reviewFilterUIEvent).getReviewFilters(), ((ReviewFilterViewModel.ReviewFilterUIEvent.ClickFilter) reviewFilterUIEvent).getEntryPosition(), ((ReviewFilterViewModel.ReviewFilterUIEvent.ClickFilter) reviewFilterUIEvent).getKey()), continuation);
             // If emit suspended, the suspension marker is passed up so the caller resumes later.
             // Otherwise completion is reported with Unit.
-            return emit == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
+            return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.lorsatix.elvatix.m2.model.viewmodel.DisposableViewModel
 import com.lorsatix.elvatix.m2.module.address.model.AddressInfo
 import com.lorsatix.elvatix.m2.module.address.model.DeliveryPolicyResponse
 import com.lorsatix.elvatix.m2.network.ElvatixApiService
-import com.lorsatix.elvatix.m2.network.RequestError
+import com.elvatix.domain.error.RequestError
 import com.lorsatix.elvatix.m2.util.AddressManager
 import com.lorsatix.elvatix.m2.util.getError
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
@@ -71,18 +71,18 @@ class AddressComposeViewModel : DisposableViewModel() {
             address: AddressInfo,
             successListener: (response: DeliveryPolicyResponse) -> Unit,
             failureListener: () -> Unit) {
-        set(ElvatixApiService.getApi().getDeliveryPolicy(address.address, address.roadAddress, address.roadZoneCode),
+        ElvatixApiService.getApi().getDeliveryPolicy(address.address, address.roadAddress, address.roadZoneCode).set(
                 disposable,
-                DeliveryPolicySuccessConsumer(successListener),
-                DeliveryPolicyFailureConsumer(failureListener)
+                { it.data?.let(successListener) ?: failureListener() },
+                { failureListener() }
         )
     }
 
     /**
-     * There is no failure callback; errors go to the shared UnablePlacesFailureConsumer.instance.
+     * There is no failure callback; errors are dropped.
      */
     fun loadUnablePlacesList(success: (unablePlacesList: ArrayList<String>) -> Unit) {
-        set(ElvatixApiService.getApi().startDeliveryUnablePlaces, disposable,
-                UnablePlacesSuccessConsumer(success), UnablePlacesFailureConsumer.instance)
+        ElvatixApiService.getApi().startDeliveryUnablePlaces.set(disposable,
+                { success(it.data ?: arrayListOf()) }, { })
     }
 }

@@ -3,6 +3,7 @@ package com.lorsatix.elvatix.m2.module.productpaginglist.holder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.core.extension.setCancelLine
 import com.elvatix.domain.model.search.amplitude.SectionRecorder
 import com.elvatix.features.amplitude.base.AmplitudeEvent
@@ -32,9 +33,9 @@ class ProductPagingDefaultViewHolder(
      * attach. It reads searchUiModel when fired, so no event is produced before bind.
      */
     val impressionScrollListener by lazy {
-        ProductImpressionScrollListener(itemView) {
-            binding.searchUiModel?.let { createProductImpressionEvent(it) }
-        }
+        ProductImpressionScrollListener(itemView.parent as? RecyclerView, { _, position ->
+            if (position == layoutPosition) binding.searchUiModel?.let { createProductImpressionEvent(it) }?.sendEvent()
+        })
     }
 
     init {
@@ -61,6 +62,7 @@ class ProductPagingDefaultViewHolder(
                     absoluteAdapterPosition,
                 ),
             )
+            else -> ImpressionRecommendationProduct.fromSearch(model.product, model.position)
         }
 
     fun bind(
@@ -77,25 +79,25 @@ class ProductPagingDefaultViewHolder(
 
         // Runs after the bindings are flushed, so it acts on the price view as bound for this
         // item.
-        binding.originalPriceView.setCancelLine(needCancelLine = true)
+        binding.originalPriceView.setCancelLine(cancelLine = true)
 
         binding.root.setOnClickListener(
             SectionProductClickListener(
                 item = item,
-                viewHolder = this,
-                sectionPosition = sectionPosition,
-                selectionType = SearchSelectionType.Product,
+                holder = this,
+                position = sectionPosition,
+                actionType = 0,
             )
         )
 
-        // Uses the same listener as the row. The only difference is the selection type, so a
-        // shortcut tap is recorded as Add instead of Product.
+        // Uses the same listener as the row. The only difference is the action type, so a
+        // shortcut tap takes the cart path instead of opening the product.
         binding.btnShortcut.setOnClickListener(
             SectionProductClickListener(
                 item = item,
-                viewHolder = this,
-                sectionPosition = sectionPosition,
-                selectionType = SearchSelectionType.Add,
+                holder = this,
+                position = sectionPosition,
+                actionType = 1,
             )
         )
     }
@@ -109,12 +111,12 @@ class ProductPagingDefaultViewHolder(
             when (val recorder = item.sectionRecorder) {
                 is SectionRecorder.Property -> {
                     ImpressionSection.create(
-                        position = binding.searchSectionPosition,
-                        sectionRecorder = recorder.copy(itemPosition = null),
-                        event = SectionEvent.Nothing,
+                        sectionPosition = binding.searchSectionPosition,
+                        sectionRecorder = recorder.copy(position = null),
+                        sectionEvent = SectionEvent.Nothing,
                     )
                 }
-                SectionRecorder.None -> null
+                else -> null
             }
         }
 
@@ -128,6 +130,25 @@ class ProductPagingDefaultViewHolder(
         itemView.viewTreeObserver.removeOnScrollChangedListener(impressionScrollListener)
     }
 
+    /**
+     * Property sections record the selection type, while None sections record no event.
+     */
+    fun createSelectParam(
+        selectRecordWithoutSectionId: SectionRecorder,
+        symbolSectionType: SearchSelectionType,
+        position: Int?,
+    ): SelectSectionItem.Param {
+        val sectionEvent = when (selectRecordWithoutSectionId) {
+            is SectionRecorder.Property -> SectionEvent.SelectionType(symbolSectionType.toAmplitude())
+            else -> SectionEvent.Nothing
+        }
+        return SelectSectionItem.Param(
+            sectionRecorder = selectRecordWithoutSectionId,
+            sectionEvent = sectionEvent,
+            sectionPosition = position,
+        )
+    }
+
     companion object {
         fun from(parent: ViewGroup): ProductPagingDefaultViewHolder {
             val inflater = LayoutInflater.from(parent.context)
@@ -137,25 +158,6 @@ class ProductPagingDefaultViewHolder(
                 false,
             )
             return ProductPagingDefaultViewHolder(binding)
-        }
-
-        /**
-         * Property sections record the selection type, while None sections record no event.
-         */
-        fun createSelectParam(
-            sectionPosition: Int?,
-            sectionRecorder: SectionRecorder,
-            selectionType: SearchSelectionType,
-        ): SelectSectionItem.Param {
-            val sectionEvent = when (sectionRecorder) {
-                is SectionRecorder.Property -> SectionEvent.SelectionType(selectionType.toAmplitude())
-                SectionRecorder.None -> SectionEvent.Nothing
-            }
-            return SelectSectionItem.Param(
-                sectionRecorder = sectionRecorder,
-                sectionEvent = sectionEvent,
-                position = sectionPosition,
-            )
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.cart.flow.ClickDispatcher
 import com.bumptech.glide.Glide
 import com.elvatix.domain.collection.CollectionInfo
 import com.elvatix.features.R
@@ -44,8 +43,17 @@ class CollectionAdapter(
             CollectionUIType.CIRCLE -> R.layout.list_item_home_collection_group_circle
             CollectionUIType.CHIP -> R.layout.list_item_home_collection_group_chip
         }
-        return CollectionViewHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false)).also {
-            it.itemView.setOnClickListener(ClickDispatcher(13, it, this))
+        return CollectionViewHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false)).also { holder ->
+            holder.itemView.setOnClickListener {
+                val position = holder.bindingAdapterPosition
+                // The item is read at the holder's current position so it matches what is shown.
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onCollectionSelected(
+                        collectionPosition = position,
+                        collectionInfo = getItem(position).info
+                    )
+                }
+            }
         }
     }
 
