@@ -1,9 +1,7 @@
 package com.lorsatix.elvatix.m2.module.search.presentation.viewmodel
 
 import com.lorsatix.elvatix.app.R
-import android.preference.PreferenceManager
-import org.json.JSONArray
-import org.json.JSONException
+import com.lorsatix.elvatix.m2.util.PrefUtils
 import com.lorsatix.elvatix.m2.util.ResourceHelper
 import com.elvatix.domain.model.keyword.Keyword
 
@@ -59,7 +57,7 @@ class KeywordItemViewModel(
             if (topPopularKeywords.isNotEmpty()) {
                 // Non-empty popular keywords are saved so empty() can rebuild the popular section
                 // from preferences.
-                PopularKeywordStore.set(topPopularKeywords)
+                PrefUtils.setPopularKeywords(topPopularKeywords)
 
                 resultList += KeywordItemViewModel(0, title = ResourceHelper.getString(R.string.search_section_zoomup_keyword),
                     description = ResourceHelper.getString(R.string.search_section_popular_keyword_info),
@@ -105,7 +103,7 @@ class KeywordItemViewModel(
 
                 // Only a null result skips this; an empty stored list still adds the popular title
                 // with no entries.
-                PopularKeywordStore.get()?.let { popularKeywords ->
+                PrefUtils.getPopularKeywords()?.let { popularKeywords ->
                     add(KeywordItemViewModel(0, title = ResourceHelper.getString(R.string.search_section_zoomup_keyword),
                         description = ResourceHelper.getString(R.string.search_section_popular_keyword_info),
                         tooltipMessage = ResourceHelper.getString(R.string.search_section_popular_keyword_tooltip_message)))
@@ -123,35 +121,4 @@ class KeywordItemViewModel(
      * ranking 0 shows as "1", ranking 4 as "5".
      */
     fun getRank() = (ranking + 1).toString()
-}
-
-/**
- * The popular keywords in the default preferences under "popular_keywords" as a JSON array (the
- * same storage as PrefUtils), reached through the application context kept by ResourceHelper.
- */
-private object PopularKeywordStore {
-    private const val KEY = "popular_keywords"
-
-    private fun preferences() = PreferenceManager.getDefaultSharedPreferences(ResourceHelper.context)
-
-    /** Never null: a missing or unreadable value gives an empty list. */
-    fun get(): ArrayList<String>? {
-        val popularKeywords = ArrayList<String>()
-        val jsonString = preferences().getString(KEY, null) ?: return popularKeywords
-        try {
-            val jsonArray = JSONArray(jsonString)
-            for (i in 0 until jsonArray.length()) {
-                popularKeywords.add(jsonArray.optString(i))
-            }
-        } catch (e: JSONException) {
-            e.printStackTrace()
-        }
-        return popularKeywords
-    }
-
-    /** An empty list clears the stored value. */
-    fun set(keywords: List<String>) {
-        val value = if (keywords.isNotEmpty()) JSONArray(keywords).toString() else null
-        preferences().edit().putString(KEY, value).apply()
-    }
 }
