@@ -14,12 +14,12 @@ class AddressListActivityResultCallback(
         // Any result code other than -1 is ignored. Flag 0 only reloads the list.
         when (flag) {
             0 -> {
-                if (it.getResultCode() == -1) {
+                if (it.resultCode == -1) {
                     activity.viewModel.loadAddressList()
                 }
             }
             else -> {
-                if (it.getResultCode() == -1) {
+                if (it.resultCode == -1) {
                     // A selection-only screen returns the success result to its caller and closes
                     // instead of reloading.
                     if (activity.viewModel.onlyForSelection) {

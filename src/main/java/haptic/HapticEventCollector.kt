@@ -5,7 +5,7 @@ import android.os.Vibrator
 import androidx.compose.material3.SnackbarHostState
 
 import com.elvatix.features.developer.haptic.HapticViewModel
-import com.elvatix.features.developer.haptic.UiEventEffectHandler
+import com.elvatix.features.developer.haptic.uiEventEffectHandler
 
 import kotlinx.coroutines.flow.collectLatest
 
@@ -15,5 +15,5 @@ suspend fun HapticEventCollector(
     snackbarState: SnackbarHostState
 ) {
     // collectLatest cancels handling of an earlier event when a newer one arrives.
-    model.uiEvent.collectLatest(UiEventEffectHandler(vibrator, snackbarState, null))
+    model.uiEvent.collectLatest { uiEventEffectHandler(it, vibrator, snackbarState) }
 }

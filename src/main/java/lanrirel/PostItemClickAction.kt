@@ -34,7 +34,7 @@ internal class PostItemClickAction(
             }
             1 -> {
                 val typedItem = item as FeedTastePostUiItem
-                listener.onClickTastePostList(typedItem.id, typedItem.collectionId)
+                listener.onClickTastePostList(typedItem.id.value, typedItem.collectionId.value)
             }
             2 -> {
                 val typedItem = item as FeedRecommendUserItem

@@ -2,6 +2,7 @@ package app.callback
 
 import androidx.activity.compose.ReportDrawn
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.updateChangedFlags
 import com.elvatix.features.developer.SimpleInputDialogPreview
 import com.elvatix.features.developer.account.common.MemberItemPreview
@@ -82,5 +83,12 @@ class DeveloperPreviewLambda(
             else -> DeveloperBodyTextPreview(composer, updateChangedFlags(updated))
         }
     }
+}
+// endregion
+
+// region Compose
+fun updateRecomposeScope(a: Int, b: Int, scope: ScopeUpdateScope) {
+    // Registers the restart lambda, which keeps a as its changed flags and b as its preview id.
+    scope.updateScope(DeveloperPreviewLambda(a, b))
 }
 // endregion

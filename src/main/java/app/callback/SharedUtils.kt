@@ -6,7 +6,6 @@ package app.callback
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
-import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.snapshots.unsupported
 import app.di.factory.SwitchingProvider2
 import com.lorsatix.elvatix.app.ElvatixSingletonComponent
@@ -211,10 +210,3 @@ fun <T : Any> doubleCheckProvider(c: ElvatixSingletonComponent, a: Int): Provide
 
 fun getBooleanFlag(booleanFlagField: Flags.BooleanFlagField, flags: Int, ignored: String?): Boolean =
     booleanFlagField[flags]
-
-// region Compose
-fun updateRecomposeScope(a: Int, b: Int, scope: ScopeUpdateScope) {
-    // Registers the restart lambda, which keeps a as its changed flags and b as its preview id.
-    scope.updateScope(DeveloperPreviewLambda(a, b))
-}
-// endregion

@@ -19,8 +19,8 @@ fun ColumnScope.DeepLinkSectionItemLambda(
         section.deepLinks.forEachIndexed { index, deepLink ->
             DeepLinkItem(
                 deepLink = deepLink,
-                onClick = onLinkClick,
-                onCopy = onLinkCopy
+                openDeepLink = onLinkClick,
+                copyDeepLink = onLinkCopy
             )
             // Dividers go only between items and never after the last, so an empty section draws
             // nothing.

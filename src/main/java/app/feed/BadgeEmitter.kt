@@ -14,14 +14,14 @@ internal suspend fun BadgeManager.emitBadge(
         GalmeVoBadgeType.GNB -> {
             val gnb = badge.gnb ?: return
             badgeFlow.emit(
-                badge.copy(gnb = gnb.copy(isShowBadge = false))
+                badge.copy(gnb = gnb.copy(isVisible = false))
             )
         }
 
         GalmeVoBadgeType.NOTIFICATION -> {
             val notification = badge.notification ?: return
             badgeFlow.emit(
-                badge.copy(notification = notification.copy(isShowBadge = false))
+                badge.copy(notification = notification.copy(isVisible = false))
             )
         }
     }

@@ -34,7 +34,7 @@ public final class FeedActionCollector implements FlowCollector {
                 } else if (action instanceof Action.NavigateToWritePostGuide) {
                     feedFragment.getNavigator().launchWritePostGuide();
                 } else {
-                    FeedFragment._access$getParentViewModel(feedFragment).dispatchEvent(action);
+                    feedFragment.getParentViewModel().dispatchEvent(action);
                 }
                 return Unit.INSTANCE;
             // Any nonzero mode hands every action, navigation included, to the fragment's own view

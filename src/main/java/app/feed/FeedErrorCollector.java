@@ -22,7 +22,7 @@ public final class FeedErrorCollector implements FlowCollector {
         Action.Error error = (Action.Error) obj;
         FeedFragment feedFragment = this.fragment;
         // A new network fallback handler bound to this fragment is built for each error.
-        ErrorHandlerExtKt.handle(feedFragment.commonErrorHandlers, error.getT(), new NetworkErrorHandler(feedFragment));
+        ErrorHandlerExtKt.handle(feedFragment.getErrorHandlers(), error.getT(), new NetworkErrorHandler(feedFragment));
         return Unit.INSTANCE;
     }
 }

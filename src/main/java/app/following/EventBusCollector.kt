@@ -12,9 +12,10 @@ private class EventBusCollector(private val fragment: FollowingListFragment) {
     fragment.viewModel.eventBus.event.collectLatest { action ->
       when (action) {
         is Action.FinishFollowUser -> fragment.adapter.updateData(
-          { model -> model.id == action.userId },
+          { model -> model.id.value == action.userId },
           { model -> model.copy(isFollowing = action.follow) }
         )
+        else -> Unit
       }
     }
   }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal class FollowingErrorCollector {
     suspend fun collect(fragment: FollowingListFragment) {
         // collectLatest cancels handling of an earlier error once a newer one arrives.
-        fragment.viewModel.error.collectLatest(fragment.errorCollector())
+        fragment.viewModel.error.collectLatest(ErrorCollector(fragment)::collect)
     }
 }

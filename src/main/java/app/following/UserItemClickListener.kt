@@ -17,7 +17,7 @@ internal class UserItemClickListener(
 ) : View.OnClickListener {
 
   override fun onClick(view: View) {
-    val userId = model.id
+    val userId = model.id.value
     val isUserHighlighted = model.isHighlighted
 
     // 하이라이트된 유저를 읽은 유저로 기록
@@ -31,7 +31,7 @@ internal class UserItemClickListener(
     fragment.viewLifecycleOwner.lifecycleScope.launch {
       fragment.adapter.updateData(
         UserIdMatcher(model, 0),
-        LoadStateMapper.userItemCopier
+        LoadStateMapper.userItemCopier as (FollowingUserListItemUIModel) -> FollowingUserListItemUIModel
       )
     }
     // Position is reported 1-based: the first row sends 1.

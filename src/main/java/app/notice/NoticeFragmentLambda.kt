@@ -21,7 +21,7 @@ class NoticeFragmentLambda(
         // arguments; for the others a mismatched argument type throws ClassCastException.
         when (action) {
             DISPATCH_EVENT -> fragment.viewModel.eventDispatcher.dispatchEvent(arguments as Action)
-            SHOW_NETWORK_ERROR -> showNetworkErrorSnackbar(fragment, arguments as Throwable)
+            SHOW_NETWORK_ERROR -> fragment.showNetworkErrorSnackbar(arguments as Throwable)
             else -> fragment.parentFragmentManager.popBackStack()
         }
     }

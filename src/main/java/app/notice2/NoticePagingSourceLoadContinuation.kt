@@ -6,4 +6,4 @@ import com.elvatix.galmevo.notice.data.NoticePagingSource
 /**
  * Delegates directly to load with the same params and adds no behaviour.
  */
-private suspend fun NoticePagingSource.loadContinuation(params: PagingSource.LoadParams<Int>) = load(params)
+private suspend fun NoticePagingSource.loadContinuation(params: PagingSource.LoadParams<String>) = load(params)

@@ -7,6 +7,6 @@ class PostSectionStateEmitter(
 ) {
     suspend fun emit() {
         // The id and the bottom-sheet flag go out together as one Pair.
-        viewModel.mutableInitListEvent.emit(viewModel.targetPostId to viewModel.showProductTagBottomSheet)
+        viewModel.targetPostId?.let { viewModel.mutableInitListEvent.emit(it to viewModel.showProductTagBottomSheet) }
     }
 }

@@ -9,7 +9,7 @@ import com.elvatix.galmevo.profile.child.grid.ProfileScrapGridFragment
  * Variant 0 or 1 needs a ProfilePostGridFragment and any other variant needs a
  * ProfileScrapGridFragment, otherwise the cast throws.
  */
-class ProfileClickAdapter(private val fragment: ProfileGridListFragment, val variant: Int) : (Post) -> Unit {
+class ProfileClickAdapter(private val fragment: ProfileGridListFragment<*, *, *>, val variant: Int) : (Post) -> Unit {
 
     override fun invoke(post: Post) {
 

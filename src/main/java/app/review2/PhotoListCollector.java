@@ -6,7 +6,7 @@ import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListConte
 import com.elvatix.features.review.tab.review.viewmodel.item.ReviewListContentViewModel;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -24,18 +24,18 @@ public final class PhotoListCollector implements FlowCollector {
         if (photoListUIState instanceof ReviewListContentViewModel.PhotoListUIState.HasPhotoList) {
             // Visibility changes even when the adapter is missing. Only the list update is skipped
             // then.
-            this.viewHolder.binding.rvPhotoList.setVisibility(0);
-            ListAdapter listAdapter = this.viewHolder.photoReviewListAdapter;
+            this.viewHolder.getBinding().rvPhotoList.setVisibility(0);
+            ListAdapter listAdapter = this.viewHolder.getPhotoReviewListAdapter();
             if (listAdapter != null) {
                 listAdapter.submitList(((ReviewListContentViewModel.PhotoListUIState.HasPhotoList) photoListUIState).getPhotoReviewItemViewModelList());
             }
         } else if (photoListUIState instanceof ReviewListContentViewModel.PhotoListUIState.NoPhotoList) {
             // An empty list is submitted rather than only hiding the view. This way the adapter
             // drops the old items and a later HasPhotoList state starts from an empty list.
-            this.viewHolder.binding.rvPhotoList.setVisibility(8);
-            ListAdapter listAdapter2 = this.viewHolder.photoReviewListAdapter;
+            this.viewHolder.getBinding().rvPhotoList.setVisibility(8);
+            ListAdapter listAdapter2 = this.viewHolder.getPhotoReviewListAdapter();
             if (listAdapter2 != null) {
-                listAdapter2.submitList(CollectionsKt__CollectionsKt.emptyList());
+                listAdapter2.submitList(CollectionsKt.emptyList());
             }
         }
         return Unit.INSTANCE;

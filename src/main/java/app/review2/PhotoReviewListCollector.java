@@ -25,7 +25,7 @@ public final class PhotoReviewListCollector implements FlowCollector {
             return Unit.INSTANCE;
         }
         if (photoReviewListUIState instanceof HorizontalPhotoReviewListViewModel.PhotoReviewListUIState.PhotoReviewList) {
-            ListAdapter listAdapter = this.viewHolder.photoAdapter;
+            ListAdapter listAdapter = this.viewHolder.getPhotoAdapter();
             // Before the adapter is set, a list emission is dropped, not queued. Any other state
             // subtype also changes nothing.
             if (listAdapter != null) {

@@ -21,10 +21,10 @@ public final class ProfileCollector implements FlowCollector {
         // Gone hides the view but keeps the last profile text. Visible sets the text each time it
         // is shown.
         if (profileUIState instanceof ProfileUIState.Gone) {
-            this.viewHolder.binding.tvProfile.setVisibility(8);
+            this.viewHolder.getBinding().tvProfile.setVisibility(8);
         } else if (profileUIState instanceof ProfileUIState.Visible) {
-            this.viewHolder.binding.tvProfile.setVisibility(0);
-            this.viewHolder.binding.tvProfile.setText(((ProfileUIState.Visible) profileUIState).getProfile());
+            this.viewHolder.getBinding().tvProfile.setVisibility(0);
+            this.viewHolder.getBinding().tvProfile.setText(((ProfileUIState.Visible) profileUIState).getProfile());
         }
         return Unit.INSTANCE;
     }

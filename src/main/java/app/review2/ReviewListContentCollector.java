@@ -37,22 +37,22 @@ public final class ReviewListContentCollector implements FlowCollector {
         switch (this.branch) {
             case 1:
                 if (reviewLikeUIState instanceof ReviewLikeUIState.Liked) {
-                    LikeCountButton likeCountButton = this.viewHolder.binding.btnLikeCount;
+                    LikeCountButton likeCountButton = this.viewHolder.getBinding().btnLikeCount;
                     likeCountButton.setCount(reviewLikeUIState.getCount());
                     likeCountButton.onLiked();
                 } else if (reviewLikeUIState instanceof ReviewLikeUIState.Unliked) {
-                    LikeCountButton likeCountButton2 = this.viewHolder.binding.btnLikeCount;
+                    LikeCountButton likeCountButton2 = this.viewHolder.getBinding().btnLikeCount;
                     likeCountButton2.setCount(reviewLikeUIState.getCount());
                     likeCountButton2.onUnliked();
                 }
                 return Unit.INSTANCE;
             default:
                 if (reviewLikeUIState instanceof ReviewLikeUIState.Liked) {
-                    LikeCountButton likeCountButton3 = this.viewHolder.binding.btnLikeCount;
+                    LikeCountButton likeCountButton3 = this.viewHolder.getBinding().btnLikeCount;
                     likeCountButton3.setCount(reviewLikeUIState.getCount());
                     likeCountButton3.onLiked();
                 } else if (reviewLikeUIState instanceof ReviewLikeUIState.Unliked) {
-                    LikeCountButton likeCountButton4 = this.viewHolder.binding.btnLikeCount;
+                    LikeCountButton likeCountButton4 = this.viewHolder.getBinding().btnLikeCount;
                     likeCountButton4.setCount(reviewLikeUIState.getCount());
                     likeCountButton4.onUnliked();
                 }
@@ -69,15 +69,15 @@ public final class ReviewListContentCollector implements FlowCollector {
                 ReviewContentsUIState reviewContentsUIState = (ReviewContentsUIState) obj;
                 // Product name, contents and date are set for every subtype, before the subtype
                 // check.
-                this.viewHolder.binding.tvProductName.setText(reviewContentsUIState.getProductName());
-                this.viewHolder.binding.tvReviewContent.setText(reviewContentsUIState.getReviewContents());
-                this.viewHolder.binding.tvReviewWrittenDate.setText(reviewContentsUIState.getReviewedDate());
+                this.viewHolder.getBinding().tvProductName.setText(reviewContentsUIState.getProductName());
+                this.viewHolder.getBinding().tvReviewContent.setText(reviewContentsUIState.getReviewContents());
+                this.viewHolder.getBinding().tvReviewWrittenDate.setText(reviewContentsUIState.getReviewedDate());
                 // The notice text is shown only for experience-group reviews. A subtype other than
                 // these two leaves its visibility unchanged.
                 if (reviewContentsUIState instanceof ReviewContentsUIState.ExperienceGroupReview) {
-                    this.viewHolder.binding.tvNoticeText.setVisibility(0);
+                    this.viewHolder.getBinding().tvNoticeText.setVisibility(0);
                 } else if (reviewContentsUIState instanceof ReviewContentsUIState.NormalGroupReview) {
-                    this.viewHolder.binding.tvNoticeText.setVisibility(8);
+                    this.viewHolder.getBinding().tvNoticeText.setVisibility(8);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -87,18 +87,18 @@ public final class ReviewListContentCollector implements FlowCollector {
             case 3:
                 TooltipMessageUIState tooltipMessageUIState = (TooltipMessageUIState) obj;
                 if (tooltipMessageUIState instanceof TooltipMessageUIState.Visible) {
-                    this.viewHolder.binding.cvTooltipNotice.setVisibility(0);
+                    this.viewHolder.getBinding().cvTooltipNotice.setVisibility(0);
                 } else if (tooltipMessageUIState instanceof TooltipMessageUIState.Gone) {
-                    this.viewHolder.binding.cvTooltipNotice.setVisibility(8);
+                    this.viewHolder.getBinding().cvTooltipNotice.setVisibility(8);
                 }
                 return Unit.INSTANCE;
             // Reached for 4 and for every value not listed above.
             default:
                 TooltipButtonUIState tooltipButtonUIState = (TooltipButtonUIState) obj;
                 if (tooltipButtonUIState instanceof TooltipButtonUIState.Visible) {
-                    this.viewHolder.binding.imvTooltip.setVisibility(0);
+                    this.viewHolder.getBinding().imvTooltip.setVisibility(0);
                 } else if (tooltipButtonUIState instanceof TooltipButtonUIState.Gone) {
-                    this.viewHolder.binding.imvTooltip.setVisibility(8);
+                    this.viewHolder.getBinding().imvTooltip.setVisibility(8);
                 }
                 return Unit.INSTANCE;
         }

@@ -20,7 +20,7 @@ public final class ReviewNoticeCollector implements FlowCollector {
         // The collected flow must emit only UIState values, or this cast throws
         // ClassCastException. The call returns without suspending.
         ReviewNoticeViewModel.UIState uIState = (ReviewNoticeViewModel.UIState) obj;
-        ReviewNoticeViewHolder._access$handleOnUIState(this.viewHolder, uIState);
+        this.viewHolder.handleOnUIState(uIState);
         return Unit.INSTANCE;
     }
 }

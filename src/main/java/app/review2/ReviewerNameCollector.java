@@ -4,7 +4,7 @@ import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListConte
 import com.elvatix.features.review.tab.review.viewmodel.state.ReviewerNameUIState;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -20,13 +20,13 @@ public final class ReviewerNameCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         ReviewerNameUIState reviewerNameUIState = (ReviewerNameUIState) obj;
         // The name is set for every subtype.
-        this.viewHolder.binding.tvUserName.setText(reviewerNameUIState.getName());
+        this.viewHolder.getBinding().tvUserName.setText(reviewerNameUIState.getName());
         if (reviewerNameUIState instanceof ReviewerNameUIState.Tagged) {
-            this.viewHolder.binding.layoutCustomerLabel.setVisibility(0);
-            this.viewHolder.binding.layoutCustomerLabel.setLabels(((ReviewerNameUIState.Tagged) reviewerNameUIState).getTags());
+            this.viewHolder.getBinding().layoutCustomerLabel.setVisibility(0);
+            this.viewHolder.getBinding().layoutCustomerLabel.setLabels(((ReviewerNameUIState.Tagged) reviewerNameUIState).getTags());
         } else if (reviewerNameUIState instanceof ReviewerNameUIState.NoTag) {
-            this.viewHolder.binding.layoutCustomerLabel.setVisibility(8);
-            this.viewHolder.binding.layoutCustomerLabel.setLabels(CollectionsKt__CollectionsKt.emptyList());
+            this.viewHolder.getBinding().layoutCustomerLabel.setVisibility(8);
+            this.viewHolder.getBinding().layoutCustomerLabel.setLabels(CollectionsKt.emptyList());
         }
         return Unit.INSTANCE;
     }

@@ -21,9 +21,9 @@ public final class ShowAllMaskCollector implements FlowCollector {
         // 8 is View.GONE, which also removes the mask from layout, and 0 is View.VISIBLE. A state
         // of any other subtype leaves visibility as it was.
         if (showAllMaskUIState instanceof PhotoReviewItemViewModel.ShowAllMaskUIState.Gone) {
-            this.viewHolder.binding.tvShowAllMask.setVisibility(8);
+            this.viewHolder.getBinding().tvShowAllMask.setVisibility(8);
         } else if (showAllMaskUIState instanceof PhotoReviewItemViewModel.ShowAllMaskUIState.Visible) {
-            this.viewHolder.binding.tvShowAllMask.setVisibility(0);
+            this.viewHolder.getBinding().tvShowAllMask.setVisibility(0);
         }
         return Unit.INSTANCE;
     }

@@ -8,5 +8,5 @@ import com.elvatix.galmevo.R
 @Preview(showBackground = true)
 @Composable private fun BottomBarButtonPreview() {
     // Only the label is set. The other parameters keep their defaults.
-    BottomBarButton(textResId = R.string.btn_next)
+    BottomBarButton(labelRes = R.string.btn_next)
 }

@@ -17,8 +17,8 @@ internal class NextButtonClick(
         // currentStep is the enum ordinal, so reordering Destination changes the logged step
         // numbers. The event is sent before navigating.
         AmplitudeShareFunction.sendEvent(ClickSetMyPicks(
-            currentStep = destinationState.value.ordinal,
-            isFinal = destinationState.value == Destination.FinishSelectTaste
+            step = destinationState.value.ordinal,
+            isSuccess = destinationState.value == Destination.FinishSelectTaste
         ))
         // The route is read from the state at click time.
         navController.navigate(destinationState.value.route)

@@ -23,15 +23,15 @@ private class TasteViewLambda(
         when (kind) {
             0 -> SelectContentTasteView(
                 modifier = modifier,
-                tastesFlow = tastesFlow,
-                selectionFlow = selectionFlow,
-                onTasteClick = onTasteClick,
+                tastesListFlow = tastesFlow,
+                selectedTasteListFlow = selectionFlow,
+                onTasteButtonClick = onTasteClick,
             )
             else -> SelectSituationTasteView(
                 modifier = modifier,
-                tastesFlow = tastesFlow,
-                selectionFlow = selectionFlow,
-                onTasteClick = onTasteClick,
+                tastesListFlow = tastesFlow,
+                selectedTasteListFlow = selectionFlow,
+                onItemClick = onTasteClick,
             )
         }
     }

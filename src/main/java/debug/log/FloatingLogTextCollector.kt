@@ -18,11 +18,11 @@ internal class FloatingLogTextCollector(
      * @param text The log text to show.
      */
     suspend fun emit(text: String) {
-        logView.textView.apply {
+        logView.logView.apply {
             setText(text)
         }
         // The scroll target is the full text height, and the scroll view keeps it within its
         // scroll range.
-        logView.scrollView.scrollY = logView.textView.height
+        logView.scrollView.scrollY = logView.logView.height
     }
 }

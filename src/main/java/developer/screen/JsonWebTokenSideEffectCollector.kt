@@ -12,6 +12,6 @@ class JsonWebTokenSideEffectCollector(
     suspend fun collect() {
         // collectLatest cancels the snackbar handling of an older side effect once a newer one
         // arrives.
-        viewModel.sideEffect.collectLatest(SideEffectSnackBarCollector(snackbarHostState))
+        viewModel.sideEffect.collectLatest { SideEffectSnackBarCollector(it, snackbarHostState) }
     }
 }

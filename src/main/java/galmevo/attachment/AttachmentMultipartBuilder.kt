@@ -17,7 +17,7 @@ class AttachmentMultipartBuilder(
     override suspend fun invoke(scope: CoroutineScope): MultipartBody.Part {
         val context = dataSource.context
         // Falls back to JPEG when no extension can be derived from the MIME type.
-        val ext = getExtFromMimeType(uri, context) ?: ImageExt.JPEG.value
+        val ext = uri.getExtFromMimeType(context) ?: ImageExt.JPEG.value
         // A null stream means the uri could not be opened. The whole file is read into memory at
         // once.
         val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }

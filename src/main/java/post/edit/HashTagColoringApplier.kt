@@ -11,7 +11,7 @@ class HashTagColoringApplier(
     private val binding: FragmentEditTextPostBinding,
     private val fragment: EditTextPostFragment
 ) {
-    suspend operator fun invoke(theme: TextPostThemeUIModel) {
+    suspend operator fun invoke(theme: TextPostThemeUIModel?) {
         // Spans are added to this SpannableString, which is separate from the field itself.
         val spannableString = SpannableString.valueOf(binding.inputBody.text)
         fragment.setColoringHashTagAndMention(spannableString)

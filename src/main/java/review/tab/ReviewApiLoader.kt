@@ -10,6 +10,6 @@ class ReviewApiLoader(private val viewModel: ProductReviewTabViewModel) {
      * This makes the same request as ReviewApiReloader, keyed by contentProduct.no.
      */
     suspend fun load() {
-        viewModel.loadReviewApi(viewModel.contentProduct.no)
+        viewModel.loadReviewApi(viewModel.contentProduct!!.no)
     }
 }

@@ -27,7 +27,7 @@ class ChildCommentLoader(
                     // The comment matching viewModel.commentId is filtered out before mapping.
                     CommentItem.newInstance(
                         comment = it,
-                        postKey = viewModel.postId,
+                        postId = viewModel.postId,
                     )
                 }
                 .let { list ->
@@ -35,7 +35,7 @@ class ChildCommentLoader(
                         // A footer is appended only when the page is non-empty and a nextToken
                         // remains; it uses the last item as parent.
                         list + CommentItem.newChildFooterInstance(
-                            parent = list.last(),
+                            commentItem = list.last(),
                             nextToken = nextToken,
                         )
                     } else list

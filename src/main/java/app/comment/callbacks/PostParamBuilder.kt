@@ -8,6 +8,6 @@ class PostParamBuilder {
      * Pairs an already loaded post with the id used to look it up.
      */
     fun build(post: Post, postId: String): GetPostUseCase.Param {
-        return GetPostUseCase.Param(findPostId = postId, targetPost = post)
+        return GetPostUseCase.Param(postId = postId, post = post)
     }
 }

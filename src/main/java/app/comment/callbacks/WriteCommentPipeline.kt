@@ -32,7 +32,7 @@ class WriteCommentPipeline(
             .flatMapConcat { AddCommentExecutor(item, viewModel, content, products).execute(it) }
             .onStart { BooleanSignalEmitter(callback).emit() }
             .onCompletion(CatchAddressErrorHandler(3, callback, null))
-            .catch(CommentErrorHandler(viewModel, null, 1))
+            .catch { CommentErrorHandler(viewModel, 1).invokeErrorHandler(it) }
 
         // Each comment emitted by the add step is passed to finisher.finish.
         writePipeline.collectLatest(finisher::finish)

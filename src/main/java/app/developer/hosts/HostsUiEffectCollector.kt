@@ -1,6 +1,7 @@
 package app.developer.hosts
 
 import android.content.Context
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
@@ -12,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Every effect from the view model goes to one HostsEffectCollector, which shares this screen's
  * snackbar, sheet and dismiss state. Suspends until the flow ends or its scope is cancelled.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class HostsUiEffectCollector(
     private val viewModel: HostsViewModel,
     private val snackbarHostState: SnackbarHostState,

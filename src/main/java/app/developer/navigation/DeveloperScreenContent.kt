@@ -32,28 +32,28 @@ internal class DeveloperScreenContent(
     @Composable
     private fun AnimatedContentScope.renderDebuggingSettingScreen(backStackEntry: NavBackStackEntry) {
         DebuggingSettingScreen(
-            navigateToBack = navigateBack
+            navigateToPreviousScreen = navigateBack
         )
     }
 
     @Composable
     private fun AnimatedContentScope.renderWeblinkScreen(backStackEntry: NavBackStackEntry) {
         WebLinkScreen(
-            navigateToBack = navigateBack
+            onNavigationClick = navigateBack
         )
     }
 
     @Composable
     private fun AnimatedContentScope.renderHostScreen(backStackEntry: NavBackStackEntry) {
         HostsScreen(
-            navigateToBack = navigateBack
+            navigateToPreviousScreen = navigateBack
         )
     }
 
     @Composable
     private fun AnimatedContentScope.renderHugeScreen(backStackEntry: NavBackStackEntry) {
         HapticScreen(
-            navigateToBack = navigateBack
+            onNavigationClick = navigateBack
         )
     }
 }

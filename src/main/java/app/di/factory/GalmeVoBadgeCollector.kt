@@ -2,7 +2,7 @@ package app.di.factory
 
 import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.m2.R
-import com.elvatix.galmevo.utils.extension.getDp
+import com.elvatix.galmevo.utils.extension.dp
 
 class GalmeVoBadgeCollector(
     private val activity: MainActivity,
@@ -12,8 +12,8 @@ class GalmeVoBadgeCollector(
         // The first offset is -4 dp here, while the talrinia badge uses +1 dp.
         activity.showBottomBarBadge(
             R.id.galmevo,
-            -getDp(4),
-            getDp(3),
+            -4.dp,
+            3.dp,
             showBadge,
         )
     }

@@ -3,7 +3,7 @@ package app.di.factory
 import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.m2.R
 import com.elvatix.domain.model.talrinia.notification.TalriNiaNotification
-import com.elvatix.galmevo.utils.extension.getDp
+import com.elvatix.galmevo.utils.extension.dp
 
 class TalriNiaBadgeCollector(
     private val activity: MainActivity,
@@ -14,8 +14,8 @@ class TalriNiaBadgeCollector(
         // talriNiaTab flag.
         activity.showBottomBarBadge(
             R.id.talrinia,
-            getDp(1),
-            getDp(3),
+            1.dp,
+            3.dp,
             notification.badge.talriNiaTab,
         )
     }

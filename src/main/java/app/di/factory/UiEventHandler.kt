@@ -32,7 +32,7 @@ class UiEventHandler(private val activity: MainActivity) : FlowCollector<MainVie
                 SimpleAlertDialog.show(
                     activity.supportFragmentManager,
                     message = value.message,
-                    positiveButtonText = activity.getString(R.string.common_alert_btn_confirm)
+                    positiveText = activity.getString(R.string.common_alert_btn_confirm)
                 )
             }
             else -> Unit

@@ -83,7 +83,7 @@ public final class WebViewFeatureProvider implements Provider {
                                 WebViewModule_ProvideWebViewClientControllerFactory.provideWebViewClientController(
                                         fragmentModule.fragment),
                                 new OpenImageViewerDelegatorImpl(),
-                                (LegacyWebInterfaceM2Controller) fragmentModule.legacyWebInterfaceControllerProvider.get(),
+                                (LegacyWebInterfaceM2Controller) fragmentModule.webViewInterfaceAdapterProvider.get(),
                                 fragmentModule.createWebViewDependencies()),
                         new AnalyticsWebInterfaceAdapter(
                                 fragmentModule.activityComponent.activity,
@@ -114,7 +114,7 @@ public final class WebViewFeatureProvider implements Provider {
                                         fragmentModule.fragment),
                                 WebViewModule_ProvideImageChooserLauncherFactory.provideImageChooserLauncher(
                                         fragmentModule.fragment)),
-                        (WebViewVideoFullScreenHelper) fragmentModule.videoFullScreenHelperProvider.get(),
+                        (WebViewVideoFullScreenHelper) fragmentModule.webViewBridgeProvider.get(),
                         (Logger) component.logger.get());
             // Bindings 1 and 2 build a new object around the activity on every call.
             case 1:

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 suspend fun loadFollowingUserFiltersLambda(viewModel: FollowingFeedViewModel) {
   // Asks for 31 so that a 31st entry shows that there are more than the 30 that get displayed.
-  val result = viewModel.userRepo2.getFollowingUserFilters(31)
+  val result = viewModel.userRepository.getFollowingUserFilters(31)
   
   result.onSuccess { page ->
     val filterList = page.list

@@ -12,6 +12,6 @@ class ReadPurchaseProductHandler(
      * adapter.
      */
     suspend fun handle(action: Action.FinishReadPurchaseProduct) {
-        handleAction(fragment.feedAdapter, action)
+        fragment.feedAdapter.handleAction(action)
     }
 }

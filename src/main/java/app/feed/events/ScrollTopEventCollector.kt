@@ -4,7 +4,7 @@ import com.elvatix.galmevo.feed.child.ChildFeedFragment
 import kotlinx.coroutines.flow.collectLatest
 
 class ScrollTopEventCollector(
-    private val fragment: ChildFeedFragment,
+    private val fragment: ChildFeedFragment<*, *>,
 ) {
     suspend fun collect() {
         // Events come from the parent view model, not this fragment's own.

@@ -19,7 +19,7 @@ class UserFilterClickListener(
             ClickFollowingUserInFollowingTab(
                 model.isShowRedDot,
                 position + 1,
-                model.id,
+                model.id.value,
                 ClickFollowingUserInFollowingTab.Type.USER
             )
         )

@@ -30,8 +30,8 @@ class PostItemLambda(
 
     fun notifyTagClick(value: String) {
         when (kind) {
-            2 -> item.hashTagClickListener?.invoke(item.id, value)
-            else -> item.mentionClickListener?.invoke(item.id, value)
+            2 -> item.hashTagClickListener?.invoke(item.id.value, value)
+            else -> item.mentionClickListener?.invoke(item.id.value, value)
         }
     }
 }

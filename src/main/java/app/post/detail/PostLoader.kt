@@ -12,7 +12,7 @@ class PostLoader(
         val post = postUseCase.execute(
             param = GetPostUseCase.Param(
                 postId = stateHandle.get<String>("post_id"),
-                postData = null
+                post = null
             )
         )
         // Emits one value per call, after the use case returns.

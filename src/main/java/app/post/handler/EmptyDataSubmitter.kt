@@ -11,7 +11,7 @@ import com.elvatix.galmevo.common.BasePostListFragment
  *
  * 단일 책임: PagingData.empty 생성 + feedAdapter.submitData 호출
  */
-class EmptyDataSubmitter(private val fragment: BasePostListFragment) {
+class EmptyDataSubmitter(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun submit(sort: Sort) {
         // Refresh is Loading, prepend has reached its end and append has not, so observers see a

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
  *
  * 단일 책임: eventErrorOccurred filterNotNull 구독 → ActionErrorHandler에 위임
  */
-class EventErrorCollector(private val fragment: BasePostListFragment) {
+class EventErrorCollector(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun collect() {
         val viewModel = fragment.viewModel as PostListViewModel

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.elvatix.galmevo.common.BasePostListFragment
 
-class FeedListAdapterClearer(private val fragment: BasePostListFragment) : Function1<ViewDataBinding, Unit> {
+class FeedListAdapterClearer(private val fragment: BasePostListFragment<*, *>) : Function1<ViewDataBinding, Unit> {
 
     // For clear RecyclerView
     override operator fun invoke(binding: ViewDataBinding) {

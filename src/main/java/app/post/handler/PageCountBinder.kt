@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
  *
  * 단일 책임: feedAdapter.onPagesUpdatedFlow를 변환해 viewModel에 전달
  */
-class PageCountBinder(private val fragment: BasePostListFragment) {
+class PageCountBinder(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun bind() {
         val viewModel = fragment.viewModel as PostListViewModel

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  *
  * 단일 책임: pagingData collectLatest → FeedDataSubmitter에 위임
  */
-class PagingDataCollector(private val fragment: BasePostListFragment) {
+class PagingDataCollector(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun collect() {
         val viewModel = fragment.viewModel as PostListViewModel

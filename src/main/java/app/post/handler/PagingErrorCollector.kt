@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
  *
  * 단일 책임: pagingError filterNotNull 구독 → PagingErrorLogger에 위임
  */
-class PagingErrorCollector(private val fragment: BasePostListFragment) {
+class PagingErrorCollector(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun collect() {
         val viewModel = fragment.viewModel as PostListViewModel

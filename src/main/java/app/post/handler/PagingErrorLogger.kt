@@ -8,12 +8,12 @@ import com.elvatix.galmevo.errorhandler.handle
  *
  * 단일 책임: 에러 로깅 + errorHandlers 체인 실행
  */
-class PagingErrorLogger(private val fragment: BasePostListFragment) {
+class PagingErrorLogger(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun log(error: Throwable) {
         fragment.logger.e(fragment.TAG, error.stackTraceToString())
         // The stack trace is logged first; paging errors pass 1 to the callback, action errors
         // pass 2.
-        fragment.errorHandlers.handle(error, PostListErrorCallback(fragment, 1))
+        fragment.errorHandlers.handle(error, PostListEventHandler(fragment, 1))
     }
 }

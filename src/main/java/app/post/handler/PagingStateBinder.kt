@@ -8,7 +8,7 @@ import com.elvatix.galmevo.post.PostListViewModel
  *
  * 단일 책임: feedAdapter.loadStateFlow를 viewModel에 전달
  */
-class PagingStateBinder(private val fragment: BasePostListFragment) {
+class PagingStateBinder(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun bind() {
         // Throws ClassCastException when the fragment's viewModel is not a PostListViewModel.

@@ -6,7 +6,7 @@ import com.elvatix.galmevo.post.PostListViewModel
 import com.elvatix.galmevo.utils.extension.showNetworkErrorSnackbar
 
 class PostListEventHandler(
-    private val fragment: BasePostListFragment,
+    private val fragment: BasePostListFragment<*, *>,
     private val mode: Int) : Function1<Any?, Unit> {
     override fun invoke(event: Any?) {
         // Mode 0 expects an Action and any other mode a Throwable. A value of the other type

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  *
  * 단일 책임: sortChangeEvent collectLatest → EmptyDataSubmitter에 위임
  */
-class SortChangeCollector(private val fragment: BasePostListFragment) {
+class SortChangeCollector(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun collect() {
         val viewModel = fragment.viewModel as PostListViewModel

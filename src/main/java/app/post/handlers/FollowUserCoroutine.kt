@@ -9,7 +9,7 @@ class FollowUserCoroutine(
     private val isFollowing: Boolean,
 ) {
     suspend fun follow() {
-        viewModel.userRepository.followingUser(userId, isFollowing).onSuccess {
+        viewModel.userRepo.followingUser(userId, isFollowing).onSuccess {
             // On success both the dispatcher and the event bus receive the same userId and
             // isFollowing.
             viewModel.dispatcher.finishFollowUser(userId, isFollowing)

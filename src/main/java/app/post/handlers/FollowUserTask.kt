@@ -7,7 +7,7 @@ class FollowUserTask(
     private val viewModel: PostListViewModel,
     private val userId: String,
     private val follow: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Success reports the requested follow state. Failure only forwards the error and does not
         // reset any follow state.

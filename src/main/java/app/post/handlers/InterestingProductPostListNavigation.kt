@@ -13,7 +13,7 @@ class InterestingProductPostListNavigation(val viewModel: PostListViewModel) : (
         viewModel.dispatchEvent(
             Action.NavigateInterestingProductPostList(
                 item.title,
-                item.id,
+                item.id.value,
                 item.collectionId,
                 contentId
             )

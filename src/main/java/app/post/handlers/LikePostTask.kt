@@ -7,7 +7,7 @@ class LikePostTask(
     private val viewModel: PostListViewModel,
     private val postId: String,
     private val like: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Success confirms the requested like value. On failure, startLikePost is called with the
         // opposite value before the error is dispatched.

@@ -11,9 +11,10 @@ class MentionClickHandler(
     override fun invoke(mention: String, postId: String) {
         // Logged before navigating, so every click is recorded with its post id and mention.
         AmplitudeShareFunction.sendEvent(
-            amplitudeEvent = ClickMention(
-                element = postId,
-                nickname = mention,
+            event = ClickMention(
+                postId = postId,
+                mention = mention,
+                commentId = null,
             )
         )
         viewModel.dispatchEvent(Action.NavigateProfile(userNickname = mention))

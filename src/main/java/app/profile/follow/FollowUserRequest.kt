@@ -11,7 +11,7 @@ private class FollowUserRequest(
     suspend operator fun invoke() {
         // A successful result is announced on both the dispatcher and the event bus; a failure
         // only reports its exception.
-        viewModel.userRepository.followingUser(userId, follow).run {
+        viewModel.repo.followingUser(userId, follow).run {
             if (isSuccess) {
                 viewModel.eventDispatcher.finishFollowUser(userId, follow)
                 viewModel.eventBus.dispatchEvent(Action.FinishFollowUser(userId, follow))

@@ -9,11 +9,11 @@ class DpToPixelProvider(private val dialog: ProfileRequiredTermDialog, private v
         // requireContext throws if the dialog is detached.
         return when(index) {
             0 ->
-                dialog.requireContext().dpToPixel(px = 12)
+                dialog.requireContext().dpToPixel(dp = 12)
             1 ->
-                dialog.requireContext().dpToPixel(px = 24)
+                dialog.requireContext().dpToPixel(dp = 24)
             else ->
-                dialog.requireContext().dpToPixel(px = 64)
+                dialog.requireContext().dpToPixel(dp = 64)
         }
     }
 }

@@ -9,7 +9,7 @@ class ReviewFilterCollectionLauncher(
 ) {
     fun CoroutineScope.launchCollectors() {
         // Each observer gets its own child coroutine, so neither collector blocks the other.
-        launch(block = ReviewFilterSheetStateObserver(fragment))
-        launch(block = ReviewFilterButtonStateObserver(fragment))
+        launch { ReviewFilterSheetStateObserver(fragment).observe() }
+        launch { ReviewFilterButtonStateObserver(fragment).observe() }
     }
 }

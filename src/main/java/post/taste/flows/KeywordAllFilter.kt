@@ -7,7 +7,7 @@ suspend fun KeywordAllFilter(
     value: Boolean
 ): Boolean {
     // True only when the keyword is the all keyword and value is true.
-    val keywordCheck = keyword == TasteKeyword.all
+    val keywordCheck = keyword == TasteKeyword.All
     val stateCheck = value
     return keywordCheck && stateCheck
 }

@@ -30,6 +30,7 @@ class AddCommentBottomSheetFragment : Hilt_AddCommentBottomSheetFragment(),
     override val viewModel by viewModels<CommentViewModel>()
     /** 키보드의 동작 상태만 따로 뽑아둔 StateFlow **/
     private val _uiState = MutableStateFlow(UiState.KeyboardStateChange(false, false))
+    internal val uiState get() = _uiState
     private var binding by autoCleared<FragmentBottomSheetAddCommentBinding>()
     internal val errorHandlers = createCommonErrorHandlers {
         dismiss()

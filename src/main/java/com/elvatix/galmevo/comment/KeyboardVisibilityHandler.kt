@@ -40,17 +40,17 @@ class KeyboardVisibilityHandler(
                 }.getOrNull()
             }?.let { post ->
                 val listener =
-                    fragment.parentFragment as? PostListComponent
+                    fragment.parentFragment as? PostListComponent<*, *>
                         ?: return@let
                 val root = binding.root
                 // Keyboard state here is read from the root view's insets, not from the visibility
                 // argument.
                 listener.moveScrollWhenKeyboardChanged(
-                    post = post,
+                    target = post,
                     duration = 500,
                     imeHeight = root.getImeHeight(),
                     bottomNavigationBarHeight = root.getBottomNavigationBarHeight(),
-                    isKeyboardShow = root.imeIsVisible(),
+                    isShowing = root.imeIsVisible(),
                 )
             }
         }

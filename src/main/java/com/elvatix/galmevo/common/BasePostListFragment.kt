@@ -1,6 +1,8 @@
 package com.elvatix.galmevo.common
 
 import com.elvatix.ktcore.logger.Logger
+import app.post.handler.EventErrorCollector
+import app.post.handler.PagingErrorCollector
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,7 +48,7 @@ abstract class BasePostListFragment<VM: PostListViewModel, BINDING: ViewDataBind
     PostListComponent<VM, BINDING>,
     HandlePostNavigateEventComponent,
     HandlePostAdapterEventComponent {
-    private val TAG = "BasePostListFragment"
+    internal val TAG = "BasePostListFragment"
 
     /**
      * autoCleared calls unbind on the old binding when it clears it.
@@ -168,6 +170,8 @@ abstract class BasePostListFragment<VM: PostListViewModel, BINDING: ViewDataBind
         viewLifecycleOwner.repeatOnStarted {
             viewModel.hasError.collect { retryErrorBtn.isVisible = it }
         }
+        viewLifecycleOwner.repeatOnStarted { EventErrorCollector(this@BasePostListFragment).collect() }
+        viewLifecycleOwner.repeatOnStarted { PagingErrorCollector(this@BasePostListFragment).collect() }
         // A sort change scrolls back to the top, so the reordered list is seen from its first
         // item.
         viewLifecycleOwner.repeatOnStarted {

@@ -50,10 +50,10 @@ class FeedFragment :
     FragmentStackChangedListener {
 
     override val layoutResId = R.layout.fragment_feed
-    internal val parentViewModel by activityViewModels<GalmeVoViewModel>()
+    val parentViewModel by activityViewModels<GalmeVoViewModel>()
     override val viewModel by viewModels<FeedViewModel>()
     internal var binding: FragmentFeedBinding by autoCleared()
-    private val errorHandlers = createCommonErrorHandlers { viewModel.eventDispatcher.dispatchEvent(it) }
+    val errorHandlers = createCommonErrorHandlers { viewModel.eventDispatcher.dispatchEvent(it) }
     /**
      * This order sets both the tab order and the page positions.
      */

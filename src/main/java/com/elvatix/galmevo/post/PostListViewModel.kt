@@ -233,7 +233,7 @@ abstract class PostListViewModel(
         dispatchEvent(Action.NavigateProductSelectionBottomSheet(product))
     }
 
-    override val onClickInterestingProductPost: (FeedInterestingProductGridSectionItem, String) -> Unit =
+    override val onClickInterestingProductPost: (FeedInterestingProductGridSectionItem, String?) -> Unit =
         { item, postId ->
             dispatchEvent(Action.NavigateInterestingProductPostList(item.title, item.id.value, item.collectionId, postId))
         }
@@ -275,7 +275,7 @@ abstract class PostListViewModel(
     }
 
     // Dispatches the action directly once the community guideline was shown, otherwise shows the terms sheet first
-    private suspend fun handleShowCommunityGuidelineAction(action: Action, userId: String) {
+    internal suspend fun handleShowCommunityGuidelineAction(action: Action, userId: String) {
         if (userRepo.isCommunityGuidelineShown(userId)) {
             dispatchEvent(action)
         } else {

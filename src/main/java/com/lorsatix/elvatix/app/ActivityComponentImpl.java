@@ -33,7 +33,6 @@ import com.lorsatix.elvatix.m2.module.cart.CartActivity;
 import com.lorsatix.elvatix.m2.module.cart.CartActivity_MembersInjector;
 import com.lorsatix.elvatix.m2.module.category.CategoryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lorsatix.elvatix.m2.module.debug.ServerSelectionActivity;
-import com.lorsatix.elvatix.m2.module.debug.ServerSelectionActivity_MembersInjector;
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity;
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity_MembersInjector;
 import com.lorsatix.elvatix.m2.module.home.event.EventListActivity;
@@ -700,9 +699,7 @@ public final class ActivityComponentImpl extends ElvatixApplication_HiltComponen
 
   @Override
   public void injectServerSelectionActivity(ServerSelectionActivity instance) {
-    ServerSelectionActivity_MembersInjector.injectBaseUrlProvider(instance, applicationComponent.baseUrlSharedPreference());
-    ServerSelectionActivity_MembersInjector.injectPreference(instance, applicationComponent.preferenceProvider.get());
-    ServerSelectionActivity_MembersInjector.injectAmplitude(instance, applicationComponent.amplitudeProvider.get());
+    // This ServerSelectionActivity is no Hilt entry point and has no injected fields.
   }
 
   @Override

@@ -512,47 +512,47 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
    * The static ...Of accessors return the field as it stands at call time. Callers get the
    * provider itself and decide when get() runs.
    */
-  public static Provider dispatcherProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<com.elvatix.domain.base.dispatcher.DispatcherProvider> dispatcherProviderOf(ElvatixSingletonComponent component) {
     return component.dispatcherProvider;
   }
 
-  public static Provider galmeVoDispatcherProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<DispatcherProvider> galmeVoDispatcherProviderOf(ElvatixSingletonComponent component) {
     return component.galmeVoDispatcherProvider;
   }
 
-  public static Provider gsonProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<Gson> gsonProviderOf(ElvatixSingletonComponent component) {
     return component.gson;
   }
 
-  public static Provider httpHeaderProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<HttpHeaderProvider> httpHeaderProviderOf(ElvatixSingletonComponent component) {
     return component.headerProvider;
   }
 
-  public static Provider galmeVoTrackerProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<GalmeVoTracker> galmeVoTrackerProviderOf(ElvatixSingletonComponent component) {
     return component.galmeVoTracker;
   }
 
-  public static Provider loggerProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<Logger> loggerProviderOf(ElvatixSingletonComponent component) {
     return component.logger;
   }
 
-  public static Provider sessionProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<Session> sessionProviderOf(ElvatixSingletonComponent component) {
     return component.session;
   }
 
-  public static Provider webViewIntentGeneratorProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<WebViewIntentGenerator> webViewIntentGeneratorProviderOf(ElvatixSingletonComponent component) {
     return component.webViewIntentGenerator;
   }
 
-  public static Provider resourceProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<ResourceProvider> resourceProviderOf(ElvatixSingletonComponent component) {
     return component.resourceProvider;
   }
 
-  public static Provider tasteRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<TasteRepositoryImpl> tasteRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.tasteRepository;
   }
 
-  public static Provider galmeVoUserRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<com.elvatix.galmevo.data.repo.UserRepositoryImpl> galmeVoUserRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.galmeVoUserRepository;
   }
 
@@ -635,7 +635,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         (DispatcherProvider) component.galmeVoDispatcherProvider.get(), (GalmeVoPreference) component.galmeVoPreference.get());
   }
 
-  public static Provider apiCallerProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<ApiCaller> apiCallerProviderOf(ElvatixSingletonComponent component) {
     return component.apiCaller;
   }
 
@@ -645,7 +645,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         (InquiryDao) component.inquiryDao.get(), component.baseUrlSharedPreference());
   }
 
-  public static Provider appSettingsProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<AppSettingsProvider> appSettingsProviderOf(ElvatixSingletonComponent component) {
     return component.appSettingsProvider;
   }
 
@@ -654,7 +654,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         ServiceModule_ProvideElvatixStyleServiceFactory.provideElvatixStyleService((Retrofit) component.retrofit.get()));
   }
 
-  public static Provider applicationStateOwnerProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<ApplicationStateLifecycleOwner> applicationStateOwnerProviderOf(ElvatixSingletonComponent component) {
     return component.applicationStateLifecycleOwner;
   }
 
@@ -667,7 +667,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         (ApiCaller) component.apiCaller.get());
   }
 
-  public static Provider attachmentRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<AttachmentRepositoryImpl> attachmentRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.attachmentRepository;
   }
 
@@ -676,7 +676,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         ServiceModule_ProvideMemberServiceFactory.provideMemberService((Retrofit) component.retrofit.get()));
   }
 
-  public static Provider badgeManagerProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<BadgeManager> badgeManagerProviderOf(ElvatixSingletonComponent component) {
     return component.badgeManager;
   }
 
@@ -688,7 +688,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         (AppInfoProvider) component.appInfoProvider.get());
   }
 
-  public static Provider firebaseRemoteConfigWrapperProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<FirebaseRemoteConfigWrapperImpl> firebaseRemoteConfigWrapperProviderOf(ElvatixSingletonComponent component) {
     return component.firebaseRemoteConfigWrapper;
   }
 
@@ -697,7 +697,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         (ApiCaller) component.apiCaller.get());
   }
 
-  public static Provider elvatixXRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<ElvatixXRepositoryImpl> elvatixXRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.elvatixXRepository;
   }
 
@@ -707,7 +707,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         (PreferenceProvider) component.preferenceProvider.get());
   }
 
-  public static Provider suggestHashTagRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<SuggestHashTagRepositoryImpl> suggestHashTagRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.suggestHashTagRepository;
   }
 
@@ -719,7 +719,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         (ApiCaller) component.apiCaller.get(), (AnalyticsProvider) component.analyticsProvider.get());
   }
 
-  public static Provider addressRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<AddressRepositoryImpl> addressRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.addressRepository;
   }
 
@@ -727,7 +727,7 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
     return new UpdateElvatixAlarmSetting(component.elvatixAlarmSettingRepositoryImpl(), (Logger) component.logger.get());
   }
 
-  public static Provider noticeRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<NoticeRepositoryImpl> noticeRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.noticeRepository;
   }
 
@@ -735,31 +735,31 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
     return component.createUriNavigator();
   }
 
-  public static Provider commentRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<CommentRepositoryImpl> commentRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.commentRepository;
   }
 
-  public static Provider debuggingLogRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<DebuggingLogRepository> debuggingLogRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.debuggingLogRepository;
   }
 
-  public static Provider eventBusProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<EventBusImpl> eventBusProviderOf(ElvatixSingletonComponent component) {
     return component.eventBus;
   }
 
-  public static Provider feedRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<FeedRepositoryImpl> feedRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.feedRepository;
   }
 
-  public static Provider getThemeUseCaseProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<GetThemeUseCase> getThemeUseCaseProviderOf(ElvatixSingletonComponent component) {
     return component.getThemeUseCase;
   }
 
-  public static Provider imageCompressorProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<ImageCompressor> imageCompressorProviderOf(ElvatixSingletonComponent component) {
     return component.imageCompressor;
   }
 
-  public static Provider containerDelegatorProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<GalmeVoContainerDelegatorImpl> containerDelegatorProviderOf(ElvatixSingletonComponent component) {
     return component.galmeVoContainerDelegator;
   }
 
@@ -773,27 +773,27 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         new OneStoreIntentGenerator(), new PayBookIntentGenerator(), new PlayStoreIntentGenerator()));
   }
 
-  public static Provider galmeVoPreferenceProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<GalmeVoPreferenceImpl> galmeVoPreferenceProviderOf(ElvatixSingletonComponent component) {
     return component.galmeVoPreference;
   }
 
-  public static Provider postRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<PostRepositoryImpl> postRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.postRepository;
   }
 
-  public static Provider preferenceProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<PreferenceProviderImpl> preferenceProviderOf(ElvatixSingletonComponent component) {
     return component.preferenceProvider;
   }
 
-  public static Provider productGroupRepositoryProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<ProductGroupRepositoryImpl> productGroupRepositoryProviderOf(ElvatixSingletonComponent component) {
     return component.productGroupRepository;
   }
 
-  public static Provider amplitudeProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<AmplitudeProvider> amplitudeProviderOf(ElvatixSingletonComponent component) {
     return component.amplitudeProvider;
   }
 
-  public static Provider analyticsProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<AnalyticsProvider> analyticsProviderOf(ElvatixSingletonComponent component) {
     return component.analyticsProvider;
   }
 
@@ -810,15 +810,15 @@ public final class ElvatixSingletonComponent extends ElvatixApplication_HiltComp
         new MarketDeepLinkConverter(), new TalriNiaDeepLinkConverter(), new ProductDeepLinkConverter()));
   }
 
-  public static Provider appInfoProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<AppInfoProvider> appInfoProviderOf(ElvatixSingletonComponent component) {
     return component.appInfoProvider;
   }
 
-  public static Provider coroutineScopeProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<CoroutineScope> coroutineScopeProviderOf(ElvatixSingletonComponent component) {
     return component.appScope;
   }
 
-  public static Provider authServiceProviderOf(ElvatixSingletonComponent component) {
+  public static Provider<AuthService> authServiceProviderOf(ElvatixSingletonComponent component) {
     return component.authService;
   }
 

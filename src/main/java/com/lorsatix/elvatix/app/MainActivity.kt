@@ -451,6 +451,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         }
     }
 
+    /**
+     * Asked by the older web view screen (m2 WebViewFragment); this bottom navigation has no
+     * starred tab, so it is never selected.
+     */
+    fun isStarredSelected(): Boolean = false
+
     fun showMainTab(position: Int) {
         // Nothing is shown until the app config is loaded, so a tab selected before that leaves
         // the content unchanged.

@@ -78,6 +78,6 @@ interface PostListClickListener {
 
     val onClickPostMore: (post: Post) -> Unit
 
-    val onClickInterestingProductPost: (feedInterestingProductGridSectionItem: FeedInterestingProductGridSectionItem, productId: String) -> Unit
+    val onClickInterestingProductPost: (feedInterestingProductGridSectionItem: FeedInterestingProductGridSectionItem, productId: String?) -> Unit
 
 }

@@ -58,7 +58,7 @@ abstract class ChildFeedFragment<VM : PostListViewModel, BINDING : ViewDataBindi
     }
 
     // Binds the parent screen's top button to this list and syncs its visibility
-    private fun attachRecyclerView(recyclerView: RecyclerView) {
+    internal fun attachRecyclerView(recyclerView: RecyclerView) {
         // Silently skips when the parent has no view or no btn_top.
         val topButton = parentFragment?.view?.findViewById<TopButton>(R.id.btn_top) ?: return
         topButton.setRecyclerView(recyclerView)

@@ -30,6 +30,7 @@ import com.elvatix.galmevo.utils.binding.BindingViewHolder
 import com.elvatix.galmevo.utils.binding.ViewHolderBuilder
 import com.elvatix.galmevo.utils.binding.bind
 import com.elvatix.galmevo.utils.extension.requestDisallowParentInterceptTouchEvent
+import app.feed.events.UserFilterClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterIsInstance
 
@@ -194,7 +195,7 @@ class FollowingFeedFragment :
                 }
                 // Set on every bind so the callback carries the position this holder is bound to
                 // now, not a recycled one.
-                item.onClickUser = View.OnClickListener { viewModel.onSelectUserFilter(item) }
+                item.onClickUser = UserFilterClickListener(item, itemPosition, this@FollowingFeedFragment)
                 binding.bind(item)
             }
         }

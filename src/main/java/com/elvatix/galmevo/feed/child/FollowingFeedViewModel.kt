@@ -58,7 +58,7 @@ class FollowingFeedViewModel @Inject constructor(
     suggestHashTagRepository: SuggestHashTagRepository,
     internal val logger: Logger,
     galmeVoPreference: GalmeVoPreference,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     resourceProvider: ResourceProvider
 ) : ChildFeedViewModel(
     eventDispatcher = eventDispatcher,

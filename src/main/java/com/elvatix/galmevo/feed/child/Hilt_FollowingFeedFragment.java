@@ -76,24 +76,24 @@ public abstract class Hilt_FollowingFeedFragment<VM extends PostListViewModel, B
   @NotNull
   public Job changePostLikeState(@NotNull String postId, boolean likeYn,
       @NotNull LifecycleOwner owner) {
-    return HandlePostNavigateEventComponent.super.changePostLikeState(postId, likeYn, owner);
+    return super.changePostLikeState(postId, likeYn, owner);
   }
 
   @Override
   public void changePostScrapState(@NotNull Post post, boolean scrapYn,
       @NotNull LifecycleOwner owner) {
-    HandlePostNavigateEventComponent.super.changePostScrapState(post, scrapYn, owner);
+    super.changePostScrapState(post, scrapYn, owner);
   }
 
   @Override
   public void changeUserFollowState(@NotNull String userId, boolean followYn,
       @NotNull LifecycleOwner owner) {
-    HandlePostNavigateEventComponent.super.changeUserFollowState(userId, followYn, owner);
+    super.changeUserFollowState(userId, followYn, owner);
   }
 
   @Override
   public void collectPostNavigationResultEvent(@NotNull LifecycleOwner owner) {
-    HandlePostNavigateEventComponent.super.collectPostNavigationResultEvent(owner);
+    super.collectPostNavigationResultEvent(owner);
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -104,23 +104,23 @@ public abstract class Hilt_FollowingFeedFragment<VM extends PostListViewModel, B
   @NotNull
   public View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState, @NotNull LifecycleOwner viewLifecycleOwner) {
-    return ViewModelDataBindingComponent.super.createView(inflater, container, savedInstanceState, viewLifecycleOwner);
+    return super.createView(inflater, container, savedInstanceState, viewLifecycleOwner);
   }
 
   @Override
   public void deletePost(@NotNull String postId, @NotNull LifecycleOwner owner) {
-    HandlePostNavigateEventComponent.super.deletePost(postId, owner);
+    super.deletePost(postId, owner);
   }
 
   @Override
   public void disablePost(@NotNull String postId, @NotNull LifecycleOwner owner) {
-    HandlePostNavigateEventComponent.super.disablePost(postId, owner);
+    super.disablePost(postId, owner);
   }
 
   @Override
   public void dispatchPostAdapterEvent(@NotNull LifecycleOwner owner,
       @NotNull EventDispatcher eventDispatcher) {
-    HandlePostAdapterEventComponent.super.dispatchPostAdapterEvent(owner, eventDispatcher);
+    super.dispatchPostAdapterEvent(owner, eventDispatcher);
   }
 
   @Override
@@ -150,13 +150,13 @@ public abstract class Hilt_FollowingFeedFragment<VM extends PostListViewModel, B
   public void handlePostAdapterEvent(@NotNull LifecycleOwner owner,
       @NotNull FeedAdapter feedAdapter, @NotNull RecyclerView recyclerView,
       @Nullable View viewableAnchor) {
-    HandlePostAdapterEventComponent.super.handlePostAdapterEvent(owner, feedAdapter, recyclerView, viewableAnchor);
+    super.handlePostAdapterEvent(owner, feedAdapter, recyclerView, viewableAnchor);
   }
 
   @Override
   public void handlePostEvent(@NotNull LifecycleOwner owner,
       @NotNull View viewableAnchor, int layoutPosition) {
-    HandlePostNavigateEventComponent.super.handlePostEvent(owner, viewableAnchor, layoutPosition);
+    super.handlePostEvent(owner, viewableAnchor, layoutPosition);
   }
 
   /**
@@ -190,7 +190,7 @@ public abstract class Hilt_FollowingFeedFragment<VM extends PostListViewModel, B
 
   @Override
   public void scrollTop(@NotNull RecyclerView recyclerView) {
-    HandlePostAdapterEventComponent.super.scrollTop(recyclerView);
+    super.scrollTop(recyclerView);
   }
 
   @Override

@@ -2,8 +2,10 @@ package com.elvatix.galmevo.feed.data
 
 import com.elvatix.galmevo.BR
 import com.elvatix.galmevo.R
+import com.elvatix.galmevo.feed.amplitude.ViewableImpressionProduct
 import com.elvatix.galmevo.utils.GenericId
 import com.elvatix.galmevo.utils.binding.IdentifiableUIModel
+import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
 
 data class FeedInterestingProductPairUiItem(
     val products: Pair<FeedProductItem, FeedProductItem?>
@@ -30,6 +32,18 @@ data class FeedInterestingProductPairUiItem(
      * and none give "12_null".
      */
     override val id: GenericId = GenericId("${products.first.product.id}_${products.second?.product?.id}")
+
+    /**
+     * Each pair holds two products, so the impression position counts both of them: pair 1 sends
+     * 3 and 4. A missing second product is sent with the id "null".
+     */
+    fun onViewableCountDownEnd(position: Int) {
+        productItems.forEachIndexed { index, product ->
+            AmplitudeShareFunction.sendEvent(
+                ViewableImpressionProduct((product?.id).toString(), position * 2 + index + 1)
+            )
+        }
+    }
 
     companion object {
 

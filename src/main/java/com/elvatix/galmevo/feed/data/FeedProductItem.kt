@@ -13,6 +13,9 @@ data class FeedProductItem(
     val collectionId: String?,
     val postId: String? = null,
 ) : Parcelable {
+    val id: Long
+        get() = product.id
+
     val imageUrl: String?
         get() = product.image
 

@@ -163,60 +163,60 @@ public abstract class Hilt_CustomSectionPostListFragment<VM extends PostListView
     public Job changePostLikeState(@NotNull String postId, boolean liked, @NotNull LifecycleOwner owner) {
         // Forwards explicitly to the interface's default body. The overrides below do the same for
         // their interfaces.
-        return HandlePostNavigateEventComponent.super.changePostLikeState(postId, liked, owner);
+        return super.changePostLikeState(postId, liked, owner);
     }
 
     @Override
     public void changePostScrapState(@NotNull Post post, boolean scrapped, @NotNull LifecycleOwner owner) {
-        HandlePostNavigateEventComponent.super.changePostScrapState(post, scrapped, owner);
+        super.changePostScrapState(post, scrapped, owner);
     }
 
     @Override
     public void changeUserFollowState(@NotNull String userId, boolean following, @NotNull LifecycleOwner owner) {
-        HandlePostNavigateEventComponent.super.changeUserFollowState(userId, following, owner);
+        super.changeUserFollowState(userId, following, owner);
     }
 
     @Override
     public void collectPostNavigationResultEvent(@NotNull LifecycleOwner owner) {
-        HandlePostNavigateEventComponent.super.collectPostNavigationResultEvent(owner);
+        super.collectPostNavigationResultEvent(owner);
     }
 
     @Override
     @NotNull
     public View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState,
             @NotNull LifecycleOwner owner) {
-        return ViewModelDataBindingComponent.super.createView(inflater, container, savedInstanceState, owner);
+        return super.createView(inflater, container, savedInstanceState, owner);
     }
 
     @Override
     public void deletePost(@NotNull String postId, @NotNull LifecycleOwner owner) {
-        HandlePostNavigateEventComponent.super.deletePost(postId, owner);
+        super.deletePost(postId, owner);
     }
 
     @Override
     public void disablePost(@NotNull String postId, @NotNull LifecycleOwner owner) {
-        HandlePostNavigateEventComponent.super.disablePost(postId, owner);
+        super.disablePost(postId, owner);
     }
 
     @Override
     public void dispatchPostAdapterEvent(@NotNull LifecycleOwner owner, @NotNull EventDispatcher dispatcher) {
-        HandlePostAdapterEventComponent.super.dispatchPostAdapterEvent(owner, dispatcher);
+        super.dispatchPostAdapterEvent(owner, dispatcher);
     }
 
     @Override
     public void handlePostAdapterEvent(@NotNull LifecycleOwner owner, @NotNull FeedAdapter adapter,
             @NotNull RecyclerView recyclerView, @Nullable View view) {
-        HandlePostAdapterEventComponent.super.handlePostAdapterEvent(owner, adapter, recyclerView, view);
+        super.handlePostAdapterEvent(owner, adapter, recyclerView, view);
     }
 
     @Override
     public void handlePostEvent(@NotNull LifecycleOwner owner, @NotNull View view, int i) {
-        HandlePostNavigateEventComponent.super.handlePostEvent(owner, view, i);
+        super.handlePostEvent(owner, view, i);
     }
 
     @Override
     public void scrollTop(@NotNull RecyclerView recyclerView) {
-        HandlePostAdapterEventComponent.super.scrollTop(recyclerView);
+        super.scrollTop(recyclerView);
     }
 
     /**

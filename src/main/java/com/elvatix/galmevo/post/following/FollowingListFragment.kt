@@ -21,6 +21,7 @@ import com.elvatix.galmevo.utils.binding.BindingViewHolder
 import com.elvatix.galmevo.utils.binding.ViewHolderBuilder
 import com.elvatix.galmevo.utils.extension.setDefaultBackPressedCallback
 import com.elvatix.shared.log.amplitude.AmplitudeShareData
+import app.following.FollowingErrorCollector
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -119,8 +120,7 @@ class FollowingListFragment :
         }
 
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.error.collectLatest {
-            }
+            FollowingErrorCollector().collect(this@FollowingListFragment)
         }
 
         // reports the adapter's item count each time its pages are updated

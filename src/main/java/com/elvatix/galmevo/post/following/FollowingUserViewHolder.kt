@@ -1,7 +1,9 @@
 package com.elvatix.galmevo.post.following
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
+import app.following.UserItemClickListener
 import com.elvatix.galmevo.databinding.ItemListFollowingUserBinding
 import com.elvatix.galmevo.post.data.FollowingUserListItemUIModel
 import com.elvatix.galmevo.utils.binding.BindableUIModel
@@ -32,11 +34,9 @@ internal class FollowingUserViewHolder(
         }
         // Callbacks are set again on every bind, so a recycled holder reports its current item and
         // position.
-        item.onClickProfile = {
-            fragment.viewModel.onClickProfile(item, itemPosition)
-        }
-        item.onClickFollowing = {
-            fragment.viewModel.onClickFollowing(item)
+        item.onClickProfile = UserItemClickListener(item, fragment, itemPosition)
+        item.onClickFollowing = View.OnClickListener {
+            fragment.viewModel.setFollowUser(item.id.value, !item.isFollowing)
         }
         itemBinding.bind(item)
     }

@@ -187,58 +187,58 @@ public abstract class Hilt_ChildPurchasedProductListFragment<VM extends PostList
     @Override
     @NotNull
     public Job changePostLikeState(@NotNull String postId, boolean isChecked, @NotNull LifecycleOwner lifecycleOwner) {
-        return HandlePostNavigateEventComponent.super.changePostLikeState(postId, isChecked, lifecycleOwner);
+        return super.changePostLikeState(postId, isChecked, lifecycleOwner);
     }
 
     @Override
     public void changePostScrapState(@NotNull Post post, boolean isChecked, @NotNull LifecycleOwner lifecycleOwner) {
-        HandlePostNavigateEventComponent.super.changePostScrapState(post, isChecked, lifecycleOwner);
+        super.changePostScrapState(post, isChecked, lifecycleOwner);
     }
 
     @Override
     public void changeUserFollowState(@NotNull String userIdx, boolean isChecked, @NotNull LifecycleOwner lifecycleOwner) {
-        HandlePostNavigateEventComponent.super.changeUserFollowState(userIdx, isChecked, lifecycleOwner);
+        super.changeUserFollowState(userIdx, isChecked, lifecycleOwner);
     }
 
     @Override
     public void collectPostNavigationResultEvent(@NotNull LifecycleOwner lifecycleOwner) {
-        HandlePostNavigateEventComponent.super.collectPostNavigationResultEvent(lifecycleOwner);
+        super.collectPostNavigationResultEvent(lifecycleOwner);
     }
 
     @Override
     @NotNull
     public View  createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState, @NotNull LifecycleOwner lifecycleOwner) {
-        return ViewModelDataBindingComponent.super.createView(inflater, container, savedInstanceState, lifecycleOwner);
+        return super.createView(inflater, container, savedInstanceState, lifecycleOwner);
     }
 
     @Override
     public void deletePost(@NotNull String postId, @NotNull LifecycleOwner lifecycleOwner) {
-        HandlePostNavigateEventComponent.super.deletePost(postId, lifecycleOwner);
+        super.deletePost(postId, lifecycleOwner);
     }
 
     @Override
     public void disablePost(@NotNull String postId, @NotNull LifecycleOwner lifecycleOwner) {
-        HandlePostNavigateEventComponent.super.disablePost(postId, lifecycleOwner);
+        super.disablePost(postId, lifecycleOwner);
     }
 
     @Override
     public void dispatchPostAdapterEvent(@NotNull LifecycleOwner lifecycleOwner, @NotNull EventDispatcher dispatcher) {
-        HandlePostAdapterEventComponent.super.dispatchPostAdapterEvent(lifecycleOwner, dispatcher);
+        super.dispatchPostAdapterEvent(lifecycleOwner, dispatcher);
     }
 
     @Override
     public void handlePostAdapterEvent(@NotNull LifecycleOwner lifecycleOwner, @NotNull FeedAdapter adapter, @NotNull RecyclerView feedList, @Nullable View anchorView) {
-        HandlePostAdapterEventComponent.super.handlePostAdapterEvent(lifecycleOwner, adapter, feedList, anchorView);
+        super.handlePostAdapterEvent(lifecycleOwner, adapter, feedList, anchorView);
     }
 
     @Override
     public void handlePostEvent(@NotNull LifecycleOwner lifecycleOwner, @NotNull View view, int eventType) {
-        HandlePostNavigateEventComponent.super.handlePostEvent(lifecycleOwner, view, eventType);
+        super.handlePostEvent(lifecycleOwner, view, eventType);
     }
 
     @Override
     public void scrollTop(@NotNull RecyclerView feedList) {
-        HandlePostAdapterEventComponent.super.scrollTop(feedList);
+        super.scrollTop(feedList);
     }
 
     @Override

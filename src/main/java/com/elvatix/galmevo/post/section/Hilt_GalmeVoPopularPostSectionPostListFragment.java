@@ -48,7 +48,7 @@ import org.jetbrains.annotations.Nullable;
  * wrapping, and routes the post, adapter and view-creation hooks to the default methods of the
  * three component interfaces.
  */
-public abstract class Hilt_GalmeVoPopularPostSectionPostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, HandlePostAdapterEventComponent, ViewModelDataBindingComponent {
+public abstract class Hilt_GalmeVoPopularPostSectionPostListFragment<VM extends PostListViewModel, BINDING extends ViewDataBinding> extends BasePostListFragment<VM, BINDING> implements GeneratedComponentManagerHolder, HandlePostNavigateEventComponent, HandlePostAdapterEventComponent {
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;
@@ -65,58 +65,58 @@ public abstract class Hilt_GalmeVoPopularPostSectionPostListFragment<VM extends 
     @Override
     @NotNull
     public Job changePostLikeState(@NotNull String postId, boolean liked, @NotNull LifecycleOwner owner) {
-        return HandlePostNavigateEventComponent.super.changePostLikeState(postId, liked, owner);
+        return super.changePostLikeState(postId, liked, owner);
     }
 
     @Override
     public void changePostScrapState(@NotNull Post post, boolean scrapped, @NotNull LifecycleOwner owner) {
-        HandlePostNavigateEventComponent.super.changePostScrapState(post, scrapped, owner);
+        super.changePostScrapState(post, scrapped, owner);
     }
 
     @Override
     public void changeUserFollowState(@NotNull String userId, boolean followed, @NotNull LifecycleOwner owner) {
-        HandlePostNavigateEventComponent.super.changeUserFollowState(userId, followed, owner);
+        super.changeUserFollowState(userId, followed, owner);
     }
 
     @Override
     public void collectPostNavigationResultEvent(@NotNull LifecycleOwner owner) {
-        HandlePostNavigateEventComponent.super.collectPostNavigationResultEvent(owner);
+        super.collectPostNavigationResultEvent(owner);
     }
 
     @Override
     @NotNull
     public View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState, @NotNull LifecycleOwner owner) {
-        return ViewModelDataBindingComponent.super.createView(inflater, container, savedInstanceState, owner);
+        return super.createView(inflater, container, savedInstanceState, owner);
     }
 
     @Override
     public void deletePost(@NotNull String postId, @NotNull LifecycleOwner owner) {
-        HandlePostNavigateEventComponent.super.deletePost(postId, owner);
+        super.deletePost(postId, owner);
     }
 
     @Override
     public void disablePost(@NotNull String postId, @NotNull LifecycleOwner owner) {
-        HandlePostNavigateEventComponent.super.disablePost(postId, owner);
+        super.disablePost(postId, owner);
     }
 
     @Override
     public void dispatchPostAdapterEvent(@NotNull LifecycleOwner owner, @NotNull EventDispatcher dispatcher) {
-        HandlePostAdapterEventComponent.super.dispatchPostAdapterEvent(owner, dispatcher);
+        super.dispatchPostAdapterEvent(owner, dispatcher);
     }
 
     @Override
     public void handlePostAdapterEvent(@NotNull LifecycleOwner owner, @NotNull FeedAdapter adapter, @NotNull RecyclerView recyclerView, @Nullable View anchorView) {
-        HandlePostAdapterEventComponent.super.handlePostAdapterEvent(owner, adapter, recyclerView, anchorView);
+        super.handlePostAdapterEvent(owner, adapter, recyclerView, anchorView);
     }
 
     @Override
     public void handlePostEvent(@NotNull LifecycleOwner owner, @NotNull View view, int position) {
-        HandlePostNavigateEventComponent.super.handlePostEvent(owner, view, position);
+        super.handlePostEvent(owner, view, position);
     }
 
     @Override
     public void scrollTop(@NotNull RecyclerView recyclerView) {
-        HandlePostAdapterEventComponent.super.scrollTop(recyclerView);
+        super.scrollTop(recyclerView);
     }
 
     @Override

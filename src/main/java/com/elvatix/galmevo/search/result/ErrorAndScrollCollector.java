@@ -42,7 +42,7 @@ public final class ErrorAndScrollCollector implements FlowCollector<SearchResult
             );
         }
         else if (value instanceof SearchResultViewModel.UIEvent.ChangeScrollPosition &&
-                fragment.getCurrentTab() == SearchResultTab.RECOMMEND) {
+                fragment.getResultTab() == SearchResultTab.RECOMMEND) {
 
             // Scrolls are applied only on the RECOMMEND tab. If the list has no paging adapter
             // yet, the event is dropped.

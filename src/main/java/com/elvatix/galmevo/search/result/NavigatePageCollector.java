@@ -25,7 +25,7 @@ public final class NavigatePageCollector implements FlowCollector<SearchResultVi
         // PostList goes through the fragment itself, not the navigator, and carries only the post
         // id.
         if (value instanceof SearchResultViewModel.UIEvent.NavigatePage.PostList) {
-            SearchResultFragment._access$navigateSearchPostListFragment(fragment,
+            fragment.navigateSearchPostListFragment(
                     ((SearchResultViewModel.UIEvent.NavigatePage.PostList) value).getPostId());
         } else if (value instanceof SearchResultViewModel.UIEvent.NavigatePage.Tag) {
             GalmeVoInternalNavigator navigator = fragment.getNavigator();

@@ -90,12 +90,12 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ViewModelDataBindingCo
      * Scoped to the enclosing GalmevoSearchFragment, so the keyword and tab written in initUi are
      * shared across every result tab.
      */
-    internal val postListViewModel: SearchPostListViewModel by viewModels(ownerProducer = { findGalmevoSearchFragment() })
+    val postListViewModel: SearchPostListViewModel by viewModels(ownerProducer = { findGalmevoSearchFragment() })
 
     /**
      * Null when arguments are missing or unreadable. initUi then attaches no adapter.
      */
-    private val resultTab: SearchResultTab?
+    val resultTab: SearchResultTab?
         get() = arguments?.resultType
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -111,7 +111,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ViewModelDataBindingCo
     /**
      * Opens the post list in the enclosing search fragment's container, not in this fragment.
      */
-    internal fun navigateSearchPostListFragment(keyword: String) {
+    fun navigateSearchPostListFragment(keyword: String) {
         val fragment = SearchPostListFragment.getInstance(keyword, arguments?.referrer)
         // The back stack entry lets back pop it with the reverse slide. commitAllowingStateLoss
         // avoids a crash after state is saved, but the transaction may then be lost on restore.

@@ -38,7 +38,7 @@ public final class TabChangedCollector implements FlowCollector<SearchResultPage
             } while (!keyword.compareAndSet(value2, newKeyword));
 
             // The post list keyword gets the same value, so both lists use the same term.
-            MutableStateFlow<String> keyword2 = SearchResultFragment._access$getPostListViewModel(fragment).getKeyword();
+            MutableStateFlow<String> keyword2 = fragment.getPostListViewModel().getKeyword();
             String currentKeyword = ((SearchResultPagerViewModel.UIEvent.TabChanged) value).getCurrentKeyword();
             do {
                 value2 = keyword2.getValue();

@@ -26,8 +26,8 @@ class PostByTagFromElvatixMallPagingSource(
             LoadResult.Page(
                 data = result.list.map {
                     it.toPostItem(
-                        viewModelScope = viewModelScope,
-                        signedInUser = userRepo.latestUser.value
+                        coroutineScope = viewModelScope,
+                        me = userRepo.latestUser.value
                     )
                 },
                 prevKey = null, // Only paging forward.

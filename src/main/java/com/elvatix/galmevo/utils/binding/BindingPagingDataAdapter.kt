@@ -1,6 +1,7 @@
 package com.elvatix.galmevo.utils.binding
 
 import android.view.ViewGroup
+import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 
@@ -30,6 +31,14 @@ class BindingPagingDataAdapter<T : BindableUIModel>(vararg viewHolderBuilders: V
 
     override fun onViewDetachedFromWindow(holder: BindingViewHolder) {
         holder.onDetached()
+    }
+
+    /**
+     * Resubmits the loaded items with each match replaced by its transformed copy. PagingData.from
+     * holds only the loaded items, so no further pages load after this.
+     */
+    suspend fun updateData(predicate: (T) -> Boolean, transform: (T) -> T) {
+        submitData(PagingData.from(snapshot().items.map { if (predicate(it)) transform(it) else it }))
     }
 }
 

@@ -43,6 +43,7 @@ class UrlConstants {
         lateinit var SHIPPING_GUIDE_URL: String
         lateinit var SERVICE_GUIDE_URL: String
         lateinit var COUPON_LIST_URL: String
+        lateinit var BALANCE_HISTORY_URL: String
         lateinit var FAVORITE_PRODUCT_URL: String
         const val FAVORITE_PRODUCT_URL_SUFFIX = "webview/mypage/favorite/list"
 
@@ -92,6 +93,7 @@ class UrlConstants {
             NOTICE_ITEM_URL = baseWebUrl + "board/notice/detail"
             SERVICE_GUIDE_URL = baseWebUrl + "user-guide"
             COUPON_LIST_URL = baseWebUrl + DomainUrlConstants.COUPON_LIST.path
+            BALANCE_HISTORY_URL = baseWebUrl + "m2/myp/emoneylist.php"
             FAVORITE_PRODUCT_URL = baseWebUrl + FAVORITE_PRODUCT_URL_SUFFIX
             ELVATIX_PASS_URL = baseWebUrl + "m2/html.php?htmid=proc/elvatix_pass.htm&tplSkin=designgj"
             ELVATIX_BAG_REPACK_URL = baseWebUrl + "webview/mypage/elvatix-purple-box"

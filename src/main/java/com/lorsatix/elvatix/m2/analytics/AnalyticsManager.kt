@@ -151,6 +151,48 @@ object AnalyticsManager : AnalyticsProvider, ScreenNameTracker {
     @JvmStatic
     fun sendViewProductDetail(properties: Map<M2PropertyKey, Any>) = sendM2Event(M2EventName.ViewProductDetail, properties)
 
+    @JvmStatic
+    fun sendSelectFriendInvitation() = sendM2Event(M2EventName.SelectFriendInvitationButton)
+
+    @JvmStatic
+    fun sendSelectAddressList() = sendM2Event(M2EventName.SelectShippingAddressList)
+
+    @JvmStatic
+    fun sendSelectPickList() = sendM2Event(M2EventName.SelectTalriNiaPickList)
+
+    @JvmStatic
+    fun sendSelectTalriNiaReviewHistory() = sendM2Event(M2EventName.SelectTalriNiaReviewHistory)
+
+    @JvmStatic
+    fun sendSelectTalriNiaValdaVikHistory() = sendM2Event(M2EventName.SelectTalriNiaValdaVikHistory)
+
+    @JvmStatic
+    fun sendSelectTalriNiaPersonalInquiryHistory() = sendM2Event(M2EventName.SelectTalriNiaPersonalInquiryHistory)
+
+    @JvmStatic
+    fun sendSelectTalriNiaBulkOrder() = sendM2Event(M2EventName.SelectTalriNiaBulkOrder)
+
+    @JvmStatic
+    fun sendSelectTalriNiaFrequentlyQna() = sendM2Event(M2EventName.SelectTalriNiaFrequentlyQna)
+
+    @JvmStatic
+    fun sendSelectTalriNiaPurpleBox() = sendM2Event(M2EventName.SelectTalriNiaPurpleBox)
+
+    @JvmStatic
+    fun sendSelectTopShippingAddressButton() = sendM2Event(M2EventName.SelectTopShippingAddressButton)
+
+    @JvmStatic
+    fun sendDownloadSuccess(downloadTime: Double, videoName: String) = sendM2Event(
+        M2EventName.DownloadVideoSuccess,
+        mapOf(M2PropertyKey.DownloadTime to downloadTime, M2PropertyKey.VideoName to videoName)
+    )
+
+    @JvmStatic
+    fun sendViewShippingAddressList() = sendM2Event(M2EventName.ViewShippingAddressList)
+
+    @JvmStatic
+    fun sendSelectEditAddressButton() = sendM2Event(M2EventName.SelectEditAddressShippingButton)
+
     private fun sendM2Event(name: M2EventName, properties: Map<M2PropertyKey, Any> = emptyMap()) {
         val node = jacksonObjectMapper().createObjectNode()
         properties.forEach { (key, value) -> node.putPOJO(key.getRawValue(), value) }

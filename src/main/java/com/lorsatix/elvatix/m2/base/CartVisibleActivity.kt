@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
 
 import com.airbnb.lottie.LottieAnimationView
 import com.lorsatix.elvatix.m2.R
@@ -19,11 +20,12 @@ import com.lorsatix.elvatix.m2.extension.showAlert
 import com.lorsatix.elvatix.m2.module.address.bottomsheet.AddressBottomSheetFragment
 import com.lorsatix.elvatix.m2.module.address.model.AddressInfo
 import com.lorsatix.elvatix.m2.module.cart.CartActivity
-import com.lorsatix.elvatix.m2.module.productlistcontainer.ProductPagingListContainerFragment
+import com.elvatix.features.product.list.view.ProductListContainerFragment
 import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragment
 import com.lorsatix.elvatix.m2.network.RequestError
 import com.lorsatix.elvatix.m2.util.AddressManager
 import com.lorsatix.elvatix.m2.util.SessionManager
+import com.elvatix.domain.model.user.UserData
 
 import java.util.ArrayList
 
@@ -45,7 +47,7 @@ abstract class CartVisibleActivity : ActionBarBaseActivity(), AddressViewControl
         setupToolbar()
 
         // Observe changes in cart count using lifecycle-aware observation
-        SessionManager.cartCount.observe(this, Observer<Int> { count -> updateCartItemCount(count) })
+        UserData.cartData.cartItemCount.asLiveData().observe(this, Observer<Int> { count -> updateCartItemCount(count) })
     }
 
     abstract fun getBindingView()
@@ -75,7 +77,7 @@ abstract class CartVisibleActivity : ActionBarBaseActivity(), AddressViewControl
     }
 
     fun handleAddressMenuClick() {
-        (AddressManager.addressList.value as ArrayList<AddressInfo>?)?.run {
+        (AddressManager.getAddressList().value as ArrayList<AddressInfo>?)?.run {
             // A null list (not loaded yet) ignores the click. An empty list goes straight to
             // address search, and any other list opens the address bottom sheet.
             if (isEmpty()) {
@@ -124,7 +126,7 @@ abstract class CartVisibleActivity : ActionBarBaseActivity(), AddressViewControl
     }
 
     override fun onClickAddAddress() {
-        (AddressManager.addressList.value as ArrayList<AddressInfo>?)?.run {
+        (AddressManager.getAddressList().value as ArrayList<AddressInfo>?)?.run {
             // Caps saved addresses at 20. At 20 or more an alert is shown instead of opening
             // search.
             if (size >= 20) {
@@ -179,7 +181,7 @@ abstract class CartVisibleActivity : ActionBarBaseActivity(), AddressViewControl
     }
 
     fun isProductList (fragment: Fragment) : Boolean {
-        return fragment is ProductPagingListFragment || fragment is ProductPagingListContainerFragment
+        return fragment is ProductPagingListFragment || fragment is ProductListContainerFragment
     }
 
 }

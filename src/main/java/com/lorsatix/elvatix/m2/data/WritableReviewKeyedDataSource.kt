@@ -27,7 +27,7 @@ class WritableReviewKeyedDataSource(
     val count = MutableLiveData<Pair<Int, Int>>()
     val headerMessage = MutableLiveData<String>()
     val networkStatus = MutableLiveData<NetworkStatus>()
-    private var nextParams: LoadParams<Int>? = null
+    var nextParams: LoadParams<Int>? = null
 
     /**
      * The first page always uses key 1. Only this load posts LOADING.

@@ -20,7 +20,7 @@ class WrittenReviewKeyedDataSource(
         private var disposable: CompositeDisposable
 ) : ItemKeyedDataSource<Int, Review>() {
     val networkStatus = MutableLiveData<NetworkStatus>()
-    private var nextParams: LoadParams<Int>? = null
+    var nextParams: LoadParams<Int>? = null
 
     /**
      * Paging starts at key 1. Only the first load reports LOADING.

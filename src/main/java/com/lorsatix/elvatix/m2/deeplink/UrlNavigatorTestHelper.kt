@@ -5,6 +5,7 @@ import com.elvatix.android.debugging.model.DebuggingItem
 import com.elvatix.domain.base.url.BaseUrlProvider
 import com.elvatix.navigation.uri.FallbackAction
 import com.elvatix.navigation.uri.UriNavigator
+import com.lorsatix.elvatix.m2.module.debug.ServerPrefUtils
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
@@ -18,12 +19,12 @@ class UrlNavigatorTestHelper @Inject constructor(
 ) {
     fun debuggingItemGroup(): DebuggingItem {
         return DebuggingItem.createGroup(
-            groupName = "하드코딩 된 url들",
+            title = "하드코딩 된 url들",
             listOf(
                 DebuggingItem.createItem(
-                    name = "컬리소개",
+                    title = "컬리소개",
                     action = {
-                        val url = baseUrlProvider.getFrontBaseUrl() + "introduce/company"
+                        val url = ServerPrefUtils.loadFrontBaseUrl() + "introduce/company"
                         uriNavigator.navigate(context, url, FallbackAction.WEB_VIEW)
                     }
                 )

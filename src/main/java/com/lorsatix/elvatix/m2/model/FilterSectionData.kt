@@ -9,7 +9,7 @@ import com.lorsatix.elvatix.m2.network.ProxyRetrofitQueryMap
  */
 
 fun List<FilterSection>.toMap(): ProxyRetrofitQueryMap {
-    val result = mutableMapOf<String, Any>()
+    val result = mutableMapOf<String, ArrayList<String>>()
     for (section in this) {
         // Only a touched slider sends prices. A later slider section overwrites an earlier one's
         // values.
@@ -24,8 +24,8 @@ fun List<FilterSection>.toMap(): ProxyRetrofitQueryMap {
                 when (section.id) {
                     // Discount and Exclude send the key with "1" whatever codes are checked. Other
                     // sections send every checked code under "key[]".
-                    FilterId.Discount.id, FilterId.Exclude.id -> result[section.key!!] = arrayListOf("1")
-                    else -> result["${section.key!!}[]"] = it
+                    FilterId.Discount.getId(), FilterId.Exclude.getId() -> result[section.key!!] = arrayListOf("1")
+                    else -> result["${section.key!!}[]"] = ArrayList(it)
                 }
             }
         }
@@ -71,10 +71,10 @@ fun List<FilterSection>.analyticInfo() = mutableMapOf<AmplitudeEventPropertyKey,
                         // Only these four ids are logged. Checked items in other sections are
                         // dropped.
                         when (it.id) {
-                            FilterId.Discount.id -> this[AmplitudeEventPropertyKey.FilterFacetDiscount] = list
-                            FilterId.Exclude.id -> this[AmplitudeEventPropertyKey.FilterFacetExclude] = list
-                            FilterId.Category.id -> this[AmplitudeEventPropertyKey.FilterFacetCategory] = list
-                            FilterId.Sortation.id -> this[AmplitudeEventPropertyKey.FilterFacetSortation] = list
+                            FilterId.Discount.getId() -> this[AmplitudeEventPropertyKey.FilterFacetDiscount] = list
+                            FilterId.Exclude.getId() -> this[AmplitudeEventPropertyKey.FilterFacetExclude] = list
+                            FilterId.Category.getId() -> this[AmplitudeEventPropertyKey.FilterFacetCategory] = list
+                            FilterId.Sortation.getId() -> this[AmplitudeEventPropertyKey.FilterFacetSortation] = list
                             else -> return@let
                         }
                     }

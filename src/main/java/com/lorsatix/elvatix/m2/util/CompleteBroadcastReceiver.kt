@@ -13,6 +13,6 @@ class CompleteBroadcastReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         setDownloadStopTime()
-        AnalyticsManager.sendDownloadSuccess(getDownloadTime(), getVideoFileName())
+        AnalyticsManager.sendDownloadSuccess(downloadTime, videoFileName)
     }
 }

@@ -1,13 +1,21 @@
 package com.lorsatix.elvatix.m2.util
 
 import android.annotation.SuppressLint
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.lorsatix.elvatix.app.ElvatixApplication
 import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.app.AppSession
+import com.lorsatix.elvatix.m2.app.SingletonEntryPoint
 import com.lorsatix.elvatix.m2.extension.set
+import com.lorsatix.elvatix.m2.model.request.TalriNiaNotificationRequest
 import com.lorsatix.elvatix.m2.model.response.AwakeCheckResponse
+import com.lorsatix.elvatix.m2.model.response.TalriNiaNotificationResponse
 import com.lorsatix.elvatix.m2.network.AppHttpHeaderProvider
 import com.lorsatix.elvatix.m2.network.ElvatixApi
+import com.lorsatix.elvatix.m2.network.ElvatixApiService
+import com.lorsatix.elvatix.m2.model.response.TalriNiaResponse
 import com.lorsatix.elvatix.m2.network.ElvatixService
 import com.lorsatix.elvatix.m2.network.NetworkModule
 import com.elvatix.core.PreferenceProvider
@@ -16,11 +24,15 @@ import com.elvatix.domain.model.analytics.LogoutReason
 import com.elvatix.domain.model.app.AppData
 import com.elvatix.domain.model.user.UserData
 import com.elvatix.domain.usecase.notification.UpdateNotificationSettings
+import com.elvatix.domain.usecase.user.LoginUseCase
 import com.elvatix.features.di.FeatureModule
 import com.elvatix.shared.crm.AdobeCrmManager
+import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import com.lorsatix.elvatix.m2.util.clearWebCache
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @SuppressLint("StaticFieldLeak")
 object SessionManager {
@@ -95,6 +107,32 @@ object SessionManager {
         }, preferenceProvider)
     }
 
+    /**
+     * Logs in with a token handed over by a web page; listener runs on the main thread once login
+     * returns.
+     */
+    fun login(context: Context, token: String?, compositeDisposable: CompositeDisposable?, listener: OnLoginProcessFinish) {
+        val entryPoint = EntryPointAccessors.fromApplication(context, SingletonEntryPoint::class.java)
+        entryPoint.appScope().launch {
+            entryPoint.loginUseCase().execute(LoginUseCase.Param.Token(token.orEmpty()))
+            withContext(entryPoint.dispatcherProvider().main()) { listener.onFinish() }
+        }
+    }
+
+    private val talriNiaNotiInfo = MutableLiveData<TalriNiaNotificationResponse>()
+
+    /** The TalriNia badge state, as last answered by the server. */
+    fun getTalriNiaNotiInfo(): LiveData<TalriNiaNotificationResponse> = talriNiaNotiInfo
+
+    /**
+     * Marks the given badges as read and keeps the badge state the server answers with.
+     */
+    fun setTalriNiaNotiInfo(compositeDisposable: CompositeDisposable?, badges: List<String>) {
+        NetworkModule.getApi(ElvatixApi::class.java)
+            .setTalriNiaNotification(TalriNiaNotificationRequest(badges))
+            .set(compositeDisposable, { talriNiaNotiInfo.value = it.data }, { Logger.error(it) })
+    }
+
     fun getGenerateUserAgent(): String = AppHttpHeaderProvider.elvatixUserAgent
 
     fun checkTokenExpired(): Boolean = AppSession.hasExpired()
@@ -121,6 +159,13 @@ object SessionManager {
         NetworkModule.getApiWithJacksonParser(ElvatixApi::class.java)
             .getCartItemCount()
             .set(null, { UserData.cartData.setCartItemCount(it.data?.count ?: 0) }, { Logger.error(it) })
+    }
+
+    /**
+     * Reads the member's talrinia summary (name, grade, balance and the like).
+     */
+    fun getMembershipInfo(compositeDisposable: CompositeDisposable?, onSuccess: (TalriNiaResponse) -> Unit, onFail: ((Throwable) -> Unit)?) {
+        ElvatixApiService.API.membershipInfo.set(compositeDisposable, { onSuccess(it.data) }, { onFail?.invoke(it) })
     }
 
     @JvmOverloads

@@ -39,7 +39,7 @@ class ProductCardListAdapter(val width: Int, val glide: RequestManager) :
         }
     }
 
-    override fun onChanged(it: List<Product>?) {
+    override fun onChanged(it: List<Product>) {
         // A null list clears the cards instead of keeping the old ones.
         items = it ?: arrayListOf()
 

@@ -19,7 +19,7 @@ class TalriNiaListAdapter(private val lifecycleOwner: LifecycleOwner): RecyclerV
      * Null from the observed data becomes an empty list. Every row is rebound, since no diff is
      * computed.
      */
-    override fun onChanged(it: List<TalriNiaData>?) {
+    override fun onChanged(it: List<TalriNiaData>) {
         items = it ?: arrayListOf()
         notifyDataSetChanged()
     }

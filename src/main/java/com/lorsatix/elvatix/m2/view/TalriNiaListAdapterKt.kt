@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.lorsatix.elvatix.m2.extension.convertDpToPixel
 
 
 @BindingAdapter("badge")
@@ -24,7 +25,7 @@ fun setTopMargin(view: ConstraintLayout, dp: Int? = 0) {
     dp?.let {
         // The view must be a direct RecyclerView child, or this cast throws ClassCastException.
         val params = view.layoutParams as RecyclerView.LayoutParams
-        params.topMargin = ContextExtension.convertDpToPixel(view.context, dp)
+        params.topMargin = view.context.convertDpToPixel(it)
         view.layoutParams = params
     } ?:run {
         val params = view.layoutParams as RecyclerView.LayoutParams

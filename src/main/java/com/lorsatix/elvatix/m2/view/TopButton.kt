@@ -9,8 +9,8 @@ import app.ui.review.adapter.listeners.TopButtonClickListener
 import app.ui.review.adapter.listeners.TopButtonScrollListener
 
 class TopButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs) {
-    private var visiblePosition: Int = 0
-    private var buttonVisibleListener: (() -> Unit)? = null
+    var visiblePosition: Int = 0
+    var buttonVisibleListener: (() -> Unit)? = null
     var buttonClickListener: (() -> Unit)? = null
 
     var view: RecyclerView? = null

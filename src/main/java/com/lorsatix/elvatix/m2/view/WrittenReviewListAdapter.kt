@@ -19,6 +19,7 @@ class WrittenReviewListAdapter :
     PagedListAdapter<Review, WrittenReviewListAdapter.ItemViewHolder>(ReviewDiffItemCallback) {
     var onReviewClickListener: ((review: Review) -> Unit)? = null
     var glide: RequestManager? = null
+    var isEmpty: Boolean = false
     /**
      * Each adapter has its own formatter, built once with the device locale and reused across
      * binds.

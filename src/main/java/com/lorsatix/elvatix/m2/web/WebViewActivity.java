@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.lorsatix.elvatix.fenviria.web.UrlConstants;
 import com.lorsatix.elvatix.m2.R;
 import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager;
 import com.lorsatix.elvatix.m2.deeplink.DeepLinkUtils;
@@ -44,6 +45,7 @@ import com.lorsatix.elvatix.m2.util.RefreshBroadcastReceiver;
 import com.lorsatix.elvatix.m2.util.SessionManager;
 import com.lorsatix.elvatix.m2.util.SimpleAlertUtils;
 import com.lorsatix.elvatix.m2.util.UrlUtils;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -460,7 +462,7 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
         }
 
         if (clearDataOnFinish) {
-            ElvatixUtils.clearApplicationData();
+            ElvatixUtils.clearApplicationData(this);
         }
 
         // A successful cancellation reached from payment completion goes to home instead.
@@ -540,7 +542,12 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
                 } else if (WebViewActionCode.ADDRESS_SEARCH.getCode().equals(code)) {
                     // The same JSON is parsed again as AddressInfo. Request code 1 is handled in
                     // onActivityResult.
-                    AddressInfo info = JacksonExtensionKt.toObject(result, AddressInfo.class);
+                    AddressInfo info;
+                    try {
+                        info = JacksonExtensionKt.toObject(result, AddressInfo.class);
+                    } catch (JsonProcessingException e) {
+                        throw new RuntimeException(e);
+                    }
                     startActivityForResult(
                             AddressComposeActivity.createIntent(
                                     WebViewActivity.this, info, true, hasAddress
@@ -593,7 +600,7 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
         // A true result means UrlUtils opened a screen; otherwise a web activity is started.
         if (UrlUtils.startActivity(this, url, title, true)) {
         } else {
-            ActivityUtils.startWebActivity(this, url, title, true);
+            ActivityUtils.startWebActivity(this, url, title);
         }
     }
 

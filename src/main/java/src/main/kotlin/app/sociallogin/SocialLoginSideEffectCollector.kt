@@ -11,5 +11,5 @@ private suspend fun SocialLoginSideEffectCollector(
 )  {
     // collectLatest cancels handling of the previous effect when a new one arrives, so the newest
     // error wins.
-    viewModel.sideEffect.collectLatest(ShowErrorSnackbarEffect(snackbarHostState))
+    viewModel.sideEffect.collectLatest { ShowErrorSnackbarEffect(snackbarHostState, it) }
 }

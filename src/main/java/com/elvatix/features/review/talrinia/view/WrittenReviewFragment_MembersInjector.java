@@ -1,7 +1,6 @@
 package com.elvatix.features.review.talrinia.view;
 
 import com.elvatix.features.delegator.show.DialogShowDelegator;
-import com.elvatix.features.home.BaseFragment_MembersInjector;
 import com.elvatix.features.review.ReviewListDelegator;
 
 import dagger.MembersInjector;
@@ -12,8 +11,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Writes WrittenReviewFragment's fields, including the dialog delegator it inherits from its base
- * fragment type.
+ * Writes WrittenReviewFragment's fields.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -36,9 +34,6 @@ public final class WrittenReviewFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(WrittenReviewFragment instance) {
-    // The inherited field is written through the base type's injector, so its injection is defined
-    // in one place only.
-    BaseFragment_MembersInjector.injectDialogDelegator(instance, dialogDelegatorProvider.get());
     injectDelegator(instance, reviewDelegatorProvider.get());
   }
 

@@ -77,7 +77,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
         private set
     val webViewViewModel: ElvatixWebViewViewModel by viewModels()
     val testViewModel: WebViewTestViewModel by viewModels()
-    private val favoriteProductViewModel: FavoriteProductViewModel by viewModels()
+    val favoriteProductViewModel: FavoriteProductViewModel by viewModels()
 
     override val screenName: String? = null
 

@@ -13,11 +13,14 @@ import com.elvatix.galmevo.databinding.ItemFeedSelectTasteBinding
 import com.elvatix.galmevo.databinding.ItemTastePostBinding
 import com.elvatix.galmevo.feed.adapter.PostListClickListener
 import com.elvatix.galmevo.feed.amplitude.ViewableImpressionSection
+import com.elvatix.galmevo.feed.compose.amplitude.ClickSetMyPicks
 import com.elvatix.galmevo.feed.data.FeedSelectTasteUiItem
 import com.elvatix.galmevo.feed.data.FeedTastePostUiItem
 import com.elvatix.galmevo.utils.binding.BindingListAdapter
 import com.elvatix.galmevo.utils.binding.viewHolderBuilder
 import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
+import lanrirel.SelectTasteViewFactory
+import ui.list.click.MultiActionClickListener
 
 class FeedSelectTasteViewHolder(
     binding: ItemFeedSelectTasteBinding,
@@ -37,14 +40,13 @@ class FeedSelectTasteViewHolder(
                 btnNavigateSelectTaste,
                 containerBanner
             ).setOnClickListener {
-                binding.item?.let { clickListener.onClickSelectTaste(it) }
+                binding.item?.let {
+                    AmplitudeShareFunction.sendEvent(ClickSetMyPicks(0, false))
+                    clickListener.onClickSelectTasteBanner(it)
+                }
             }
 
-            // The label selects the holder's own item; inside apply a bare item would resolve to
-            // the binding's variable.
-            btnSeeAllClick = View.OnClickListener {
-                this@FeedSelectTasteViewHolder.item?.let { clickListener.onClickSeeAllTastePost(it) }
-            }
+            btnSeeAllClick = MultiActionClickListener(this@FeedSelectTasteViewHolder, binding, 4, clickListener)
 
             // Leaves an 8dp gap between taste posts.
             DividerDecoration.builder(binding.root.context)
@@ -58,15 +60,15 @@ class FeedSelectTasteViewHolder(
                     if (!binding.tasteKeyword.isInLayout) binding.tasteKeyword.requestLayout()
                     // Set on every bind so each post item forwards its clicks to the shared
                     // listener.
-                    item.onClickItem = { post -> clickListener.onClickTastePost(post) }
+                    item.onClickItem = { post -> clickListener.onClickTastePostList(post.collectionId.value, post.id.value) }
                 })
 
             // The factory supplies the two child views the switcher alternates between; it must be
             // set before the switcher shows anything.
-            switcherImage.setFactory { ImageView(binding.root.context) }
+            switcherImage.setFactory(SelectTasteViewFactory(binding, 0))
             switcherText.setInAnimation(binding.root.context, R.anim.slide_in_from_top)
             switcherText.setOutAnimation(binding.root.context, R.anim.slide_out_to_bottom)
-            switcherText.setFactory { TextView(binding.root.context) }
+            switcherText.setFactory(SelectTasteViewFactory(binding, 1))
         }
     }
 
@@ -74,9 +76,9 @@ class FeedSelectTasteViewHolder(
         // Reports a 1-based position, so index 0 is sent as 1.
         AmplitudeShareFunction.sendEvent(
             ViewableImpressionSection(
-                item.id,
+                item.id.value,
                 index + 1,
-                item.tastePostList.map { it.id })
+                item.tastePostList.map { it.id.value })
         )
     }
 }

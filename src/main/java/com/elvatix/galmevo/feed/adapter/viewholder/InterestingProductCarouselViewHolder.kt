@@ -20,6 +20,7 @@ import com.elvatix.galmevo.utils.binding.BindingViewHolder
 import com.elvatix.galmevo.utils.binding.ViewHolderBuilder
 import com.elvatix.galmevo.utils.extension.dp
 import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
+import lanrirel.ProductClickAction
 
 /**
  * Horizontal product carousel in the feed. As a ParentViHolder, it starts its children's viewable
@@ -35,7 +36,7 @@ class InterestingProductCarouselViewHolder(
     private val childSender = ChildViSender(this)
 
     private val adapter = BindingListAdapter(
-        viewHolderBuilder = object : ViewHolderBuilder {
+        object : ViewHolderBuilder {
             override fun build(binding: ViewDataBinding): BindingViewHolder {
                 // Only product item bindings are accepted. Any other binding fails here with an
                 // IllegalStateException.
@@ -49,26 +50,15 @@ class InterestingProductCarouselViewHolder(
                     override fun onBind(item: FeedInterestingProductCarouselUiItem) {
                         // Both click callbacks pass the carousel holder as the reference, not the
                         // child cell.
-                        item.clickProduct = {
-                            clickListener.chooseProduct(
-                                productId = it,
-                                invisible = false,
-                                reference = this@InterestingProductCarouselViewHolder
-                            )
-                        }
-                        item.clickAddToCart = {
-                            clickListener.addToCart(
-                                productId = it,
-                                reference = this@InterestingProductCarouselViewHolder
-                            )
-                        }
+                        item.clickProduct = ProductClickAction(this@InterestingProductCarouselViewHolder, clickListener, 0)
+                        item.clickAddToCart = ProductClickAction(this@InterestingProductCarouselViewHolder, clickListener, 1)
                     }
 
                     override fun onViewableCountDownEnd(index: Int, viItem: FeedInterestingProductCarouselUiItem) {
                         AmplitudeShareFunction.sendEvent(
                             ViewableImpressionProduct(
                                 productId = viItem.productItem.product.id.toString(),
-                                indexPosition = index + 1
+                                position = index + 1
                             )
                         )
                     }
@@ -115,7 +105,7 @@ class InterestingProductCarouselViewHolder(
     /**
      * False while no section is bound.
      */
-    override fun isCompleteViewable(): Boolean = item?.isCompletedViewable ?: false
+    override val isCompleteViewable: Boolean get() = item?.isCompletedViewable() ?: false
 
     override fun cancelAllViewable() {
         adapter.currentList

@@ -19,6 +19,8 @@ import com.elvatix.galmevo.utils.binding.ViewHolderBuilder
 import com.elvatix.galmevo.utils.binding.bind
 import com.elvatix.galmevo.utils.extension.preventParentInterceptTouchEvent
 import com.elvatix.shared.log.amplitude.AmplitudeShareFunction
+import lanrirel.InterestingGridClickListener
+import lanrirel.ProductItemClickAction
 
 class InterestingProductGridViewHolder(
     binding: ItemFeedInterestingProductGridBinding,
@@ -46,16 +48,12 @@ class InterestingProductGridViewHolder(
                 val binding = viewBinding as ItemFeedInterestingProductPairBinding
                 // These lambdas are reassigned on every bind so they report the pair's current
                 // adapter position, not the position it had when first bound.
-                item.clickProduct = { product ->
-                    clickListener.onInterestingProductClick(product, itemPosition)
-                }
-                item.clickAddToCart = { product ->
-                    clickListener.onInterestingProductAddToCartClick(product, itemPosition)
-                }
-                item.viewableCountDownEndCallback = { index ->
+                item.clickProduct = ProductItemClickAction(itemPosition, clickListener, 0)
+                item.clickAddToCart = ProductItemClickAction(itemPosition, clickListener, 1)
+                item.viewableCountDownEndCallback = { index, _ ->
                     item.onViewableCountDownEnd(index)
                 }
-                bind(binding, item)
+                binding.bind(item)
             }
         }
     })
@@ -64,18 +62,10 @@ class InterestingProductGridViewHolder(
         binding.lifecycleOwner = lifecycleOwner
         binding.env = galmeVoEnv
         binding.vpInterestingProductList.adapter = productPairAdapter
-        binding.ivPostImg1.setOnClickListener {
-            binding.item?.let { section -> clickListener.onInterestingPostClick(section, 0) }
-        }
-        binding.ivPostImg2.setOnClickListener {
-            binding.item?.let { section -> clickListener.onInterestingPostClick(section, 1) }
-        }
-        binding.ivPostImg3.setOnClickListener {
-            binding.item?.let { section -> clickListener.onInterestingPostClick(section, 2) }
-        }
-        binding.btnSeeAllOnClick = View.OnClickListener {
-            binding.item?.let { section -> clickListener.onInterestingSeeAllClick(section) }
-        }
+        binding.ivPostImg1.setOnClickListener(InterestingGridClickListener(binding, clickListener, 0))
+        binding.ivPostImg2.setOnClickListener(InterestingGridClickListener(binding, clickListener, 1))
+        binding.ivPostImg3.setOnClickListener(InterestingGridClickListener(binding, clickListener, 2))
+        binding.btnSeeAllOnClick = InterestingGridClickListener(binding, clickListener, 3)
         // This keeps the parent list from taking the pager's horizontal swipes.
         binding.vpInterestingProductList.preventParentInterceptTouchEvent()
         binding.vpInterestingProductList.registerOnPageChangeCallback(object :

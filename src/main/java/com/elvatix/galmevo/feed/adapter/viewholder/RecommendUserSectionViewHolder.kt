@@ -20,6 +20,7 @@ import com.elvatix.galmevo.utils.binding.BindingViViewHolder
 import com.elvatix.galmevo.utils.binding.BindingViewHolder
 import com.elvatix.galmevo.utils.binding.ViewHolderBuilder
 import com.elvatix.galmevo.utils.view.CustomPageSnapHelper
+import lanrirel.PostItemClickAction
 
 class RecommendUserSectionViewHolder(
     binding: ItemFeedRecommendUserSectionBinding,
@@ -55,8 +56,8 @@ class RecommendUserSectionViewHolder(
                 override fun onBind(item: FeedRecommendUserItem) {
                     // Handlers are set on the model at each bind, so reused card views act on the
                     // user they currently show.
-                    item.onClick = { clickListener.onClickRecommendUser(it) }
-                    item.onFollowBtnClick = { clickListener.onClickRecommendUserFollow(it) }
+                    item.onClick = PostItemClickAction(clickListener, 2)
+                    item.onFollowBtnClick = PostItemClickAction(clickListener, 3)
                 }
 
                 /**
@@ -108,7 +109,7 @@ class RecommendUserSectionViewHolder(
         return userAdapter.currentList.getOrNull(index) as? ViItem
     }
 
-    override fun getCurrentVisibleRange(): IntRange {
+    override val currentVisibleRange: IntRange get() {
         val layoutManager = binding.listRecommUsers.layoutManager as? LinearLayoutManager ?: return IntRange.EMPTY
 
         // Only fully visible cards count; a card partly scrolled out is left out of the range.
@@ -118,11 +119,11 @@ class RecommendUserSectionViewHolder(
         return first..last
     }
 
-    override fun getViListViewTreeObserver(): ViewTreeObserver? {
+    override val viListViewTreeObserver: ViewTreeObserver? get() {
         return binding.listRecommUsers.viewTreeObserver
     }
 
-    override fun isCompleteViewable(): Boolean {
+    override val isCompleteViewable: Boolean get() {
         // No bound item means not viewable.
         return item?.isCompletedViewable() ?: false
     }

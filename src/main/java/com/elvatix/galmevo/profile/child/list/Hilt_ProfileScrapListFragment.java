@@ -58,43 +58,43 @@ public abstract class Hilt_ProfileScrapListFragment<VM extends PostListViewModel
     @Override
     @NotNull
     public Job changePostLikeState(@NotNull String str, boolean z, @NotNull LifecycleOwner lifecycleOwner) {
-        return HandlePostNavigateEventComponent.super.changePostLikeState(str, z, lifecycleOwner);
+        return super.changePostLikeState(str, z, lifecycleOwner);
     }
 
     @Override
     public void changePostScrapState(@NotNull Post post, boolean z, @NotNull LifecycleOwner lifecycleOwner) {
-        HandlePostNavigateEventComponent.super.changePostScrapState(post, z, lifecycleOwner);
+        super.changePostScrapState(post, z, lifecycleOwner);
     }
 
     @Override
     public void changeUserFollowState(@NotNull String str, boolean z, @NotNull LifecycleOwner lifecycleOwner) {
-        HandlePostNavigateEventComponent.super.changeUserFollowState(str, z, lifecycleOwner);
+        super.changeUserFollowState(str, z, lifecycleOwner);
     }
 
     @Override
     public void collectPostNavigationResultEvent(@NotNull LifecycleOwner lifecycleOwner) {
-        HandlePostNavigateEventComponent.super.collectPostNavigationResultEvent(lifecycleOwner);
+        super.collectPostNavigationResultEvent(lifecycleOwner);
     }
 
     @Override
     @NotNull
     public View createView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle, @NotNull LifecycleOwner lifecycleOwner) {
-        return ViewModelDataBindingComponent.super.createView(layoutInflater, viewGroup, bundle, lifecycleOwner);
+        return super.createView(layoutInflater, viewGroup, bundle, lifecycleOwner);
     }
 
     @Override
     public void deletePost(@NotNull String str, @NotNull LifecycleOwner lifecycleOwner) {
-        HandlePostNavigateEventComponent.super.deletePost(str, lifecycleOwner);
+        super.deletePost(str, lifecycleOwner);
     }
 
     @Override
     public void disablePost(@NotNull String str, @NotNull LifecycleOwner lifecycleOwner) {
-        HandlePostNavigateEventComponent.super.disablePost(str, lifecycleOwner);
+        super.disablePost(str, lifecycleOwner);
     }
 
     @Override
     public void dispatchPostAdapterEvent(@NotNull LifecycleOwner lifecycleOwner, @NotNull EventDispatcher eventDispatcher) {
-        HandlePostAdapterEventComponent.super.dispatchPostAdapterEvent(lifecycleOwner, eventDispatcher);
+        super.dispatchPostAdapterEvent(lifecycleOwner, eventDispatcher);
     }
 
     /**
@@ -192,17 +192,17 @@ public abstract class Hilt_ProfileScrapListFragment<VM extends PostListViewModel
 
     @Override
     public void handlePostAdapterEvent(@NotNull LifecycleOwner lifecycleOwner, @NotNull FeedAdapter feedAdapter, @NotNull RecyclerView recyclerView, @Nullable View view) {
-        HandlePostAdapterEventComponent.super.handlePostAdapterEvent(lifecycleOwner, feedAdapter, recyclerView, view);
+        super.handlePostAdapterEvent(lifecycleOwner, feedAdapter, recyclerView, view);
     }
 
     @Override
     public void handlePostEvent(@NotNull LifecycleOwner lifecycleOwner, @NotNull View view, int i) {
-        HandlePostNavigateEventComponent.super.handlePostEvent(lifecycleOwner, view, i);
+        super.handlePostEvent(lifecycleOwner, view, i);
     }
 
     @Override
     public void scrollTop(@NotNull RecyclerView recyclerView) {
-        HandlePostAdapterEventComponent.super.scrollTop(recyclerView);
+        super.scrollTop(recyclerView);
     }
 
     @Override

@@ -112,7 +112,7 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
      * Runs when the fade-out ends. It also hides the icon shown for non-launcher starts on API 31
      * and above.
      */
-    internal fun removeSplash() {
+    fun removeSplash() {
         splashScreenViewProvider?.remove()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -120,11 +120,11 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
         }
     }
 
-    private fun showAdImage(imageUrl: String?) {
+    fun showAdImage(imageUrl: String?) {
         binding.adImageView.showAfterLoadImage(imageUrl ?: return)
     }
 
-    private fun showForceLogoutDialog(title: String?) {
+    fun showForceLogoutDialog(title: String?) {
         // With no title there is nothing to show, so the app restarts straight away.
         if (title.isNullOrEmpty()) {
             restartApp()
@@ -180,7 +180,7 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
-    private fun showIntegrityDialog() {
+    fun showIntegrityDialog() {
         ExceptionLogger.log(Throwable(getString(R.string.security_alert_title_invalid_hash)))
 
         showAlert(
@@ -192,13 +192,13 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
         )
     }
 
-    private fun showNetworkErrorDialog() {
+    fun showNetworkErrorDialog() {
         if (!isFinishing) {
             NetworkErrorDialogFragment().show(supportFragmentManager, "dialog")
         }
     }
 
-    private fun showRootingDialog() {
+    fun showRootingDialog() {
         showAlert(
             title = getString(R.string.security_alert_title_invalid_device),
             message = getString(R.string.security_alert_msg_invalid_device),
@@ -208,7 +208,7 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
         )
     }
 
-    private fun showUpdateDialog() {
+    fun showUpdateDialog() {
         AlertDialog.Builder(this)
             .setTitle(R.string.app_info_alert_title_update_app)
             .setMessage(R.string.app_info_alert_msg_update_app)
@@ -219,13 +219,13 @@ class AppStarterActivity : Hilt_AppStarterActivity<ActivityAppStarterBinding>() 
             .show()
     }
 
-    private fun startApp(deepLink: String?) {
+    fun startApp(deepLink: String?) {
         // Runs on the main dispatcher inside lifecycleScope, so it is cancelled when the activity
         // is destroyed.
         lifecycleScope.launch(dispatcher.main()) { adHomeNavigator(this@AppStarterActivity, deepLink.orEmpty()) }
     }
 
-    private fun openWebBrowser(action: AwakeInfo.Action) {
+    fun openWebBrowser(action: AwakeInfo.Action) {
         // Without a description, no dialog is shown at all.
         action.description?.let { description ->
             showAlert(

@@ -25,13 +25,13 @@ public final class AppStarterStateCollector implements FlowCollector {
         if (state instanceof AppStarterViewModel.AppStarterState.Loading) {
             // 4 is View.INVISIBLE, so the ad image keeps its layout space while hidden during
             // loading.
-            AppStarterActivity.access$getBinding(this.activity).adImageView.setVisibility(4);
+            this.activity.getBinding().adImageView.setVisibility(4);
         } else if (state instanceof AppStarterViewModel.AppStarterState.ShowingImage) {
             // The splash is removed before the ad image is shown.
-            AppStarterActivity._access$removeSplash(this.activity);
-            AppStarterActivity._access$showAdImage(this.activity, ((AppStarterViewModel.AppStarterState.ShowingImage) state).getImage());
+            this.activity.removeSplash();
+            this.activity.showAdImage(((AppStarterViewModel.AppStarterState.ShowingImage) state).getImage());
         } else if (state instanceof AppStarterViewModel.AppStarterState.AppStart) {
-            AppStarterActivity._access$startApp(this.activity, ((AppStarterViewModel.AppStarterState.AppStart) state).getLivePipUrl());
+            this.activity.startApp(((AppStarterViewModel.AppStarterState.AppStart) state).getLivePipUrl());
         }
 
         return Unit.INSTANCE;

@@ -26,17 +26,17 @@ public final class AppStarterUiEventCollector implements FlowCollector {
         // ClassCastException.
         AppStarterViewModel.UIEvent event = (AppStarterViewModel.UIEvent) value;
         if (event instanceof AppStarterViewModel.UIEvent.ShowRootingErrorDialog) {
-            AppStarterActivity._access$showRootingDialog(this.activity);
+            this.activity.showRootingDialog();
         } else if (event instanceof AppStarterViewModel.UIEvent.ShowUpdateDialog) {
-            AppStarterActivity._access$showUpdateDialog(this.activity);
+            this.activity.showUpdateDialog();
         } else if (event instanceof AppStarterViewModel.UIEvent.OpenBrowser) {
-            AppStarterActivity._access$openWebBrowser(this.activity, ((AppStarterViewModel.UIEvent.OpenBrowser) event).getAwakeInfoAction());
+            this.activity.openWebBrowser(((AppStarterViewModel.UIEvent.OpenBrowser) event).getAwakeInfoAction());
         } else if (event instanceof AppStarterViewModel.UIEvent.ShowNetworkErrorDialog) {
-            AppStarterActivity._access$showNetworkErrorDialog(this.activity);
+            this.activity.showNetworkErrorDialog();
         } else if (event instanceof AppStarterViewModel.UIEvent.ShowIntegrityDialog) {
-            AppStarterActivity._access$showIntegrityDialog(this.activity);
+            this.activity.showIntegrityDialog();
         } else if (event instanceof AppStarterViewModel.UIEvent.ShowForceLogoutDialog) {
-            AppStarterActivity._access$showForceLogoutDialog(this.activity, ((AppStarterViewModel.UIEvent.ShowForceLogoutDialog) event).getMessage());
+            this.activity.showForceLogoutDialog(((AppStarterViewModel.UIEvent.ShowForceLogoutDialog) event).getMessage());
         }
 
         // Event types not listed above are ignored. Returning Unit completes emit without

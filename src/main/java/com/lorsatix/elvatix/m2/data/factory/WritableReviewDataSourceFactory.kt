@@ -11,7 +11,7 @@ class WritableReviewDataSourceFactory(private val disposable: CompositeDisposabl
     var dataSourceLiveData = MutableLiveData<WritableReviewKeyedDataSource>()
 
     override fun create(): DataSource<Int, Product> {
-        val dataSource = WritableReviewKeyedDataSource(compositeDisposable = disposable)
+        val dataSource = WritableReviewKeyedDataSource(disposable = disposable)
         // Paging calls create() again after each invalidation, so every new source is posted;
         // observers then always reach the current one.
         dataSourceLiveData.postValue(dataSource)

@@ -68,14 +68,14 @@ class WritableReviewFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(WritableReviewViewModel::class.java)
         // Observers are bound to the view lifecycle, so recreating the view does not stack
         // duplicate observers.
-        viewModel.getItems().observe(this.viewLifecycleOwner, Observer { adapter.submitList(it) })
-        viewModel.isEmpty().observe(this.viewLifecycleOwner, Observer { binding.isEmpty = it })
-        viewModel.getNetworkStatus().observe(this.viewLifecycleOwner, Observer { updateNetworkStatus(it) })
-        viewModel.getHeaderMessage().observe(this.viewLifecycleOwner, Observer { adapter.headerMessage = it })
-        viewModel.getCount().observe(this.viewLifecycleOwner, Observer { writableReviewCount = formatCount(it) })
+        viewModel.items.observe(this.viewLifecycleOwner, Observer { adapter.submitList(it) })
+        viewModel.isEmpty.observe(this.viewLifecycleOwner, Observer { binding.emptyView.root.visibility = if (it) View.VISIBLE else View.GONE })
+        viewModel.networkStatus.observe(this.viewLifecycleOwner, Observer { updateNetworkStatus(it) })
+        viewModel.headerMessage.observe(this.viewLifecycleOwner, Observer { adapter.headerMessage = it })
+        viewModel.count.observe(this.viewLifecycleOwner, Observer { writableReviewCount = formatCount(it.first); writtenReviewCount = formatCount(it.second) })
         // Both outcomes hide the progress bar that validateReview shows.
-        viewModel.setOnValidateReviewSuccessListener { openReviewCompose(it) }
-        viewModel.setOnValidateReviewFailListener { showRequestError(it) }
+        viewModel.onValidateReviewSuccessListener = { openReviewCompose(it) }
+        viewModel.onValidateReviewFailListener = { showRequestError(it) }
 
         return binding.root
     }
@@ -131,7 +131,7 @@ class WritableReviewFragment : Fragment() {
                 binding.progressBar.visibility = View.VISIBLE
                 // Clears the empty flag while loading. postValue applies it on a later main-thread
                 // pass, not right away.
-                viewModel.isEmpty().postValue(false)
+                viewModel.isEmpty.postValue(false)
             }
 
             NetworkStatus.FAILED -> {

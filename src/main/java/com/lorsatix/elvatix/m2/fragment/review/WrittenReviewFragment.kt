@@ -31,7 +31,7 @@ class WrittenReviewFragment : Fragment() {
    * its list can outlive a recreated view.
    */
   private val adapter: WrittenReviewListAdapter = WrittenReviewListAdapter()
-    .also { it.setOnReviewClickListener(::openReviewDetail) }
+    .also { it.onReviewClickListener = ::openReviewDetail }
 
 
   override fun onCreateView(
@@ -48,7 +48,7 @@ class WrittenReviewFragment : Fragment() {
 
     // Image loads are tied to this fragment's lifecycle, so they stop when the fragment stops or
     // is destroyed.
-    adapter.setGlide(Glide.with(this))
+    adapter.glide = Glide.with(this)
 
 
     viewModel = ViewModelProvider(this).get(WrittenReviewViewModel::class.java).apply {
@@ -57,8 +57,8 @@ class WrittenReviewFragment : Fragment() {
       items.observe(viewLifecycleOwner, {
         adapter.submitList(it)
       })
-      isEmpty().observe(viewLifecycleOwner, {
-        binding.isEmpty = it
+      isEmpty.observe(viewLifecycleOwner, {
+        binding.emptyView.root.visibility = if (it) View.VISIBLE else View.GONE
         adapter.isEmpty = it
       })
       networkStatus.observe(viewLifecycleOwner, ::handleNetworkStatus)
@@ -80,7 +80,7 @@ class WrittenReviewFragment : Fragment() {
       NetworkStatus.LOADING -> {
         binding.progressBar.visibility = View.VISIBLE
         // Loading clears the empty state so the empty view is not shown behind the progress bar.
-        viewModel.isEmpty().postValue(false)
+        viewModel.isEmpty.postValue(false)
       }
       else -> {
         binding.progressBar.visibility = View.GONE

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import com.lorsatix.elvatix.m2.MainActivity
+import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager
@@ -30,9 +30,9 @@ import com.lorsatix.elvatix.m2.model.TalriNiaData
 import com.lorsatix.elvatix.m2.model.viewmodel.TalriNiaViewModel
 import com.lorsatix.elvatix.m2.module.address.list.AddressListActivity
 import com.lorsatix.elvatix.m2.module.deliveryevent.DeliveryEventViewModel
-import com.lorsatix.elvatix.m2.module.login.LoginActivity
+import com.elvatix.features.login.login.LoginActivity
 import com.lorsatix.elvatix.m2.module.talrinia.guest.GuestOrderInquiryActivity
-import com.lorsatix.elvatix.m2.module.talrinia.inquiry.order.OrderInquiryListActivity
+import com.elvatix.features.inquiry.onetoone.list.InquiryListActivity
 import com.lorsatix.elvatix.m2.module.talrinia.purchase.PurchaseHistoryActivity
 import com.lorsatix.elvatix.m2.module.talrinia.review.MyReviewListActivity
 import com.lorsatix.elvatix.m2.module.webview.enumerate.WebViewStatusCode
@@ -467,19 +467,19 @@ class TalriNiaFragment : BaseFragment() {
             couponData.title -> {
                 // onActivityResult acts only on REQUEST_REFRESH and REQUEST_UNREGISTER. A changed
                 // login state after this screen is picked up by the comparison in onResume.
-                startActivityForResult(data.intent, REQUEST_LOGIN)
+                startActivityForResult(data.intent!!, REQUEST_LOGIN)
             }
 
             ccData.title -> {
                 if (isLoggedIn.value == true) {
-                    startActivity(data.intent)
+                    startActivity(data.intent!!)
                 } else {
-                    startActivityForResult(data.intent, REQUEST_LOGIN)
+                    startActivityForResult(data.intent!!, REQUEST_LOGIN)
                 }
             }
 
             editAccountData.title -> {
-                startActivityForResult(data.intent, REQUEST_UNREGISTER)
+                startActivityForResult(data.intent!!, REQUEST_UNREGISTER)
             }
 
             logoutData.title -> {
@@ -491,11 +491,11 @@ class TalriNiaFragment : BaseFragment() {
                 // sent while that screen is up reloads membership info here. It is unregistered
                 // only in onDestroy.
                 LocalBroadcast.Refresh.register(context, refreshReceiver)
-                startActivity(data.intent)
+                startActivity(data.intent!!)
             }
 
             else -> {
-                startActivity(data.intent)
+                startActivity(data.intent!!)
             }
         }
     }
@@ -547,7 +547,7 @@ class TalriNiaFragment : BaseFragment() {
      */
     private fun logout(cause: LogoutCause, reason: LogoutReason? = null) {
         loadGuestToken()
-        SessionManager.logout(viewModel.disposable, cause, reason)
+        SessionManager.logout(cause, reason)
         if (activity is MainActivity) {
             (activity as MainActivity).updateCartItemCount(0)
         }
@@ -610,7 +610,7 @@ class TalriNiaFragment : BaseFragment() {
         )
         oneOnOneInquiryData = TalriNiaData(
             getString(R.string.my_elvatix_one_to_one_inquiry),
-            intent = Intent(activity, OrderInquiryListActivity::class.java)
+            intent = Intent(activity, InquiryListActivity::class.java)
         )
         bulkInquiryData = TalriNiaData(
             getString(R.string.my_elvatix_bulk_order_inquiry),
@@ -665,7 +665,7 @@ class TalriNiaFragment : BaseFragment() {
             false
         ).apply {
             val talriNiaListAdapter = TalriNiaListAdapter(viewLifecycleOwner)
-            talriNiaListAdapter.setOnClickListener {
+            talriNiaListAdapter.onClickListener = {
                 onItemClick(it)
             }
             // RecyclerView rejects this call once the adapter has observers, so it must stay
@@ -685,7 +685,7 @@ class TalriNiaFragment : BaseFragment() {
             isLogin = isLoggedIn
             this.memberContainer.let { memberContainer ->
                 memberContainer.info = viewModel.membershipInfo
-                memberContainer.benefit = viewModel.getMemberBenefit()
+                memberContainer.benefit = viewModel.memberBenefit
                 memberContainer.notiInfo = SessionManager.getTalriNiaNotiInfo()
                 memberContainer.bannerImg.setOnClickListener {
                     openElvatixLovers()
@@ -767,7 +767,7 @@ class TalriNiaFragment : BaseFragment() {
             if (activity is MainActivity) {
                 val mainActivity = activity as MainActivity
                 SessionManager
-                    .setTalriNiaNotiInfo(mainActivity.compositeDisposable, badgeArrayList)
+                    .setTalriNiaNotiInfo(viewModel.disposable, badgeArrayList)
             } else {
                 SessionManager
                     .setTalriNiaNotiInfo(viewModel.disposable, badgeArrayList)

@@ -56,7 +56,7 @@ class TalriNiaViewModel : ViewModel() {
 
 	fun getMemberBenefit(successListener: (() -> Unit)? = null, failListener: ((Throwable) -> Unit)? = null) {
 		ElvatixApiService.API.benefitList.set(disposable, {
-			memberBenefitData.value = it
+			memberBenefitData.value = it.data
 			successListener?.invoke()
 		}, {
 			failListener?.invoke(it)
@@ -83,7 +83,7 @@ class TalriNiaViewModel : ViewModel() {
 	/**
 	 * Zero or a negative count maps to an empty string, so no count is shown.
 	 */
-	fun getPickCountText(): LiveData<String> = pickRepository.pickCount.map {
+	fun getPickCountText(): LiveData<String> = pickRepository.observePickCount().map {
 		if (it > 0) {
 			it.toString()
 		} else {

@@ -13,6 +13,7 @@ import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.network.ElvatixApiService
 import com.lorsatix.elvatix.m2.network.RequestError
 import com.lorsatix.elvatix.m2.util.NetworkStatus
+import com.lorsatix.elvatix.m2.util.getError
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.Executors
 
@@ -85,8 +86,8 @@ class WritableReviewViewModel(application: Application) : AndroidViewModel(appli
 
         ElvatixApiService.API.validateReviewAuthority(productNo, packageOption, orderNo)
             .set(
-                disposables, { onValidateReviewSuccessListener?.invoke(it) },
-                { onValidateReviewFailListener?.invoke(it) }
+                disposables, { onValidateReviewSuccessListener?.invoke(it.data) },
+                { error -> onValidateReviewFailListener?.invoke(getError(error).let { RequestError(it.code, it.message) }) }
             )
     }
 

@@ -26,7 +26,7 @@ fun setPrice(view: TextView, price: Int?, isTotalPrice: Boolean?=false, prefix: 
         ""
     } else {
         // A zero price is formatted without the prefix; any other price gets it.
-        getFormattedPrice(price, isTotalPrice = isTotalPrice ?: false, isDiscount = false, prefix = if(price == 0) "" else prefix)
+        getFormattedPrice(price, prefix = if(price == 0) "" else prefix)
     }
 
     // A null isTotalPrice falls to the regular cart price size, the same as false.
@@ -90,7 +90,7 @@ fun setOriginalPrice(view: TextView, product: CartProduct?, isPurchasable: Boole
     if (product?.isProductSales == true && isPurchasable && !SessionManager.isGuest()) {
         view.visibility = View.VISIBLE
         view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        view.text = getFormattedPrice(product.totalOriginalPrice, isTotalPrice = false, isBold = false)
+        view.text = getFormattedPrice(product.totalOriginalPrice, priceBold = false, wonBold = false)
     } else {
         view.visibility = View.GONE
     }

@@ -19,8 +19,9 @@ class DeliveryEventViewModel : DisposableViewModel() {
             Logger.d(tag, "비회원일 때 무료 배송 이벤트 호출하지 않음")
             return
         }
-        ElvatixApiService.api.deliveryBenefit
-            .set(disposable, { event ->
+        ElvatixApiService.getApi().deliveryBenefit
+            .set(disposable, { response ->
+                val event = response.data
                 deliveryEventInfo = event
                 // A null body still overwrites deliveryEventInfo, then goes to fail instead of
                 // success.

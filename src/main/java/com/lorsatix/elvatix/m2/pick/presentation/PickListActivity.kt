@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.lorsatix.elvatix.m2.MainActivity
+import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.analytics.amplitude.AmplitudeManager
 import com.lorsatix.elvatix.m2.analytics.amplitude.model.AmplitudeEventName
@@ -142,7 +142,7 @@ class PickListActivity : CartVisibleActivity(), PickListView, PickListClickListe
             getString(R.string.common_alert_btn_delete),
             getString(R.string.common_alert_btn_cancel),
             true)
-        dialog.defaultDialogListener = object : DefaultAlertDialogFragment.DefaultDialogListener {
+        dialog.defaultDialogListener = object : DefaultAlertDialogFragment.DefaultDialogListener() {
             override fun onClickPositiveButton() {
                 unpickItem(item)
             }
@@ -236,7 +236,7 @@ class PickListActivity : CartVisibleActivity(), PickListView, PickListClickListe
         val recyclerView = binding.recyclerView
         this.adapter = PickListAdapter(this.viewModel, this.glide, this, this)
         recyclerView.adapter = adapter
-        this.setActionBarStyleChangerWithRecyclerView(recyclerView)
+        this.setActionBarStyleController(recyclerView)
     }
 
     private fun observeViewModel() {
@@ -303,6 +303,7 @@ class PickListActivity : CartVisibleActivity(), PickListView, PickListClickListe
                 this.hideProgressBar()
                 this.showToast(getString(R.string.pick_list_data_unverified))
             }
+            else -> Unit
         }
     }
 

@@ -253,7 +253,7 @@ class HomeCollectionGroupFragment :
         setRefreshEnabled(position == 0)
     }
 
-    internal fun hideContents() {
+    fun hideContents() {
         binding.rvProductList.setVisible(false)
         binding.llEmptyView.setVisible(false)
     }
@@ -268,7 +268,7 @@ class HomeCollectionGroupFragment :
         }
     }
 
-    internal fun showFilterSelection(filterId: String, filters: List<FilterUIModel>, selectedIndex: Int?) {
+    fun showFilterSelection(filterId: String, filters: List<FilterUIModel>, selectedIndex: Int?) {
         val entryPoint = FilterSelectionBottomSheetEntryPoint.Normal(filterId, ProductListPageType.Collection)
         // Shown on the child fragment manager with no tag.
         FilterSelectionBottomSheetDialogFragment.newInstance(filters, selectedIndex, entryPoint = entryPoint)
@@ -309,7 +309,7 @@ class HomeCollectionGroupFragment :
         viewLifecycleOwner.sendImpressionEvent(recyclerView, position)
     }
 
-    internal fun stopScroll() {
+    fun stopScroll() {
         binding.rvProductList.stopScroll()
     }
 

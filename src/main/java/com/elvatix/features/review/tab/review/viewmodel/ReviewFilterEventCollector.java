@@ -27,7 +27,7 @@ public final class ReviewFilterEventCollector implements FlowCollector {
         if (reviewFilterUIEvent instanceof ReviewFilterViewModel.ReviewFilterUIEvent.ClickFilter) {
             // The analytics event is sent before the bottom sheet is requested. It uses the
             // product and the sort type current at click time.
-            SelectReviewFilterButton.Companion.create(this.tabViewModel.contentProduct, ((ReviewFilterViewModel.ReviewFilterUIEvent.ClickFilter) reviewFilterUIEvent).getKey(), this.tabViewModel.getCurrentSortType2()).sendEvent();
+            SelectReviewFilterButton.Companion.create(this.tabViewModel.getContentProduct(), ((ReviewFilterViewModel.ReviewFilterUIEvent.ClickFilter) reviewFilterUIEvent).getKey(), this.tabViewModel.getCurrentSortType()).sendEvent();
             Object emit = this.tabViewModel.getUiEvent().emit(new ProductReviewTabViewModel.UIEvent.OpenFilterBottomSheet(((ReviewFilterViewModel.ReviewFilterUIEvent.ClickFilter) reviewFilterUIEvent).getReviewFilters(), ((ReviewFilterViewModel.ReviewFilterUIEvent.ClickFilter) reviewFilterUIEvent).getEntryPosition(), ((ReviewFilterViewModel.ReviewFilterUIEvent.ClickFilter) reviewFilterUIEvent).getKey()), continuation);
             // If emit suspended, the suspension marker is passed up so the caller resumes later.
             // Otherwise completion is reported with Unit.

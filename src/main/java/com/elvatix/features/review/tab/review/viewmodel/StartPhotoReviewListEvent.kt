@@ -5,7 +5,7 @@ suspend fun StartPhotoReviewListEvent(viewModel: ProductReviewTabViewModel) {
         // Emits nothing unless the headers state is ReviewListHeader.
         viewModel.uiEvent.emit(
             ProductReviewTabViewModel.UIEvent.StartPhotoReviewListScreen(
-                viewModel.contentProduct
+                viewModel.contentProduct!!
             )
         )
     }

@@ -13,7 +13,7 @@ class VelsaRoOpener(
         if (viewModel.reviewListHeadersUIState.value is ProductReviewTabViewModel.ReviewListHeadersUIState.ReviewListHeader) {
             viewModel.uiEvent.emit(
                 ProductReviewTabViewModel.UIEvent.StartSingleVelsaRoScreen(
-                    viewModel.contentProduct,
+                    viewModel.contentProduct!!,
                     reviewUIModel,
                     pageNum,
                     index

@@ -33,7 +33,7 @@ class AddressBottomSheetFragment(val listener: AddressViewController) : BaseBott
         viewModel = ViewModelProvider(this).get(AddressListViewModel::class.java)
         // The adapter is the list observer, created lazily here, before setupViews; observing
         // through viewLifecycleOwner drops it when the view is destroyed.
-        AddressManager.addressList.observe(viewLifecycleOwner, adapter)
+        AddressManager.getAddressList().observe(viewLifecycleOwner, adapter)
 
         setupViews()
         return binding.root
@@ -70,7 +70,7 @@ class AddressBottomSheetFragment(val listener: AddressViewController) : BaseBott
     fun setupViews() {
         // Guests get only the change action and members only the add action; exactly one of the
         // two is visible.
-        if (SessionManager.isGuest) {
+        if (SessionManager.isGuest()) {
             binding.textViewChangeAddress.visibility = View.VISIBLE
             binding.textViewAddAddress.visibility = View.GONE
 
@@ -105,7 +105,7 @@ class AddressBottomSheetFragment(val listener: AddressViewController) : BaseBott
     fun loadAddresses() {
         binding.addressRecyclerView.visibility = View.VISIBLE
 
-        viewModel.loadAddressList(onLoadAddressesListener = LoadAddressesCallback(this))
+        viewModel.loadAddressList(failedListener = LoadAddressesCallback(this))
     }
 
     override fun onDestroyView() {
@@ -123,14 +123,14 @@ class AddressBottomSheetFragment(val listener: AddressViewController) : BaseBott
         // hidden then.
         if (
                 addressInfo.isCurrentDeliveryAddress.not() &&
-                SessionManager.isGuest.not()
+                SessionManager.isGuest().not()
         ) {
             binding.progressBar.visibility = View.VISIBLE
 
             viewModel.selectAddress(
                     addressInfo,
-                    onSuccess = SelectSuccessCallback(this, addressInfo),
-                    onFailure = SelectFailureCallback(this)
+                    successListener = SelectSuccessCallback(this, addressInfo),
+                    failedListener = SelectFailureCallback(this)
             )
         }
     }

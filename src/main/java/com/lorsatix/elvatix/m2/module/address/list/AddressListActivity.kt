@@ -63,7 +63,7 @@ class AddressListActivity : ActionBarBaseActivity() {
         viewModel = ViewModelProvider(this).get(AddressListViewModel::class.java)
         // The adapter is the observer of the shared address list, so it refreshes whenever
         // AddressManager publishes, for as long as this activity is alive.
-        AddressManager.addressList.observe(this, adapter)
+        AddressManager.getAddressList().observe(this, adapter)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_list)
 
         setCustomActionBarTitle(binding.toolbarContainer.toolbar, getString(R.string.address_setting_navi))
@@ -97,8 +97,8 @@ class AddressListActivity : ActionBarBaseActivity() {
             if (adapter.items.size == 20) {
                 getString(R.string.address_setting_add_alert).apply {
                     showAlert(
-                            msg = this,
-                            positiveText = getString(R.string.common_alert_btn_confirm),
+                            message = this,
+                            positiveBtn = getString(R.string.common_alert_btn_confirm),
                             cancelable = false
                     )
                 }

@@ -18,7 +18,7 @@ class AddressListViewModel: DisposableViewModel() {
             object : AddressManager.OnGetAddressListener {
                 // The throwable is turned into a RequestError before it reaches the caller.
                 override fun onFail(throwable: Throwable) {
-                    failedListener?.invoke(getError(throwable))
+                    failedListener?.invoke(getError(throwable).let { RequestError(it.code, it.message) })
                 }
 
                 override fun onSuccess(data: ArrayList<AddressInfo>) {
@@ -41,7 +41,7 @@ class AddressListViewModel: DisposableViewModel() {
             addressInfo,
             object : AddressManager.OnAddressSelectListener {
                 override fun onFail(throwable: Throwable) {
-                    failedListener.invoke(getError(throwable))
+                    failedListener.invoke(getError(throwable).let { RequestError(it.code, it.message) })
                 }
 
                 override fun onSuccess(data: CartInfo) {

@@ -37,8 +37,8 @@ class GuestOrderInquiryActivity : CartVisibleDataBindingActivity<ActivityGuestOr
         binding.validateOrderButtonContainer.apply {
             setTitle(getString(R.string.guest_order_inquiry_btn_submit))
             root.setOnClickListener {
-                val orderNo = binding.orderNoEditText.text.toString()
-                val name = binding.nameEditText.text.toString()
+                val orderNo = binding.orderNoEditView.text.toString()
+                val name = binding.nameEditView.text.toString()
                 // Both fields must be non-empty. When either is empty the tap does nothing and
                 // shows no message.
                 if (viewModel.checkOrderNo(orderNo) && viewModel.checkName(name)) {

@@ -27,7 +27,7 @@ class PickListAdapter(private val pickListViewModel: PickListViewModel,
         pickListViewModel.apply {
             // Updates stop once lifecycleOwner is destroyed; each emission replaces the whole
             // list.
-            pickListData.observe(lifecycleOwner, Observer {
+            getPickListData().observe(lifecycleOwner, Observer {
                 setItems(it)
             })
         }

@@ -41,7 +41,7 @@ fun bindImage(view: ImageView, url: String?, glide: RequestManager?, viewModel: 
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         view.setImageDrawable(ColorDrawable(ResourceHelper.getColor(R.color.elvatixGray150)))
@@ -52,10 +52,10 @@ fun bindImage(view: ImageView, url: String?, glide: RequestManager?, viewModel: 
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         view.setImageDrawable(resource)

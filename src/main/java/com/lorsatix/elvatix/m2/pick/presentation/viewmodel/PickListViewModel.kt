@@ -33,7 +33,7 @@ class PickListViewModel : DisposableViewModel() {
     fun getPickCountText(): LiveData<String> {
         // Each call wraps the repository LiveData in a new mapped LiveData. A null count reads as
         // "0".
-        return pickRepository.getPickCountLiveData().map {
+        return pickRepository.observePickCount().map {
             it?.toString() ?: "0"
         }
     }
@@ -43,6 +43,7 @@ class PickListViewModel : DisposableViewModel() {
         networkStatusLiveData.value = NetworkStatus.LOADING
         pickRepository.getPickProducts()
             .subscribeOn(Schedulers.io())
+            .map { list -> list.map { PickListItemViewModel(it) } }
             .map { result ->
                 if (result.isNotEmpty()) {
                     // Sorting runs inside map after subscribeOn(io), so it happens off the

@@ -25,7 +25,7 @@ class HorizontalPhotoReviewListViewHolder(
     var viewModel: HorizontalPhotoReviewListViewModel? = null
     private  var repeatJob: Job? = null
 
-    private var photoAdapter: PhotoReviewListAdapter
+    var photoAdapter: PhotoReviewListAdapter
 
     init {
         photoAdapter = PhotoReviewListAdapter(lifecycleOwner)

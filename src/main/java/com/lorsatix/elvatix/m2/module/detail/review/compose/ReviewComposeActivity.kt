@@ -14,8 +14,7 @@ import com.lorsatix.elvatix.m2.model.Product
 class ReviewComposeActivity : ActionBarBaseActivity() {
     private var product: Product? = null
 
-    override val screenName: String
-        get() = "product_review_writing"
+    override fun getScreenName(): String = "product_review_writing"
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +58,7 @@ class ReviewComposeActivity : ActionBarBaseActivity() {
     override fun onBackPressed() {
         val fragment =
             supportFragmentManager.findFragmentById(R.id.content) as ReviewComposeFragment?
-        if (fragment != null && !fragment.isContentsEmpty) {
+        if (fragment != null && !fragment.isContentsEmpty()) {
             AlertDialog.Builder(this)
                 .setMessage(R.string.compose_review_alert_title_confirm_close)
                 .setPositiveButton(

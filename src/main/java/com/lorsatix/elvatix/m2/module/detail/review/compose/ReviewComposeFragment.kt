@@ -142,9 +142,9 @@ class ReviewComposeFragment : Fragment() {
         binding.registerButton.purpleButton.setOnClickListener(RegisterClickListener(this))
         binding.addPhotoButton.setOnClickListener(AddPhotoClickListener(this))
 
-        photoAdapter.setGlide(Glide.with(this))
-        photoAdapter.setOnItemChangedListener(PhotoListChangedListener(this))
-        photoAdapter.setOnImageClickListener(PhotoClickListener(this))
+        photoAdapter.glide = Glide.with(this)
+        photoAdapter.onItemChangedListener = PhotoListChangedListener(this)
+        photoAdapter.onImageClickListener = PhotoClickListener(this)
         // These must match the literals 8 and 10 used in addPhotos, updatePhotoCountText and the
         // watchers.
         binding.maxPhotoSize = 8
@@ -154,8 +154,8 @@ class ReviewComposeFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(ReviewComposeViewModel::class.java)
         // Without a context, the view model gets neither the photo context nor the product.
         context?.let {
-            viewModel.setPhotoContext(it)
-            viewModel.setProduct(product)
+            viewModel.photoContext = it
+            viewModel.product = product
         }
 
         // binding.product is set here only when a name is present. Otherwise updateProductName
@@ -275,13 +275,13 @@ class ReviewComposeFragment : Fragment() {
         }
     }
 
-    private fun showCautionDialog() {
+    fun showCautionDialog() {
         fragmentManager?.let {
             NoticeDialogFragment.newInstance(UrlConstants.NEW_REVIEW_CAUTION_URL, true).show(it, "dialog")
         }
     }
 
-    private fun submitReview() {
+    fun submitReview() {
         // Checked after trimming, but sent as typed
         val title = binding.reviewTitleView.text.toString()
         if (TextUtils.isEmpty(title.trim { it <= ' ' })) {

@@ -86,7 +86,7 @@ class ReviewComposeViewModel : PhotoUploadViewModel() {
         observable.set(
             disposable,
             { it ->
-                success?.invoke(it?.name)
+                success?.invoke(it?.data?.name)
             }, {
                 fail?.invoke(errorMessageOf(it))
             })

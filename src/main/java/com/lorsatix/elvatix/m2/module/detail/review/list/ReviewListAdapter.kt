@@ -107,10 +107,10 @@ fun setReviewGradeInfo(view: TextView, grade: Grade) {
         Grade.LAVENDER,
         Grade.PURPLE,
         Grade.THE_PURPLE -> {
-            view.setTextColor(ContextCompat.getColor(view.context, getColorByReview(grade)))
-            view.text = grade.gradeName
+            view.setTextColor(ContextCompat.getColor(view.context, grade.getColorByReview()))
+            view.setText(grade.gradeName)
             view.background =
-                ContextCompat.getDrawable(view.context, getBackgroundByReview(grade))
+                ContextCompat.getDrawable(view.context, grade.getBackgroundByReview())
             // Set explicitly because a recycled view may have been hidden for a previous row.
             view.visibility = View.VISIBLE
         }

@@ -13,7 +13,7 @@ class ValdaVikListViewModel : DisposableViewModel() {
         // Adding the request to disposable ties it to this ViewModel's lifetime. If a listener is
         // omitted, that outcome is dropped.
         ElvatixApiService.API.listQuestion().set(disposable, {
-            successListener?.invoke(it)
+            successListener?.invoke(it.data?.questionList ?: emptyList())
         }, { failListener?.invoke(it) })
     }
 }

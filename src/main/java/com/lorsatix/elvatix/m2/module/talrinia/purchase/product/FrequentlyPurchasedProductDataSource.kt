@@ -51,11 +51,11 @@ class FrequentlyPurchasedProductDataSource(private var disposable: CompositeDisp
      * On failure the callback is never invoked, and only FAILED is posted.
      */
     private fun loadPage(page: Int, callback: LoadCallback<PurchasedProduct>) {
-        ElvatixApiService.API.listPurchasedProduct(page).set(disposable = disposable, success = { purchasedProductList ->
+        ElvatixApiService.API.listPurchasedProduct(page).set(compositeDisposable = disposable, onNext = { purchasedProductList ->
 
-            callback.onResult(purchasedProductList)
+            callback.onResult(purchasedProductList.data?.productList ?: emptyList())
 
-        }, failed = {
+        }, onError = {
             networkStatus.postValue(NetworkStatus.FAILED)
         })
     }

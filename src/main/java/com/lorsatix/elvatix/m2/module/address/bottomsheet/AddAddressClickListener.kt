@@ -1,0 +1,10 @@
+package com.lorsatix.elvatix.m2.module.address.bottomsheet
+
+import android.view.View
+
+class AddAddressClickListener(private val fragment: AddressBottomSheetFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.dismiss()
+        fragment.listener.onClickAddAddress()
+    }
+}
