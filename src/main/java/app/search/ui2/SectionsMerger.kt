@@ -8,7 +8,7 @@ class SectionsMerger {
     fun merge(
         recentSection: SuggestContentUIModel.RecentKeywordSection?,
         tagSection: SuggestContentUIModel.RecommendTagSection?
-    ): List<Any> {
+    ): List<SuggestContentUIModel> {
         // Recent keywords always come before tags; if both are null or empty, the list is empty.
         return buildList {
             if (recentSection != null && recentSection.keywordList.isNotEmpty()) {

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
 
 @HiltAndroidApp
-class ElvatixApplication : Hilt_ElvatixApplication(), LifecycleObserver, Application.ActivityLifecycleCallbacks {
+open class ElvatixApplication : Hilt_ElvatixApplication(), LifecycleObserver, Application.ActivityLifecycleCallbacks {
     // COMPANION OBJECT
     companion object {
         private var instance: ElvatixApplication? = null

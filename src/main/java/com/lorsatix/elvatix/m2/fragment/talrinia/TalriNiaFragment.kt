@@ -37,7 +37,7 @@ import com.lorsatix.elvatix.m2.module.talrinia.purchase.PurchaseHistoryActivity
 import com.lorsatix.elvatix.m2.module.talrinia.review.MyReviewListActivity
 import com.lorsatix.elvatix.m2.module.webview.enumerate.WebViewStatusCode
 import com.lorsatix.elvatix.m2.talrinia.notification.NotificationSettingsActivity
-import com.lorsatix.elvatix.m2.pick.presentation.PickListActivity
+import com.elvatix.features.pick.PickListActivity
 import com.lorsatix.elvatix.m2.util.ElvatixBackground
 import com.lorsatix.elvatix.m2.util.hasUserId
 import com.lorsatix.elvatix.m2.util.register

@@ -53,6 +53,7 @@ class FrequentlyPurchasedProductDataSource(private var disposable: CompositeDisp
     private fun loadPage(page: Int, callback: LoadCallback<PurchasedProduct>) {
         ElvatixApiService.API.listPurchasedProduct(page).set(compositeDisposable = disposable, onNext = { purchasedProductList ->
 
+            networkStatus.postValue(NetworkStatus.SUCCESS)
             callback.onResult(purchasedProductList.data?.productList ?: emptyList())
 
         }, onError = {
