@@ -20,7 +20,7 @@ public final class GridPhotoCountCollector implements FlowCollector {
         // The unchecked cast requires the collected flow to emit only CountUIState. Each value
         // goes straight to the view holder's handler.
         GridPhotoReviewItemViewModel.CountUIState countUIState = (GridPhotoReviewItemViewModel.CountUIState) obj;
-        GridPhotoReviewItemViewHolder._access$handleOnCountUIState(this.viewHolder, countUIState);
+        this.viewHolder.handleOnCountUIState(countUIState);
         return Unit.INSTANCE;
     }
 }

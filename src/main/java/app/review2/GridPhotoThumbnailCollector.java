@@ -20,7 +20,7 @@ public final class GridPhotoThumbnailCollector implements FlowCollector {
         // The unchecked cast requires the collected flow to emit only ThumbnailUIState. Each value
         // goes to the view holder's handler without suspending.
         GridPhotoReviewItemViewModel.ThumbnailUIState thumbnailUIState = (GridPhotoReviewItemViewModel.ThumbnailUIState) obj;
-        GridPhotoReviewItemViewHolder._access$handleOnThumbnailUIState(this.viewHolder, thumbnailUIState);
+        this.viewHolder.handleOnThumbnailUIState(thumbnailUIState);
         return Unit.INSTANCE;
     }
 }

@@ -27,21 +27,21 @@ public final class ArrowsStateCollector implements FlowCollector<VelsaRoViewMode
 
         if (state instanceof VelsaRoViewModel.ArrowsUIState.OnlyLeftVisible) {
             // Only the left arrow shows: prev is visible and next is gone.
-            holder.binding.imvPrev.setVisibility(View.VISIBLE);
-            holder.binding.imvNext.setVisibility(View.GONE);
+            holder.getBinding().imvPrev.setVisibility(View.VISIBLE);
+            holder.getBinding().imvNext.setVisibility(View.GONE);
 
         } else if (state instanceof VelsaRoViewModel.ArrowsUIState.BothSideVisible) {
-            holder.binding.imvPrev.setVisibility(View.VISIBLE);
-            holder.binding.imvNext.setVisibility(View.VISIBLE);
+            holder.getBinding().imvPrev.setVisibility(View.VISIBLE);
+            holder.getBinding().imvNext.setVisibility(View.VISIBLE);
 
         } else if (state instanceof VelsaRoViewModel.ArrowsUIState.OnlyRightVisible) {
             // Only the right arrow shows: next is visible and prev is gone.
-            holder.binding.imvPrev.setVisibility(View.GONE);
-            holder.binding.imvNext.setVisibility(View.VISIBLE);
+            holder.getBinding().imvPrev.setVisibility(View.GONE);
+            holder.getBinding().imvNext.setVisibility(View.VISIBLE);
 
         } else if (state instanceof VelsaRoViewModel.ArrowsUIState.Gone) {
-            holder.binding.imvPrev.setVisibility(View.GONE);
-            holder.binding.imvNext.setVisibility(View.GONE);
+            holder.getBinding().imvPrev.setVisibility(View.GONE);
+            holder.getBinding().imvNext.setVisibility(View.GONE);
 
         }
 

@@ -26,7 +26,7 @@ public final class PhotoListStateCollector implements FlowCollector<VelsaRoItemV
     public Object emit(VelsaRoItemViewModel.PhotoListUIState state, Continuation<? super Unit> continuation) {
 
         if (state instanceof VelsaRoItemViewModel.PhotoListUIState.PhotoList) {
-            holder.binding.rvPhotoList.setVisibility(View.VISIBLE);
+            holder.getBinding().rvPhotoList.setVisibility(View.VISIBLE);
             // The list is made visible even when no adapter is attached. In that case its contents
             // are not updated.
             if (holder.checkablePhotoAdapter != null) {
@@ -36,7 +36,7 @@ public final class PhotoListStateCollector implements FlowCollector<VelsaRoItemV
             }
         } else if (state instanceof VelsaRoItemViewModel.PhotoListUIState.Gone) {
             // Gone only hides the list. The adapter keeps its last items.
-            holder.binding.rvPhotoList.setVisibility(View.GONE);
+            holder.getBinding().rvPhotoList.setVisibility(View.GONE);
         }
 
         return Unit.INSTANCE;

@@ -25,13 +25,13 @@ public final class ProfileStateCollector implements FlowCollector<ProfileUIState
     public Object emit(ProfileUIState state, Continuation<? super kotlin.Unit> continuation) {
 
         if (state instanceof ProfileUIState.Visible) {
-            holder.binding.tvProfile.setVisibility(View.VISIBLE);
+            holder.getBinding().tvProfile.setVisibility(View.VISIBLE);
             // The text is set again on every Visible emission.
-            holder.binding.tvProfile.setText(((ProfileUIState.Visible) state).getProfile());
+            holder.getBinding().tvProfile.setText(((ProfileUIState.Visible) state).getProfile());
 
         } else if (state instanceof ProfileUIState.Gone) {
             // Hiding keeps the old text in the view.
-            holder.binding.tvProfile.setVisibility(View.GONE);
+            holder.getBinding().tvProfile.setVisibility(View.GONE);
 
         }
 

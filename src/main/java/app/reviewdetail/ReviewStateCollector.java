@@ -37,11 +37,11 @@ public final class ReviewStateCollector implements FlowCollector {
                 ReviewContentsUIState reviewContentsUIState = (ReviewContentsUIState) obj;
                 if (reviewContentsUIState instanceof ReviewContentsUIState.ExperienceGroupReview) {
                     // 0 is View.VISIBLE: the notice shows only for experience-group reviews.
-                    velsaRoItemViewHolder.binding.tvNoticeText.setVisibility(0);
+                    velsaRoItemViewHolder.getBinding().tvNoticeText.setVisibility(0);
                     break;
                 } else if (reviewContentsUIState instanceof ReviewContentsUIState.NormalGroupReview) {
                     // 8 is View.GONE.
-                    velsaRoItemViewHolder.binding.tvNoticeText.setVisibility(8);
+                    velsaRoItemViewHolder.getBinding().tvNoticeText.setVisibility(8);
                     break;
                 }
                 // Any other contents state leaves the notice as it is.
@@ -49,13 +49,13 @@ public final class ReviewStateCollector implements FlowCollector {
             case 1:
                 ReviewLikeUIState reviewLikeUIState = (ReviewLikeUIState) obj;
                 if (reviewLikeUIState instanceof ReviewLikeUIState.Liked) {
-                    LikeCountButton likeCountButton2 = velsaRoItemViewHolder.binding.btnLikeCount;
+                    LikeCountButton likeCountButton2 = velsaRoItemViewHolder.getBinding().btnLikeCount;
                     // The count is set before the liked look is applied, in both branches.
                     likeCountButton2.setCount(reviewLikeUIState.getCount());
                     likeCountButton2.onLiked();
                     break;
                 } else if (reviewLikeUIState instanceof ReviewLikeUIState.Unliked) {
-                    likeCountButton = velsaRoItemViewHolder.binding.btnLikeCount;
+                    likeCountButton = velsaRoItemViewHolder.getBinding().btnLikeCount;
                     likeCountButton.setCount(reviewLikeUIState.getCount());
                     likeCountButton.onUnliked();
                     break;
@@ -66,10 +66,10 @@ public final class ReviewStateCollector implements FlowCollector {
                 TooltipMessageUIState tooltipMessageUIState = (TooltipMessageUIState) obj;
                 if (tooltipMessageUIState instanceof TooltipMessageUIState.Visible) {
                     // 0 is View.VISIBLE, and 8 in the branch below is View.GONE.
-                    velsaRoItemViewHolder.binding.cvTooltipNotice.setVisibility(0);
+                    velsaRoItemViewHolder.getBinding().cvTooltipNotice.setVisibility(0);
                     break;
                 } else if (tooltipMessageUIState instanceof TooltipMessageUIState.Gone) {
-                    velsaRoItemViewHolder.binding.cvTooltipNotice.setVisibility(8);
+                    velsaRoItemViewHolder.getBinding().cvTooltipNotice.setVisibility(8);
                     break;
                 }
                 break;
@@ -77,10 +77,10 @@ public final class ReviewStateCollector implements FlowCollector {
                 TooltipButtonUIState tooltipButtonUIState = (TooltipButtonUIState) obj;
                 if (tooltipButtonUIState instanceof TooltipButtonUIState.Visible) {
                     // Same visibility values as above, applied to the tooltip icon.
-                    velsaRoItemViewHolder.binding.imvTooltip.setVisibility(0);
+                    velsaRoItemViewHolder.getBinding().imvTooltip.setVisibility(0);
                     break;
                 } else if (tooltipButtonUIState instanceof TooltipButtonUIState.Gone) {
-                    velsaRoItemViewHolder.binding.imvTooltip.setVisibility(8);
+                    velsaRoItemViewHolder.getBinding().imvTooltip.setVisibility(8);
                     break;
                 }
                 break;

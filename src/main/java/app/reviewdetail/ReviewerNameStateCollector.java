@@ -26,15 +26,15 @@ public final class ReviewerNameStateCollector implements FlowCollector<ReviewerN
     public Object emit(ReviewerNameUIState state, Continuation<? super kotlin.Unit> continuation) {
 
         if (state instanceof ReviewerNameUIState.Tagged) {
-            holder.binding.layoutCustomerLabel.setVisibility(View.VISIBLE);
+            holder.getBinding().layoutCustomerLabel.setVisibility(View.VISIBLE);
             // The view is made visible before the tags are applied.
-            holder.binding.layoutCustomerLabel.setLabels(((ReviewerNameUIState.Tagged) state).getTags());
+            holder.getBinding().layoutCustomerLabel.setLabels(((ReviewerNameUIState.Tagged) state).getTags());
 
         } else if (state instanceof ReviewerNameUIState.NoTag) {
-            holder.binding.layoutCustomerLabel.setVisibility(View.GONE);
+            holder.getBinding().layoutCustomerLabel.setVisibility(View.GONE);
             // The labels are cleared as well as hidden, so no old tags remain if the view is shown
             // again.
-            holder.binding.layoutCustomerLabel.setLabels(CollectionsKt.emptyList());
+            holder.getBinding().layoutCustomerLabel.setLabels(CollectionsKt.emptyList());
 
         }
 

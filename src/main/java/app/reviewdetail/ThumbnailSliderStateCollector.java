@@ -32,15 +32,15 @@ public final class ThumbnailSliderStateCollector implements FlowCollector<VelsaR
                 holder.imageSliderAdapter.submitData(((VelsaRoItemViewModel.ThumbnailSliderUIState.ThumbnailSlider) state).getOriginalImageUrls());
             }
             // Passing true makes the move to the selected page animate.
-            holder.binding.pagerThumbnail.setCurrentItem(((VelsaRoItemViewModel.ThumbnailSliderUIState.ThumbnailSlider) state).getSelectedPosition(), true);
-            holder.binding.pagerThumbnail.setVisibility(View.VISIBLE);
+            holder.getBinding().pagerThumbnail.setCurrentItem(((VelsaRoItemViewModel.ThumbnailSliderUIState.ThumbnailSlider) state).getSelectedPosition(), true);
+            holder.getBinding().pagerThumbnail.setVisibility(View.VISIBLE);
 
         } else if (state instanceof VelsaRoItemViewModel.ThumbnailSliderUIState.NonImage) {
             if (holder.imageSliderAdapter != null) {
                 // An empty list clears old images, so showing the pager again starts empty.
                 holder.imageSliderAdapter.submitData(CollectionsKt.emptyList());
             }
-            holder.binding.pagerThumbnail.setVisibility(View.GONE);
+            holder.getBinding().pagerThumbnail.setVisibility(View.GONE);
         }
 
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.elvatix.galmevo.search.GalmevoSearchViewModel;
 import com.elvatix.galmevo.search.result.SearchResultPagerFragment;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -23,7 +23,7 @@ public final class SearchTabCollector implements FlowCollector {
             SearchResultPagerFragment searchResultPagerFragment = this.fragment;
             // Every new search jumps back to the first tab. first() throws NoSuchElementException
             // on an empty tab list, so tabs must exist before a search.
-            searchResultPagerFragment.getViewModel().setTab(CollectionsKt___CollectionsKt.first(searchResultPagerFragment.getViewModel().getTabList()));
+            searchResultPagerFragment.getViewModel().setTab(CollectionsKt.first(searchResultPagerFragment.getViewModel().getTabList()));
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class AddProductTagFragmentCollector implements FlowCollector {
         } else if (action instanceof Action.Error) {
             // Errors go through the fragment's errorHandlers, with AddProductTagCallback of kind 3
             // as the callback.
-            ErrorHandlerExtKt.handle(addProductTagFragment.errorHandlers, ((Action.Error) action).getT(), new AddProductTagCallback(addProductTagFragment, 3));
+            ErrorHandlerExtKt.handle(addProductTagFragment.getErrorHandlers(), ((Action.Error) action).getT(), new AddProductTagCallback(addProductTagFragment, 3));
         }
         return Unit.INSTANCE;
     }

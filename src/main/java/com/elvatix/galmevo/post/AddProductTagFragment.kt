@@ -61,7 +61,7 @@ class AddProductTagFragment :
     /**
      * The block given here pops this fragment off the navigation back stack.
      */
-    internal val errorHandlers = createCommonErrorHandlers {
+    val errorHandlers = createCommonErrorHandlers {
         findNavController().popBackStack()
     }
 

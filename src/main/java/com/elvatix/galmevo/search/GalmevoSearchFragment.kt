@@ -138,7 +138,7 @@ class GalmevoSearchFragment :
         })
     }
 
-    private fun openSearchResultFragment() {
+    fun openSearchResultFragment() {
         val fragment = SearchResultPagerFragment()
         childFragmentManager.commit {
             replace(R.id.search_content, fragment)

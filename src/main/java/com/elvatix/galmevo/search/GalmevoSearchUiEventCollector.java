@@ -27,7 +27,7 @@ public final class GalmevoSearchUiEventCollector implements FlowCollector<UIEven
         if (event instanceof UIEvent.Search) {
             // Shows the event's keyword in the search box, then opens the result screen.
             binding.inputSearch.setText(((UIEvent.Search) event).getKeyword());
-            GalmevoSearchFragment._access$openSearchResultFragment(fragment);
+            fragment.openSearchResultFragment();
             obj = Unit.INSTANCE;
         } else if (event instanceof UIEvent.ClickBack) {
             ComponentExtKt.popBackStack(fragment);

@@ -3,13 +3,20 @@ package com.lorsatix.elvatix.app
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import android.content.pm.Signature
+import android.os.Looper
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.a_new_presentation.start.AppStarterActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -22,10 +29,13 @@ class ProviderInitElvatixApplication : ElvatixApplication() {
         FacebookSdk.setApplicationId("placeholder")
         FacebookSdk.setClientToken("placeholder")
         FacebookSdk.sdkInitialize(this)
-        FirebaseApp.initializeApp(
-            this,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("placeholder").setApiKey("A" + "0".repeat(38)).build(),
-        )
+        // Firebase keeps its default app across the tests of one run.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(
+                this,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("placeholder").setApiKey("A" + "0".repeat(38)).build(),
+            )
+        }
         super.onCreate()
     }
 }
@@ -44,5 +54,20 @@ class AppStartTest {
         assertTrue(application is ElvatixApplication)
         val activity = Robolectric.buildActivity(AppStarterActivity::class.java).setup().get()
         assertTrue(activity.preferenceProvider.toString().isNotEmpty())
+    }
+
+    @Test
+    fun mainScreenOpensOnTheHomeTabAndAsksForPermissionsFirst() {
+        // The app is signed on a device; the resume's signature check reads the certificate.
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName)
+            .signatures = arrayOf(Signature("00"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        assertEquals(5, navigation.menu.size())
+        assertEquals(navigation.menu.getItem(MainActivity.TAB_INDEX_HOME).itemId, navigation.selectedItemId)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("permission_agree_notice"))
     }
 }

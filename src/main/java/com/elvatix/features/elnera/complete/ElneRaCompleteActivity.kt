@@ -109,7 +109,7 @@ class ElneRaCompleteActivity : Hilt_ElneRaCompleteActivity(),
 		AmplitudeShareData.screenName = "profile_setting_success"
 	}
 
-	private fun handleState(state: ElneRaCompleteViewModel.UIState) {
+	fun handleState(state: ElneRaCompleteViewModel.UIState) {
 		// The progress bar is visible only in Loading; every other state hides it.
 		if (state is ElneRaCompleteViewModel.UIState.Loading) {
 			binding.progressBar.show()

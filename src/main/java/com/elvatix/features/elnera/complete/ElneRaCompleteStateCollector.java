@@ -22,7 +22,7 @@ public final class ElneRaCompleteStateCollector implements FlowCollector<ElneRaC
      */
     @Override
     public final Object emit(ElneRaCompleteViewModel.UIState state, Continuation<? super Unit> continuation) {
-        ElneRaCompleteActivity._access$handleState(activity, state);
+        activity.handleState(state);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
 
     lateinit var profileAdapter: SiteProfileAdapter
 
-    private fun handleState(state: ElneRaViewModel.UIState) {
+    fun handleState(state: ElneRaViewModel.UIState) {
         if (state is ElneRaViewModel.UIState.Loading) {
             binding.progressBar.show()
         } else {

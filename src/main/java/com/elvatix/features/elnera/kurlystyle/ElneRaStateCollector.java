@@ -18,7 +18,7 @@ public final class ElneRaStateCollector
     // Every emitted value must be a UIState; any other type throws ClassCastException. Returns
     // Unit without suspending.
     ElneRaViewModel.UIState state = (ElneRaViewModel.UIState) value;
-    ElneRaActivity._access$handleState(activity, state);
+    activity.handleState(state);
     return Unit.INSTANCE;
   }
 }

@@ -18,7 +18,7 @@ public final class SiteProfileStateCollector
     // Every emitted value must be a UIState; any other type throws ClassCastException. Returns
     // Unit without suspending.
     SiteProfileViewModel.UIState state = (SiteProfileViewModel.UIState) value;
-    StepProfileActivity._access$handleState(activity, state);
+    activity.handleState(state);
     return Unit.INSTANCE;
   }
 }

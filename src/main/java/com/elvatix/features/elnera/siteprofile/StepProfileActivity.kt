@@ -70,7 +70,7 @@ class StepProfileActivity : Hilt_StepProfileActivity() {
         }
     }
 
-    private fun handleState(state: UIState) {
+    fun handleState(state: UIState) {
         // The progress indicator shows only while Loading; every other state hides it.
         if (state is UIState.Loading) {
             binding.elvatixProgress.show()

@@ -5,14 +5,13 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.drawable.Icon;
-
-import androidx.appcompat.app.d0_2;
 
 /**
  * API 레벨별로 달라지는 안드로이드 플랫폼 API 호출을 모아 둔 헬퍼.
@@ -70,7 +69,7 @@ public abstract class WebViewPlatformHelper {
 
     /** 액티비티에 브로드캐스트 리시버를 비공개(NOT_EXPORTED)로 등록. TIRAMISU (API 33+) */
     public static void registerActivityReceiver(FenviRiaWebViewActivity activity,
-                                                FenviRiaWebViewActivity$broadcastReceiver$1 receiver,
+                                                BroadcastReceiver receiver,
                                                 IntentFilter filter) {
         // With RECEIVER_NOT_EXPORTED only broadcasts from this app or the system reach the
         // receiver.
@@ -83,7 +82,7 @@ public abstract class WebViewPlatformHelper {
 
     /** 브로드캐스트 리시버를 공개(EXPORTED)로 등록. TIRAMISU (API 33+) */
     public static void registerBroadcastReceiver(Context context,
-                                                 d0_2 receiver,
+                                                 BroadcastReceiver receiver,
                                                  IntentFilter filter) {
         // With RECEIVER_EXPORTED other apps can also deliver broadcasts to this receiver.
         context.registerReceiver(

@@ -19,7 +19,7 @@ public final class DialogCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // The flow must emit only ShowDialog values, or this cast throws ClassCastException.
         InquiryComposeViewModel.ShowDialog dialog = (InquiryComposeViewModel.ShowDialog) value;
-        InquiryComposeActivity._access$handleShowDialog(activity, dialog);
+        activity.handleShowDialog(dialog);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class FinishCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // The flow must emit only Finish values, or this cast throws ClassCastException.
         InquiryComposeViewModel.Finish finish = (InquiryComposeViewModel.Finish) value;
-        InquiryComposeActivity._access$handleFinish(activity, finish);
+        activity.handleFinish(finish);
         return Unit.INSTANCE;
     }
 }

@@ -168,7 +168,7 @@ class InquiryComposeActivity :
         viewModel.selectImageAttachments(listOf(checkNotNull(lastCameraUri)))
     }
 
-    private fun handleFinish(event: InquiryComposeViewModel.Finish) {
+    fun handleFinish(event: InquiryComposeViewModel.Finish) {
         if (event is InquiryComposeViewModel.Finish.UpdateInquirySuccess) {
             // Only UpdateInquirySuccess closes the screen here, with RESULT_OK. Create success
             // closes it from the confirmation dialog instead.
@@ -177,7 +177,7 @@ class InquiryComposeActivity :
         }
     }
 
-    private fun handleShowDialog(dialog: InquiryComposeViewModel.ShowDialog) {
+    fun handleShowDialog(dialog: InquiryComposeViewModel.ShowDialog) {
         when (dialog) {
             is InquiryComposeViewModel.ShowDialog.DraftInquirySuccess -> {
                 // The notice is shown only when creating, not when editing an existing inquiry.
@@ -227,7 +227,7 @@ class InquiryComposeActivity :
         }
     }
 
-    private fun handleShowSnackbar(snackbar: InquiryComposeViewModel.ShowSnackbar) {
+    fun handleShowSnackbar(snackbar: InquiryComposeViewModel.ShowSnackbar) {
         if (snackbar is InquiryComposeViewModel.ShowSnackbar.ExceedMaxCountOfImage) {
             SimpleSnackbar.make(
                 binding.root,

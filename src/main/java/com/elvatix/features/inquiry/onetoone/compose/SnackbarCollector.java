@@ -20,7 +20,7 @@ public final class SnackbarCollector implements FlowCollector {
         // The flow must emit only ShowSnackbar values; anything else throws ClassCastException
         // here.
         InquiryComposeViewModel.ShowSnackbar snackbar = (InquiryComposeViewModel.ShowSnackbar) value;
-        InquiryComposeActivity._access$handleShowSnackbar(activity, snackbar);
+        activity.handleShowSnackbar(snackbar);
         return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ class ProductPickerActivity : Hilt_ProductPickerActivity() {
         }
     }
 
-    private fun handleShowSnackbar(snackbar: ProductPickerViewModel.ShowSnackbar) {
+    fun handleShowSnackbar(snackbar: ProductPickerViewModel.ShowSnackbar) {
         // Only duplicate-selection events show a message; other kinds are ignored here.
         if (snackbar is ProductPickerViewModel.ShowSnackbar.DuplicateCheckedOrder) {
             SimpleSnackbar.make(

@@ -17,7 +17,7 @@ public final class ProductPickerSnackbarCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         ProductPickerViewModel.ShowSnackbar snackbar = (ProductPickerViewModel.ShowSnackbar) value;
-        ProductPickerActivity._access$handleShowSnackbar(this.activity, snackbar);
+        this.activity.handleShowSnackbar(snackbar);
         return Unit.INSTANCE;
     }
 }

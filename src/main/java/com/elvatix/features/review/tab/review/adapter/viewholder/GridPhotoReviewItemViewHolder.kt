@@ -45,7 +45,7 @@ class GridPhotoReviewItemViewHolder(
         this.viewModel?.onBind(position)
     }
 
-    private fun handleOnCountUIState(state: GridPhotoReviewItemViewModel.CountUIState) {
+    fun handleOnCountUIState(state: GridPhotoReviewItemViewModel.CountUIState) {
         if (state is GridPhotoReviewItemViewModel.CountUIState.Gone) {
             binding.tvCount.visibility = View.GONE
         } else if (state is GridPhotoReviewItemViewModel.CountUIState.Visible) {
@@ -54,7 +54,7 @@ class GridPhotoReviewItemViewHolder(
         }
     }
 
-    private fun handleOnThumbnailUIState(state: GridPhotoReviewItemViewModel.ThumbnailUIState) {
+    fun handleOnThumbnailUIState(state: GridPhotoReviewItemViewModel.ThumbnailUIState) {
         // Only Visible loads an image, with thumbnail_no_img as the fallback. Other states leave
         // the current image as it is.
         if (state is GridPhotoReviewItemViewModel.ThumbnailUIState.Visible) {

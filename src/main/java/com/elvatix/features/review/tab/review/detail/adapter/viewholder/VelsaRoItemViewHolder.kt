@@ -27,14 +27,14 @@ import kotlinx.coroutines.launch
  */
 @StabilityInferred(parameters = 0)
 class VelsaRoItemViewHolder(
-    private val binding: ListItemVelsaRoBinding,
+    val binding: ListItemVelsaRoBinding,
     private val lifecycleOwner: LifecycleOwner,
     thumbnailPagerHeight: Int?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var viewModel: VelsaRoItemViewModel? = null
-    private lateinit var imageSliderAdapter: ImageSliderAdapter
-    private lateinit var checkablePhotoAdapter: CheckablePhotoListAdapter
+    internal lateinit var imageSliderAdapter: ImageSliderAdapter
+    lateinit var checkablePhotoAdapter: CheckablePhotoListAdapter
     private var job: Job? = null
 
     init {
