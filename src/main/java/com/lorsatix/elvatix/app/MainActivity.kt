@@ -18,6 +18,7 @@ import com.lorsatix.elvatix.m2.dialog.HomeNoticeDialogFragment
 import com.lorsatix.elvatix.m2.dialog.PermissionNoticeRoundDialogFragment
 import com.lorsatix.elvatix.m2.main.MainTabParams
 import app.di.factory.MainActivityClickListener
+import app.di.factory.MainInitializer
 import com.lorsatix.elvatix.m2.main.MainViewModel
 import com.lorsatix.elvatix.m2.module.category.CategoryRootFragment
 import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragment
@@ -659,9 +660,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         setupFirebaseRemoteConfig()
         lifecycleScope.launch {
             // A saved position wins over the intent, and both default to the home tab.
-            val position = savedInstanceState?.getInt(EXTRA_KEY_BOTTOM_TAB_POSITION, TAB_INDEX_HOME)
-                ?: intent.getIntExtra(EXTRA_KEY_BOTTOM_TAB_POSITION, TAB_INDEX_HOME)
-            initBottomNavigation(position)
+            MainInitializer(savedInstanceState, this@MainActivity).initialize()
         }
 
         // Intent flags and the popup chain run only on a fresh start, so recreating the activity

@@ -1,8 +1,5 @@
 package com.lorsatix.elvatix.app
 
-import com.facebook.FacebookSdk
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import android.content.pm.Signature
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,27 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-
-/**
- * On a device the libraries' init providers (Facebook's, Firebase's) run before the Application's
- * onCreate, with the ids of the app's build; Robolectric installs no content providers, so this
- * Application does their work first, with placeholder ids.
- */
-class ProviderInitElvatixApplication : ElvatixApplication() {
-    override fun onCreate() {
-        FacebookSdk.setApplicationId("placeholder")
-        FacebookSdk.setClientToken("placeholder")
-        FacebookSdk.sdkInitialize(this)
-        // Firebase keeps its default app across the tests of one run.
-        if (FirebaseApp.getApps(this).isEmpty()) {
-            FirebaseApp.initializeApp(
-                this,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("placeholder").setApiKey("A" + "0".repeat(38)).build(),
-            )
-        }
-        super.onCreate()
-    }
-}
 
 /**
  * The program starts as the manifest sets it up: the Hilt application builds its component and

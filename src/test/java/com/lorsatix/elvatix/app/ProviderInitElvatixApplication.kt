@@ -1,0 +1,63 @@
+package com.lorsatix.elvatix.app
+
+import android.content.pm.Signature
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import backend.Backend
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * On a device the libraries' init providers (Facebook's, Firebase's) run before the Application's
+ * onCreate, with the ids of the app's build; Robolectric installs no content providers, so this
+ * Application does their work first, with placeholder ids. Each test's application gets a fresh
+ * backend stand-in, and the app is pointed at it through its host preferences before it starts.
+ */
+class ProviderInitElvatixApplication : ElvatixApplication() {
+    override fun onCreate() {
+        backend?.shutdown()
+        backend = Backend().start().also { it.pointApp(this) }
+        // A device's network has internet; Robolectric's default one reports no capabilities.
+        val connectivity = getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
+        )
+        FacebookSdk.setApplicationId("placeholder")
+        FacebookSdk.setClientToken("placeholder")
+        FacebookSdk.sdkInitialize(this)
+        // Firebase keeps its default app across the tests of one run.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(
+                this,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("placeholder").setApiKey("A" + "0".repeat(38)).build(),
+            )
+        }
+        super.onCreate()
+    }
+
+    /** The app is signed on a device; the resume's signature check reads the certificate. */
+    fun signAsOnADevice() {
+        shadowOf(packageManager).getInternalMutablePackageInfo(packageName).signatures = arrayOf(Signature("00"))
+    }
+
+    companion object {
+        /** The stand-in of the current test's application. */
+        var backend: Backend? = null
+
+        /** Runs the main looper until [done] holds, while the app's calls go to the stand-in. */
+        fun idleUntil(timeoutMillis: Long = 15_000, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMillis
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                check(System.currentTimeMillis() < end) { "timed out; the stand-in saw: ${backend?.requests}" }
+                Thread.sleep(20)
+            }
+        }
+    }
+}
