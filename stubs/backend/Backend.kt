@@ -45,9 +45,16 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
 
     val accounts = Accounts(this)
     val carts = Carts()
+    val catalog = Catalog(this)
 
     init {
         ShellRoutes(this).register()
+        // Placeholder art (stubs/backend/images): one solid colour each.
+        get("images/{name}") { call ->
+            val file = File(File(SEED_PATH).parentFile, "images/${call.path("name")}")
+            if (!file.isFile) fail(404, "404", "no image ${call.path("name")}")
+            MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(file.readBytes()))
+        }
     }
 
     /** The base address of every host, ending in '/'. */
