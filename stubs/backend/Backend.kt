@@ -49,6 +49,7 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
 
     init {
         ShellRoutes(this).register()
+        BrowseRoutes(this).register()
         // Placeholder art (stubs/backend/images): one solid colour each.
         get("images/{name}") { call ->
             val file = File(File(SEED_PATH).parentFile, "images/${call.path("name")}")
