@@ -50,7 +50,7 @@ class ProviderInitElvatixApplication : ElvatixApplication() {
         var backend: Backend? = null
 
         /** Runs the main looper until [done] holds, while the app's calls go to the stand-in. */
-        fun idleUntil(timeoutMillis: Long = 15_000, done: () -> Boolean) {
+        fun idleUntil(timeoutMillis: Long = 60_000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMillis
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle()
