@@ -25,7 +25,7 @@ class SearchTouchListener(
             }
             else -> {
                 // Keeps the parent scroll view from stealing the touch
-                fragment.contentBinding?.scrollView?.requestDisallowInterceptTouchEvent(true)
+                fragment.mSearchResultContainerBinding?.scrollView?.requestDisallowInterceptTouchEvent(true)
                 // Returning false lets the view still handle the touch itself.
                 false
             }

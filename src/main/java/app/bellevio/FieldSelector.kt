@@ -83,7 +83,7 @@ operator fun FieldSelector.invoke(value: Any?): Any? = when (this) {
     FieldSelector.MemberIdAlt -> (value as Member).id
     FieldSelector.StringSinkB -> consumeString(value as String)
     FieldSelector.StringSinkC -> consumeString(value as String)
-    FieldSelector.SettingConfigLabel -> (value as SettingConfig).let { it.key.value + it.value }
+    FieldSelector.SettingConfigLabel -> (value as SettingConfig).let { it.key.name + it.value }
     FieldSelector.StringSinkD -> consumeString(value as String)
     FieldSelector.StringSinkE -> consumeString(value as String)
     FieldSelector.DeepLinkSectionId -> (value as DeepLinkSection).id

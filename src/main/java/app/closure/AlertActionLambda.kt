@@ -16,7 +16,7 @@ internal fun handleAlertButtonAction(
     // button, pass null.
     when (action) {
         0 -> onAction(null, alert.type)
-        1 -> onAction(alert.no, alert.type)
+        1 -> onAction(alert.no.toString(), alert.type)
         else -> onAction(null, alert.type)
     }
 }

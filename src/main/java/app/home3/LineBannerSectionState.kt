@@ -1,5 +1,6 @@
 package app.home3
 
+import com.elvatix.domain.model.home.section.LineBannerSection
 import com.elvatix.domain.model.home.section.SectionInfo
 
 internal interface LineBannerSectionState {

@@ -1,5 +1,6 @@
 package app.home3
 
+import com.elvatix.domain.model.home.section.MABCollectionSection
 import com.elvatix.domain.model.home.section.SectionInfo
 
 internal interface MabCollectionSectionState {
@@ -7,5 +8,5 @@ internal interface MabCollectionSectionState {
     /**
      * Accepts a null collectionCode; may return null or a failed Result.
      */
-    suspend fun getMABCollection(section: SectionInfo, collectionCode: String?): Result<MabCollectionSection>?
+    suspend fun getMABCollection(section: SectionInfo, collectionCode: String?): Result<MABCollectionSection>?
 }

@@ -32,7 +32,7 @@ internal suspend fun runProductShortcutClick(
     // null simpleName prints "null".
     val selectionTypeLabel = "${SelectProductShortcut::class.simpleName?.camelToSnake()}.selection_type.${model.shortcutType.toSelectionType().rawValue}"
     withContext(Dispatchers.Main) {
-        handleShortcutAction(
+        shortcutActionHandler(
             model,
             fragment,
             selectionTypeLabel,

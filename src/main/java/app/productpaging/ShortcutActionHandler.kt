@@ -11,8 +11,8 @@ internal fun shortcutActionHandler(
 	shortcutItem: ContentProductListItemUIModel,
 	fragment: ProductPagingListFragment,
 	listType: String,
-	alneNix: AlneNix,
-	referrer: String,
+	alneNix: AlneNix?,
+	referrer: String?,
 ) {
 	// The first shortcut type opens the product detail screen, every other one the selection sheet.
 	when (shortcutItem.shortcutType.ordinal) {
@@ -38,7 +38,7 @@ internal fun shortcutActionHandler(
 				shortcutItem.no,
 				listType,
 				alneNix,
-				referrer = referrer,
+				collectionId = referrer,
 				filterId = shortcutItem.filterId,
 				searchNoResultType = shortcutItem.searchNoResultType,
 				searchKeyword = shortcutItem.searchKeyword,

@@ -32,5 +32,5 @@ internal suspend fun CommentRepositoryImpl.childCommentListLambda(
                 )
             }
     } catch (e: Exception) {
-        throw handleCommentError(e, parentId)
+        throw e.handleCommentError(parentId)
     }

@@ -8,5 +8,5 @@ internal suspend fun CommentRepositoryImpl.deleteCommentLambda(commentId: String
         remoteDataSource.deleteComment(commentId)
     } catch (e: Exception) {
         // Any Exception is rethrown as whatever handleCommentError builds for commentId.
-        throw handleCommentError(e, commentId)
+        throw e.handleCommentError(commentId)
     }

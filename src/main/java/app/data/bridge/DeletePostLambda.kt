@@ -14,6 +14,6 @@ class DeletePostLambda(
     } catch (e: Exception) {
         // Every failure surfaces as the exception handlePostError builds from the original and
         // postId.
-        throw handlePostError(e, postId)
+        throw e.handlePostError(postId)
     }
 }

@@ -16,6 +16,6 @@ internal suspend fun EditPostLambda(
         repository.remoteDataSource.editPost(postId, request).toPost()!!
     } catch (e: Exception) {
         // Throws the mapped error for this postId in place of e.
-        throw handlePostError(e, postId)
+        throw e.handlePostError(postId)
     }
 }

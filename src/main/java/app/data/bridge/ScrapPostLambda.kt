@@ -8,5 +8,5 @@ internal suspend fun PostRepositoryImpl.scrapPostLambda(postId: String, unscrap:
         remoteDataSource.scrapPost(postId, unscrap)
     } catch (e: Exception) {
         // Any Exception is rethrown as whatever handlePostError builds for postId.
-        throw handlePostError(e, postId)
+        throw e.handlePostError(postId)
     }

@@ -1,5 +1,6 @@
 package app.home.recommend
 
+import com.elvatix.domain.model.home.section.SpecialDealSection
 import com.elvatix.domain.model.home.section.base.SectionWrapper
 import com.elvatix.features.home.recommend.section.viewmodel.SpecialDealSectionViewModel
 

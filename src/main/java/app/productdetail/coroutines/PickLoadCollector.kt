@@ -10,6 +10,6 @@ class PickLoadCollector(
      * Loads the pick status for the loaded product's number.
      */
     suspend operator fun invoke(it: ProductDetailViewModel.UIState.LoadSuccess) {
-        activity.loadIsPickProduct(it.product.no)
+        activity.loadPickState()
     }
 }

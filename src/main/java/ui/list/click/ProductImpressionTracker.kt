@@ -2,7 +2,7 @@ package ui.list.click
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsatix.elvatix.m2.module.productpaginglist.holder.ProductPagingDefaultViewHolder
-import com.elvatix.core.extension.getVisibleHeightPercentage
+import com.elvatix.core.extension.visibleHeightPercentage
 import com.elvatix.features.extension.findAmplitudeEventConsumer
 
 /** 상품 노출 amp tracker */
@@ -24,7 +24,7 @@ class ProductImpressionTracker(private val holder: ProductPagingDefaultViewHolde
             val isConsumedProductCard = consumer?.isConsumed(id) ?: false
 
             // 화면에 70% 이상 노출된 상품을 노출시킵니다.
-            if (holder.itemView.getVisibleHeightPercentage() >= 70 && isConsumedProductCard == false) {
+            if (holder.itemView.visibleHeightPercentage >= 70 && isConsumedProductCard == false) {
                 // The id is marked consumed before sending, so a repeated scroll callback does not
                 // send twice.
                 consumer?.accept(id)

@@ -72,7 +72,7 @@ class AddProductTagFragment :
     private var bottomContainerShown = false
 
     // Animates the layout to the constraints of the "unselected" state
-    private fun hideBottomContainer(layout: ConstraintLayout) {
+    internal fun hideBottomContainer(layout: ConstraintLayout) {
         // The guard stops repeated emissions of the same state from replaying the 300 ms
         // transition.
         if (bottomContainerShown) {
@@ -90,7 +90,7 @@ class AddProductTagFragment :
     }
 
     // Animates the layout to the constraints of the "selected" state
-    private fun showBottomContainer(layout: ConstraintLayout) {
+    internal fun showBottomContainer(layout: ConstraintLayout) {
         if (!bottomContainerShown) {
             val constraintSet = ConstraintSet()
             constraintSet.load(requireContext(), R.layout.layout_add_product_select_item)

@@ -20,7 +20,7 @@ class ContentFilterAdapter(
     /**
      * Weak, so the adapter does not keep a detached RecyclerView in memory.
      */
-    private var recyclerViewRef: WeakReference<RecyclerView>? = null
+    internal var recyclerViewRef: WeakReference<RecyclerView>? = null
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)

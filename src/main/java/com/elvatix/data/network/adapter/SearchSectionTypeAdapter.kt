@@ -1,8 +1,9 @@
 package com.elvatix.data.network.adapter
 
 import app.adapter.MetaResponseMapper
+import app.bellevio.FieldSelector
+import app.bellevio.invoke
 import com.elvatix.data.dto.meta.PaginationResponse
-import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -128,7 +129,7 @@ class SearchSectionTypeAdapter @Inject constructor(): JsonDeserializer<SearchSec
 
         // Read outside runCatching, from data.meta.pagination. It is null when the key is absent.
         val pagination = json?.getMetaObject()?.get("pagination")
-            ?.let { Gson().fromJson(it, PaginationResponse::class.java) }
+            ?.let { FieldSelector.PaginationParser.invoke(it) as PaginationResponse }
 
         // The meta mapper sees the already built sections and pagination.
         val metaResponseMapper = MetaResponseMapper(

@@ -217,16 +217,7 @@ public abstract class ActionBarBaseActivity extends BaseActivity {
 
 	public void setActionBarTitle(String customTitle, boolean isUseStatusBarColor) {
 		// Defaults to using the status bar color; runs on the UI thread as above.
-		runOnUiThread(() -> {
-			ActionBar actionBar = getSupportActionBar();
-			if (actionBar != null) {
-				actionBar.setTitle(customTitle);
-				actionBar.setDisplayShowTitleEnabled(true);
-				actionBar.setDisplayHomeAsUpEnabled(true);
-				// The flag picks the back arrow over the exit icon.
-				actionBar.setHomeAsUpIndicator(isUseStatusBarColor ? R.drawable.ic_common_navi_btn_back : R.drawable.ic_btn_exit);
-			}
-		});
+		runOnUiThread(new DeferredActionRunnable(this, customTitle, isUseStatusBarColor));
 	}
 	
 	public void hideActionBar() {

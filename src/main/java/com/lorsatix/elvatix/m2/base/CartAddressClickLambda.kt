@@ -20,7 +20,7 @@ class CartAddressClickLambda(
                 if (addressList.size >= 20) {
                     activity.showAlert(
                         message = activity.getString(R.string.simple_address_setting_add_alert),
-                        positiveButtonText = activity.getString(R.string.common_alert_btn_confirm),
+                        positiveBtn = activity.getString(R.string.common_alert_btn_confirm),
                     )
                 } else {
                     // Uses request code 1001, the same one CartAddressListLambda uses.

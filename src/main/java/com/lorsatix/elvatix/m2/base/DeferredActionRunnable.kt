@@ -93,7 +93,7 @@ class DeferredActionRunnable(
                 val adapter = target as ContentFilterAdapter
                 val chips = payload as List<*>
                 // The view is reached through a reference that may be empty; then nothing happens.
-                val view = adapter.ref.get() as RecyclerView?
+                val view = adapter.recyclerViewRef?.get()
                 if (view != null) {
                     // Redraws decorations so spacing matches the new chip list.
                     view.invalidateItemDecorations()

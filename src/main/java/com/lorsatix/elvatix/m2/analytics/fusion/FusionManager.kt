@@ -136,7 +136,7 @@ object FusionManager {
             itemNo = index,
             productNo = productNo,
             productName = productName,
-            signalClickCount = signalClickCount
+            clickCount = signalClickCount
         )
         val signal = AlneNix(System.currentTimeMillis(), type, params)
 

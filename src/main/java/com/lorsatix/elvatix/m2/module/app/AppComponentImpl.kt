@@ -25,7 +25,7 @@ class AppComponentImpl : AppComponent {
     }
 
     override fun providePushDeviceID(): String {
-        return AdobeCrmManager.getPushDeviceID()
+        return AdobeCrmManager.pushDeviceID
     }
 
     /**

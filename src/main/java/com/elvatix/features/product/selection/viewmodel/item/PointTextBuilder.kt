@@ -29,7 +29,7 @@ class PointTextBuilder(
         viewModel.uiEventList.emit(
             listOf(
                 ProductSelectionFooterViewModel.UIEvent.UpdatePointText(
-                    pointText = HtmlCompat.fromHtml(
+                    text = HtmlCompat.fromHtml(
                         pointText,
                         HtmlCompat.FROM_HTML_MODE_COMPACT
                     )

@@ -8,6 +8,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.bellevio.ConnectFinishAction
 import app.bellevio.EmitSocialAuthError
+import app.bellevio.FieldSelector
+import app.bellevio.invoke
 import app.bellevio.KakaoLoginAction
 import app.bellevio.SocialLinkAction
 import app.bellevio.SocialLinkLiveData
@@ -55,8 +57,9 @@ class BelleVioViewModel @Inject constructor(
     init {
         // both values are derived from the same request
         val socialLinkData = liveData(Dispatchers.IO) { SocialLinkLiveData(this) }
-        matchingData = socialLinkData.map { it.matchingData }
-        linkableMembers = socialLinkData.map { it.members }
+        matchingData = socialLinkData.map { FieldSelector.SocialLinkMatchingData(it) as String }
+        @Suppress("UNCHECKED_CAST")
+        linkableMembers = socialLinkData.map { FieldSelector.SocialLinkMembers(it) as List<MemberDto> }
     }
 
     /**
