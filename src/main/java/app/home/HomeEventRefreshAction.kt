@@ -16,11 +16,11 @@ internal class HomeEventRefreshAction(
         return when (index) {
             0 -> {
                 // The time is always taken in Asia/Seoul, whatever the device zone is.
-                fragment.refresher.checkRefresh(LocalDateTime.now(ZoneId.of("Asia/Seoul")))
+                fragment.subTabRefresher.checkRefresh(LocalDateTime.now(ZoneId.of("Asia/Seoul")))
                 Unit
             }
 
-            else -> doOnForeground(BackForegroundObserver(), HomeEventRefreshAction(fragment, 0))
+            else -> BackForegroundObserver().doOnForeground { HomeEventRefreshAction(fragment, 0)() }
         }
     }
 }

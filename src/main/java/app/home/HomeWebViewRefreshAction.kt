@@ -16,11 +16,11 @@ internal class HomeWebViewRefreshAction(
         return when (index) {
             0 -> {
                 // The time is always taken in Asia/Seoul, not the device zone.
-                fragment.refresher.checkRefresh(LocalDateTime.now(ZoneId.of("Asia/Seoul")))
+                fragment.subTabRefresher.checkRefresh(LocalDateTime.now(ZoneId.of("Asia/Seoul")))
                 Unit
             }
 
-            else -> doOnForeground(BackForegroundObserver(), HomeWebViewRefreshAction(fragment, 0))
+            else -> BackForegroundObserver().doOnForeground { HomeWebViewRefreshAction(fragment, 0)() }
         }
     }
 }

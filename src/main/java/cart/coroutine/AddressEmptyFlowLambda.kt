@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun CartViewModel.emitAddressEmpty(flowCollector: FlowCollector<Boolean>) {
     // Guests are treated as having no addresses without querying the list.
-    val isEmpty = isGuest.value || when (val result = addressListUseCase.execute(true)) {
+    val isEmpty = isGuest.value || when (val result = getAddressList.execute(true)) {
         is GetAddressList.Result.Success -> result.addressList.isEmpty()
         is GetAddressList.Result.Failure -> throw result.throwable
         is GetAddressList.Result.TAMFailure -> throw result.throwable

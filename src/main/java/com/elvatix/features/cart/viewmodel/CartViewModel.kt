@@ -77,7 +77,7 @@ class CartViewModel @Inject constructor(
     private val dispatcher: DispatcherProvider,
     val resource: ResourceProvider,
     private val session: Session,
-    private val getAddressList: GetAddressList,
+    internal val getAddressList: GetAddressList,
     private val checkAddressUseCase: CheckAddressUseCase,
     private val getCartItemsUseCase: GetCartItemsUseCase,
     private val updateCartUseCase: UpdateCountToCartUseCase,
