@@ -60,6 +60,10 @@ import com.lorsatix.elvatix.m2.databinding.ViewTabItemReviewBindingImpl;
 import com.lorsatix.elvatix.m2.databinding.ViewTalriniaDeliveryEventBindingImpl;
 import com.lorsatix.elvatix.m2.databinding.ActivityMyReviewListBindingImpl;
 import com.lorsatix.elvatix.m2.databinding.ActivityProductSelectionBindingImpl;
+import com.lorsatix.elvatix.m2.databinding.ActivityAddressListBindingImpl;
+import com.lorsatix.elvatix.m2.databinding.FragmentWritableReviewBindingImpl;
+import com.lorsatix.elvatix.m2.databinding.FragmentWrittenReviewBindingImpl;
+import com.lorsatix.elvatix.m2.databinding.ViewDeliveryComposeEditViewBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -180,7 +184,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPRODUCTSELECTION = 55;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final int LAYOUT_ACTIVITYM2ADDRESSLIST = 56;
+
+  private static final int LAYOUT_FRAGMENTM2WRITABLEREVIEW = 57;
+
+  private static final int LAYOUT_FRAGMENTM2WRITTENREVIEW = 58;
+
+  private static final int LAYOUT_VIEWM2DELIVERYCOMPOSEEDITVIEW = 59;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.activity_address_compose, LAYOUT_ACTIVITYADDRESSCOMPOSE);
@@ -238,6 +250,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.activity_product_inquiry_list, LAYOUT_ACTIVITYPRODUCTINQUIRYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.activity_my_review_list, LAYOUT_ACTIVITYMYREVIEWLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.activity_product_selection, LAYOUT_ACTIVITYPRODUCTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.activity_m2_address_list, LAYOUT_ACTIVITYM2ADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.fragment_m2_writable_review, LAYOUT_FRAGMENTM2WRITABLEREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.fragment_m2_written_review, LAYOUT_FRAGMENTM2WRITTENREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.view_m2_delivery_compose_edit_view, LAYOUT_VIEWM2DELIVERYCOMPOSEEDITVIEW);
   }
 
   @Override
@@ -579,6 +595,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_product_selection is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYM2ADDRESSLIST: {
+          if ("layout/activity_m2_address_list_0".equals(tag)) {
+            return new ActivityAddressListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_m2_address_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTM2WRITABLEREVIEW: {
+          if ("layout/fragment_m2_writable_review_0".equals(tag)) {
+            return new FragmentWritableReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_m2_writable_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTM2WRITTENREVIEW: {
+          if ("layout/fragment_m2_written_review_0".equals(tag)) {
+            return new FragmentWrittenReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_m2_written_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWM2DELIVERYCOMPOSEEDITVIEW: {
+          if ("layout/view_m2_delivery_compose_edit_view_0".equals(tag)) {
+            return new ViewDeliveryComposeEditViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_m2_delivery_compose_edit_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -624,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(59);
 
     static {
       sKeys.put("layout/activity_address_compose_0", com.lorsatix.elvatix.m2.R.layout.activity_address_compose);
@@ -682,6 +722,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_product_inquiry_list_0", com.lorsatix.elvatix.m2.R.layout.activity_product_inquiry_list);
       sKeys.put("layout/activity_my_review_list_0", com.lorsatix.elvatix.m2.R.layout.activity_my_review_list);
       sKeys.put("layout/activity_product_selection_0", com.lorsatix.elvatix.m2.R.layout.activity_product_selection);
+      sKeys.put("layout/activity_m2_address_list_0", com.lorsatix.elvatix.m2.R.layout.activity_m2_address_list);
+      sKeys.put("layout/fragment_m2_writable_review_0", com.lorsatix.elvatix.m2.R.layout.fragment_m2_writable_review);
+      sKeys.put("layout/fragment_m2_written_review_0", com.lorsatix.elvatix.m2.R.layout.fragment_m2_written_review);
+      sKeys.put("layout/view_m2_delivery_compose_edit_view_0", com.lorsatix.elvatix.m2.R.layout.view_m2_delivery_compose_edit_view);
     }
   }
 }

@@ -8,6 +8,8 @@ import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.a_new_presentation.start.AppStarterActivity
+import com.lorsatix.elvatix.m2.module.app.AppModule
+import com.lorsatix.elvatix.m2.network.ElvatixInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -69,5 +71,12 @@ class AppStartTest {
         assertEquals(5, navigation.menu.size())
         assertEquals(navigation.menu.getItem(MainActivity.TAB_INDEX_HOME).itemId, navigation.selectedItemId)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("permission_agree_notice"))
+    }
+
+    @Test
+    fun m2RequestsCarryTheAppVersionOfTheManifest() {
+        // The m2 network stack reads the version through AppModule, which the start's initializers set up.
+        val userAgent = ElvatixInterceptor.getUserAgent(AppModule)
+        assertTrue(userAgent, userAgent.contains("AppVersion/${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"))
     }
 }

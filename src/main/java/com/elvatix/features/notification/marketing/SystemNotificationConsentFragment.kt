@@ -23,11 +23,11 @@ class SystemNotificationConsentFragment :
     }
 
     /**
-     * Scoped to the grandparent fragment, so this screen shares one view model with the sheet that
-     * hosts it. Throws if either parent is absent.
+     * Scoped to the parent fragment, so this screen shares one view model with the sheet that
+     * hosts it. Throws if the parent is absent.
      */
     val viewModel: MarketingConsentViewModel by viewModels(
-        ownerProducer = { requireParentFragment().requireParentFragment() }
+        ownerProducer = { requireParentFragment() }
     )
 
     override fun onResume() {

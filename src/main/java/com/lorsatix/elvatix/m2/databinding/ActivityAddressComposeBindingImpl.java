@@ -40,10 +40,10 @@ public class ActivityAddressComposeBindingImpl extends ActivityAddressComposeBin
         // becomes nameContainer and slot 9 becomes mobileContainer, matching the constructor
         // casts.
         sIncludes.setIncludes(4, 
-            new String[] {"view_delivery_compose_edit_view", "view_delivery_compose_edit_view"},
+            new String[] {"view_m2_delivery_compose_edit_view", "view_m2_delivery_compose_edit_view"},
             new int[] {8, 9},
-            new int[] {R.layout.view_delivery_compose_edit_view,
-                R.layout.view_delivery_compose_edit_view});
+            new int[] {R.layout.view_m2_delivery_compose_edit_view,
+                R.layout.view_m2_delivery_compose_edit_view});
         // Maps view ids that carry no expressions to their slot, so they can still be found while
         // mapping.
         sViewsWithIds = new SparseIntArray();

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsatix.elvatix.m2.R;
 
 /**
- * Typed holder for the views of activity_address_list. The toolbar and empty-list includes are
+ * Typed holder for the views of activity_m2_address_list. The toolbar and empty-list includes are
  * kept as their own nested bindings, not as plain views.
  */
 public abstract class ActivityAddressListBinding extends ViewDataBinding {
@@ -70,7 +70,7 @@ public abstract class ActivityAddressListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the new view is not added to
     // it.
-    return ViewDataBinding.<ActivityAddressListBinding>inflateInternal(inflater, R.layout.activity_address_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddressListBinding>inflateInternal(inflater, R.layout.activity_m2_address_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,13 +78,13 @@ public abstract class ActivityAddressListBinding extends ViewDataBinding {
   public static ActivityAddressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means the inflated root gets no layout params from a container.
-    return ViewDataBinding.<ActivityAddressListBinding>inflateInternal(inflater, R.layout.activity_address_list, null, false, component);
+    return ViewDataBinding.<ActivityAddressListBinding>inflateInternal(inflater, R.layout.activity_m2_address_list, null, false, component);
   }
 
   @Deprecated
   public static ActivityAddressListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must come from activity_address_list, because the layout id chooses the binding
+    // The view must come from activity_m2_address_list, because the layout id chooses the binding
     // class behind this cast.
-    return (ActivityAddressListBinding)bind(component, view, R.layout.activity_address_list);
+    return (ActivityAddressListBinding)bind(component, view, R.layout.activity_m2_address_list);
   }
 }

@@ -54,7 +54,7 @@ public abstract class FragmentWritableReviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWritableReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWritableReviewBinding>inflateInternal(inflater, R.layout.fragment_writable_review, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWritableReviewBinding>inflateInternal(inflater, R.layout.fragment_m2_writable_review, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentWritableReviewBinding extends ViewDataBinding {
   public static FragmentWritableReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The caller adds the root view.
-    return ViewDataBinding.<FragmentWritableReviewBinding>inflateInternal(inflater, R.layout.fragment_writable_review, null, false, component);
+    return ViewDataBinding.<FragmentWritableReviewBinding>inflateInternal(inflater, R.layout.fragment_m2_writable_review, null, false, component);
   }
 
   public static FragmentWritableReviewBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class FragmentWritableReviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWritableReviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_writable_review layout, or the lookup and cast fail.
-    return (FragmentWritableReviewBinding)bind(component, view, R.layout.fragment_writable_review);
+    return (FragmentWritableReviewBinding)bind(component, view, R.layout.fragment_m2_writable_review);
   }
 }

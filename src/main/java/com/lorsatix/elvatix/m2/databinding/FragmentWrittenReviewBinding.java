@@ -54,7 +54,7 @@ public abstract class FragmentWrittenReviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWrittenReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWrittenReviewBinding>inflateInternal(inflater, R.layout.fragment_written_review, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWrittenReviewBinding>inflateInternal(inflater, R.layout.fragment_m2_written_review, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentWrittenReviewBinding extends ViewDataBinding {
   public static FragmentWrittenReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The caller adds the root view.
-    return ViewDataBinding.<FragmentWrittenReviewBinding>inflateInternal(inflater, R.layout.fragment_written_review, null, false, component);
+    return ViewDataBinding.<FragmentWrittenReviewBinding>inflateInternal(inflater, R.layout.fragment_m2_written_review, null, false, component);
   }
 
   public static FragmentWrittenReviewBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class FragmentWrittenReviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWrittenReviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_written_review layout, or the lookup and cast fail.
-    return (FragmentWrittenReviewBinding)bind(component, view, R.layout.fragment_written_review);
+    return (FragmentWrittenReviewBinding)bind(component, view, R.layout.fragment_m2_written_review);
   }
 }

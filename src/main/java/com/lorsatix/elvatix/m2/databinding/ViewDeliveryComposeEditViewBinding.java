@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsatix.elvatix.m2.R;
 
 /**
- * Base binding for view_delivery_compose_edit_view: a title label and an edit field. It has three
+ * Base binding for view_m2_delivery_compose_edit_view: a title label and an edit field. It has three
  * bindable values (hint, input type and title), and a subclass implements their setters.
  */
 public abstract class ViewDeliveryComposeEditViewBinding extends ViewDataBinding {
@@ -83,8 +83,8 @@ public abstract class ViewDeliveryComposeEditViewBinding extends ViewDataBinding
   @Deprecated
   public static ViewDeliveryComposeEditViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates view_delivery_compose_edit_view and returns its binding.
-    return ViewDataBinding.<ViewDeliveryComposeEditViewBinding>inflateInternal(inflater, R.layout.view_delivery_compose_edit_view, root, attachToRoot, component);
+    // Inflates view_m2_delivery_compose_edit_view and returns its binding.
+    return ViewDataBinding.<ViewDeliveryComposeEditViewBinding>inflateInternal(inflater, R.layout.view_m2_delivery_compose_edit_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ViewDeliveryComposeEditViewBinding extends ViewDataBinding
   public static ViewDeliveryComposeEditViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false returns the view unattached.
-    return ViewDataBinding.<ViewDeliveryComposeEditViewBinding>inflateInternal(inflater, R.layout.view_delivery_compose_edit_view, null, false, component);
+    return ViewDataBinding.<ViewDeliveryComposeEditViewBinding>inflateInternal(inflater, R.layout.view_m2_delivery_compose_edit_view, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class ViewDeliveryComposeEditViewBinding extends ViewDataBinding
   @Deprecated
   public static ViewDeliveryComposeEditViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewDeliveryComposeEditViewBinding)bind(component, view, R.layout.view_delivery_compose_edit_view);
+    return (ViewDeliveryComposeEditViewBinding)bind(component, view, R.layout.view_m2_delivery_compose_edit_view);
   }
 }

@@ -21,11 +21,11 @@ class AppComponentImpl : AppComponent {
     }
 
     override fun provideAdId(): String {
-        return PrefUtils.getAdid()
+        return PrefUtils.getAdid().orEmpty()
     }
 
     override fun providePushDeviceID(): String {
-        return AdobeCrmManager.getPushDeviceID()
+        return AdobeCrmManager.pushDeviceID
     }
 
     /**

@@ -6,6 +6,8 @@ import android.os.Build
 import app.adid2.fetchAdId
 import com.lorsatix.elvatix.m2.app.SingletonEntryPoint
 import com.lorsatix.elvatix.m2.app.start.base.BaseInitializer
+import com.lorsatix.elvatix.m2.module.app.AppComponentImpl
+import com.lorsatix.elvatix.m2.module.app.AppModule
 import com.elvatix.domain.model.app.AppData
 import com.elvatix.domain.model.app.AppInfo
 import com.elvatix.domain.model.device.DeviceInfo
@@ -24,6 +26,8 @@ class AppModuleInitializer : BaseInitializer<Unit>() {
             context,
             SingletonEntryPoint::class.java,
         )
+
+        AppModule.init(AppComponentImpl().apply { init(context) })
 
         val packageName = context.packageName
         AppData.appInfo = try {

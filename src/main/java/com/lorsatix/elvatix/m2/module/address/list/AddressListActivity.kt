@@ -64,7 +64,7 @@ class AddressListActivity : ActionBarBaseActivity() {
         // The adapter is the observer of the shared address list, so it refreshes whenever
         // AddressManager publishes, for as long as this activity is alive.
         AddressManager.getAddressList().observe(this, adapter)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_address_list)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_m2_address_list)
 
         setCustomActionBarTitle(binding.toolbarContainer.toolbar, getString(R.string.address_setting_navi))
         binding.container.setBackground(ElvatixBackground.WHITE)
