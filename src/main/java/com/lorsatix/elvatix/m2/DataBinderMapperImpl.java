@@ -64,6 +64,10 @@ import com.lorsatix.elvatix.m2.databinding.ActivityAddressListBindingImpl;
 import com.lorsatix.elvatix.m2.databinding.FragmentWritableReviewBindingImpl;
 import com.lorsatix.elvatix.m2.databinding.FragmentWrittenReviewBindingImpl;
 import com.lorsatix.elvatix.m2.databinding.ViewDeliveryComposeEditViewBindingImpl;
+import com.lorsatix.elvatix.m2.databinding.FragmentBottomSheetAddressBindingImpl;
+import com.lorsatix.elvatix.m2.databinding.ListItemAddressBindingImpl;
+import com.lorsatix.elvatix.m2.databinding.ListItemWritableReviewBindingImpl;
+import com.lorsatix.elvatix.m2.databinding.ListItemWrittenReviewBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -192,7 +196,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWM2DELIVERYCOMPOSEEDITVIEW = 59;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
+  private static final int LAYOUT_FRAGMENTM2BOTTOMSHEETADDRESS = 60;
+
+  private static final int LAYOUT_LISTITEMM2ADDRESS = 61;
+
+  private static final int LAYOUT_LISTITEMM2WRITABLEREVIEW = 62;
+
+  private static final int LAYOUT_LISTITEMM2WRITTENREVIEW = 63;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.activity_address_compose, LAYOUT_ACTIVITYADDRESSCOMPOSE);
@@ -254,6 +266,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.fragment_m2_writable_review, LAYOUT_FRAGMENTM2WRITABLEREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.fragment_m2_written_review, LAYOUT_FRAGMENTM2WRITTENREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.view_m2_delivery_compose_edit_view, LAYOUT_VIEWM2DELIVERYCOMPOSEEDITVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.fragment_m2_bottom_sheet_address, LAYOUT_FRAGMENTM2BOTTOMSHEETADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.list_item_m2_address, LAYOUT_LISTITEMM2ADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.list_item_m2_writable_review, LAYOUT_LISTITEMM2WRITABLEREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.list_item_m2_written_review, LAYOUT_LISTITEMM2WRITTENREVIEW);
   }
 
   @Override
@@ -619,6 +635,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_m2_delivery_compose_edit_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTM2BOTTOMSHEETADDRESS: {
+          if ("layout/fragment_m2_bottom_sheet_address_0".equals(tag)) {
+            return new FragmentBottomSheetAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_m2_bottom_sheet_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMM2ADDRESS: {
+          if ("layout/list_item_m2_address_0".equals(tag)) {
+            return new ListItemAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_m2_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMM2WRITABLEREVIEW: {
+          if ("layout/list_item_m2_writable_review_0".equals(tag)) {
+            return new ListItemWritableReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_m2_writable_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMM2WRITTENREVIEW: {
+          if ("layout/list_item_m2_written_review_0".equals(tag)) {
+            return new ListItemWrittenReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_m2_written_review is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -664,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(59);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
 
     static {
       sKeys.put("layout/activity_address_compose_0", com.lorsatix.elvatix.m2.R.layout.activity_address_compose);
@@ -726,6 +766,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_m2_writable_review_0", com.lorsatix.elvatix.m2.R.layout.fragment_m2_writable_review);
       sKeys.put("layout/fragment_m2_written_review_0", com.lorsatix.elvatix.m2.R.layout.fragment_m2_written_review);
       sKeys.put("layout/view_m2_delivery_compose_edit_view_0", com.lorsatix.elvatix.m2.R.layout.view_m2_delivery_compose_edit_view);
+      sKeys.put("layout/fragment_m2_bottom_sheet_address_0", com.lorsatix.elvatix.m2.R.layout.fragment_m2_bottom_sheet_address);
+      sKeys.put("layout/list_item_m2_address_0", com.lorsatix.elvatix.m2.R.layout.list_item_m2_address);
+      sKeys.put("layout/list_item_m2_writable_review_0", com.lorsatix.elvatix.m2.R.layout.list_item_m2_writable_review);
+      sKeys.put("layout/list_item_m2_written_review_0", com.lorsatix.elvatix.m2.R.layout.list_item_m2_written_review);
     }
   }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsatix.elvatix.m2.R;
 
 /**
- * Binding for the fragment_bottom_sheet_address layout. bottomSheetContainer is the root view, and
+ * Binding for the fragment_m2_bottom_sheet_address layout. bottomSheetContainer is the root view, and
  * bottomSheet is the first mapped view inside it.
  */
 public abstract class FragmentBottomSheetAddressBinding extends ViewDataBinding {
@@ -85,15 +85,15 @@ public abstract class FragmentBottomSheetAddressBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentBottomSheetAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends in a call fixed to R.layout.fragment_bottom_sheet_address.
-    return ViewDataBinding.<FragmentBottomSheetAddressBinding>inflateInternal(inflater, R.layout.fragment_bottom_sheet_address, root, attachToRoot, component);
+    // Every inflate overload ends in a call fixed to R.layout.fragment_m2_bottom_sheet_address.
+    return ViewDataBinding.<FragmentBottomSheetAddressBinding>inflateInternal(inflater, R.layout.fragment_m2_bottom_sheet_address, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentBottomSheetAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBottomSheetAddressBinding>inflateInternal(inflater, R.layout.fragment_bottom_sheet_address, null, false, component);
+    return ViewDataBinding.<FragmentBottomSheetAddressBinding>inflateInternal(inflater, R.layout.fragment_m2_bottom_sheet_address, null, false, component);
   }
 
   public static FragmentBottomSheetAddressBinding bind(@NonNull View view) {
@@ -103,7 +103,7 @@ public abstract class FragmentBottomSheetAddressBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentBottomSheetAddressBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast only holds for a view inflated from fragment_bottom_sheet_address.
-    return (FragmentBottomSheetAddressBinding)bind(component, view, R.layout.fragment_bottom_sheet_address);
+    // The cast only holds for a view inflated from fragment_m2_bottom_sheet_address.
+    return (FragmentBottomSheetAddressBinding)bind(component, view, R.layout.fragment_m2_bottom_sheet_address);
   }
 }

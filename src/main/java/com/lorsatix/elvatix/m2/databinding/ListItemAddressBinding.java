@@ -21,7 +21,7 @@ import com.lorsatix.elvatix.m2.R;
 import com.lorsatix.elvatix.m2.module.address.model.AddressInfo;
 
 /**
- * Binding for the list_item_address layout. It holds one final reference per view with an id, plus
+ * Binding for the list_item_m2_address layout. It holds one final reference per view with an id, plus
  * one bindable variable, addressInfo. View updates happen only in the concrete subclass.
  */
 public abstract class ListItemAddressBinding extends ViewDataBinding
@@ -90,7 +90,7 @@ public abstract class ListItemAddressBinding extends ViewDataBinding
     }
     
     /**
-     * The view must be the root of an inflated list_item_address layout, because the result is
+     * The view must be the root of an inflated list_item_m2_address layout, because the result is
      * cast to this type.
      */
     public static ListItemAddressBinding bind(@NonNull final View view) {
@@ -99,7 +99,7 @@ public abstract class ListItemAddressBinding extends ViewDataBinding
     
     @Deprecated
     public static ListItemAddressBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return (ListItemAddressBinding)bind(o, view, R.layout.list_item_address);
+        return (ListItemAddressBinding)bind(o, view, R.layout.list_item_m2_address);
     }
     
     @NonNull
@@ -115,7 +115,7 @@ public abstract class ListItemAddressBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ListItemAddressBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ListItemAddressBinding)inflateInternal(layoutInflater, R.layout.list_item_address, viewGroup, b, o);
+        return (ListItemAddressBinding)inflateInternal(layoutInflater, R.layout.list_item_m2_address, viewGroup, b, o);
     }
     
     /**
@@ -125,7 +125,7 @@ public abstract class ListItemAddressBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ListItemAddressBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ListItemAddressBinding)inflateInternal(layoutInflater, R.layout.list_item_address, null, false, o);
+        return (ListItemAddressBinding)inflateInternal(layoutInflater, R.layout.list_item_m2_address, null, false, o);
     }
     
     @Nullable

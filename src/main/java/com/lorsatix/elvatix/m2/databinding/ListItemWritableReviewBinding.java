@@ -19,7 +19,7 @@ import com.lorsatix.elvatix.m2.R;
 import com.lorsatix.elvatix.m2.model.Product;
 
 /**
- * Holds the views and the header, position and product variables for list_item_writable_review.
+ * Holds the views and the header, position and product variables for list_item_m2_writable_review.
  * inflate and bind hand back an instance whose subclass applies the variables.
  */
 public abstract class ListItemWritableReviewBinding extends ViewDataBinding {
@@ -127,7 +127,7 @@ public abstract class ListItemWritableReviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is not added to any view group. The
     // caller has to attach it.
-    return ViewDataBinding.<ListItemWritableReviewBinding>inflateInternal(inflater, R.layout.list_item_writable_review, null, false, component);
+    return ViewDataBinding.<ListItemWritableReviewBinding>inflateInternal(inflater, R.layout.list_item_m2_writable_review, null, false, component);
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class ListItemWritableReviewBinding extends ViewDataBinding {
   @NonNull
   public static ListItemWritableReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListItemWritableReviewBinding>inflateInternal(inflater, R.layout.list_item_writable_review, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemWritableReviewBinding>inflateInternal(inflater, R.layout.list_item_m2_writable_review, root, attachToRoot, component);
   }
 
   public static ListItemWritableReviewBinding bind(@NonNull View view) {
@@ -150,7 +150,7 @@ public abstract class ListItemWritableReviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemWritableReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view has to be the root of a list_item_writable_review inflation for the cast to match.
-    return (ListItemWritableReviewBinding)bind(component, view, R.layout.list_item_writable_review);
+    // The view has to be the root of a list_item_m2_writable_review inflation for the cast to match.
+    return (ListItemWritableReviewBinding)bind(component, view, R.layout.list_item_m2_writable_review);
   }
 }

@@ -17,7 +17,7 @@ import com.lorsatix.elvatix.m2.R;
 import com.lorsatix.elvatix.m2.model.Review;
 
 /**
- * Abstract binding for list_item_written_review. The subclass supplies setReview and the actual
+ * Abstract binding for list_item_m2_written_review. The subclass supplies setReview and the actual
  * view updates.
  */
 public abstract class ListItemWrittenReviewBinding extends ViewDataBinding {
@@ -109,18 +109,18 @@ public abstract class ListItemWrittenReviewBinding extends ViewDataBinding {
   public static ListItemWrittenReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the inflater does not apply the layout params of the layout's root.
-    return ViewDataBinding.<ListItemWrittenReviewBinding>inflateInternal(inflater, R.layout.list_item_written_review, null, false, component);
+    return ViewDataBinding.<ListItemWrittenReviewBinding>inflateInternal(inflater, R.layout.list_item_m2_written_review, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemWrittenReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ListItemWrittenReviewBinding>inflateInternal(inflater, R.layout.list_item_written_review, parent, attachToParent, component);
+    return ViewDataBinding.<ListItemWrittenReviewBinding>inflateInternal(inflater, R.layout.list_item_m2_written_review, parent, attachToParent, component);
   }
 
   /**
-   * The view must be the root of list_item_written_review for the cast in the overload to hold.
+   * The view must be the root of list_item_m2_written_review for the cast in the overload to hold.
    */
   public static ListItemWrittenReviewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -128,6 +128,6 @@ public abstract class ListItemWrittenReviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemWrittenReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemWrittenReviewBinding)bind(component, view, R.layout.list_item_written_review);
+    return (ListItemWrittenReviewBinding)bind(component, view, R.layout.list_item_m2_written_review);
   }
 }

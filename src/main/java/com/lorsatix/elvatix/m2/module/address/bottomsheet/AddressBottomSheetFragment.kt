@@ -29,7 +29,7 @@ class AddressBottomSheetFragment(val listener: AddressViewController) : BaseBott
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? { // Initialize data binding.
         // Inflated with no parent and not attached; the root is returned below and the fragment
         // attaches it.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_bottom_sheet_address, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_m2_bottom_sheet_address, null, false)
         viewModel = ViewModelProvider(this).get(AddressListViewModel::class.java)
         // The adapter is the list observer, created lazily here, before setupViews; observing
         // through viewLifecycleOwner drops it when the view is destroyed.
