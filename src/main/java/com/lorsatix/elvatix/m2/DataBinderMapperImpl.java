@@ -68,6 +68,7 @@ import com.lorsatix.elvatix.m2.databinding.FragmentBottomSheetAddressBindingImpl
 import com.lorsatix.elvatix.m2.databinding.ListItemAddressBindingImpl;
 import com.lorsatix.elvatix.m2.databinding.ListItemWritableReviewBindingImpl;
 import com.lorsatix.elvatix.m2.databinding.ListItemWrittenReviewBindingImpl;
+import com.lorsatix.elvatix.m2.databinding.ListItemImageChooserBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -204,7 +205,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMM2WRITTENREVIEW = 63;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+  private static final int LAYOUT_LISTITEMM2IMAGECHOOSER = 64;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.activity_address_compose, LAYOUT_ACTIVITYADDRESSCOMPOSE);
@@ -270,6 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.list_item_m2_address, LAYOUT_LISTITEMM2ADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.list_item_m2_writable_review, LAYOUT_LISTITEMM2WRITABLEREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.list_item_m2_written_review, LAYOUT_LISTITEMM2WRITTENREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.list_item_m2_image_chooser, LAYOUT_LISTITEMM2IMAGECHOOSER);
   }
 
   @Override
@@ -659,6 +663,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_m2_written_review is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMM2IMAGECHOOSER: {
+          if ("layout/list_item_m2_image_chooser_0".equals(tag)) {
+            return new ListItemImageChooserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_m2_image_chooser is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -704,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
 
     static {
       sKeys.put("layout/activity_address_compose_0", com.lorsatix.elvatix.m2.R.layout.activity_address_compose);
@@ -770,6 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_m2_address_0", com.lorsatix.elvatix.m2.R.layout.list_item_m2_address);
       sKeys.put("layout/list_item_m2_writable_review_0", com.lorsatix.elvatix.m2.R.layout.list_item_m2_writable_review);
       sKeys.put("layout/list_item_m2_written_review_0", com.lorsatix.elvatix.m2.R.layout.list_item_m2_written_review);
+      sKeys.put("layout/list_item_m2_image_chooser_0", com.lorsatix.elvatix.m2.R.layout.list_item_m2_image_chooser);
     }
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsatix.elvatix.m2.R;
 
 /**
- * View references for list_item_image_chooser plus one bindable Uri.
+ * View references for list_item_m2_image_chooser plus one bindable Uri.
  */
 public abstract class ListItemImageChooserBinding extends ViewDataBinding {
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ListItemImageChooserBinding extends ViewDataBinding {
   @NonNull
   public static ListItemImageChooserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListItemImageChooserBinding>inflateInternal(inflater, R.layout.list_item_image_chooser, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemImageChooserBinding>inflateInternal(inflater, R.layout.list_item_m2_image_chooser, root, attachToRoot, component);
   }
 
   /**
@@ -80,11 +80,11 @@ public abstract class ListItemImageChooserBinding extends ViewDataBinding {
   @NonNull
   public static ListItemImageChooserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemImageChooserBinding>inflateInternal(inflater, R.layout.list_item_image_chooser, null, false, component);
+    return ViewDataBinding.<ListItemImageChooserBinding>inflateInternal(inflater, R.layout.list_item_m2_image_chooser, null, false, component);
   }
 
   /**
-   * The view must be the root of an inflated list_item_image_chooser.
+   * The view must be the root of an inflated list_item_m2_image_chooser.
    */
   public static ListItemImageChooserBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -92,6 +92,6 @@ public abstract class ListItemImageChooserBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemImageChooserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemImageChooserBinding)bind(component, view, R.layout.list_item_image_chooser);
+    return (ListItemImageChooserBinding)bind(component, view, R.layout.list_item_m2_image_chooser);
   }
 }

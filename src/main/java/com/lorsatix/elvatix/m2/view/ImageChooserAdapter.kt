@@ -70,7 +70,7 @@ class ImageChooserAdapter : RecyclerView.Adapter<ImageChooserAdapter.ViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: ListItemImageChooserBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), R.layout.list_item_image_chooser, parent, false)
+            LayoutInflater.from(parent.context), R.layout.list_item_m2_image_chooser, parent, false)
 
         return ViewHolder(binding)
     }
