@@ -21,7 +21,7 @@ class AppComponentImpl : AppComponent {
     }
 
     override fun provideAdId(): String {
-        return PrefUtils.getAdid()
+        return PrefUtils.getAdid().orEmpty()
     }
 
     override fun providePushDeviceID(): String {
