@@ -1,5 +1,6 @@
 package com.elvatix.features.inquiry.onetoone.compose
 
+import app.inquiry.InquiryActivityResultCallback
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -100,21 +101,7 @@ class InquiryComposeActivity :
 
     private val productPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == RESULT_CANCELED || result.data == null) return@registerForActivityResult
-
-        // This cannot fail, because null data already returned above.
-        val data = checkNotNull(result.data)
-
-        periodRadioButtonId =
-            data.getIntExtra("elvatix.intent.extra.PERIOD_RADIO_BUTTON_ID", R.id.all_day)
-
-        // The as? casts leave the field null when the extra is missing or has another type.
-        startDate = data.getSerializableExtra("elvatix.intent.extra.START_DATE") as? LocalDate
-        endDate = data.getSerializableExtra("elvatix.intent.extra.END_DATE") as? LocalDate
-        searchKeywordType = data.getSerializableExtra("elvatix.intent.extra.SEARCH_KEYWORD_TYPE") as? OrderSearchType
-        searchKeyword = data.getStringExtra("elvatix.intent.extra.SEARCH_KEYWORD")
-    }
+    ) { result -> InquiryActivityResultCallback(0, this).onActivityResult(result) }
 
     private val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->

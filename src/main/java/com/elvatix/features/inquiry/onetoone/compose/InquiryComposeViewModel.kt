@@ -1,5 +1,6 @@
 package com.elvatix.features.inquiry.onetoone.compose
 
+import app.inquiry.InquiryComposeLoader
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -159,6 +160,7 @@ class InquiryComposeViewModel @Inject constructor(
 
                     images.emit(initInquiryImage(inquiry.images))
                 } else {
+                    inquiry.value = InquiryComposeLoader(this@InquiryComposeViewModel, null).load()
                     selectedInquiryType.emit(inquiryTypeList.value.firstOrNull())
                 }
                 getMemberMobile()

@@ -9,10 +9,12 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatix.core.binding.views.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -22,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects WritableReviewFragment on attach and wraps its context so that inflated views reach the
  * fragment's component.
  */
-public abstract class Hilt_WritableReviewFragment<T extends ViewDataBinding> extends BindingFragment<T> {
+public abstract class Hilt_WritableReviewFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;
@@ -32,6 +34,36 @@ public abstract class Hilt_WritableReviewFragment<T extends ViewDataBinding> ext
    * instance.
    */
   public boolean injected = false;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
   public Hilt_WritableReviewFragment(int contentLayoutId) {
     super(contentLayoutId);

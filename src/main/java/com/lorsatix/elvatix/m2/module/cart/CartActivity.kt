@@ -16,7 +16,6 @@ import app.cart.flow.CartActivityResultCallback
 import app.cart.flow.CartDataStateObserver
 import app.cart.flow.ChangeAddressCollector
 import app.cart.flow.ConfirmDialogClickListener
-import app.cart.flow.LoadCartProductsAction
 import app.cart.flow.OrderButtonStateObserver
 import app.cart.flow.SideEffectObserver
 import app.cart.flow.UserEventCollector
@@ -98,7 +97,7 @@ class CartActivity : Hilt_CartActivity(), CartProductListAdapter.EventHandler {
         }
         binding.selectionDeleteButton.setOnClickListener(CartActivityClickListener(this, 0))
         binding.bottomButtonContainer.buttonContainer.purpleButton.setOnClickListener(CartActivityClickListener(this, 1))
-        binding.btnEditAddressInfo.setOnClickListener { openSelectAddressPage() }
+        binding.btnEditAddressInfo.setOnClickListener { lifecycleScope.launch { ChangeAddressCollector(this@CartActivity).collect() } }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -106,10 +105,9 @@ class CartActivity : Hilt_CartActivity(), CartProductListAdapter.EventHandler {
                 launch { OrderButtonStateObserver(viewModel, this@CartActivity).observe() }
                 launch { SideEffectObserver(viewModel, this@CartActivity).observe() }
                 launch { UserEventCollector(viewModel, this@CartActivity).collect() }
-                launch { ChangeAddressCollector(this@CartActivity).collect() }
             }
         }
-        LoadCartProductsAction(this)()
+        viewModel.loadCartProducts()
     }
 
     fun updateUiState(cartDataState: CartDataState) {
@@ -200,7 +198,7 @@ class CartActivity : Hilt_CartActivity(), CartProductListAdapter.EventHandler {
     }
 
     fun openSelectAddressPage() {
-        selectAddressLauncher.launch(AddressListActivity.createIntent(this))
+        selectAddressLauncher.launch(AddressListActivity.createSelectionIntent(this))
     }
 
     fun openSearchAddressPage() {

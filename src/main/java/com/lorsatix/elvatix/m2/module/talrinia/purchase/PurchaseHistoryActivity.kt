@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.databinding.ActivityPurchaseHistoryBinding
 import com.elvatix.core.extension.initStatusBar
 import com.elvatix.core.extension.repeatOnStarted
@@ -39,6 +42,8 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity<ActivityPurchaseHis
         binding.toolbar.setOnNotificationClickListener(PurchaseHistoryClickListener(this, 0))
         binding.toolbar.setNavigationOnClickListener(PurchaseHistoryClickListener(this, 1))
         binding.toolbar.setOnCartClickListener(PurchaseHistoryClickListener(this, 2))
+        val viewPager = findViewById<ViewPager>(R.id.viewPager).apply { adapter = PurchaseHistoryAdapter(context, supportFragmentManager) }
+        findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(viewPager)
         // Both collectors are started through repeatOnStarted, which ties collection to the
         // started state.
         repeatOnStarted { CartCountCollector(this@PurchaseHistoryActivity).collect() }

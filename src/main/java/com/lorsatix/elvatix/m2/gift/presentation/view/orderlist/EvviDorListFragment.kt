@@ -1,6 +1,7 @@
 package com.lorsatix.elvatix.m2.gift.presentation.view.orderlist
 
 import com.elvatix.domain.model.user.UserData
+import app.gift.orderlist.CollectCheckoutResultLambda
 import android.os.Bundle
 import android.transition.TransitionInflater
 import android.util.TypedValue
@@ -240,6 +241,7 @@ class EvviDorListFragment : Hilt_EvviDorListFragment<FragmentEvviDorListBinding>
             }
         }
 
+        viewLifecycleOwner.repeatOnStarted { CollectCheckoutResultLambda(this@EvviDorListFragment).collect() }
         viewLifecycleOwner.repeatOnStarted {
             viewModel.giftProceedToCheckoutResult.collectLatest {
                 // Only success gives feedback here; a failed checkout shows nothing from this

@@ -1,0 +1,112 @@
+package com.elvatix.features.address
+
+import com.elvatix.android.webview.javascript.AndroidWebInterface
+import com.elvatix.domain.type.address.DeliveryPolicyTime
+import com.elvatix.features.R
+import com.elvatix.features.address.compose.AddressAddActivity
+import com.elvatix.features.address.compose.AddressAddViewModel
+import com.elvatix.features.address.compose.AddressEditActivity
+import com.elvatix.features.address.compose.AddressEditViewModel
+import com.elvatix.features.address.list.view.AddressListActivity
+import com.elvatix.features.address.list.viewmodel.AddressListViewModel
+import com.elvatix.features.address.model.AddressInfoUIModel
+import com.elvatix.features.web.base.activity.ElvatixWebViewActivity
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
+import com.lorsatix.elvatix.app.settle
+import com.lorsatix.elvatix.app.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+
+/** Jobs 43-45: the address book, adding an address from the postcode search, editing and deleting. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class)
+class AddressJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as ProviderInitElvatixApplication
+    private val book get() = ProviderInitElvatixApplication.backend!!.shop.addressesOf(1001)
+    private val current get() = book.single { it.json["is_current_delivery_address"].asBoolean }.no
+
+    @Before
+    fun signIn() = app.signIn()
+
+    private fun openList(): Pair<AddressListActivity, List<AddressInfoUIModel>> {
+        val list = Robolectric.buildActivity(AddressListActivity::class.java).setup().get()
+        idleUntil { list.viewModel.uiState.value is AddressListViewModel.UIState.LoadSuccess }
+        val state = list.viewModel.uiState.value as AddressListViewModel.UIState.LoadSuccess
+        return list to state.addressItemViewModelList.map { it.addressInfoUIModel }
+    }
+
+    @Test
+    fun listsTheBookAndChoosesTheCurrentAddress() {
+        val (list, addresses) = openList()
+        assertEquals(listOf(501, 502), addresses.map { it.no })
+        assertEquals(listOf(true, false), addresses.map { it.isCurrentDeliveryAddress })
+
+        list.viewModel.selectAddress(502)
+        idleUntil {
+            (list.viewModel.uiState.value as? AddressListViewModel.UIState.LoadSuccess)?.addressItemViewModelList
+                ?.map { it.addressInfoUIModel.isCurrentDeliveryAddress } == listOf(false, true)
+        }
+        assertEquals(502, current)
+    }
+
+    @Test
+    fun addsAnAddressFoundOnThePostcodeSearchPage() {
+        val (list, _) = openList()
+        list.onOptionsItemSelected(RoboMenuItem(R.id.composeAddress))
+        val search = Robolectric.buildActivity(ElvatixWebViewActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        idleUntil { shadowOf(search.webView).lastLoadedUrl != null }
+        (shadowOf(search.webView).getJavascriptInterface("Android") as AndroidWebInterface).postMessage(
+            """{"code":"WVA5000","base_address_type":"R","address":"Seoul Mapo-gu Seogyo-dong 1","zipcode":"04001",""" +
+                """"road_address":"Seoul Mapo-gu World Cup-ro 10","road_zonecode":"04001"}""",
+        )
+        idleUntil { settle(); shadowOf(search).peekNextStartedActivityForResult() != null }
+        val add = Robolectric.buildActivity(AddressAddActivity::class.java, shadowOf(search).nextStartedActivityForResult.intent).setup().get()
+        idleUntil { add.viewModel.unablePlaceListState.value is AddressAddViewModel.UnablePlaceListState.Visible }
+        val page = add.viewModel.uiState.value as AddressAddViewModel.UiState.PageLoaded
+        assertEquals(DeliveryPolicyTime.DAWN, page.checkAddressResult.deliveryTime)
+        assertEquals(
+            listOf("Jeju-do", "Ulleung-gun", "Ongjin-gun islands"),
+            (add.viewModel.unablePlaceListState.value as AddressAddViewModel.UnablePlaceListState.Visible).places,
+        )
+
+        add.viewModel.checkValidation("Unit 5", false)
+        idleUntil { add.viewModel.uiState.value is AddressAddViewModel.UiState.AddSuccess }
+        assertEquals("Seoul Mapo-gu World Cup-ro 10", book.last().road)
+        assertEquals("Unit 5", book.last().text("address_sub"))
+        assertEquals(book.last().no, current)
+    }
+
+    @Test
+    fun editsAndDeletesAnAddressFromTheList() {
+        val (list, addresses) = openList()
+        list.startEditAddressActivity(addresses.last())
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        edit.viewModel.checkValidation("Jiwoo Kim", "010-2222-3333", "Office 4F", false)
+        idleUntil { edit.viewModel.uiState.value is AddressEditViewModel.UiState.EditSuccess }
+        assertEquals("Office 4F", book.last().text("address_sub"))
+
+        edit.viewModel.deleteAddress()
+        idleUntil { edit.viewModel.uiState.value is AddressEditViewModel.UiState.DeleteSuccess }
+        assertEquals(listOf(501), openList().second.map { it.no })
+    }
+
+    @Test
+    fun theCurrentAddressIsNotDeleted() {
+        val (list, addresses) = openList()
+        list.startEditAddressActivity(addresses.first())
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        edit.viewModel.deleteAddress()
+        idleUntil { edit.viewModel.uiState.value is AddressEditViewModel.UiState.Error }
+        assertEquals(listOf(501, 502), book.map { it.no })
+    }
+}

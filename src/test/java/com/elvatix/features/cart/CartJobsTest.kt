@@ -1,0 +1,181 @@
+package com.elvatix.features.cart
+
+import androidx.fragment.app.FragmentActivity
+import com.elvatix.android.webview.javascript.specialpage.OrderWebInterface
+import com.elvatix.domain.model.cart.CartItem
+import com.elvatix.domain.model.order.OrderSheetType
+import com.elvatix.domain.type.address.DeliveryPolicyTime
+import com.elvatix.features.address.list.view.AddressListActivity
+import com.elvatix.features.cart.model.product.PurchasableCartProductUIModel
+import com.elvatix.features.cart.view.state.CartDataState
+import com.elvatix.features.cart.view.state.OrderButtonState
+import com.elvatix.features.ordersheet.ordersheet.OrderSheetWebViewActivity
+import com.elvatix.features.ordersheet.ordersheet.OrderSheetWebViewModel.OrderStatus
+import com.elvatix.kds.alert.SimpleAlertDialog
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
+import com.lorsatix.elvatix.app.await
+import com.lorsatix.elvatix.app.component
+import com.lorsatix.elvatix.app.postAsThePage
+import com.lorsatix.elvatix.app.signIn
+import com.lorsatix.elvatix.app.startAsGuest
+import com.lorsatix.elvatix.m2.module.cart.CartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 30-33: the cart, its delivery address, checkout from it and the order sheet page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class)
+class CartJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as ProviderInitElvatixApplication
+    private val backend get() = ProviderInitElvatixApplication.backend!!
+    private val memberCart get() = backend.carts.items("member-1001")
+
+    private fun openCart(): CartActivity {
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        idleUntil { cart.viewModel.cartDataState.value is CartDataState.Loaded && cart.viewModel.orderButtonState.value !is OrderButtonState.Disable.Init }
+        return cart
+    }
+
+    private fun CartActivity.item(dealNo: Long) =
+        viewModel.cartProductData.filterIsInstance<PurchasableCartProductUIModel>().single { it.dealProductNo == dealNo }
+
+    private fun FragmentActivity.alerts() =
+        supportFragmentManager.fragments.filterIsInstance<SimpleAlertDialog>().map { it.requireArguments().getString("bundle_message") }
+
+    @Test
+    fun showsTheCartWithItsTotalsAndChangesAndDeletesItems() {
+        app.signIn()
+        memberCart += mapOf(100101L to 2, 100801L to 1)
+        val cart = openCart()
+        val price = (cart.viewModel.orderButtonState.value as OrderButtonState.Enable.Order).price!!
+        assertEquals(3510L * 2 + 5600, price.totalProductPrice)
+        assertEquals(3000L, price.deliveryFee)
+
+        cart.onClickIncreaseQuantity(cart.item(100101))
+        idleUntil { cart.item(100101).currentQuantity == 3 }
+        cart.viewModel.loadCartProducts()
+        idleUntil { memberCart[100101L] == 3 }
+
+        cart.viewModel.deleteProducts(listOf(cart.item(100801)), false)
+        idleUntil { 100801L !in memberCart && cart.viewModel.cartProductData.size == 1 }
+    }
+
+    @Test
+    fun theGuestCartIsKeptOnTheDeviceAndMovesToTheMemberCartOnLogin() {
+        app.startAsGuest()
+        app.await { app.component.cartRepository().addItems(true, listOf(CartItem(100301, 2))) }
+        val cart = openCart()
+        assertEquals(listOf(100301L), cart.viewModel.cartProductData.filterIsInstance<PurchasableCartProductUIModel>().map { it.dealProductNo })
+        assertTrue(cart.viewModel.orderButtonState.value is OrderButtonState.Enable.LoginRequired)
+
+        app.signIn()
+        assertEquals(mapOf(100301L to 2), memberCart.toMap())
+        assertEquals(emptyList<CartItem>(), app.await { app.component.cartRepository().getAllItems(true) })
+    }
+
+    @Test
+    fun choosesTheAddressTheCartDeliversTo() {
+        app.signIn()
+        memberCart[100101L] = 1
+        val cart = openCart()
+        assertEquals(DeliveryPolicyTime.DAWN, cart.viewModel.addressUIModel.value!!.deliveryPolicyTime)
+
+        cart.binding.btnEditAddressInfo.performClick()
+        idleUntil { shadowOf(cart).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(cart).nextStartedActivityForResult.intent
+        val list = Robolectric.buildActivity(AddressListActivity::class.java, started).setup().get()
+        idleUntil { list.viewModel.uiState.value is com.elvatix.features.address.list.viewmodel.AddressListViewModel.UIState.LoadSuccess }
+        list.viewModel.selectAddress(502)
+        idleUntil { list.isFinishing }
+        shadowOf(cart).receiveResult(started, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        idleUntil { cart.viewModel.addressUIModel.value?.addressInfo?.no == 502 }
+        assertEquals(DeliveryPolicyTime.DAY, cart.viewModel.addressUIModel.value!!.deliveryPolicyTime)
+    }
+
+    @Test
+    fun checksOutTheCartAndPaysOnTheOrderSheetPage() {
+        app.signIn()
+        memberCart += mapOf(100101L to 2, 100701L to 1)
+        val cart = openCart()
+        cart.binding.bottomButtonContainer.buttonContainer.purpleButton.performClick()
+        idleUntil { shadowOf(cart).peekNextStartedActivity() != null }
+        val intent = shadowOf(cart).nextStartedActivity
+        assertEquals(OrderSheetType.NORMAL_CART, intent.getSerializableExtra(OrderSheetWebViewActivity.EXTRA_ORDER_SHEET_TYPE))
+
+        val sheet = Robolectric.buildActivity(OrderSheetWebViewActivity::class.java, intent).setup().get()
+        idleUntil { shadowOf(sheet.webView).lastLoadedUrl != null }
+        assertEquals(backend.baseUrl + "order/checkout", shadowOf(sheet.webView).lastLoadedUrl)
+        val paid = app.postAsThePage(shadowOf(sheet.webView).lastLoadedUrl)
+        (sheet.additionalWebInterfaces.getValue("Android_Order") as OrderWebInterface).orderSuccess(paid)
+        idleUntil { sheet.viewModel.orderStatus == OrderStatus.SUCCESS }
+
+        val order = backend.shop.orders.last()
+        assertEquals(listOf(100101L to 2, 100701L to 1), order.lines.map { it.deal.no to it.quantity })
+        assertEquals(38 to 19, backend.catalog.deal(100101)!!.stock to backend.catalog.deal(100701)!!.stock)
+        assertEquals(2, backend.accounts.members.single().orderCount)
+        assertTrue(memberCart.isEmpty())
+    }
+
+    @Test
+    fun addsARecommendedProductBeforeCheckout() {
+        app.signIn()
+        memberCart[100101L] = 1
+        val cart = openCart()
+        cart.viewModel.loadCartRecommendationProducts()
+        idleUntil { cart.viewModel.cartRecommendationProducts.value.isNotEmpty() }
+        val offered = cart.viewModel.cartRecommendationProducts.value
+        assertTrue(offered.none { it.no == 100101L || it.no == 100401L })
+
+        cart.viewModel.addToCart(offered.first(), 0)
+        idleUntil { offered.first().no in memberCart }
+    }
+
+    @Test
+    fun theOrderSheetReloadsAfterAFailedPaymentAndClosesWhenCanceled() {
+        app.signIn()
+        memberCart[100101L] = 1
+        val cart = openCart()
+        cart.viewModel.orderProducts()
+        idleUntil { shadowOf(cart).peekNextStartedActivity() != null }
+        val sheet = Robolectric.buildActivity(OrderSheetWebViewActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        idleUntil { shadowOf(sheet.webView).lastLoadedUrl != null }
+        val page = sheet.additionalWebInterfaces.getValue("Android_Order") as OrderWebInterface
+
+        page.orderFailure("{\"message\":\"card declined\"}")
+        idleUntil { sheet.viewModel.orderStatus == OrderStatus.FAILED }
+        page.orderCancel(null)
+        idleUntil { sheet.isFinishing }
+        assertTrue(backend.shop.orders.none { it.memberNo == 1001L && it.status == "PRODUCING" })
+    }
+
+    @Test
+    fun anEmptyCartCannotBeOrdered() {
+        app.signIn()
+        val cart = openCart()
+        assertEquals(CartDataState.Loaded.Empty, cart.viewModel.cartDataState.value)
+        assertEquals(OrderButtonState.Disable.EmptyCart, cart.viewModel.orderButtonState.value)
+    }
+
+    @Test
+    fun aCountPastStockIsRefused() {
+        app.signIn()
+        memberCart[100502L] = 8
+        val cart = openCart()
+        cart.onClickIncreaseQuantity(cart.item(100502))
+        idleUntil { cart.item(100502).currentQuantity == 9 }
+        cart.viewModel.orderProducts()
+        idleUntil { cart.alerts().isNotEmpty() }
+        assertEquals(listOf("Only 8 of Mandarins 5kg are left."), cart.alerts())
+        assertEquals(8, memberCart[100502L])
+        assertTrue(backend.shop.sheets.isEmpty())
+    }
+}
