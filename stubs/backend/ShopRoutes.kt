@@ -135,8 +135,9 @@ class ShopRoutes(private val backend: Backend) {
         get("delivery/v1/delivery-fee-policy") {
             DeliveryFeePolicyResponse(shop.deliveryFee, null, shop.freeDeliveryFrom)
         }
+        // Guests see the benefit they would get too (the cart asks before anyone signs in).
         get("v3/members/member-benefits/{type}") { call ->
-            call.member
+            call.session
             val benefit = section.getAsJsonObject("memberBenefits").getAsJsonObject(call.path("type"))
                 ?: fail(404, "404", "no benefit ${call.path("type")}")
             ok(BenefitResponse(call.path("type"), null, benefit["name"].asString, "RATIO", benefit["value"].asFloat, benefit["description"].asString))

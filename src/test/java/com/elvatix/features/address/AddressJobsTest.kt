@@ -2,6 +2,7 @@ package com.elvatix.features.address
 
 import com.elvatix.android.webview.javascript.AndroidWebInterface
 import com.elvatix.domain.type.address.DeliveryPolicyTime
+import com.elvatix.domain.type.address.VisibleAddressType
 import com.elvatix.features.R
 import com.elvatix.features.address.compose.AddressAddActivity
 import com.elvatix.features.address.compose.AddressAddViewModel
@@ -15,8 +16,9 @@ import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
 import com.lorsatix.elvatix.app.settle
 import com.lorsatix.elvatix.app.signIn
+import com.lorsatix.elvatix.app.startAsGuest
+import com.lorsatix.elvatix.m2.module.cart.CartActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,9 +37,6 @@ class AddressJobsTest {
     private val book get() = ProviderInitElvatixApplication.backend!!.shop.addressesOf(1001)
     private val current get() = book.single { it.json["is_current_delivery_address"].asBoolean }.no
 
-    @Before
-    fun signIn() = app.signIn()
-
     private fun openList(): Pair<AddressListActivity, List<AddressInfoUIModel>> {
         val list = Robolectric.buildActivity(AddressListActivity::class.java).setup().get()
         idleUntil { list.viewModel.uiState.value is AddressListViewModel.UIState.LoadSuccess }
@@ -47,6 +46,7 @@ class AddressJobsTest {
 
     @Test
     fun listsTheBookAndChoosesTheCurrentAddress() {
+        app.signIn()
         val (list, addresses) = openList()
         assertEquals(listOf(501, 502), addresses.map { it.no })
         assertEquals(listOf(true, false), addresses.map { it.isCurrentDeliveryAddress })
@@ -61,6 +61,7 @@ class AddressJobsTest {
 
     @Test
     fun addsAnAddressFoundOnThePostcodeSearchPage() {
+        app.signIn()
         val (list, _) = openList()
         list.onOptionsItemSelected(RoboMenuItem(R.id.composeAddress))
         val search = Robolectric.buildActivity(ElvatixWebViewActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
@@ -88,6 +89,7 @@ class AddressJobsTest {
 
     @Test
     fun editsAndDeletesAnAddressFromTheList() {
+        app.signIn()
         val (list, addresses) = openList()
         list.startEditAddressActivity(addresses.last())
         val edit = Robolectric.buildActivity(AddressEditActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
@@ -102,11 +104,31 @@ class AddressJobsTest {
 
     @Test
     fun theCurrentAddressIsNotDeleted() {
+        app.signIn()
         val (list, addresses) = openList()
         list.startEditAddressActivity(addresses.first())
         val edit = Robolectric.buildActivity(AddressEditActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         edit.viewModel.deleteAddress()
         idleUntil { edit.viewModel.uiState.value is AddressEditViewModel.UiState.Error }
         assertEquals(listOf(501, 502), book.map { it.no })
+    }
+
+    @Test
+    fun aGuestsAddressIsTheOneTheCartDeliversTo() {
+        app.startAsGuest()
+        val found = AddressInfoUIModel(
+            no = 0, visibleAddressType = VisibleAddressType.Road, roadAddress = "Busan Haeundae-gu Marine-ro 5",
+            address = "Busan Haeundae-gu U-dong 1", zipCode = "48099", roadZoneCode = "48099", isElvatixNowAvailable = false,
+        )
+        val add = Robolectric.buildActivity(AddressAddActivity::class.java, AddressAddActivity.getIntent(app, found)).setup().get()
+        idleUntil { add.viewModel.uiState.value is AddressAddViewModel.UiState.PageLoaded }
+        add.viewModel.checkValidation("Room 2", false)
+        idleUntil { add.viewModel.uiState.value is AddressAddViewModel.UiState.AddSuccess }
+        assertEquals("Busan Haeundae-gu Marine-ro 5", ProviderInitElvatixApplication.backend!!.shop.guestAddresses.values.single().road)
+
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        idleUntil { cart.viewModel.addressUIModel.value?.addressInfo != null }
+        assertEquals("Room 2", cart.viewModel.addressUIModel.value!!.addressInfo!!.addressSub)
+        assertEquals(DeliveryPolicyTime.DAY, cart.viewModel.addressUIModel.value!!.deliveryPolicyTime)
     }
 }

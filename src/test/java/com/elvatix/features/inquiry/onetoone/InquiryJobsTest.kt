@@ -1,6 +1,7 @@
 package com.elvatix.features.inquiry.onetoone
 
 import android.app.Activity
+import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import com.elvatix.features.inquiry.onetoone.compose.InquiryComposeActivity
 import com.elvatix.features.inquiry.onetoone.compose.InquiryComposeViewModel
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /** Jobs 40-41: the 1:1 inquiry list with its notices and Kakao prompt, writing, editing and deleting an inquiry. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,10 @@ class InquiryJobsTest {
         shadowOf(compose).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertEquals(90001L, model.selectedOrderNo.value)
 
+        val photo = File(app.cacheDir, "photo.png").also { File("stubs/backend/images/product.png").copyTo(it, true) }
+        model.selectImageAttachments(listOf(Uri.fromFile(photo)))
+        idleUntil { model.images.value.singleOrNull()?.imageNo != null }
+
         compose.binding.etInquirySubject.setText("Milk arrived warm")
         compose.binding.etInquiryContents.setText("The milk was not cold on arrival.")
         Thread.sleep(300) // the screen's click lock holds for 250 ms after the picker's click
@@ -86,6 +92,7 @@ class InquiryJobsTest {
         val written = inquiries.single { it.subject == "Milk arrived warm" }
         assertEquals(90001L to "PRODUCT_QUALITY", written.orderNo to written.subCode)
         assertEquals(listOf(100101L), written.products.map { it["dealProductNo"].asLong })
+        assertEquals(1, written.images.size)
     }
 
     @Test
