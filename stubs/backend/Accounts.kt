@@ -24,7 +24,10 @@ class Accounts(backend: Backend) {
         var orderCount: Int = json["orderCount"]?.asInt ?: 0
     }
 
-    class Session(val uuid: String, val member: Member?, val cartId: String)
+    class Session(val uuid: String, val member: Member?, val cartId: String) {
+        /** Set when the member's password is changed from another session. */
+        var ended = false
+    }
 
     class Device(val id: String) {
         var pushAgreement = false
@@ -55,7 +58,16 @@ class Accounts(backend: Backend) {
     fun login(id: String?, password: String?): Pair<Member, String> {
         val member = members.firstOrNull { it.id == id && it.password == password }
             ?: Backend.fail(400, "LOGIN_FAILED", "Check your ID and password.")
-        return member to issue(Session(UUID.randomUUID().toString(), member, "member-${member.no}"))
+        return member to token(member)
+    }
+
+    fun token(member: Member): String = issue(Session(UUID.randomUUID().toString(), member, "member-${member.no}"))
+
+    /** A new password; the member's other sessions end (their next awake check logs them out). */
+    fun changePassword(member: Member, password: String, by: Session?) {
+        member.password = password
+        member.needsPasswordChange = false
+        sessions.values.filter { it.member == member && it != by }.forEach { it.ended = true }
     }
 
     /** A new token for the same session; the old one stops working. */

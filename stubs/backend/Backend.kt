@@ -49,6 +49,7 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
 
     init {
         ShellRoutes(this).register()
+        AccountRoutes(this).register()
         // Placeholder art (stubs/backend/images): one solid colour each.
         get("images/{name}") { call ->
             val file = File(File(SEED_PATH).parentFile, "images/${call.path("name")}")
@@ -98,8 +99,8 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
         val method = request.method ?: "GET"
         requests += "$method ${url.encodedPath}${url.encodedQuery?.let { "?$it" } ?: ""}"
         val segments = url.pathSegments.filter { it.isNotEmpty() }
-        val route = routes.firstOrNull { it.method == method && it.match(segments) != null }
-        if (route == null) {
+        val matching = routes.filter { it.method == method && it.match(segments) != null }
+        if (matching.isEmpty()) {
             return if (method == "GET" && request.getHeader("Accept").orEmpty().contains("text/html")) {
                 MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                     .setBody("<html><body><p>${url.encodedPath}</p></body></html>")
@@ -107,16 +108,21 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
                 error(404, "404", "not found: $method ${url.encodedPath}")
             }
         }
-        val call = Call(this, request, url, route.match(segments)!!, route.gson)
-        return try {
-            when (val result = route.handler(call)) {
-                is MockResponse -> result
-                Unit, null -> MockResponse().setResponseCode(204)
-                else -> json(result, route.gson)
+        for (route in matching) {
+            val call = Call(this, request, url, route.match(segments)!!, route.gson)
+            return try {
+                when (val result = route.handler(call)) {
+                    is MockResponse -> result
+                    Unit, null -> MockResponse().setResponseCode(204)
+                    else -> json(result, route.gson)
+                }
+            } catch (failure: Failure) {
+                error(failure.status, failure.code, failure.message)
+            } catch (passed: Pass) {
+                continue
             }
-        } catch (failure: Failure) {
-            error(failure.status, failure.code, failure.message)
         }
+        return error(404, "404", "not found: $method ${url.encodedPath}")
     }
 
     private fun json(body: Any, gson: Gson) = MockResponse()
@@ -140,6 +146,9 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
             return params
         }
     }
+
+    /** Thrown by a handler that leaves the request to the next route of the same path. */
+    class Pass : Exception()
 
     /** A failure that the app reads in its error form. */
     class Failure(val status: Int, val code: String, override val message: String) : Exception(message)
@@ -186,5 +195,7 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
         fun ok(data: Any?): BasicResponseWrapper<Any?> = BasicResponseWrapper(data)
 
         fun fail(status: Int, code: String, message: String): Nothing = throw Failure(status, code, message)
+
+        fun pass(): Nothing = throw Pass()
     }
 }

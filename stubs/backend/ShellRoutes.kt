@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the app's servers (see Backend.kt): the endpoints of the app's start
  * and shell (boot and awake checks, tokens, login, member metadata, the moderate host's app and
- * event config, permission and push agreements, notices, push token, first-purchase check, the
- * notification badge and the cart refresh).
+ * event config, permission and push agreements, notices, push token, first-purchase check and
+ * the cart refresh).
  */
 package backend
 
@@ -19,9 +19,8 @@ import com.elvatix.data.dto.device.AwakeCheckDto
 import com.elvatix.data.dto.device.BootInfoDto
 import com.elvatix.data.dto.device.SplashImageInfoDto
 import com.elvatix.data.dto.device.VersionInfoDto
-import com.elvatix.data.dto.inquiry.onetoone.NoticeResponse
+import com.elvatix.data.dto.home.notice.NoticeResponse
 import com.elvatix.data.dto.marketing.IsFirstPurchasedResponse
-import com.elvatix.data.dto.notification.NotificationCenterBadgeResponse
 import com.elvatix.data.dto.notification.NotificationSettingRequest
 import com.elvatix.data.dto.notification.UpdateFcmTokenRequest
 import com.elvatix.data.dto.notification.response.NotificationSettingResponse
@@ -30,6 +29,7 @@ import com.elvatix.data.dto.user.AdultCertificationDto
 import com.elvatix.data.dto.user.UserMetaDataDto
 import backend.Backend.Companion.fail
 import backend.Backend.Companion.ok
+import java.time.ZonedDateTime
 
 class ShellRoutes(private val backend: Backend) {
 
@@ -53,7 +53,8 @@ class ShellRoutes(private val backend: Backend) {
         }
         get("v3/mobile/devices/{device_id}/awake") { call ->
             accounts.device(call.path("device_id"))
-            val member = call.session.member
+            val session = call.session
+            val member = session.member
             ok(AwakeCheckDto(
                 abTestList = shell.getAsJsonArray("abTests").map {
                     val test = it.asJsonObject
@@ -61,6 +62,7 @@ class ShellRoutes(private val backend: Backend) {
                 },
                 actionList = listOfNotNull(
                     if (member?.needsPasswordChange == true) ActionDto("alert-change-password", null, null) else null,
+                    if (session.ended) ActionDto("force-logout", "Your password was changed on another device. Please log in again.", null) else null,
                 ),
                 policies = emptyList(),
             ))
@@ -74,8 +76,7 @@ class ShellRoutes(private val backend: Backend) {
         post("v3/mobile/devices/{device_id}/change-password") { call ->
             val member = call.member
             if (call.form("password") != member.password) fail(400, "PASSWORD_MISMATCH", "The current password is wrong.")
-            member.password = call.form("new_password") ?: fail(400, "PASSWORD_EMPTY", "Enter a new password.")
-            member.needsPasswordChange = false
+            accounts.changePassword(member, call.form("new_password") ?: fail(400, "PASSWORD_EMPTY", "Enter a new password."), call.session)
             ok(null)
         }
         delete("v3/mobile/alerts/change-password") { call ->
@@ -92,7 +93,12 @@ class ShellRoutes(private val backend: Backend) {
             backend.appGson.fromJson(shell["appConfig"], AppConfigResponse::class.java)
         }
         get("event/config") {
-            backend.appGson.fromJson(shell["eventConfig"], EventConfigResponse::class.java)
+            // The live pages of the schedule are the web host's.
+            val config = shell.getAsJsonObject("eventConfig").deepCopy()
+            config.getAsJsonArray("eventSchedule").map { it.asJsonObject.getAsJsonObject("data") }.forEach {
+                it.addProperty("url", baseUrl + it["url"].asString)
+            }
+            backend.appGson.fromJson(config, EventConfigResponse::class.java)
         }
         post("v3/mobile/permission-agreed") { call ->
             accounts.device(call.deviceId()).permissionAgreedAt = call.form("datetime")
@@ -122,17 +128,17 @@ class ShellRoutes(private val backend: Backend) {
             Unit
         }
         get("v3/home/notices") {
-            ok(backend.appGson.fromJson(shell["notices"], Array<NoticeResponse>::class.java).toList())
+            // Only the notices whose display period holds now.
+            val now = ZonedDateTime.now()
+            ok(shell.getAsJsonArray("notices").map { it.asJsonObject }.filter {
+                !now.isBefore(ZonedDateTime.parse(it["start"].asString)) && now.isBefore(ZonedDateTime.parse(it["end"].asString))
+            }.map {
+                NoticeResponse(it["id"].asInt, NoticeResponse.PopupResponse(baseUrl + it["page"].asString),
+                    backend.appGson.fromJson(it["buttons"], Array<NoticeResponse.ButtonResponse>::class.java).toList())
+            })
         }
         get("marketing-event-api/v1/member/is-first-purchased") { call ->
             ok(IsFirstPurchasedResponse(call.member.orderCount == 0))
-        }
-        get("marketing-message-notification-api/v1/notifications/badges") { call ->
-            val memberNo = call.session.member?.no
-            ok(NotificationCenterBadgeResponse(shell.getAsJsonArray("notificationCenter").any {
-                val message = it.asJsonObject
-                message["memberNo"].asLong == memberNo && !message["read"].asBoolean
-            }))
         }
         get("carts/v1/refresh") { call ->
             ok(CartItemListDTO(backend.carts.items(call.session.cartId).map { CartItemDTO(it.key, it.value) }))

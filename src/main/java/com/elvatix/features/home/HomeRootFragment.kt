@@ -1,5 +1,6 @@
 package com.elvatix.features.home
 
+import app.util.CartCountCollector
 import app.util.HomeSiteSwitchListener
 import android.content.res.Configuration
 import android.os.Bundle
@@ -158,6 +159,7 @@ class HomeRootFragment : Hilt_HomeRootFragment<FragmentHomeRootBinding>(R.layout
                 tooltip?.let { showAddressGuideTooltip(it) }
             }
         }
+        viewLifecycleOwner.repeatOnStarted { CartCountCollector() }
         viewLifecycleOwner.repeatOnStarted {
             homeViewModel.electronicBoard.collect { board ->
                 binding.vElectronicDisplay.electronicBoard = board

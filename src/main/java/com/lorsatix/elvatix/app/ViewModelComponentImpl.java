@@ -1608,7 +1608,7 @@ public final class ViewModelComponentImpl extends ElvatixApplication_HiltCompone
                 "com.elvatix.features.valdelin.ValdeLinViewModel", valdeLinViewModelProvider).put(
                 "com.elvatix.features.web.base.viewmodel.ElvatixWebViewViewModel", elvatixWebViewViewModelProvider).put(
                 "com.elvatix.galmevo.search.GalmevoSearchViewModel", galmevoSearchViewModelProvider).put(
-                "com.lorsatix.elvatix.m2.web.FenviRiaWebViewViewModel", fenviRiaWebViewViewModelProvider).put(
+                "com.lorsatix.elvatix.fenviria.web.FenviRiaWebViewViewModel", fenviRiaWebViewViewModelProvider).put(
                 "com.elvatix.features.login.login.LoginViewModel", loginViewModelProvider).put(
                 "com.lorsatix.elvatix.m2.main.MainViewModel", mainViewModelProvider).put(
                 "com.elvatix.features.developer.main.MainViewModel", developerMainViewModelProvider).put(

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import backend.Backend
+import com.lorsatix.elvatix.m2.app.AppSession
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -38,6 +39,8 @@ class ProviderInitElvatixApplication : ElvatixApplication() {
             )
         }
         super.onCreate()
+        // A new process starts without a session; the session object outlives one test's application.
+        AppSession.updateToken(null)
     }
 
     /** The app is signed on a device; the resume's signature check reads the certificate. */

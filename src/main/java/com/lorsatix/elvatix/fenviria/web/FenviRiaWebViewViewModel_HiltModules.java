@@ -31,7 +31,7 @@ public final class FenviRiaWebViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @HiltViewModelMap
-    @StringKey("com.lorsatix.elvatix.m2.web.FenviRiaWebViewViewModel")
+    @StringKey("com.lorsatix.elvatix.fenviria.web.FenviRiaWebViewViewModel")
     public abstract ViewModel binds(FenviRiaWebViewViewModel vm);
   }
 
@@ -49,7 +49,7 @@ public final class FenviRiaWebViewViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      return "com.lorsatix.elvatix.m2.web.FenviRiaWebViewViewModel";
+      return "com.lorsatix.elvatix.fenviria.web.FenviRiaWebViewViewModel";
     }
   }
 }

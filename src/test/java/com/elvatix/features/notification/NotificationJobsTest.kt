@@ -1,0 +1,135 @@
+package com.elvatix.features.notification
+
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.elvatix.features.notification.model.AlarmInfoUiModel
+import com.elvatix.features.talrinia.TalriNiaNotificationViewModel
+import com.elvatix.features.toolbar.ToolbarViewModel
+import com.elvatix.domain.param.notification.UpdateTalriNiaNotificationParams
+import com.google.firebase.messaging.RemoteMessage
+import com.lorsatix.elvatix.app.MainActivity
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.app.awaitIo
+import com.lorsatix.elvatix.app.loadedWebView
+import com.lorsatix.elvatix.app.memberOf
+import com.lorsatix.elvatix.app.runUntil
+import com.lorsatix.elvatix.app.signIn
+import com.lorsatix.elvatix.m2.push.ElvatixFirebaseMessagingService
+import com.lorsatix.elvatix.m2.push.NotificationOpenActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Calendar
+
+/** Group N of the jobs: push messages and token, consent settings, the notification centre, badges, alarms. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class)
+class NotificationJobsTest {
+
+    private val application get() = RuntimeEnvironment.getApplication() as ProviderInitElvatixApplication
+    private val backend get() = ProviderInitElvatixApplication.backend!!
+
+    private fun main(): MainActivity {
+        application.signAsOnADevice()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Whether the toolbar's bell shows a new notification (within a few seconds of asking). */
+    private fun bell(): Boolean {
+        val toolbar = ViewModelProvider(main())[ToolbarViewModel::class.java]
+        return awaitIo { withTimeoutOrNull(3000) { toolbar.newNotificationFlag.first { it } } ?: false }
+    }
+
+    @Test
+    fun pushIsReceivedAndOpeningItReadsTheMessage() {
+        signIn()
+        val service = Robolectric.buildService(ElvatixFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("device").addData("_mId", "m-1").build())
+        runUntil { backend.requests.any { it == "POST /marketing-message-api/v1/messages/m-1/received" } }
+
+        val opened = Robolectric.buildActivity(NotificationOpenActivity::class.java,
+            Intent(application, NotificationOpenActivity::class.java).putExtra("_mId", "m-1")
+                .putExtra(NotificationOpenActivity.EXTRA_KEY_DATA_PAYLOAD, """{"deeplink":"elvatix://notice"}""")).setup().get()
+        runUntil { backend.requests.any { it == "POST /marketing-message-api/v1/messages/m-1/read" } }
+        assertTrue(opened.isFinishing)
+    }
+
+    @Test
+    fun newPushTokenIsRegisteredForTheDevice() {
+        val service = Robolectric.buildService(ElvatixFirebaseMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-1")
+        runUntil { backend.accounts.devices.values.any { it.firebaseToken == "fcm-token-1" } }
+    }
+
+    @Test
+    fun marketingConsentIsSavedForTheDevice() {
+        signIn()
+        val screen = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(screen)[NotificationSettingsViewModel::class.java]
+        runUntil { viewModel.notificationSettings.value != null }
+
+        viewModel.updateNotificationSetting(screen, viewModel.notificationSettings.value!!.copy(isMarketingNotificationAllow = true))
+        runUntil { viewModel.isMarketingNotificationAllow }
+        assertTrue(backend.accounts.devices.values.any { it.marketingAgreement })
+        val reread = ViewModelProvider(Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get())[NotificationSettingsViewModel::class.java]
+        runUntil { reread.notificationSettings.value != null }
+        assertTrue(reread.isMarketingNotificationAllow)
+    }
+
+    @Test
+    fun notificationCentreOpensWithTheMembersTokenAndReadingClearsTheBadge() {
+        signIn()
+        val page = loadedWebView(Robolectric.buildActivity(NotificationCenterActivity::class.java).setup().get())
+        assertEquals("elvatix01", memberOf(page))
+        assertTrue(bell())
+
+        // Both unread messages are read (their pushes opened): the bell goes quiet.
+        listOf("m-1", "m-2").forEach {
+            Robolectric.buildActivity(NotificationOpenActivity::class.java, Intent(application, NotificationOpenActivity::class.java).putExtra("_mId", it)).setup()
+        }
+        runUntil { backend.requests.count { it.endsWith("/read") } == 2 }
+        assertFalse(bell())
+    }
+
+    @Test
+    fun myPageDotShowsUntilTheBadgesAreRead() {
+        signIn()
+        val main = main()
+        val viewModel = ViewModelProvider(main)[TalriNiaNotificationViewModel::class.java]
+        viewModel.fetchTalriNiaNotification()
+        runUntil { viewModel.talriNiaNotification.value.badge.talriNiaTab }
+        assertTrue(viewModel.talriNiaNotification.value.badge.coupon)
+
+        viewModel.updateTalriNiaNotification(listOf(
+            UpdateTalriNiaNotificationParams.NotificationType.COUPON_BADGE, UpdateTalriNiaNotificationParams.NotificationType.PROFILE_BADGE,
+        ))
+        runUntil { backend.requests.any { it.endsWith("/notifications/read") } }
+        viewModel.fetchTalriNiaNotification()
+        runUntil { !viewModel.talriNiaNotification.value.badge.talriNiaTab }
+    }
+
+    @Test
+    fun personalAlarmIsScheduledAtTheChosenTime() {
+        val screen = Robolectric.buildActivity(ElvatixNotificationActivity::class.java).setup().get()
+        screen.onSubmit(AlarmInfoUiModel(isEnable = true, hour = 7, minute = 30))
+        val alarm = shadowOf(application.getSystemService(Context.ALARM_SERVICE) as AlarmManager).peekNextScheduledAlarm()!!
+        val time = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(7, time[Calendar.HOUR_OF_DAY])
+        assertEquals(30, time[Calendar.MINUTE])
+
+        val reread = ViewModelProvider(Robolectric.buildActivity(ElvatixNotificationActivity::class.java).setup().get())[ElvatixNotificationViewModel::class.java]
+        runUntil { reread.alarmInfo.value?.isEnable == true }
+        assertEquals(7, reread.alarmInfo.value!!.hour)
+    }
+}

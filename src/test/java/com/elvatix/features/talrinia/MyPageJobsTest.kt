@@ -1,0 +1,178 @@
+package com.elvatix.features.talrinia
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
+import com.elvatix.android.webview.javascript.AndroidWebInterface
+import com.elvatix.domain.model.elnera.GenderType
+import com.elvatix.domain.model.main.SiteFilterType
+import com.elvatix.features.campaign.DeliveryCompleteCampaignBottomSheetDialog
+import com.elvatix.features.elnera.complete.ElneRaCompleteActivity
+import com.elvatix.features.elnera.complete.ElneRaCompleteViewModel
+import com.elvatix.features.elnera.kurlystyle.ElneRaActivity
+import com.elvatix.features.elnera.kurlystyle.ElneRaViewModel
+import com.elvatix.features.elnera.siteprofile.SiteProfileViewModel
+import com.elvatix.features.elnera.siteprofile.StepProfileActivity
+import com.elvatix.features.kurlymembers.ElvatixMembersWebViewActivity
+import com.elvatix.features.talrinia.compose.TalriNiaUiState
+import com.elvatix.features.talrinia.model.TalriNiaButtonType
+import com.elvatix.features.web.base.activity.ElvatixWebViewActivity
+import com.lorsatix.elvatix.app.MainActivity
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.app.awaitIo
+import com.lorsatix.elvatix.app.loadedWebView
+import com.lorsatix.elvatix.app.memberOf
+import com.lorsatix.elvatix.app.nextStarted
+import com.lorsatix.elvatix.app.runUntil
+import com.lorsatix.elvatix.app.signIn
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Group M of the jobs: my page, its web pages, the style and site profiles, the campaign sheet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class)
+class MyPageJobsTest {
+
+    private val application get() = RuntimeEnvironment.getApplication() as ProviderInitElvatixApplication
+    private val backend get() = ProviderInitElvatixApplication.backend!!
+
+    /**
+     * My page on the main screen of a signed-in member, its Compose content left unattached (the
+     * Compose screens wait for issue 19).
+     */
+    private fun myPage(): TalriNiaFragment {
+        signIn()
+        application.signAsOnADevice()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return TalriNiaFragment.newInstance(SiteFilterType.Market).also {
+            main.supportFragmentManager.beginTransaction().add(it, "my_page").commitNow()
+        }
+    }
+
+    /** The screen that a my page button opens, with its web page loaded. */
+    private fun page(fragment: TalriNiaFragment, button: TalriNiaButtonType, type: Class<out Activity>): Pair<Activity, WebView> {
+        fragment.onClickItem(button)
+        val activity = Robolectric.buildActivity(type, nextStarted(fragment.requireActivity())).setup().get()
+        return activity to loadedWebView(activity)
+    }
+
+    @Test
+    fun dashboardShowsGradeBenefitsBannersAndLabs() {
+        val viewModel = myPage().viewModel
+        val user = (awaitIo { viewModel.talriNiaUiState.first { it is TalriNiaUiState.Success } } as TalriNiaUiState.Success).userInfo
+        runUntil { viewModel.elvatixLabs.value != null }
+        assertTrue(user.userName.startsWith("Jiwoo Kim"))
+        assertEquals("Lavender", user.gradeName)
+        // A Members subscriber's special benefit (free delivery) is left out of the grade's benefits.
+        assertEquals(listOf("Points back"), user.benefits.map { it.name })
+        // The mobile and all-platform banners are kept, sorted; the PC one is left out.
+        assertEquals("Members get free delivery", user.banner!!.title)
+        assertEquals(listOf("Fridge game", "Recipe lab"), viewModel.elvatixLabs.value!!.items.map { it.title })
+    }
+
+    @Test
+    fun editAccountPageOpensWithTheMembersTokenAndReportsTheChange() {
+        val fragment = myPage()
+        val (activity, page) = page(fragment, TalriNiaButtonType.EDIT_ACCOUNT, ElvatixWebViewActivity::class.java)
+        assertTrue(shadowOf(page).lastLoadedUrl.endsWith("/mypage/info"))
+        assertEquals("elvatix01", memberOf(page))
+        (shadowOf(page).getJavascriptInterface("Android") as AndroidWebInterface).postMessage("""{"code":"WV3100","message":"Saved"}""")
+        runUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun myStyleIsSavedOnceThePrivacyConsentIsGiven() {
+        signIn()
+        val screen = Robolectric.buildActivity(ElneRaActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(screen)[ElneRaViewModel::class.java]
+        runUntil { viewModel.elneRaData.value.sites.isNotEmpty() }
+        viewModel.birthYearString.value = "1990"
+        viewModel.setGender(GenderType.FEMALE)
+
+        // Without the consent the server refuses the profile.
+        viewModel.checkValidate()
+        runUntil { viewModel.uiState.value is ElneRaViewModel.UIState.Error }
+        assertEquals("Agree to the collection of your personal information first.", (viewModel.uiState.value as ElneRaViewModel.UIState.Error).errorMessage)
+
+        viewModel.updatePrivacyPolicy(true)
+        runUntil { viewModel.elneRaData.value.privacyPolicyStatus.name == "AGREE" }
+        viewModel.checkValidate()
+        assertEquals(ElneRaCompleteActivity::class.java.name, nextStarted(screen).component!!.className)
+        val reread = ViewModelProvider(Robolectric.buildActivity(ElneRaActivity::class.java).setup().get())[ElneRaViewModel::class.java]
+        runUntil { reread.elneRaData.value.sites.isNotEmpty() }
+        assertEquals("1990", reread.birthYearString.value)
+        assertEquals(GenderType.FEMALE, reread.elneRaData.value.gender)
+    }
+
+    @Test
+    fun siteProfileIsSavedAndRecommendsItsProducts() {
+        signIn()
+        val style = ViewModelProvider(Robolectric.buildActivity(ElneRaActivity::class.java).setup().get())[ElneRaViewModel::class.java]
+        runUntil { style.elneRaData.value.sites.isNotEmpty() }
+        val beauty = style.elneRaData.value.sites.single()
+        val screen = Robolectric.buildActivity(StepProfileActivity::class.java, StepProfileActivity.createIntent(application, beauty)).setup().get()
+        val viewModel = ViewModelProvider(screen)[SiteProfileViewModel::class.java]
+        runUntil { viewModel.categories.size == 2 }
+        val select = { category: String, ids: List<String> ->
+            viewModel.updateSegments(category, viewModel.getCategoryData(category)!!.segments.map { it.copy(selected = it.id in ids) })
+        }
+
+        // Two skin types where one is allowed: the server says so.
+        select("skin-type", listOf("dry", "oily"))
+        select("concern", listOf("wrinkle"))
+        viewModel.saveSiteProfile()
+        runUntil { viewModel.uiState.value is SiteProfileViewModel.UIState.Error }
+        assertEquals("Skin type: choose 1 to 1.", (viewModel.uiState.value as SiteProfileViewModel.UIState.Error).errorMessage)
+
+        select("skin-type", listOf("dry"))
+        viewModel.saveSiteProfile()
+        runUntil { viewModel.uiState.value is SiteProfileViewModel.UIState.SaveSiteProfileSuccess }
+        val complete = Robolectric.buildActivity(ElneRaCompleteActivity::class.java,
+            android.content.Intent(application, ElneRaCompleteActivity::class.java).putExtra(ElneRaCompleteViewModel.SITE_ID, "beauty")).setup().get()
+        val recommended = ViewModelProvider(complete)[ElneRaCompleteViewModel::class.java]
+        runUntil { recommended.uiState.value is ElneRaCompleteViewModel.UIState.GetRecommendProductsSuccess }
+        assertEquals(listOf("Moisture cream 50ml"),
+            (recommended.uiState.value as ElneRaCompleteViewModel.UIState.GetRecommendProductsSuccess).recommendResult.products.map { it.name })
+    }
+
+    @Test
+    fun membersPageOpensWithTheMembersToken() {
+        val page = page(myPage(), TalriNiaButtonType.ELVATIX_MEMBERS, ElvatixMembersWebViewActivity::class.java).second
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("http://127.0.0.1:"))
+        assertEquals("elvatix01", memberOf(page))
+    }
+
+    @Test
+    fun couponPageOpensWithTheMembersToken() {
+        val page = page(myPage(), TalriNiaButtonType.COUPON, ElvatixWebViewActivity::class.java).second
+        assertTrue(shadowOf(page).lastLoadedUrl.contains("/mypage/coupon"))
+        assertEquals("elvatix01", memberOf(page))
+    }
+
+    @Test
+    fun customerCenterPageOpens() {
+        val page = page(myPage(), TalriNiaButtonType.CUSTOMER_CENTER, ElvatixWebViewActivity::class.java).second
+        assertTrue(shadowOf(page).lastLoadedUrl.contains("/mypage/service-center"))
+    }
+
+    @Test
+    fun deliveryCampaignTurnsOnPushAndStaysAwayForTheDay() {
+        shadowOf(application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        val fragment = myPage()
+        runUntil { fragment.childFragmentManager.fragments.any { it is DeliveryCompleteCampaignBottomSheetDialog } }
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<DeliveryCompleteCampaignBottomSheetDialog>().first()
+        sheet.requireView().findViewById<View>(com.elvatix.features.R.id.btnTurnOnNotification).performClick()
+        runUntil { backend.accounts.devices.values.any { it.pushAgreement } }
+    }
+}
