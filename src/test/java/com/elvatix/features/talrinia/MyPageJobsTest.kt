@@ -20,6 +20,7 @@ import com.elvatix.features.kurlymembers.ElvatixMembersWebViewActivity
 import com.elvatix.features.talrinia.compose.TalriNiaUiState
 import com.elvatix.features.talrinia.model.TalriNiaButtonType
 import com.elvatix.features.web.base.activity.ElvatixWebViewActivity
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.awaitIo
@@ -39,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Group M of the jobs: my page, its web pages, the style and site profiles, the campaign sheet. */
+/** Group M of the jobs: my page, its web pages, the style and site profiles, app version, the campaign sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class MyPageJobsTest {
@@ -76,8 +77,9 @@ class MyPageJobsTest {
         assertEquals("Lavender", user.gradeName)
         // A Members subscriber's special benefit (free delivery) is left out of the grade's benefits.
         assertEquals(listOf("Points back"), user.benefits.map { it.name })
-        // The mobile and all-platform banners are kept, sorted; the PC one is left out.
+        // A subscriber gets the members banner for all platforms; the PC one is left out.
         assertEquals("Members get free delivery", user.banner!!.title)
+        assertEquals("Invite a friend, both get 5,000 points", user.inviteEvent.description)
         assertEquals(listOf("Fridge game", "Recipe lab"), viewModel.elvatixLabs.value!!.items.map { it.title })
     }
 
@@ -96,7 +98,8 @@ class MyPageJobsTest {
         signIn()
         val screen = Robolectric.buildActivity(ElneRaActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(screen)[ElneRaViewModel::class.java]
-        runUntil { viewModel.elneRaData.value.sites.isNotEmpty() }
+        // Without the consent, the screen first shows the privacy policy.
+        runUntil { viewModel.uiState.value is ElneRaViewModel.UIState.GetPrivacyPolicySuccess }
         viewModel.birthYearString.value = "1990"
         viewModel.setGender(GenderType.FEMALE)
 
@@ -167,7 +170,17 @@ class MyPageJobsTest {
     }
 
     @Test
-    fun deliveryCampaignTurnsOnPushAndStaysAwayForTheDay() {
+    fun appVersionOpensTheStoreAndLicencesTheirList() {
+        val fragment = myPage()
+        fragment.onClickItem(TalriNiaButtonType.APP_VERSION)
+        val store = nextStarted(fragment.requireActivity())
+        assertEquals("market://details?id=com.lorsatix.elvatix.m2", store.dataString)
+        fragment.onClickItem(TalriNiaButtonType.LICENSE_ANNOUNCE)
+        assertEquals(OssLicensesMenuActivity::class.java.name, nextStarted(fragment.requireActivity()).component!!.className)
+    }
+
+    @Test
+    fun deliveryCampaignTurnsOnPush() {
         shadowOf(application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
         val fragment = myPage()
         runUntil { fragment.childFragmentManager.fragments.any { it is DeliveryCompleteCampaignBottomSheetDialog } }
