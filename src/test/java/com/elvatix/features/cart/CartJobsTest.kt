@@ -121,7 +121,7 @@ class CartJobsTest {
         val order = backend.shop.orders.last()
         assertEquals(listOf(100101L to 2, 100701L to 1), order.lines.map { it.deal.no to it.quantity })
         assertEquals(38 to 19, backend.catalog.deal(100101)!!.stock to backend.catalog.deal(100701)!!.stock)
-        assertEquals(2, backend.accounts.members.single().orderCount)
+        assertEquals(2, backend.accounts.members.first { it.id == "elvatix01" }.orderCount)
         assertTrue(memberCart.isEmpty())
     }
 

@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 class ProviderInitElvatixApplication : ElvatixApplication() {
     override fun onCreate() {
-        backend?.shutdown()
+        // The previous test's calls may still be open; its stand-in is closed without waiting.
+        runCatching { backend?.shutdown() }
         backend = Backend().start().also { it.pointApp(this) }
         // A device's network has internet; Robolectric's default one reports no capabilities.
         val connectivity = getSystemService(ConnectivityManager::class.java)

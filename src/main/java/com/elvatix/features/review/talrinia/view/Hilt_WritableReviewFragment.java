@@ -35,36 +35,6 @@ public abstract class Hilt_WritableReviewFragment<T extends ViewDataBinding> ext
    */
   public boolean injected = false;
 
-  public volatile FragmentComponentManager componentManager;
-
-  public final Object componentManagerLock = new Object();
-
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
-        }
-      }
-    }
-    return componentManager;
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
   public Hilt_WritableReviewFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
