@@ -14,6 +14,7 @@ import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.awaitIo
 import com.lorsatix.elvatix.app.loadedWebView
 import com.lorsatix.elvatix.app.memberOf
+import com.lorsatix.elvatix.app.nextStarted
 import com.lorsatix.elvatix.app.runUntil
 import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.m2.push.ElvatixFirebaseMessagingService
@@ -63,6 +64,8 @@ class NotificationJobsTest {
                 .putExtra(NotificationOpenActivity.EXTRA_KEY_DATA_PAYLOAD, """{"deeplink":"elvatix://notice"}""")).setup().get()
         runUntil { backend.requests.any { it == "POST /marketing-message-api/v1/messages/m-1/read" } }
         assertTrue(opened.isFinishing)
+        // The push's deep link opens its page.
+        assertTrue(nextStarted(opened).getStringExtra("web_view_fragment_extra_url")!!.endsWith("/board/notice"))
     }
 
     @Test

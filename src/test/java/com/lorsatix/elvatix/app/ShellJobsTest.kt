@@ -62,6 +62,10 @@ class ShellJobsTest {
         assertEquals(listOf("market", "beauty"), config!!.siteInfos.map { it.site.name.lowercase() })
         assertTrue(backend.requests.any { it.startsWith("POST /v3/auth/guest") })
         assertTrue(backend.requests.any { it.contains("/awake") })
+
+        // A version below the required one stops the boot for an update.
+        backend.seed.getAsJsonObject("shell").getAsJsonObject("boot").addProperty("requiredVersion", "4.0.0")
+        assertTrue(awaitIo { runCatching { boot.getBootInfo() }.exceptionOrNull() } is BootElvatixUseCase.Result.Failed.RequireUpdate)
     }
 
     @Test
