@@ -46,9 +46,11 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
     val accounts = Accounts(this)
     val carts = Carts()
     val catalog = Catalog(this)
+    val community = Community(this)
 
     init {
         ShellRoutes(this).register()
+        CommunityRoutes(this).register()
         // Placeholder art (stubs/backend/images): one solid colour each.
         get("images/{name}") { call ->
             val file = File(File(SEED_PATH).parentFile, "images/${call.path("name")}")

@@ -169,10 +169,7 @@ class CommentRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteComment(commentId: String): Result<Long> = suspendRunCatching {
-        // The id is parsed only after the remote delete returns; a non-numeric id fails with
-        // NumberFormatException at that point.
         remoteDataSource.deleteComment(commentId = commentId)
-        return@suspendRunCatching commentId.toLong()
     }
 
     override suspend fun addChildComment(

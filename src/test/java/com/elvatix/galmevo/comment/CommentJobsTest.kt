@@ -1,0 +1,64 @@
+package com.elvatix.galmevo.comment
+
+import androidx.lifecycle.ViewModelProvider
+import com.elvatix.galmevo.CommunityTab
+import com.elvatix.galmevo.await
+import com.elvatix.galmevo.comment.data.CommentItem
+import com.elvatix.galmevo.dispatcher.Action
+import com.elvatix.galmevo.idOf
+import com.elvatix.galmevo.items
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 73: a post's comments with their replies, likes, likers and deletion. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class)
+class CommentJobsTest {
+
+    private fun openComments(tab: CommunityTab, postId: String): Pair<CommentActivity, CommentViewModel> {
+        tab.galmeVo.navigator.launchComment(Action.NavigateReply(postId = postId))
+        val activity = tab.started<CommentActivity>()
+        return activity to ViewModelProvider(activity)[CommentViewModel::class.java]
+    }
+
+    private fun CommentActivity.comments(): List<CommentItem> = items().filterIsInstance<CommentItem>()
+
+    @Test
+    fun commentsAreListedWithRepliesThenRepliedToLikedAndTheirLikersListed() {
+        val tab = CommunityTab()
+        val (activity, viewModel) = openComments(tab, "3001")
+        assertEquals(listOf("5001", "5002", "5003", "5004"), await { activity.comments().map { it.id }.takeIf { it.size >= 4 } })
+        val question = activity.comments().single { it.id == "5004" }
+
+        viewModel.startAddComment("Lemon and olive oil", emptyList(), question, false) {}
+        val reply = await { tab.community.comments.firstOrNull { it.parentId == 5004L } }
+        assertEquals("u1001" to "Lemon and olive oil", reply.authorId to reply.contents)
+
+        viewModel.changeCommentLikeState(question, true)
+        await { tab.community.comment(5004)!!.likes.takeIf { "u1001" in it } }
+        viewModel.clickLikeList(question)
+        val likers = await { activity.supportFragmentManager.fragments.filterIsInstance<CommentLikeListFragment>().firstOrNull() }
+        assertEquals(listOf("u1001"), await { likers.items().mapNotNull(::idOf).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun deletingACommentTakesItsRepliesAndTheCountDropsByAll() {
+        val tab = CommunityTab()
+        val (activity, viewModel) = openComments(tab, "3001")
+        await { activity.comments().takeIf { it.size >= 4 } }
+        assertEquals(4L, viewModel.post.value!!.commentCount)
+
+        viewModel.startDeleteComment("5001")
+        await { viewModel.post.value!!.commentCount.takeIf { it == 1L } }
+        assertEquals(listOf(5004L), tab.community.commentsOf("3001").map { it.id })
+
+        // Only its writer (or the post's) deletes a comment.
+        viewModel.startDeleteComment("5004")
+        await { tab.backend.requests.lastOrNull { it.startsWith("DELETE /galmevo/v1/comments/5004") } }
+        assertEquals(listOf(5004L), tab.community.commentsOf("3001").map { it.id })
+    }
+}

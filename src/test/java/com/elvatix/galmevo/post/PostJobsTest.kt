@@ -1,0 +1,111 @@
+package com.elvatix.galmevo.post
+
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import com.elvatix.galmevo.CommunityTab
+import com.elvatix.galmevo.await
+import com.elvatix.galmevo.common.report.ReportBottomSheetFragment
+import com.elvatix.galmevo.data.source.remote.dto.request.ReportContent
+import com.elvatix.galmevo.dispatcher.Action
+import com.elvatix.galmevo.domain.model.Photo
+import com.elvatix.galmevo.domain.model.Product
+import com.elvatix.galmevo.feed.amplitude.LikeStyle
+import com.elvatix.galmevo.feed.data.PostItem
+import com.elvatix.galmevo.ids
+import com.elvatix.galmevo.items
+import com.elvatix.galmevo.post.detail.PostDetailFragment
+import com.elvatix.galmevo.post.edit.EditPostActivity
+import com.elvatix.galmevo.post.write.WritePostActivity
+import com.elvatix.galmevo.post.write.WritePostResultContract
+import com.elvatix.galmevo.recipe.RecipePageFragment
+import com.elvatix.galmevo.recipe.RecipePageViewModel
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Jobs 71 and 72: a post's detail with its likes, scraps, likers, reports, deletion and recipe; writing and editing posts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class)
+class PostJobsTest {
+
+    @Test
+    fun postDetailLikesScrapsListsLikersAndReports() {
+        val tab = CommunityTab(Action.NavigatePostDetail("3001"))
+        val detail = tab.top<PostDetailFragment>()
+        val item = await { detail.items().filterIsInstance<PostItem>().firstOrNull() }
+        assertEquals(2L, item.likeCount.value)
+        detail.viewModel.onLikeClick(item, true, LikeStyle.BUTTON)
+        detail.viewModel.onScrapClick(item, true)
+        await { tab.community.post("3001")!!.likes.takeIf { "u1001" in it } }
+        await { tab.community.scraps.takeIf { "u1001" to "3001" in it } }
+
+        // The likers list reads the like back, newest first.
+        detail.viewModel.onLikeUserClick("3001")
+        val likers = tab.top<PostLikeListFragment>()
+        assertEquals(listOf("u1001", "u2004", "u2003"), await { likers.ids().takeIf { it.isNotEmpty() } })
+
+        val report = ReportBottomSheetFragment.newInstance("3001", contentType = "post", userId = "u2002")
+        tab.galmeVo.navigator.showBottomSheetFragment(report)
+        await { report.takeIf { it.isAdded } }.viewModel.selectReportType(ReportContent.Spam)
+        await { tab.community.reports.takeIf { Triple("u1001", "post", "3001") in it } }
+    }
+
+    @Test
+    fun myPostIsDeletedAndARecipePostOpensItsRecipe() {
+        val tab = CommunityTab(Action.NavigatePostDetail("3004"))
+        val detail = tab.top<PostDetailFragment>()
+        await { detail.items().filterIsInstance<PostItem>().firstOrNull() }
+        detail.viewModel.dispatchEvent(Action.StartDeletePost("3004"))
+        await { true.takeIf { tab.community.post("3004") == null } }
+        assertFalse(tab.community.comments.any { it.postId == "3004" })
+
+        tab.galmeVo.navigator.navigateRecipePage("3001", null, com.elvatix.galmevo.R.id.container)
+        val recipe = ViewModelProvider(tab.top<RecipePageFragment>())[RecipePageViewModel::class.java]
+        val page = await { recipe.uiState.value.takeIf { !it.isLoading }?.data }
+        assertTrue(page.toString().contains("Spinach salad"))
+        recipe.scrapRecipe(true)
+        await { tab.community.scraps.takeIf { "u1001" to "3001" in it } }
+    }
+
+    @Test
+    fun imagePostIsWrittenWithItsUploadedPhotoHashTagsAndProductsThenEdited() {
+        val tab = CommunityTab()
+        tab.galmeVo
+        val photoFile = File(tab.application.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val photo = Photo(1, Uri.fromFile(photoFile), cropUri = Uri.fromFile(photoFile))
+        val product = Product(1001, null, "Baby spinach 200g", 3510, 10, null, 3900, true)
+        val intent = WritePostResultContract.WritePost().createIntent(tab.application, WritePostResultContract.Argument.ImagePost(listOf(photo), listOf(product)))
+        val write = Robolectric.buildActivity(WritePostActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(write)[ImagePostViewModel::class.java]
+        await { viewModel.imageUris.value.firstOrNull()?.remoteUri }
+        viewModel.body.value = "Green smoothie #greens #breakfast"
+        viewModel.clickWriteBtn()
+        val post = await { tab.community.posts.firstOrNull { it.authorId == "u1001" && it.contents.startsWith("Green") } }
+        assertEquals(listOf("greens", "breakfast"), post.tags)
+        assertEquals(listOf(1001L), post.productIds)
+        val image = OkHttpClient().newCall(Request.Builder().url(post.images.single()).build()).execute().body!!.bytes()
+        assertArrayEquals(byteArrayOf(1, 2, 3, 4), image)
+
+        // Editing changes the text and keeps the photo.
+        tab.galmeVo.navigator.navigatePostDetail(post.id, null, com.elvatix.galmevo.R.id.container)
+        val detail = tab.top<PostDetailFragment>()
+        val item = await { detail.items().filterIsInstance<PostItem>().firstOrNull() }
+        detail.viewModel.dispatchEvent(Action.NavigateEditPost(item.postState.value))
+        val edit = tab.started<EditPostActivity>()
+        val editModel = ViewModelProvider(edit)[ImagePostViewModel::class.java]
+        editModel.body.value = "Green smoothie with kale #greens"
+        editModel.clickEditBtn()
+        await { post.contents.takeIf { it.contains("kale") } }
+        assertEquals(1, post.images.size)
+    }
+}

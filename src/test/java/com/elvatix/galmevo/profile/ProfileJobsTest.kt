@@ -1,0 +1,87 @@
+package com.elvatix.galmevo.profile
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.elvatix.galmevo.CommunityTab
+import com.elvatix.galmevo.await
+import com.elvatix.galmevo.dispatcher.Action
+import com.elvatix.galmevo.domain.model.NicknameValid
+import com.elvatix.galmevo.ids
+import com.elvatix.galmevo.profile.child.follow.ProfileFollowListFragment
+import com.elvatix.galmevo.profile.edit.EditProfileActivity
+import com.elvatix.galmevo.profile.edit.EditProfileViewModel
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 74 to 76: profiles with their post and scrap grids, follows and follow lists, editing the community profile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class)
+class ProfileJobsTest {
+
+    @Test
+    fun profilesShowTheirPostsAndMyScraps() {
+        val tab = CommunityTab(Action.NavigateProfile(userId = "u2002"))
+        val profile = tab.top<ProfileFragment>()
+        runCatching { await { profile.ids().takeIf { it.isNotEmpty() } } }.onFailure { println("PROFILE " + profile.viewModel.userInfo.value + " " + profile.viewModel.profileErrorOccurred.value + " " + profile.ids()) }
+        assertEquals(listOf("3005", "3001"), await { profile.ids().takeIf { it.isNotEmpty() } })
+        assertEquals("greenfarm_kim", profile.viewModel.nickName.value)
+
+        tab.galmeVo.navigator.navigateProfileScrap(null, null, null, com.elvatix.galmevo.R.id.container)
+        val mine = await { tab.top<ProfileFragment>().takeIf { it != profile } }
+        await { mine.ids().takeIf { "3002" in it } }
+        assertTrue(mine.viewModel.isMe.value == true)
+    }
+
+    @Test
+    fun followingAUserSticksAndShowsInTheFollowerListsThenUnfollows() {
+        val tab = CommunityTab(Action.NavigateProfile(userId = "u2004"))
+        val profile = tab.top<ProfileFragment>()
+        await { profile.viewModel.isShowFollowBtn.value.takeIf { it } }
+        profile.viewModel.toggleFollowBtn()
+        await { ("u1001" to "u2004").takeIf { it in tab.community.follows } }
+
+        profile.viewModel.clickFollowerCount()
+        val followers = tab.top<ProfileFollowListFragment>()
+        assertEquals(listOf("u1001"), await { followers.ids().takeIf { it.isNotEmpty() } })
+
+        tab.activity.onBackPressedDispatcher.onBackPressed()
+        await { tab.top<ProfileFragment>().viewModel.isShowFollowingBtn.value.takeIf { it } }
+        profile.viewModel.toggleFollowBtn()
+        await { true.takeIf { ("u1001" to "u2004") !in tab.community.follows } }
+    }
+
+    @Test
+    fun profileEditRefusesATakenNicknameAndSavesAnotherWithTheTerms() {
+        val tab = CommunityTab()
+        tab.community.user("u1001")!!.isAgreed = false
+        tab.galmeVo
+        await { tab.backend.requests.firstOrNull { it.startsWith("GET /galmevo/v1/users/me") } }
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, Intent(tab.application, EditProfileActivity::class.java)).setup().get()
+        val viewModel = ViewModelProvider(edit)[EditProfileViewModel::class.java]
+        edit.lifecycleScope.launch { viewModel.nicknameValidItems.collect {} }
+        edit.lifecycleScope.launch { viewModel.enableConfirmBtn.collect {} }
+
+        viewModel.changeNickname("berry_baker")
+        await { viewModel.nicknameValidItems.value?.takeIf { it.toString().contains(NicknameValid.ValidatorType.DUPLICATE_NICKNAME.name) } }
+        assertFalse(viewModel.isValidNickname.value)
+
+        viewModel.changeNickname("jiwoo_kitchen")
+        await { viewModel.isValidNickname.value.takeIf { it } }
+        viewModel.aboutMe.value = "Soups and salads"
+        viewModel.changeAgreeTerms(true)
+        viewModel.clickSave()
+        val me = tab.community.user("u1001")!!
+        await { me.nickname.takeIf { it == "jiwoo_kitchen" } }
+        assertEquals("Soups and salads" to true, me.aboutMe to me.isAgreed)
+        assertEquals(1, me.editedNicknameCount)
+    }
+}

@@ -1,0 +1,44 @@
+package com.elvatix.galmevo.search
+
+import com.elvatix.galmevo.CommunityTab
+import com.elvatix.galmevo.R
+import com.elvatix.galmevo.await
+import com.elvatix.galmevo.dispatcher.Action
+import com.elvatix.galmevo.ids
+import com.elvatix.galmevo.items
+import com.elvatix.galmevo.search.post.TagProductPostListFragment
+import com.elvatix.galmevo.tag.FeedTagFragment
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 77: the community search with its tags, users, products and posts, and the tag and product post lists. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class)
+class SearchJobsTest {
+
+    @Test
+    fun searchFindsTagsUsersProductsAndPostsThenTagAndProductListsShowTheirPosts() {
+        val tab = CommunityTab()
+        tab.galmeVo.navigator.navigateSearch(null, null, R.id.container)
+        val search = tab.top<GalmevoSearchFragment>()
+        search.viewModel.search("salad")
+        runCatching { await { search.items().takeIf { items -> items.any { "salad_days" in it.toString() } } } }.onFailure { println("SEARCHFAIL " + search.childFragmentManager.fragments + " " + search.items()) }
+        val results = await { search.items().takeIf { items -> items.any { "salad_days" in it.toString() } } }
+        println("SEARCH " + results.joinToString("\n"))
+
+        tab.galmeVo.navigator.navigateTagFeed("salad", null, null, null, R.id.container)
+        val tagFeed = tab.top<FeedTagFragment>()
+        assertEquals(listOf("3003", "3001"), await { tagFeed.ids().filter { it.startsWith("30") }.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun productLinkListsThePostsThatTagTheProduct() {
+        val tab = CommunityTab(Action.NavigateProductTagPostList("1009"))
+        val posts = tab.top<TagProductPostListFragment>()
+        assertEquals(listOf("3006"), await { posts.ids().filter { it.startsWith("30") }.takeIf { it.isNotEmpty() } })
+    }
+}
