@@ -50,6 +50,7 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
 
     init {
         ShellRoutes(this).register()
+        BrowseRoutes(this).register()
         CommunityRoutes(this).register()
         // Placeholder art (stubs/backend/images): one solid colour each.
         get("images/{name}") { call ->
