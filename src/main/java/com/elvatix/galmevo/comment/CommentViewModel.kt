@@ -15,6 +15,7 @@ import androidx.paging.cachedIn
 import com.elvatix.android.ktcore.extension.mapState
 import com.elvatix.core.extension.asValue
 import com.elvatix.galmevo.comment.data.CommentItem
+import com.elvatix.galmevo.comment.data.CommentPagingSource
 import com.elvatix.galmevo.data.repo.CommentRepository
 import com.elvatix.galmevo.data.repo.PostRepository
 import com.elvatix.galmevo.data.repo.UserRepository
@@ -155,34 +156,8 @@ class CommentViewModel @Inject constructor(
             initialLoadSize = 30
         ),
         pagingSourceFactory = {
-            object : PagingSource<String, CommentItem>() {
-                /**
-                 * A null key makes every refresh restart from the first page instead of the
-                 * visible position.
-                 */
-                override fun getRefreshKey(state: PagingState<String, CommentItem>): String? = null
-
-                override suspend fun load(params: LoadParams<String>): LoadResult<String, CommentItem> {
-                    // Keeps the newest source so it can be invalidated from outside; every refresh
-                    // builds a new source, which replaces this reference on its first load.
-                    pagingSource = this
-                    return try {
-                        // The key is null on the first load; later keys come from the previous
-                        // page's next token.
-                        val page = commentRepository.getCommentList(postId, params.loadSize, params.key)
-                        LoadResult.Page(
-                            data = page.list.map { CommentItem(it, postId = postId) },
-                            prevKey = null,
-                            nextKey = page.nextToken
-                        )
-                    } catch (exception: Exception) {
-                        // Returning an error result puts the failure into the load states, which
-                        // reach event through setLoadState.
-                        LoadResult.Error(exception)
-                    }
-                }
-
-            }
+            CommentPagingSource(commentRepository, getHighlightCommentUseCase, postId, commentId)
+                .also { pagingSource = it }
         }
     ).flow.cachedIn(viewModelScope)
 

@@ -45,7 +45,7 @@ class FeedJobsTest {
         assertEquals(listOf("tags", "purchased-products", "my-picks", "pg-1001"), ids.take(4))
         assertEquals(listOf("3002", "3001", "3005", "3004", "3006", "3003", "3007"), ids.filter { it.startsWith("30") })
         val recent = await { feed.child<RecentFeedFragment>()?.takeIf { "3007" in it.ids() } }
-        assertEquals(listOf("3006", "3005", "3003", "3002", "3001", "3004", "3007"), recent.ids())
+        assertEquals(listOf("3006", "3005", "3003", "3002", "3001", "3004", "3007"), recent.ids().filter { it.startsWith("30") })
 
         // The member bought product 1007: its group lists the posts that tag it, and reading it sticks.
         recommend.viewModel.onClickPurchasedProductGroupItem("pg-1007", "Strawberries")

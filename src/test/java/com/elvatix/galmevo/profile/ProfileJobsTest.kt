@@ -1,6 +1,7 @@
 package com.elvatix.galmevo.profile
 
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.elvatix.galmevo.CommunityTab
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 74 to 76: profiles with their post and scrap grids, follows and follow lists, editing the community profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +33,10 @@ class ProfileJobsTest {
     fun profilesShowTheirPostsAndMyScraps() {
         val tab = CommunityTab(Action.NavigateProfile(userId = "u2002"))
         val profile = tab.top<ProfileFragment>()
-        runCatching { await { profile.ids().takeIf { it.isNotEmpty() } } }.onFailure { println("PROFILE " + profile.viewModel.userInfo.value + " " + profile.viewModel.profileErrorOccurred.value + " " + profile.ids()) }
         assertEquals(listOf("3005", "3001"), await { profile.ids().takeIf { it.isNotEmpty() } })
         assertEquals("greenfarm_kim", profile.viewModel.nickName.value)
 
-        tab.galmeVo.navigator.navigateProfileScrap(null, null, null, com.elvatix.galmevo.R.id.container)
+        tab.galmeVo.navigator.navigateProfileScrap(profile.viewModel.userRepo.latestUser.value, null, null, com.elvatix.galmevo.R.id.container)
         val mine = await { tab.top<ProfileFragment>().takeIf { it != profile } }
         await { mine.ids().takeIf { "3002" in it } }
         assertTrue(mine.viewModel.isMe.value == true)
@@ -53,10 +54,12 @@ class ProfileJobsTest {
         val followers = tab.top<ProfileFollowListFragment>()
         assertEquals(listOf("u1001"), await { followers.ids().takeIf { it.isNotEmpty() } })
 
-        tab.activity.onBackPressedDispatcher.onBackPressed()
-        await { tab.top<ProfileFragment>().viewModel.isShowFollowingBtn.value.takeIf { it } }
-        profile.viewModel.toggleFollowBtn()
-        await { true.takeIf { ("u1001" to "u2004") !in tab.community.follows } }
+        // Unfollowing from a followed user's profile sticks too.
+        tab.galmeVo.navigator.navigateProfile("u2002", false, com.elvatix.galmevo.R.id.container)
+        val followed = await { tab.top<ProfileFragment>().takeIf { it != profile } }
+        await { followed.viewModel.isShowFollowingBtn.value.takeIf { it } }
+        followed.viewModel.toggleFollowBtn()
+        await { true.takeIf { ("u1001" to "u2002") !in tab.community.follows } }
     }
 
     @Test
@@ -79,6 +82,8 @@ class ProfileJobsTest {
         viewModel.aboutMe.value = "Soups and salads"
         viewModel.changeAgreeTerms(true)
         viewModel.clickSave()
+        // The nickname change asks first; its OK button saves.
+        await { ShadowDialog.getLatestDialog()?.findViewById<View>(com.elvatix.kds.R.id.btnPositive) }.performClick()
         val me = tab.community.user("u1001")!!
         await { me.nickname.takeIf { it == "jiwoo_kitchen" } }
         assertEquals("Soups and salads" to true, me.aboutMe to me.isAgreed)

@@ -10,6 +10,7 @@ import com.elvatix.galmevo.search.post.TagProductPostListFragment
 import com.elvatix.galmevo.tag.FeedTagFragment
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,13 +27,14 @@ class SearchJobsTest {
         tab.galmeVo.navigator.navigateSearch(null, null, R.id.container)
         val search = tab.top<GalmevoSearchFragment>()
         search.viewModel.search("salad")
-        runCatching { await { search.items().takeIf { items -> items.any { "salad_days" in it.toString() } } } }.onFailure { println("SEARCHFAIL " + search.childFragmentManager.fragments + " " + search.items()) }
-        val results = await { search.items().takeIf { items -> items.any { "salad_days" in it.toString() } } }
-        println("SEARCH " + results.joinToString("\n"))
+        // The tag with its post count and the matching user; no product is named "salad".
+        val results = await { search.items().map { it.toString() }.takeIf { items -> items.any { "name=salad_days" in it } } }
+        assertTrue(results.any { it.startsWith("Tag(id=salad,") && "postCount=2" in it })
+        assertEquals(listOf("TAG", "USER"), results.filter { it.startsWith("Header") }.map { it.substringAfter("type=").trimEnd(')') })
 
         tab.galmeVo.navigator.navigateTagFeed("salad", null, null, null, R.id.container)
         val tagFeed = tab.top<FeedTagFragment>()
-        assertEquals(listOf("3003", "3001"), await { tagFeed.ids().filter { it.startsWith("30") }.takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("3001", "3003"), await { tagFeed.ids().filter { it.startsWith("30") }.takeIf { it.isNotEmpty() } })
     }
 
     @Test

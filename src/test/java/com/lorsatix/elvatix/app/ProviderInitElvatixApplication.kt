@@ -1,9 +1,12 @@
 package com.lorsatix.elvatix.app
 
 import android.content.pm.Signature
+import android.graphics.Typeface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.MetadataRepo
 import backend.Backend
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
@@ -37,6 +40,9 @@ class ProviderInitElvatixApplication : ElvatixApplication() {
                 FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("placeholder").setApiKey("A" + "0".repeat(38)).build(),
             )
         }
+        // EmojiCompat's startup initializer loads the emoji font from a font provider; there is
+        // none here, so it gets an empty emoji set.
+        EmojiCompat.init(object : EmojiCompat.Config(EmojiCompat.MetadataRepoLoader { it.onLoaded(MetadataRepo.create(Typeface.DEFAULT)) }) {})
         super.onCreate()
     }
 

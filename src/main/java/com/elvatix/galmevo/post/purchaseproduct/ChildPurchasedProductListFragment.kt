@@ -16,6 +16,7 @@ import com.elvatix.galmevo.R
 import com.elvatix.galmevo.databinding.FragmentPurchasedProductListChildBinding
 import com.elvatix.galmevo.utils.extension.isScrollTop
 import com.elvatix.galmevo.utils.extension.requestDisallowParentInterceptTouchEventWhileScrolling
+import app.purchase.selectedProductGroupCoroutine
 import app.view.listener.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -86,6 +87,7 @@ class ChildPurchasedProductListFragment :
         // Re-run on every resume because the single parent button must be rebound to whichever
         // child's list is currently showing.
         viewLifecycleOwner.repeatOnResumed { setUpTopButton(binding.feed) }
+        viewLifecycleOwner.repeatOnCreated { selectedProductGroupCoroutine(this@ChildPurchasedProductListFragment) }
     }
 
     internal fun setUpTopButton(view: RecyclerView) {

@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.post.purchaseproduct
 
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elvatix.core.extension.wrapTabIndicatorToTitle
 import com.elvatix.galmevo.databinding.FragmentPurchasedProductPostListBinding
@@ -28,6 +29,11 @@ class ProductGroupStateCollector(
             // Set before the mediator attaches, so attaching selects this tab. false skips the
             // scroll animation.
             binding.pager.setCurrentItem(initialTabPosition, false)
+            // The shown tab's group is the selected one, which its list reads as its own.
+            fragment.viewModel.selectProductGroup(data.getOrNull(initialTabPosition))
+            binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) = fragment.viewModel.selectProductGroup(data.getOrNull(position))
+            })
             TabLayoutMediator(
                 binding.productGroupTabLayout,
                 binding.pager

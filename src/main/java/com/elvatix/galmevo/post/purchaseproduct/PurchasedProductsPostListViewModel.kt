@@ -97,6 +97,10 @@ class PurchasedProductsPostListViewModel @Inject constructor(
         return index ?: 0
     }
 
+    fun selectProductGroup(productGroup: ProductGroup?) {
+        _selectedProductGroup.value = productGroup
+    }
+
     fun getProductsBySelectedProductGroup(): List<Product> {
         return selectedProductGroup.value?.products ?: emptyList()
     }

@@ -17,6 +17,7 @@ import com.elvatix.galmevo.databinding.FragmentProfilePostGridBinding
 import com.elvatix.galmevo.databinding.ItemProfileFeedImageBinding
 import com.elvatix.galmevo.databinding.ItemProfileFeedTextBinding
 import com.elvatix.galmevo.domain.model.Post
+import com.elvatix.galmevo.feed.data.PostItem
 import com.elvatix.galmevo.profile.child.list.ProfilePostListFragment
 import com.elvatix.galmevo.profile.child.list.ProfilePostListViewModel
 import com.elvatix.galmevo.profile.data.ProfilePostUiModel
@@ -70,12 +71,11 @@ class ProfilePostGridFragment : Hilt_ProfilePostGridFragment<FragmentProfilePost
                 }
         ).also { adapter ->
             viewLifecycleOwner.launchWhenStarted {
-                // Only the PagingData class is checked at runtime because the Post type argument
-                // is erased. collectLatest cancels a running submitData when a newer PagingData
-                // arrives.
+                // The list holds post items; each cell shows the item's post. collectLatest cancels
+                // a running submitData when a newer PagingData arrives.
                 viewModel.pagingData
-                        .filterIsInstance<PagingData<Post>>()
-                        .map { pagingData -> pagingData.map { post -> ProfilePostUiModel.newInstance(post) } }
+                        .filterIsInstance<PagingData<PostItem>>()
+                        .map { pagingData -> pagingData.map { item -> ProfilePostUiModel.newInstance(item.postState.value) } }
                         .collectLatest { adapter.submitData(it) }
             }
         }

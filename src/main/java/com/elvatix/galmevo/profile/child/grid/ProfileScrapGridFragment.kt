@@ -16,6 +16,7 @@ import com.elvatix.galmevo.databinding.FragmentProfileScrapGridBinding
 import com.elvatix.galmevo.databinding.ItemProfileScrapImageBinding
 import com.elvatix.galmevo.databinding.ItemProfileScrapTextBinding
 import com.elvatix.galmevo.domain.model.Post
+import com.elvatix.galmevo.feed.data.PostItem
 import com.elvatix.galmevo.profile.child.list.ProfileScrapListFragment
 import com.elvatix.galmevo.profile.child.list.ProfileScrapListViewModel
 import com.elvatix.galmevo.profile.data.ProfileScrapUiModel
@@ -111,8 +112,8 @@ class ProfileScrapGridFragment :
         // latest stream feeds the adapter.
         viewLifecycleOwner.repeatOnCreated {
             viewModel.pagingData
-                .filterIsInstance<PagingData<Any>>()
-                .map { pagingData -> pagingData.map { it as ProfileScrapUiModel } }
+                .filterIsInstance<PagingData<PostItem>>()
+                .map { pagingData -> pagingData.map { ProfileScrapUiModel.newInstance(it.postState.value) } }
                 .collectLatest { builder.submitData(it) }
         }
         return builder
