@@ -6,6 +6,7 @@ import com.elvatix.galmevo.await
 import com.elvatix.galmevo.comment.data.CommentItem
 import com.elvatix.galmevo.dispatcher.Action
 import com.elvatix.galmevo.feed.data.PostItem
+import com.elvatix.galmevo.ids
 import com.elvatix.galmevo.items
 import com.elvatix.galmevo.post.detail.PostDetailFragment
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 73: a post's comments with their replies, likes and deletion. */
+/** Job 73: a post's comments with their replies, likes, likers and deletion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class CommentJobsTest {
@@ -32,7 +33,7 @@ class CommentJobsTest {
     private fun CommentActivity.comments(): List<CommentItem> = items().filterIsInstance<CommentItem>().filter { it.id.startsWith("50") }
 
     @Test
-    fun commentsAreListedWithRepliesThenRepliedToAndLiked() {
+    fun commentsAreListedWithRepliesThenRepliedToLikedAndTheirLikersListed() {
         val tab = CommunityTab()
         val (activity, viewModel) = openComments(tab, "3001")
         assertEquals(listOf("5001", "5002", "5003", "5004"), await { activity.comments().map { it.id }.takeIf { it.size >= 4 } })
@@ -44,6 +45,10 @@ class CommentJobsTest {
 
         viewModel.changeCommentLikeState(question, true)
         await { tab.community.comment(5004)!!.likes.takeIf { "u1001" in it } }
+        viewModel.clickLikeList(question)
+        val comments = activity.supportFragmentManager.fragments.filterIsInstance<CommentFragment>().single()
+        val likers = await { comments.childFragmentManager.fragments.filterIsInstance<CommentLikeListFragment>().firstOrNull() }
+        assertEquals(listOf("u1001"), await { likers.ids().takeIf { it.isNotEmpty() } })
     }
 
     @Test

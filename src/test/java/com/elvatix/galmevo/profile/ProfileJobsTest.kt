@@ -54,6 +54,10 @@ class ProfileJobsTest {
         val followers = tab.top<ProfileFollowListFragment>()
         assertEquals(listOf("u1001"), await { followers.ids().takeIf { it.isNotEmpty() } })
 
+        // Back leaves the follower list for the profile.
+        tab.activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(profile, tab.top<ProfileFragment>())
+
         // Unfollowing from a followed user's profile sticks too.
         tab.galmeVo.navigator.navigateProfile("u2002", false, com.elvatix.galmevo.R.id.container)
         val followed = await { tab.top<ProfileFragment>().takeIf { it != profile } }

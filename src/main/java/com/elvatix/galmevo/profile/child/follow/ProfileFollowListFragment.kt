@@ -18,8 +18,12 @@ import com.elvatix.galmevo.common.ViewModelDataBindingComponent
 import com.elvatix.galmevo.databinding.FragmentProfileFollowListBinding
 import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.navigator.GalmeVoInternalNavigator
+import app.profile.follow.ExternalFinishHandler
+import app.profile.follow.NavigationEventHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 @AndroidEntryPoint
 class ProfileFollowListFragment :
@@ -75,13 +79,13 @@ class ProfileFollowListFragment :
         // after the adapter is attached.
         binding.pagerFollowList.currentItem = displayType?.ordinal ?: 0
 
-        // Events take two hops: the shared dispatcher feeds this view model's external flow, and
-        // that flow is passed on to the activity-scoped view model.
+        // This view model's own events (back, profiles) are handled here; follow results of the
+        // activity-scoped view model are relayed to this view model's external flow.
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.event.collect { action -> action?.let { viewModel.dispatchExternalEvent(it) } }
+            viewModel.event.filterNotNull().collectLatest(NavigationEventHandler(this@ProfileFollowListFragment)::emit)
         }
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.externalEvent.collect { action -> parentViewModel.dispatchEvent(action) }
+            parentViewModel.event.collectLatest(ExternalFinishHandler(this@ProfileFollowListFragment)::emit)
         }
     }
 
