@@ -47,12 +47,14 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
     val carts = Carts()
     val catalog = Catalog(this)
     val shop = Shop(this)
+    val community = Community(this)
 
     init {
         ShellRoutes(this).register()
         BrowseRoutes(this).register()
         ShopRoutes(this).register()
         AccountRoutes(this).register()
+        CommunityRoutes(this).register()
         // Placeholder art (stubs/backend/images): one solid colour each.
         get("images/{name}") { call ->
             val file = File(File(SEED_PATH).parentFile, "images/${call.path("name")}")
