@@ -108,4 +108,13 @@ class PostJobsTest {
         await { post.contents.takeIf { it.contains("kale") } }
         assertEquals(1, post.images.size)
     }
+
+    @Test
+    fun productTagsArePickedFromTheProductsOfMyOrders() {
+        val tab = CommunityTab()
+        tab.galmeVo.navigator.launchAddProductTag(emptyList(), 5)
+        val pick = tab.started<AddProductTagActivity>()
+        val ordered = await { pick.items().map { it.toString() }.takeIf { items -> items.any { "Strawberries" in it } } }
+        assertTrue(ordered.any { "Baby spinach" in it } && ordered.any { "Carrots" in it })
+    }
 }
