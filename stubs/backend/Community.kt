@@ -55,7 +55,7 @@ class Community(backend: Backend) {
     val recommendTags: List<String> = section.getAsJsonArray("recommendTags").map { it.asString }
     val gridSection: JsonObject = section.getAsJsonObject("gridSection")
     val labs: JsonObject = section.getAsJsonObject("labs")
-    val purchases: List<JsonObject> = section.getAsJsonArray("purchases").map { it.asJsonObject }
+    private val shop: Shop = backend.shop
 
     val users: MutableList<User> = section.getAsJsonArray("users").map { it.asJsonObject }.map {
         User(it["id"].asString, it["memberNo"]?.asLong, it["nickname"].asString, it)
@@ -162,10 +162,11 @@ class Community(backend: Backend) {
         return postsBy(authorId).any { seen == null || it.createdAt.isAfter(seen.createdAt) }
     }
 
-    /** Product numbers of the member's orders, first order first. */
-    fun purchasedProducts(memberNo: Long, catalog: Catalog): List<Catalog.Product> = purchases
-        .filter { it["memberNo"].asLong == memberNo }
-        .flatMap { order -> order.getAsJsonArray("deals").mapNotNull { catalog.deal(it.asJsonArray[0].asLong)?.product } }
+    /** Products of the member's orders (the shop's), first order first. */
+    fun purchasedProducts(memberNo: Long): List<Catalog.Product> = shop.orders
+        .filter { it.memberNo == memberNo }
+        .sortedBy { it.orderedAt }
+        .flatMap { order -> order.lines.map { it.deal.product } }
         .distinct()
 
     fun notify(userId: String, type: String, actor: User, contents: String?, image: String?, link: String) {

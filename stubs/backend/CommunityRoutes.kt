@@ -63,6 +63,7 @@ import backend.Community.User
 import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
 import java.time.OffsetDateTime
+import java.time.ZoneId
 
 class CommunityRoutes(private val backend: Backend) {
 
@@ -397,7 +398,7 @@ class CommunityRoutes(private val backend: Backend) {
             val from = OffsetDateTime.parse(call.query("startDate"))
             val to = OffsetDateTime.parse(call.query("endDate"))
             val keyword = call.query("keyword")
-            val orders = community.purchases.filter { it["memberNo"].asLong == member.no }
+            val orders = backend.shop.orders.filter { it.memberNo == member.no }
                 .map { order(it) }
                 .filter { order -> order.dealProducts.first().orderedAt.let { !it.isBefore(from) && !it.isAfter(to) } }
                 .filter { order -> keyword == null || order.dealProducts.any { it.dealProductName.orEmpty().contains(keyword, ignoreCase = true) } }
@@ -645,14 +646,14 @@ class CommunityRoutes(private val backend: Backend) {
 
     /** One group for each product the member has bought. */
     private fun productGroups(me: User): List<ProductGroupApiModel> =
-        me.memberNo?.let { community.purchasedProducts(it, catalog) }.orEmpty().map { productGroup(it, me) }
+        me.memberNo?.let { community.purchasedProducts(it) }.orEmpty().map { productGroup(it, me) }
 
-    private fun order(json: JsonObject): OrderApiModel {
-        val orderedAt = OffsetDateTime.parse(json["orderedAt"].asString)
-        return OrderApiModel(json["groupOrderNo"].asLong, json.getAsJsonArray("deals").map { it.asJsonArray }.map { line ->
-            val deal = catalog.deal(line[0].asLong)!!
+    private fun order(order: Shop.Order): OrderApiModel {
+        val orderedAt = order.orderedAt.atZone(ZoneId.systemDefault()).toOffsetDateTime()
+        return OrderApiModel(order.no, order.lines.map { line ->
+            val deal = line.deal
             OrderProductApiModel(
-                deal.product.no, deal.product.name, deal.no, deal.name, line[1].asInt, deal.discountedPrice,
+                deal.product.no, deal.product.name, deal.no, deal.name, line.quantity, deal.discountedPrice,
                 url(deal.product.json["image"].asString), orderedAt,
             )
         })

@@ -44,7 +44,7 @@ class ReviewJobsTest {
     /** Writes a review of the first writable product through the form, as the member does. */
     private fun writeAReview(list: ReviewListActivity) {
         val writable = list.tab<WritableReviewFragment>()
-        idleUntil { writable.listAdapter?.itemCount == 2 }
+        idleUntil { writable.listAdapter?.itemCount == 4 }
         writable.onClickWriteReviewButton(writable.listAdapter!!.snapshot().items.first().model)
         val form = Robolectric.buildActivity(ReviewFormActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
         form.viewModel.contents.value = "Fresh and crisp, very good."
@@ -61,7 +61,7 @@ class ReviewJobsTest {
         val review = reviews.single()
         assertEquals(90001L to 100101L, review.orderNo to review.deal.no)
         assertEquals("Fresh and crisp, very good." to 1, review.contents to review.images.size)
-        assertEquals(1, ProviderInitElvatixApplication.backend!!.shop.writable(1001).size)
+        assertEquals(3, ProviderInitElvatixApplication.backend!!.shop.writable(1001).size)
     }
 
     @Test
