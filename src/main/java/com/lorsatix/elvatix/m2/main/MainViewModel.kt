@@ -219,11 +219,9 @@ class MainViewModel @Inject constructor(
                     if (result) {
                         // 업데이트 권고가 필요한 경우 업데이트 팝업 노출
                         _uiEvent.emit(UIEvent.ShowRecommendUpdatePopup)
-                    } else {
-                        // With no update to recommend, the chain ends by asking for the deep link
-                        // check.
-                        _uiEvent.emit(UIEvent.CheckDeepLink)
                     }
+                    // With no update to recommend, the chain ends here: the deep link check (step 3)
+                    // already led to this step, and asking for it again would start the chain over.
                 }
             }
         }

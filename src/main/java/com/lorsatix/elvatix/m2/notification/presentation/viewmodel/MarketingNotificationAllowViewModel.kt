@@ -33,6 +33,8 @@ class MarketingNotificationAllowViewModel @Inject constructor(
 
     fun confirm() {
         viewModelScope.launch(dispatcherProvider.io()) {
+            updateNotificationSettings.execute(UpdateNotificationSettings.Params(isMarketingNotificationAllow = !denyChecked.value))
+            dismissEvent.emit(Unit)
         }
     }
 }
