@@ -57,6 +57,7 @@ class ProgramStart {
     fun start() {
         val application = RuntimeEnvironment.getApplication() as ProviderInitElvatixApplication
         println("backend stand-in at ${ProviderInitElvatixApplication.backend!!.baseUrl}")
+        File("target/screens").deleteRecursively()
 
         val launcher = Robolectric.buildActivity(AppStarterActivity::class.java).setup().get()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
