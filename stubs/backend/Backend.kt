@@ -46,6 +46,7 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
     val accounts = Accounts(this)
     val carts = Carts()
     val catalog = Catalog(this)
+    val reviews = Reviews(this)
 
     init {
         ShellRoutes(this).register()

@@ -8,7 +8,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 /**
  * SharePreference 를 조작하기 위한 모듈
@@ -91,8 +91,9 @@ class PreferenceProviderImpl @Inject constructor(
     override fun keyFlow(key: List<String>): Flow<String> {
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
 
-        // Drops the null that keyFlow emits on start, so collectors see only real changes.
-        return prefs.keyFlow(key).filterNotNull()
+        // The null that keyFlow emits on start reaches collectors as "", so they read the values once
+        // before any change.
+        return prefs.keyFlow(key).map { it.orEmpty() }
     }
 
     override fun removeValue(key: String?) {

@@ -1,6 +1,8 @@
 package com.lorsatix.elvatix.m2.network
 
 import com.lorsatix.elvatix.m2.app.SingletonEntryPoint
+import com.lorsatix.elvatix.m2.pick.data.service.PickService
+import com.lorsatix.elvatix.m2.pick.domain.repository.PickRepositoryImpl
 import com.lorsatix.elvatix.fenviria.web.UrlConstants
 import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
@@ -91,6 +93,7 @@ object NetworkModule {
         retrofitCache.clear()
 
         UrlConstants.initialize()
+        PickRepositoryImpl.initApi(ServiceGenerator().getApi(PickService::class.java))
         // Runs after baseUrlProvider is assigned, because the helper receives it.
         ElvatixNowUrlHelper.init(baseUrlProvider)
     }

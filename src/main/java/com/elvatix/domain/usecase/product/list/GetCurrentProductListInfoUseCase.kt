@@ -49,9 +49,8 @@ class GetCurrentProductListInfoUseCase @Inject constructor(
             collectionUseCase.execute(param = GetCollectionUseCase.Param(collectionCode = code, site = site, initialFilterPool = initialFilterPool, initialSortType = defaultSortType))
         return when (result) {
             is GetCollectionUseCase.Result.Success -> {
-                // The collection's own code is replaced by parentCode, so the result carries the
-                // parent's code, or its own code when no parentCode was given.
-                Result.Success(result.collection.copy(code = parentCode ?: result.collection.code))
+                // The collection keeps its own code and carries parentCode as its group code.
+                Result.Success(result.collection.copy(groupCode = parentCode ?: result.collection.groupCode))
             }
             is GetCollectionUseCase.Result.Failure -> Result.Failure(result.throwable)
         }

@@ -252,8 +252,8 @@ class ProductListViewModel @Inject constructor(
         viewModelScope.launch {
             val productListInfo = uiData.value?.productListInfo ?: return@launch
             // The reload uses defaultSortType rather than any sort chosen later through
-            // onChangeSortType.
-            load(productListInfo, uiData.value?.defaultSortType, filterId)
+            // onChangeSortType, and the changed filters.
+            load(productListInfo.copy(filters = source), uiData.value?.defaultSortType, filterId)
         }
     }
 

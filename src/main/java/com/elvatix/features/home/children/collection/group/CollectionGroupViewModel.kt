@@ -245,7 +245,8 @@ class CollectionGroupViewModel @Inject constructor(
             context = dispatcher.io(),
             block = { emitSelectedFilter(this@CollectionGroupViewModel, source) },
         )
-        reloadProductList(null, filterId)
+        // The first filters come with the list that is loading; reloading then would cancel it.
+        if (!isInitialize) reloadProductList(null, filterId)
     }
 
     override fun openFilterChooser(key: String) {

@@ -34,13 +34,13 @@ public class CarouselBannerListViewModel @Inject constructor(
         // state.
         viewModelScope.launch {
             val sectionId = savedStateHandle.get<Long>(SECTION_ID_SAVED_STATE_KEY)
-            val site = savedStateHandle.get<String>(SITE_SAVED_STATE_KEY)
+            val site = savedStateHandle.get<SiteFilterType>(SITE_SAVED_STATE_KEY)
             val sectionTitle = savedStateHandle.get<String>(TOOLBAR_TITLE_SAVED_STATE_KEY)
             val themePosition = savedStateHandle.get<Int>(THEME_POSITION_SAVED_STATE_KEY)
 
             // A missing site or section id ends in a failure, and the list stays empty.
             val result = getCarouselBannersUseCase.execute(
-                GetMainHorizontalCarouselBannersByPagingUseCase.Param(SiteFilterType.from(site), sectionId)
+                GetMainHorizontalCarouselBannersByPagingUseCase.Param(site, sectionId)
             )
             val carouselBannerFlow = (result as? GetMainHorizontalCarouselBannersByPagingUseCase.Result.Success)?.data
                 ?: return@launch uiState.emit(CarouselBannerListUiState(isLoading = false))

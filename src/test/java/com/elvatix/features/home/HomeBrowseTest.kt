@@ -1,0 +1,108 @@
+package com.elvatix.features.home
+
+import androidx.lifecycle.ViewModelProvider
+import com.elvatix.domain.model.main.SiteFilterType
+import com.elvatix.features.home.children.HomeEventFragment
+import com.elvatix.features.home.children.collection.group.CollectionGroupViewModel
+import com.elvatix.features.home.children.collection.group.HomeCollectionGroupFragment
+import com.elvatix.features.home.recommend.section.viewmodel.TodayRecommendSectionViewModel
+import com.elvatix.features.product.list.view.ProductListFragment
+import com.elvatix.features.home.recommend.HomeRecommendationFragment
+import com.elvatix.features.home.recommend.section.view.CarouselBannerListActivity
+import com.elvatix.features.recipe.RecipeActivity
+import com.lorsatix.elvatix.app.MainActivity
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
+import com.lorsatix.elvatix.start.Screens
+import com.lorsatix.elvatix.start.Screens.application
+import com.lorsatix.elvatix.start.Screens.awaitFragment
+import com.lorsatix.elvatix.start.Screens.awaitText
+import com.lorsatix.elvatix.start.Screens.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Browsing the home tab (jobs 6-12) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeBrowseTest {
+
+    private fun home(subTabId: String?) = Screens.start(MainActivity::class.java, MainActivity.home(application, SiteFilterType.Market, subTabId))
+
+    @Test
+    fun recommendationFeedShowsTheSiteSections() {
+        val main = home(null)
+        val feed = awaitFragment<HomeRecommendationFragment>(main).viewModel!!
+        idleUntil { feed.loadedSectionViewModels.value.size >= 10 }
+        Screens.save(main, "job06-home-feed")
+        val today = feed.loadedSectionViewModels.value.filterIsInstance<TodayRecommendSectionViewModel>().single().section.value!!
+        assertEquals("Picked for you", today.title)
+        // The best-seller collection without its sold-out product.
+        assertEquals(listOf("Romaine lettuce 2 heads", "Carrots 1kg", "Mandarins 2kg", "Blueberries 125g", "Whole milk 900ml"),
+            today.section.data.map { it.name })
+    }
+
+    @Test
+    fun collectionSubTabListsItsProducts() {
+        val main = home("market-new")
+        val list = awaitFragment<ProductListFragment>(main)
+        idleUntil { list.productListAdapter!!.itemCount > 0 }
+        Screens.save(main, "job07-collection-tab")
+        assertEquals(listOf("Baby spinach 200g", "Carrots 1kg", "Mandarins 2kg", "Strawberries 500g"),
+            list.productListAdapter!!.snapshot().items.map { it.name })
+    }
+
+    @Test
+    fun collectionGroupSubTabListsTheGroupsCollections() {
+        val main = home("market-best")
+        val group = awaitFragment<HomeCollectionGroupFragment>(main)
+        idleUntil { group.productListAdapter.itemCount > 0 }
+        Screens.save(main, "job08-collection-group")
+        val collections = group.viewModel.collectionListState.value as CollectionGroupViewModel.CollectionListState.Success
+        assertEquals(listOf("Best sellers", "New arrivals"), collections.collectionUIModels.map { it.info.name })
+        assertEquals(6, group.productListAdapter.itemCount)
+    }
+
+    @Test
+    fun eventSubTabShowsTheSitesEventBanners() {
+        val main = home("market-event")
+        val events = awaitFragment<HomeEventFragment>(main)
+        idleUntil { events.viewModel.uiState.value.banners.isNotEmpty() }
+        assertEquals(listOf("Citrus festival", "Berry season", "Dairy days"), events.viewModel.uiState.value.banners.map { it.title })
+        Screens.save(main, "job09-events")
+    }
+
+    @Test
+    fun carouselSeeAllPagesTheSectionsBanners() {
+        val activity = Screens.start(CarouselBannerListActivity::class.java,
+            CarouselBannerListActivity.createIntent(application, "Events this week", SiteFilterType.Market, 107, 0))
+        idleUntil { activity.binding.bannerList.adapter?.itemCount == 3 }
+        Screens.save(activity, "job10-carousel-all")
+    }
+
+    @Test
+    fun homeShowsTheMembersPaybackBoard() {
+        Screens.signIn()
+        val board = ViewModelProvider(awaitFragment<HomeRootFragment>(home(null)))[HomeViewModel::class.java].electronicBoard
+        idleUntil { board.value != null }
+        assertEquals("5% back in points on every order today", board.value!!.displayMessage!!.text)
+    }
+
+    @Test
+    fun recipesListAndSearch() {
+        val activity = Screens.start(RecipeActivity::class.java, RecipeActivity.createIntent(application))
+        awaitText({ activity.window.decorView }, "Berry yogurt bowl")
+        // A page with recipes asks for the next one; the empty page after the last one ends the list.
+        idleUntil { Screens.backend.requests.any { "v1/recipes?keyword=&page_no=2" in it } }
+        assertTrue(Screens.backend.requests.none { "page_no=3" in it })
+        activity.viewModel.searchKeyword("soup")
+        idleUntil { texts(activity.window.decorView).none { "Berry yogurt bowl" in it } }
+        assertTrue(texts(activity.window.decorView).any { "Carrot soup" in it })
+        Screens.save(activity, "job12-recipes")
+    }
+}

@@ -1,0 +1,102 @@
+package com.elvatix.features.product.detail
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.elvatix.android.webview.javascript.specialpage.ProductDetailWebInterface
+import com.elvatix.features.product.detail.description.view.ProductDescriptionFragment
+import com.elvatix.features.product.detail.description.viewmodel.ProductDescriptionViewModel
+import com.elvatix.features.product.detail.description.viewmodel.layer.LayerViewModel
+import com.elvatix.features.product.detail.description.viewmodel.layer.ProductDetailInformationLayerViewModel
+import com.elvatix.features.product.detail.description.viewmodel.layer.ProductInformationLayerViewModel
+import com.elvatix.features.product.detail.description.viewmodel.layer.RelatedProductListLayerViewModel
+import com.elvatix.features.product.detail.info.ProductInformationWebViewFragment
+import com.elvatix.features.product.detail.share.ProductShareViewModel
+import com.elvatix.features.product.detail.share.SharingProductActivity
+import com.elvatix.features.product.detail.share.model.SharingProductContract
+import com.elvatix.features.product.detail.viewmodel.ProductDetailViewModel
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
+import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
+import com.lorsatix.elvatix.start.Screens
+import com.lorsatix.elvatix.start.Screens.application
+import com.lorsatix.elvatix.start.Screens.awaitFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** A product's detail, its description and information pages, sharing and related products (jobs 19-24). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProductDetailBrowseTest {
+
+    private fun openProduct(no: Long): Pair<FragmentActivity, ProductDetailViewModel.UIState.LoadSuccess> {
+        val detail = Screens.open("elvatix://product?no=$no")
+        assertTrue(detail is ProductDetailActivity)
+        val viewModel = ViewModelProvider(detail)[ProductDetailViewModel::class.java]
+        idleUntil { viewModel.uiState.value is ProductDetailViewModel.UIState.LoadSuccess }
+        return detail to viewModel.uiState.value as ProductDetailViewModel.UIState.LoadSuccess
+    }
+
+    /** The description tab's layers once the full page (after its preview) is shown. */
+    private fun descriptionOf(detail: FragmentActivity): List<LayerViewModel> {
+        val viewModel = ViewModelProvider(awaitFragment<ProductDescriptionFragment>(detail))[ProductDescriptionViewModel::class.java]
+        val layers = { (viewModel.uiState.value as? ProductDescriptionViewModel.UIState.LoadSuccess)?.layerViewModelList.orEmpty() }
+        idleUntil { layers().any { it is ProductDetailInformationLayerViewModel } }
+        return layers()
+    }
+
+    @Test
+    fun productLinkOpensTheDetailWithItsOptions() {
+        val (detail, loaded) = openProduct(1005)
+        Screens.save(detail, "job19-product-detail")
+        assertEquals("Mandarins 2kg", loaded.product.name)
+        // Each option may be bought up to its stock.
+        assertEquals(listOf(10, 8), loaded.product.dealProductList.map { it.maxEa })
+        assertEquals(3, loaded.product.reviewCount)
+    }
+
+    @Test
+    fun informationPageAndCouponDownload() {
+        Screens.signIn()
+        val (detail, _) = openProduct(1005)
+        val information = descriptionOf(detail).filterIsInstance<ProductInformationLayerViewModel>().single()
+        idleUntil { information.couponBannerUiState.value is ProductInformationLayerViewModel.CouponBannerUiState.Visible }
+        val events = ViewModelProvider(awaitFragment<ProductDescriptionFragment>(detail))[ProductDescriptionViewModel::class.java].uiEventList
+        information.onClickCouponBanner()
+        idleUntil { events.replayCache.flatten().any { it is ProductDescriptionViewModel.UIEvent.ShowCouponDownloadCompleteDialog } }
+        information.onClickCouponBanner()
+        idleUntil { events.replayCache.flatten().any { it is ProductDescriptionViewModel.UIEvent.ShowSimpleAlertDialog } }
+        assertEquals("You already have this coupon.",
+            events.replayCache.flatten().filterIsInstance<ProductDescriptionViewModel.UIEvent.ShowSimpleAlertDialog>().last().message)
+
+        // The information tab loads its page from the web host; the page asks the bridge for the notices.
+        (detail as ProductDetailActivity).selectTab(1)
+        val info = awaitFragment<ProductInformationWebViewFragment>(detail)
+        val webView = info.binding.webView
+        idleUntil { shadowOf(webView).lastLoadedUrl != null }
+        assertEquals("${Screens.backend.baseUrl}webview/product/detail/1005", shadowOf(webView).lastLoadedUrl)
+        val notices = (shadowOf(webView).getJavascriptInterface("Android") as ProductDetailWebInterface).getProductDetailInformation()
+        assertTrue(notices, "Jeju Orchard" in notices && "100502" in notices)
+    }
+
+    @Test
+    fun relatedProductsAndSharing() {
+        val (detail, loaded) = openProduct(1007)
+        val related = descriptionOf(detail).filterIsInstance<RelatedProductListLayerViewModel>().single()
+        // Products of the same categories and collections come first; sold-out ones stay out.
+        assertEquals("Blueberries 125g", related.layerUIModel.contentProductList.first().name)
+        assertTrue(related.layerUIModel.contentProductList.none { it.isSoldOut })
+
+        val share = Screens.start(SharingProductActivity::class.java, SharingProductActivity.createShareIntent(application, loaded.product, null))
+        val viewModel = ViewModelProvider(share)[ProductShareViewModel::class.java]
+        idleUntil { viewModel.uiState.value is SharingProductContract.State.Success }
+        val shared = (viewModel.uiState.value as SharingProductContract.State.Success).sharingProduct
+        assertEquals("Strawberries 500g" to "${Screens.backend.baseUrl}goods/1007", shared.title to shared.url)
+    }
+}

@@ -1,0 +1,74 @@
+package com.elvatix.features.review.tab.review
+
+import com.elvatix.features.review.tab.review.detail.VelsaRoActivity
+import com.elvatix.features.review.tab.review.detail.viewmodel.VelsaRoViewModel
+import com.elvatix.features.review.tab.review.viewmodel.ProductReviewTabViewModel
+import com.elvatix.features.review.tab.review.viewmodel.item.GridPhotoReviewItemViewModel
+import com.elvatix.features.review.tab.review.viewmodel.item.ReviewListContentViewModel
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
+import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
+import com.lorsatix.elvatix.start.Screens
+import com.lorsatix.elvatix.start.Screens.awaitFragment
+import com.lorsatix.elvatix.start.Screens.pagingItems
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** A product's reviews, its photo reviews and one review's detail (jobs 25-27) against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProductReviewBrowseTest {
+
+    private fun reviewTab(productNo: Long): ProductReviewTabFragment {
+        val detail = Screens.open("elvatix://product?no=$productNo") as ProductDetailActivity
+        idleUntil { detail.binding.productDetailPager.adapter != null }
+        detail.selectTab(2)
+        return awaitFragment(detail)
+    }
+
+    private fun ProductReviewTabFragment.reviews(): List<ReviewListContentViewModel> {
+        idleUntil { pagingItems<ReviewListContentViewModel>(requireView()).isNotEmpty() }
+        return pagingItems(requireView())
+    }
+
+    @Test
+    fun reviewTabListsCountsAndFiltersTheReviewsAndLikesStick() {
+        Screens.signIn()
+        val tab = reviewTab(1005)
+        Screens.save(tab.requireActivity(), "job25-reviews")
+        // Recommended first: the most liked.
+        assertEquals(listOf(5001L, 5003L, 5002L), tab.reviews().map { it.review.value.no })
+        val header = tab.reviewViewModel.reviewListHeadersUIState.value as ProductReviewTabViewModel.ReviewListHeadersUIState.ReviewListHeader
+        assertEquals(listOf("How review points are paid"), header.noticeItemViewModelList.map { it.uiModel.subject })
+
+        tab.reviews().last().onClickLikeButton()
+        idleUntil { Screens.backend.reviews.review(5002)!!.likers == setOf(1001L) }
+        tab.reviewViewModel.reload()
+        idleUntil { tab.reviews().firstOrNull { it.review.value.no == 5002L }?.review?.value?.isLike == true }
+    }
+
+    @Test
+    fun photoReviewsAndAReviewsDetail() {
+        val tab = reviewTab(1005)
+        val review = tab.reviews().first().review.value
+        tab.reviewViewModel.startVelsaRoScreen(review, 0, 0)
+        val detail = Screens.startNext() as VelsaRoActivity
+        idleUntil { detail.viewModel.reviewsPagingData.value.currentModel != null }
+        assertEquals("Sweet and juicy, the kids finished them in two days.", detail.viewModel.reviewsPagingData.value.currentModel!!.contents)
+        Screens.save(detail, "job27-review-detail")
+
+        tab.reviewViewModel.startPhotoReviewListScreen()
+        val photos = Screens.startNext()
+        idleUntil { pagingItems<GridPhotoReviewItemViewModel>(photos.window.decorView).isNotEmpty() }
+        Screens.save(photos, "job26-photo-reviews")
+        // Only the reviews with photos, one cell each.
+        assertEquals(2, pagingItems<GridPhotoReviewItemViewModel>(photos.window.decorView).size)
+        assertTrue(Screens.backend.requests.any { "onlyImage=true" in it })
+    }
+}

@@ -1,0 +1,75 @@
+package com.lorsatix.elvatix.m2.module.search
+
+import com.elvatix.domain.model.main.SiteFilterType
+import com.elvatix.features.product.list.amplitude.SectionEvent
+import com.elvatix.features.search.amplitude.SelectSectionItem
+import com.elvatix.features.search.model.SectionNoResultItemUIModel
+import com.elvatix.features.search.model.SectionProductListItemUIModel
+import com.lorsatix.elvatix.app.MainActivity
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
+import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragment
+import com.lorsatix.elvatix.m2.module.search.presentation.SearchFragment
+import com.lorsatix.elvatix.m2.module.search.presentation.viewmodel.SearchUiState
+import com.lorsatix.elvatix.start.Screens
+import com.lorsatix.elvatix.start.Screens.application
+import com.lorsatix.elvatix.start.Screens.awaitFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The search tab (jobs 17-18) against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderInitElvatixApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SearchBrowseTest {
+
+    private fun search(keyword: String?) =
+        Screens.start(MainActivity::class.java, MainActivity.search(application, SiteFilterType.Market, keyword, false, null))
+
+    private fun ProductPagingListFragment.items() = productAdapter!!.snapshot().items
+
+    @Test
+    fun searchTabShowsKeywordsAndSuggestsProducts() {
+        val main = search(null)
+        val search = awaitFragment<SearchFragment>(main)
+        idleUntil { search.searchViewModel.getSearchUiState().value is SearchUiState.Success }
+        val rows = (search.searchViewModel.getSearchUiState().value as SearchUiState.Success).keywords
+        assertEquals(listOf("strawberries", "spinach", "milk"), rows.firstNotNullOf { it.recommendItems })
+        assertEquals(listOf("milk", "mandarins", "carrots"), rows.mapNotNull { it.popularItem })
+
+        var suggested: List<String> = emptyList()
+        search.searchViewModel.loadSuggestionList("berr", SiteFilterType.Market) { suggestions ->
+            suggested = (suggestions.newProducts + suggestions.bestProducts).map { it.name }.distinct()
+        }
+        idleUntil { suggested.isNotEmpty() }
+        assertEquals(listOf("Strawberries 500g", "Blueberries 125g"), suggested)
+        Screens.save(main, "job17-search-input")
+    }
+
+    @Test
+    fun searchResultsListMatchesAndSendTheClickSignal() {
+        val main = search("berries")
+        val results = awaitFragment<ProductPagingListFragment>(main)
+        idleUntil { results.items().any { it is SectionProductListItemUIModel } }
+        Screens.save(main, "job18-search-results")
+        val products = results.items().filterIsInstance<SectionProductListItemUIModel>()
+        assertEquals(listOf("Strawberries 500g", "Blueberries 125g"), products.map { it.product.name })
+
+        val backend = Screens.backend
+        products.last().onClickProduct(SelectSectionItem.Param(products.last().sectionRecorder, SectionEvent.Nothing, 1), 1)
+        idleUntil { backend.requests.any { it.startsWith("POST /search/v1/collect/signal") } }
+    }
+
+    @Test
+    fun aKeywordWithNoResultShowsTheNoResultSection() {
+        val results = awaitFragment<ProductPagingListFragment>(search("pineapple"))
+        idleUntil { results.items().isNotEmpty() }
+        assertTrue(results.items().any { it is SectionNoResultItemUIModel })
+        assertTrue(results.items().none { it is SectionProductListItemUIModel })
+    }
+}
