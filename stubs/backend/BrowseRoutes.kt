@@ -524,11 +524,10 @@ class BrowseRoutes(private val backend: Backend) {
 
     private fun reviewResponse(review: Reviews.Review, call: Backend.Call): ReviewResponse {
         val product = catalog.product(review.productNo)!!
-        val json = review.json
         return ReviewResponse(
-            review.no, "NORMAL", json["contents"].asString, review.dealNo, catalog.deal(review.dealNo)!!.name, product.no, product.name,
-            review.likeCount, call.session.member?.no in review.likers, "PUBLIC", json["ownerGrade"].asString, json["ownerName"].asString,
-            LocalDateTime.parse(review.registeredAt), null, ReviewOwnerProfileDto("", json["profile"]?.asString.orEmpty()), image(product),
+            review.no, "NORMAL", review.contents, review.dealNo, catalog.deal(review.dealNo)!!.name, product.no, product.name,
+            review.likeCount, call.session.member?.no in review.likers, "PUBLIC", review.ownerGrade, review.ownerName,
+            review.registeredAt, null, ReviewOwnerProfileDto("", review.profile), image(product),
             review.images.mapIndexed { index, name -> ReviewImageDto(review.no * 10 + index, image(name), image(name)) }, emptyList(), review.isMembership,
         )
     }
@@ -581,7 +580,7 @@ class BrowseRoutes(private val backend: Backend) {
     private fun recipe(json: JsonObject) = RecipeResponse(json["no"].asLong, json["title"].asString, image(json["image"].asString), null,
         "elvatix://recipe?no=${json["no"].asLong}")
 
-    private fun image(name: String) = backend.baseUrl + "images/" + name.removePrefix("images/")
+    private fun image(name: String) = if (name.startsWith("http")) name else backend.baseUrl + "images/" + name.removePrefix("images/")
     private fun image(product: Catalog.Product) = image(product.json["image"].asString)
 
     /** One page of [all] (pages from 1) with the list meta that the app's pagers read. */
