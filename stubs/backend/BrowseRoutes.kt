@@ -100,9 +100,6 @@ class BrowseRoutes(private val backend: Backend) {
     private val downloadedCoupons = mutableMapOf<Long, MutableSet<String>>()
     private val searchCounts = mutableMapOf<String, LinkedHashMap<String, Int>>()
 
-    /** The search and click signals that the app sent, in order. */
-    val signals = mutableListOf<JsonObject>()
-
     fun register() = with(backend) {
         // Home: the panel's sections, then each section's content by its design type.
         get("main/v3/sites/{site}/sections") { call ->
@@ -299,7 +296,7 @@ class BrowseRoutes(private val backend: Backend) {
         get("recommend/v1/related-products/{type}/{id}/products") { call ->
             val product = catalog.product(call.path("id").toLong()) ?: fail(404, "404", "no product ${call.path("id")}")
             val related = catalog.products.filter { it.no != product.no && it.site == product.site }
-                .sortedByDescending { other -> other.categories.count { it in product.categories } + other.collections.count { it in product.collections } }
+                .sortedByDescending { other -> other.categories.count { it in product.categories } * 2 + other.collections.count { it in product.collections } }
             ok(available(related).take(call.query("size")?.toInt() ?: 6).map { listItem(it) })
         }
 
@@ -384,7 +381,8 @@ class BrowseRoutes(private val backend: Backend) {
             ok(ProductCountResponse(filtered(searched(call.path("site"), call.query("keyword")), call.query("filters")).size))
         }
         post("search/v1/collect/signal") { call ->
-            signals += JsonParser.parseString(call.bodyText).asJsonObject
+            // The signal is only collected; the app reads nothing back.
+            JsonParser.parseString(call.bodyText).asJsonObject["type"] ?: fail(400, "400", "no signal type")
             ok(null)
         }
 

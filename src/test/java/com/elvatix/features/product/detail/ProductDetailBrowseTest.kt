@@ -14,6 +14,8 @@ import com.elvatix.features.product.detail.share.ProductShareViewModel
 import com.elvatix.features.product.detail.share.SharingProductActivity
 import com.elvatix.features.product.detail.share.model.SharingProductContract
 import com.elvatix.features.product.detail.viewmodel.ProductDetailViewModel
+import com.elvatix.features.product.selection.view.ProductSelectionBottomSheetDialogFragment
+import com.elvatix.features.product.selection.viewmodel.ProductSelectionViewModel
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
@@ -98,5 +100,19 @@ class ProductDetailBrowseTest {
         idleUntil { viewModel.uiState.value is SharingProductContract.State.Success }
         val shared = (viewModel.uiState.value as SharingProductContract.State.Success).sharingProduct
         assertEquals("Strawberries 500g" to "${Screens.backend.baseUrl}goods/1007", shared.title to shared.url)
+    }
+
+    @Test
+    fun optionsSheetPutsTheChosenOptionInTheCart() {
+        Screens.signIn()
+        val (detail, _) = openProduct(1005)
+        (detail as ProductDetailActivity).onPurchaseClicked()
+        val sheet = awaitFragment<ProductSelectionBottomSheetDialogFragment>(detail).viewModel
+        idleUntil { sheet.uiState.value is ProductSelectionViewModel.UIState.LoadSuccess }
+        val options = (sheet.uiState.value as ProductSelectionViewModel.UIState.LoadSuccess).productSelectionUIModel.dealProductHashMap
+        assertEquals(listOf("Mandarins 2kg", "Mandarins 5kg"), options.keys.map { it.name })
+        sheet.onChangeProductSelection(options.keys.last(), 2)
+        sheet.onClickComplete()
+        idleUntil { Screens.backend.carts.items("member-1001")[100502] == 2 }
     }
 }

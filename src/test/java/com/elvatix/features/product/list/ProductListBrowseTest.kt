@@ -68,6 +68,8 @@ class ProductListBrowseTest {
         list.viewModel.openFilterChooser("brand")
         val sheet = awaitFragment<FilterSelectionBottomSheetDialogFragment>(list.requireActivity())
         val counted = { Screens.backend.requests.count { "counts-by-filters" in it } }
+        // The sheet counts the list once as it opens.
+        idleUntil { counted() > 0 && sheet.viewModel.submitState.value is ProductFilterViewModel.SubmitUiState.Success }
         val before = counted()
         // The price options are radio buttons.
         options.forEach { sheet.viewModel.selectFilter(it, it.first().isDigit() || it.startsWith("-")) }
