@@ -73,7 +73,8 @@ class ProductListBrowseTest {
         val before = counted()
         // The price options are radio buttons.
         options.forEach { sheet.viewModel.selectFilter(it, it.first().isDigit() || it.startsWith("-")) }
-        idleUntil { counted() == before + options.size && sheet.viewModel.submitState.value is ProductFilterViewModel.SubmitUiState.Success }
+        // Each pick cancels the count before it; the sheet shows Loading until the last one is answered.
+        idleUntil { counted() > before && sheet.viewModel.submitState.value is ProductFilterViewModel.SubmitUiState.Success }
         val count = sheet.viewModel.productCount!!
         sheet.binding.submitText.performClick()
         return count

@@ -12,6 +12,7 @@ import com.elvatix.domain.usecase.product.GetSearchProductCountUseCase
 import com.elvatix.features.product.list.viewmodel.ProductFilterViewModel
 import com.elvatix.filter.model.FilterUIModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import filterui.SubmitCountCoroutine
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -47,8 +48,7 @@ class FilterSelectionBottomSheetViewModel @Inject constructor(
     }
 
     /**
-     * This is null until a count first succeeds. While a newer request runs, it keeps the last
-     * successful count.
+     * This is null until a count first succeeds, and again while a newer request runs.
      */
     val productCount: Int? get() = (_submitState.value as? SubmitUiState.Success)?.count
 
@@ -72,11 +72,10 @@ class FilterSelectionBottomSheetViewModel @Inject constructor(
         filterId: String?,
         isInitialize: Boolean
     ) {
-        // Cancels the earlier count so a slow older response cannot overwrite a newer one. A
-        // non-Int result leaves the submit state unchanged.
+        // Cancels the earlier count so a slow older response cannot overwrite a newer one.
         filterJob?.cancel()
         filterJob = viewModelScope.launch {
-            (getProductCount(source) as? Int)?.let { updateSubmitUiState(SubmitUiState.Success(it)) }
+            SubmitCountCoroutine(this@FilterSelectionBottomSheetViewModel, source).run()
         }
         // This runs outside filterJob, so cancelling a count never drops a filter update.
         viewModelScope.launch {
@@ -99,7 +98,7 @@ class FilterSelectionBottomSheetViewModel @Inject constructor(
                 entryPoint.disableReplacementKeyword,
                 filters
             )
-        // With no entry point there is no request, and the submit state stays as it was.
+        // With no entry point there is no request, and the count is null.
         null -> null
     }
 
