@@ -481,7 +481,7 @@ class BrowseRoutes(private val backend: Backend) {
             isReservable = false, reservationPossibleDateList = null,
             basePrice = product.basePrice, retailPrice = null, discountedPrice = product.discountedPrice.takeIf { product.discountRate > 0 },
             discountRate = product.discountRate, showablePrices = ShowablePricesResponse(product.discountedPrice, product.basePrice.takeIf { product.discountRate > 0 }),
-            showablePricesTooltip = null, normalOrderPolicy = OrderPolicyResponse("DIRECT"), evviDorPolicy = null,
+            showablePricesTooltip = null, normalOrderPolicy = OrderPolicyResponse(json["directOrderType"]?.asString), evviDorPolicy = null,
             minEa = json["minEa"].asInt, maxEa = json["maxEa"].asInt, canRestockedNotify = product.isSoldOut,
             isMultiplePrice = product.deals.map { it.discountedPrice }.distinct().size > 1,
             mainImageUrl = image(product), shareImageUrl = image(product), productVerticalLargeUrl = image(product), originalImageUrl = image(product),

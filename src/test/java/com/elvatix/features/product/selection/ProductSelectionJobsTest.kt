@@ -1,13 +1,24 @@
 package com.elvatix.features.product.selection
 
+import android.view.View
 import com.elvatix.android.webview.javascript.AndroidWebInterface
+import com.elvatix.android.webview.javascript.specialpage.OrderWebInterface
+import com.elvatix.domain.model.order.OrderSheetType
+import com.elvatix.features.ordersheet.ordersheet.OrderSheetWebViewActivity
+import com.elvatix.features.ordersheet.ordersheet.OrderSheetWebViewModel.OrderStatus
+import com.elvatix.features.product.selection.view.ProductSelectionBottomSheetDialogFragment
+import com.elvatix.features.product.selection.viewmodel.ProductSelectionViewModel
 import com.elvatix.features.web.base.activity.ElvatixWebViewActivity
 import com.elvatix.kds.alert.SimpleAlertDialog
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
+import com.lorsatix.elvatix.app.postAsThePage
 import com.lorsatix.elvatix.app.settle
 import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.fenviria.web.UrlConstants
+import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
+import com.lorsatix.elvatix.start.Screens
+import com.lorsatix.elvatix.start.Screens.awaitFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +34,35 @@ import org.robolectric.annotation.Config
 class ProductSelectionJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as ProviderInitElvatixApplication
+
+    /** Taps [button] of a product page, completes the options sheet it opens and pays on the order sheet page it leads to. */
+    private fun orderFromTheProductPage(button: (ProductDetailActivity) -> View, type: OrderSheetType, vararg form: Pair<String, String>) {
+        val detail = Screens.open("elvatix://product?no=1010") as ProductDetailActivity
+        button(detail).performClick()
+        val sheet = awaitFragment<ProductSelectionBottomSheetDialogFragment>(detail).viewModel
+        idleUntil { sheet.uiState.value is ProductSelectionViewModel.UIState.LoadSuccess }
+        sheet.onClickComplete()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val order = Screens.startNext() as OrderSheetWebViewActivity
+        assertEquals(type, order.intent.getSerializableExtra(OrderSheetWebViewActivity.EXTRA_ORDER_SHEET_TYPE))
+        idleUntil { shadowOf(order.webView).lastLoadedUrl != null }
+        val paid = app.postAsThePage(shadowOf(order.webView).lastLoadedUrl, *form)
+        (order.additionalWebInterfaces.getValue("Android_Order") as OrderWebInterface).orderSuccess(paid)
+        idleUntil { order.viewModel.orderStatus == OrderStatus.SUCCESS }
+    }
+
+    @Test
+    fun buysNowAndSendsAGiftFromTheProductPage() {
+        Screens.signIn()
+        val backend = ProviderInitElvatixApplication.backend!!
+        // A product sold by direct order: its one option, at the least count, goes straight to an order sheet.
+        orderFromTheProductPage({ it.binding.purchaseBtnContainer.root }, OrderSheetType.NORMAL_DIRECT)
+        assertEquals(listOf(101001L to 1), backend.shop.orders.last().lines.map { it.deal.no to it.quantity })
+
+        orderFromTheProductPage({ it.binding.giftBtnContainer.root }, OrderSheetType.GIFT, "recipientName" to "Minji Park")
+        assertEquals("Minji Park" to listOf(101001L to 1), backend.shop.gifts.last().let { it.recipientName to it.lines.map { line -> line.deal.no to line.quantity } })
+        assertEquals(13, backend.catalog.deal(101001)!!.stock)
+    }
 
     @Test
     fun asksForARestockAlertFromTheFavouritesPageOnce() {

@@ -247,7 +247,7 @@ class ProductSelectionViewModel @Inject constructor(
             // delivery-time check after it logs none.
             if (!checkValidation(contentProduct, model.dealProductHashMap)) return@launchTask
             if (!checkAddToCartValidation(contentProduct)) return@launchTask
-            if (contentProduct.isDirectOrderProduct) {
+            if (model.isDirectOrder) {
                 onClickBuyNow(contentProduct)
             } else {
                 onClickAddToCart(false)
@@ -715,7 +715,7 @@ class ProductSelectionViewModel @Inject constructor(
                 dealProduct.discountedPrice * quantity
             }
             uiEventList.emit(
-                listOf(UIEvent.UpdateCompleteButtonText(price, model.contentProductUIModel.isDirectOrderProduct))
+                listOf(UIEvent.UpdateCompleteButtonText(price, model.isDirectOrder))
             )
         }
     }

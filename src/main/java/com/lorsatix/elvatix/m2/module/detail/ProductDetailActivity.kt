@@ -18,6 +18,7 @@ import com.lorsatix.elvatix.m2.databinding.ActivityProductDetailBinding
 import com.lorsatix.elvatix.m2.extension.setBackground
 import com.lorsatix.elvatix.m2.extension.set
 import com.lorsatix.elvatix.m2.model.Product
+import com.elvatix.features.product.selection.model.OrderType
 import com.elvatix.features.product.selection.view.ProductSelectionBottomSheetDialogFragment
 import com.elvatix.features.login.login.LoginActivity
 import com.lorsatix.elvatix.m2.util.AddressManager
@@ -267,6 +268,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBi
 
             purchaseBtnContainer.root.setOnClickListener { onPurchaseClicked() }
             purchaseBtnContainer.setTitle(getString(R.string.product_btn_buy))
+            giftBtnContainer.root.setOnClickListener { onGiftClicked() }
+            giftBtnContainer.setTitle(getString(R.string.gift_product_selection_btn_gift))
 
             LocalBroadcast.Login.register(root.context, loginBroadcastReceiver)
 
@@ -387,6 +390,12 @@ class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBi
             ProductSelectionBottomSheetDialogFragment.create(productNo.toLong(), AmplitudeEventName.SelectProduct.rawValue)
                 .show(supportFragmentManager, null)
         }
+    }
+
+    // 선물하기 클릭
+    fun onGiftClicked() {
+        ProductSelectionBottomSheetDialogFragment.create(productNo.toLong(), AmplitudeEventName.SelectProduct.rawValue, orderType = OrderType.GIFT)
+            .show(supportFragmentManager, null)
     }
 
     /**
