@@ -48,6 +48,7 @@ import com.elvatix.data.dto.order.history.OrderHistoryListItemDto
 import com.elvatix.data.dto.pick.IsPickedResponse
 import com.elvatix.data.dto.pick.PickCountResponse
 import com.elvatix.data.dto.pick.PickListItemResponse
+import com.elvatix.data.dto.pick.PickResponse
 import com.elvatix.data.dto.review.AppSurveyConditionResponse
 import com.elvatix.data.dto.review.CheckPreviousReviewStatusResponse
 import com.elvatix.data.dto.review.CreateReviewRequest
@@ -668,7 +669,8 @@ class ShopRoutes(private val backend: Backend) {
             catalog.product(no) ?: fail(404, "PRODUCT_NOT_FOUND", "There is no such product.")
             val picked = shop.picks.getOrPut(call.member.no) { LinkedHashMap() }
             if (call.query("is_pick").toBoolean()) picked.getOrPut(no) { LocalDateTime.now() } else picked.remove(no)
-            Unit
+            // The older module reads this body unwrapped.
+            PickResponse(no in picked)
         }
         get("$picks/{product_no}/picked") { call ->
             ok(IsPickedResponse(call.path("product_no").toLong() in shop.picks[call.member.no].orEmpty().keys))

@@ -1,10 +1,21 @@
 package com.elvatix.features.pick
 
+import androidx.lifecycle.ViewModelProvider
 import com.elvatix.features.pick.viewmodel.PickListViewModel
+import com.elvatix.features.review.tab.review.ProductReviewTabFragment
+import com.elvatix.features.review.tab.review.detail.VelsaRoActivity
+import com.elvatix.features.review.tab.review.detail.viewmodel.VelsaRoViewModel.PickButtonUiState
+import com.elvatix.features.review.tab.review.viewmodel.item.ReviewListContentViewModel
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
 import com.lorsatix.elvatix.app.signIn
+import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
+import com.lorsatix.elvatix.m2.module.detail.ProductDetailViewModel
+import com.lorsatix.elvatix.start.Screens
+import com.lorsatix.elvatix.start.Screens.awaitFragment
+import com.lorsatix.elvatix.start.Screens.pagingItems
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,25 +23,54 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 67: the pick list, and taking a product off it. */
+/** Jobs 67-68: the pick list, and picking and un-picking a product where it is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class PickJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as ProviderInitElvatixApplication
+    private val picked get() = ProviderInitElvatixApplication.backend!!.shop.picks[1001]!!.keys
 
     private val PickListActivity.shown
         get() = (pickListViewModel.pickUiState.value as? PickListViewModel.UiState.Success)?.pickListData.orEmpty()
 
+    private fun pickList() = Robolectric.buildActivity(PickListActivity::class.java).setup().get()
+
     @Test
     fun listsThePickedProductsAndUnpicksOne() {
         app.signIn()
-        val picks = Robolectric.buildActivity(PickListActivity::class.java).setup().get()
+        val picks = pickList()
         idleUntil { picks.shown.size == 2 }
         assertEquals(setOf(1003L, 1007L), picks.shown.map { it.no }.toSet())
 
         picks.pickListViewModel.unpickProduct(picks.shown.single { it.no == 1003L })
         idleUntil { picks.shown.size == 1 }
-        assertEquals(setOf(1007L), ProviderInitElvatixApplication.backend!!.shop.picks[1001]!!.keys)
+        assertEquals(setOf(1007L), picked)
+    }
+
+    @Test
+    fun picksOnTheProductPageAndUnpicksOnAReviewsDetail() {
+        Screens.signIn()
+        val detail = Screens.open("elvatix://product?no=1005") as ProductDetailActivity
+        val state = ViewModelProvider(detail)[ProductDetailViewModel::class.java].isPickProduct
+        idleUntil { state.value == false }
+        detail.binding.pickButtonContainer.root.performClick()
+        idleUntil { state.value == true }
+        assertTrue(detail.binding.pickButtonContainer.pickButton.isSelected)
+        val picks = pickList()
+        idleUntil { picks.shown.size == 3 }
+        assertEquals(setOf(1003L, 1005L, 1007L), picks.shown.map { it.no }.toSet())
+
+        // The review detail reads the pick back and takes it off.
+        idleUntil { detail.binding.productDetailPager.adapter != null }
+        detail.selectTab(2)
+        val tab = awaitFragment<ProductReviewTabFragment>(detail)
+        idleUntil { pagingItems<ReviewListContentViewModel>(tab.requireView()).isNotEmpty() }
+        tab.reviewViewModel.startVelsaRoScreen(pagingItems<ReviewListContentViewModel>(tab.requireView()).first().review.value, 0, 0)
+        val review = Screens.startNext() as VelsaRoActivity
+        idleUntil { review.viewModel.pickButtonUiState.value == PickButtonUiState.Picked }
+        review.viewModel.onClickProductPickButton()
+        idleUntil { review.viewModel.pickButtonUiState.value == PickButtonUiState.UnPicked }
+        assertEquals(setOf(1003L, 1007L), picked)
     }
 }

@@ -4,13 +4,18 @@ import android.app.Activity
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import com.elvatix.features.inquiry.onetoone.compose.InquiryComposeActivity
+import com.elvatix.features.product.detail.inquiry.ValdaVikWebViewFragment
 import com.elvatix.features.inquiry.onetoone.compose.InquiryComposeViewModel
 import com.elvatix.features.inquiry.onetoone.list.InquiryListActivity
 import com.elvatix.features.inquiry.onetoone.list.InquiryListViewModel
 import com.elvatix.features.inquiry.onetoone.productpicker.ProductPickerActivity
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
+import com.lorsatix.elvatix.app.component
 import com.lorsatix.elvatix.app.signIn
+import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
+import com.lorsatix.elvatix.start.Screens
+import com.lorsatix.elvatix.start.Screens.awaitFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -24,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Jobs 40-41: the 1:1 inquiry list with its notices and Kakao prompt, writing, editing and deleting an inquiry. */
+/** Jobs 40-42: the 1:1 inquiry list with its notices and Kakao prompt, writing, editing and deleting an inquiry, a product's Q&A. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class InquiryJobsTest {
@@ -108,5 +113,16 @@ class InquiryJobsTest {
         compose.onClickRegister()
         idleUntil { finished != null }
         assertEquals("Spinach leaves were wilted and wet", inquiries.single().subject)
+    }
+
+    @Test
+    fun productQnaTabLoadsItsPageWithTheMembersToken() {
+        val detail = Screens.open("elvatix://product?no=1005") as ProductDetailActivity
+        idleUntil { detail.binding.productDetailPager.adapter != null }
+        detail.selectTab(3)
+        val page = shadowOf(awaitFragment<ValdaVikWebViewFragment>(detail).binding.webView)
+        idleUntil { page.lastLoadedUrl != null }
+        assertEquals("${Screens.backend.baseUrl}webview/product/inquiry/1005?title=Mandarins 2kg", page.lastLoadedUrl)
+        assertEquals("Bearer ${app.component.session.get().token}", page.lastAdditionalHttpHeaders["Authorization"])
     }
 }

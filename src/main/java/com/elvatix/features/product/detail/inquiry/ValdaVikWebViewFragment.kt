@@ -33,7 +33,7 @@ class ValdaVikWebViewFragment : Hilt_ValdaVikWebViewFragment<FragmentCommonWebVi
     lateinit var debuggingView: DebuggingView
 
     companion object {
-        private const val KEY_CONTENT_PRODUCT_UI_MODEL = "contentProductUIModel"
+        private const val KEY_CONTENT_PRODUCT_UI_MODEL = "contentProduct"
 
         /**
          * Passing the model as a Parcelable argument lets the fragment be recreated with the same

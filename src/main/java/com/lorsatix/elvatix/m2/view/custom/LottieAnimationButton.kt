@@ -39,13 +39,11 @@ class LottieAnimationButton @JvmOverloads constructor(
             0,
             0
         )
-        // Indices follow the LottieAnimationButton attribute order: 0 and 2 are read as animation
-        // names, 1 and 3 as drawables.
-        checkedAnimation = typedArray.getString(0)
+        checkedAnimation = typedArray.getString(R.styleable.LottieAnimationButton_selectAnimation)
         uncheckedAnimation =
-            typedArray.getString(2)
-        checkedIcon = typedArray.getDrawable(1)
-        uncheckedIcon = typedArray.getDrawable(3)
+            typedArray.getString(R.styleable.LottieAnimationButton_unSelectAnimation)
+        checkedIcon = typedArray.getDrawable(R.styleable.LottieAnimationButton_selectImage)
+        uncheckedIcon = typedArray.getDrawable(R.styleable.LottieAnimationButton_unSelectImage)
 
         iconView = view.findViewById(R.id.iconView)
         // Starts in the unchecked look until a selection is applied.
