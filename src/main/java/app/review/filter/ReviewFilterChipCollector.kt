@@ -18,7 +18,7 @@ class ReviewFilterChipCollector(private val fragment: ProductReviewTabFragment) 
             is ReviewFilterViewModel.ReviewFilterUIState.FilterChanged -> {
                 // On a filter change, the reviews reload before the chips are redrawn. Any other
                 // state leaves both untouched.
-                fragment.getReviewViewModel().reloadFilteredReviews(state.filters, state.entryKey)
+                fragment.reviewViewModel.reloadFilteredReviews(state.filters, state.entryKey)
                 fragment.filterAdapter?.submitList(listOf(ReviewFilterUIModel.createChipUIModel(state.filters)))
             }
 

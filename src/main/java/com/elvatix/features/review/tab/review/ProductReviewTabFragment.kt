@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.review.filter.ReviewFilterChipCollector
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
@@ -36,6 +37,7 @@ import com.elvatix.kds.alert.SimpleAlertDialog
 import com.elvatix.kds.alert.SimpleSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailTab {
@@ -265,11 +267,15 @@ class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailT
         // screen is stopped. UI events below are collected only while started, so dialogs and
         // screen launches happen on a visible fragment.
         repeatOnCreated {
-            reviewViewModel.reviewListUIState.collect {
+            reviewViewModel.reviewListUIState.collectLatest {
                 if (it is ProductReviewTabViewModel.ReviewListUIState.ReviewsLoaded) {
                     reviewListAdapter?.submitData(it.reviewViewModels)
                 }
             }
+        }
+
+        repeatOnCreated {
+            reviewViewModel.reviewFilterUiState.collect(ReviewFilterChipCollector(this@ProductReviewTabFragment))
         }
 
         repeatOnStarted {

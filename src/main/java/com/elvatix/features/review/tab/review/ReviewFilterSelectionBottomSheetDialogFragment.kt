@@ -140,7 +140,7 @@ class ReviewFilterSelectionBottomSheetDialogFragment : BaseBottomSheetFragment()
         }
 
         repeatOnStarted {
-            viewModel.reviewFilterButtonUiState.collect { state ->
+            sharedViewModel.reviewFilterButtonUiState.collect { state ->
                 handleButtonUiState(state)
             }
         }

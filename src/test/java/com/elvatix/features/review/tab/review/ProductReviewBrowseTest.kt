@@ -1,5 +1,8 @@
 package com.elvatix.features.review.tab.review
 
+import android.view.View
+import com.elvatix.domain.model.review.FilterType
+import com.elvatix.features.R
 import com.elvatix.features.review.tab.review.detail.VelsaRoActivity
 import com.elvatix.features.review.tab.review.detail.viewmodel.VelsaRoViewModel
 import com.elvatix.features.review.tab.review.viewmodel.ProductReviewTabViewModel
@@ -11,6 +14,7 @@ import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
 import com.lorsatix.elvatix.start.Screens
 import com.lorsatix.elvatix.start.Screens.awaitFragment
 import com.lorsatix.elvatix.start.Screens.pagingItems
+import com.lorsatix.elvatix.start.Screens.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +55,16 @@ class ProductReviewBrowseTest {
         idleUntil { Screens.backend.reviews.review(5002)!!.likers == setOf(1001L) }
         tab.reviewViewModel.reload()
         idleUntil { tab.reviews().firstOrNull { it.review.value.no == 5002L }?.review?.value?.isLike == true }
+
+        // The option filter: the sheet counts the option's reviews, and its button reloads the list with them.
+        tab.reviewViewModel.openFilterChooser(FilterType.DEAL_PRODUCT.name)
+        val sheet = awaitFragment<ReviewFilterSelectionBottomSheetDialogFragment>(tab.requireActivity())
+        idleUntil { sheet.viewModel.currentFilters.value.isNotEmpty() }
+        sheet.viewModel.select(FilterType.DEAL_PRODUCT, "100501")
+        val submit = sheet.requireView().findViewById<View>(R.id.submit_button)
+        idleUntil { submit.isEnabled && texts(submit).firstOrNull() == "2" }
+        submit.performClick()
+        idleUntil { tab.reviews().map { it.review.value.no } == listOf(5001L, 5003L) }
     }
 
     @Test
