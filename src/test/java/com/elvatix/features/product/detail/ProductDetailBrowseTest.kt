@@ -16,6 +16,8 @@ import com.elvatix.features.product.detail.share.model.SharingProductContract
 import com.elvatix.features.product.detail.viewmodel.ProductDetailViewModel
 import com.elvatix.features.product.selection.view.ProductSelectionBottomSheetDialogFragment
 import com.elvatix.features.product.selection.viewmodel.ProductSelectionViewModel
+import com.elvatix.features.recommend.view.RelatedProductBottomSheetFragment
+import com.elvatix.features.recommend.viewmodel.RelatedProductBottomSheetViewModel
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
 import com.lorsatix.elvatix.m2.module.detail.ProductDetailActivity
@@ -114,5 +116,10 @@ class ProductDetailBrowseTest {
         sheet.onChangeProductSelection(options.keys.last(), 2)
         sheet.onClickComplete()
         idleUntil { Screens.backend.carts.items("member-1001")[100502] == 2 }
+        // Once in the cart, the sheet of products bought with it opens: the same category's first.
+        val related = awaitFragment<RelatedProductBottomSheetFragment>(detail).viewModel.uiState
+        idleUntil { related.value is RelatedProductBottomSheetViewModel.UIState.LoadSuccess }
+        assertEquals("Lemons 6 pcs", (related.value as RelatedProductBottomSheetViewModel.UIState.LoadSuccess)
+            .relatedProductList.first().contentProductListItemUIModel.name)
     }
 }
