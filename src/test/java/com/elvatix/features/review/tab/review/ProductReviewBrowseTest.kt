@@ -45,7 +45,6 @@ class ProductReviewBrowseTest {
     fun reviewTabListsCountsAndFiltersTheReviewsAndLikesStick() {
         Screens.signIn()
         val tab = reviewTab(1005)
-        Screens.save(tab.requireActivity(), "job25-reviews")
         // Recommended first: the most liked.
         assertEquals(listOf(5001L, 5003L, 5002L), tab.reviews().map { it.review.value.no })
         val header = tab.reviewViewModel.reviewListHeadersUIState.value as ProductReviewTabViewModel.ReviewListHeadersUIState.ReviewListHeader
@@ -65,6 +64,7 @@ class ProductReviewBrowseTest {
         idleUntil { submit.isEnabled && texts(submit).firstOrNull() == "2" }
         submit.performClick()
         idleUntil { tab.reviews().map { it.review.value.no } == listOf(5001L, 5003L) }
+        Screens.save(tab.requireActivity(), "job25-reviews")
     }
 
     @Test
