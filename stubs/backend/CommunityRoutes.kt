@@ -248,6 +248,12 @@ class CommunityRoutes(private val backend: Backend) {
             community.scraps.removeAll { it.second == post.id }
             done
         }
+        // An admin's "manage" on a post's action sheet takes the post out of the community.
+        post("galmevo/v1/admin/posts/{id}/disable", gson) { call ->
+            if (call.me().json["admin"]?.asBoolean != true) fail(403, "FORBIDDEN", "Only an admin can disable a post.")
+            community.posts.remove(call.post("id"))
+            done
+        }
         post("galmevo/v1/posts/{id}/likes", gson) { call ->
             val me = call.me()
             val post = call.post("id")
@@ -560,7 +566,7 @@ class CommunityRoutes(private val backend: Backend) {
     )
 
     private fun meResponse(me: User) = BaseResponse(userModel(me, me), MetaApiModel(null, MetaUserApiModel(
-        me.editedNicknameCount, community.nicknameEditMaxCount, community.nicknameEditLimitDays, false, false,
+        me.editedNicknameCount, community.nicknameEditMaxCount, community.nicknameEditLimitDays, false, me.json["admin"]?.asBoolean ?: false,
         community.experiments.map { ExperimentApiModel(it["code"].asString, it["group"].asString) },
     ), null))
 

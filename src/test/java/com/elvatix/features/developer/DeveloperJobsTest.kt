@@ -1,17 +1,32 @@
 package com.elvatix.features.developer
 
 import android.net.Uri
+import android.os.VibrationEffect
+import android.os.VibratorManager
+import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import backend.Backend
 import com.elvatix.features.developer.debuggingsetting.DebuggingSettingViewModel
 import com.elvatix.features.developer.debuggingsetting.model.ConfigKey
+import com.elvatix.features.developer.haptic.HapticScreen
+import com.elvatix.features.developer.haptic.HapticType
+import com.elvatix.features.developer.haptic.HapticViewModel
 import com.elvatix.features.developer.link.deeplink.DeepLinkViewModel
 import com.elvatix.features.developer.networking.host.HostsViewModel
 import com.elvatix.features.developer.networking.host.ServerType
 import com.elvatix.features.notification.NotificationSettingsActivity
 import com.elvatix.features.web.base.activity.ElvatixWebViewActivity
+import com.elvatix.galmevo.CommunityTab
+import com.elvatix.galmevo.await
+import com.elvatix.galmevo.developer.DevSettingItem
+import com.elvatix.galmevo.developer.GalmeVoDeveloperModeViewModel
+import com.elvatix.galmevo.dispatcher.Action
+import com.elvatix.galmevo.feed.data.PostItem
+import com.elvatix.galmevo.items
+import com.elvatix.galmevo.post.detail.PostDetailFragment
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.awaitIo
 import com.lorsatix.elvatix.app.nextStarted
@@ -20,6 +35,7 @@ import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.a_new_presentation.start.AppStarterActivity
 import com.lorsatix.elvatix.m2.module.debug.ServerSelectionActivity
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Group R of the jobs: the server and host screens, the link testers, the debugging settings. */
+/** Group R of the jobs: the server and host screens, the link testers, the debugging settings, the community's and haptic developer tools. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class DeveloperJobsTest {
@@ -90,5 +106,28 @@ class DeveloperJobsTest {
         assertTrue(preferences.getBoolean("config_use_webview_debugging", false))
         val reread = viewModel(DebuggingSettingViewModel::class.java)
         assertTrue(reread.initialSetting.value.configs.first { it.key == ConfigKey.USE_WEBVIEW_DEBUGGING }.value)
+    }
+
+    @Test
+    fun communityDeveloperInfoHapticsAndAnAdminDisablingAPost() {
+        val tab = CommunityTab(Action.NavigatePostDetail("3001"))
+        val galmeVo = ViewModelProvider(tab.activity)[GalmeVoDeveloperModeViewModel::class.java]
+        // The list stays collected, as the screen collects it; its switches read off outside a beta build.
+        var items: List<DevSettingItem> = emptyList()
+        tab.activity.lifecycleScope.launch { galmeVo.devSettingItems.collect { items = it } }
+        runUntil { items.filterIsInstance<DevSettingItem.InformationItem>().any { it.title == "UserInfo" && "userId: u1001" in it.info } }
+        assertTrue(items.filterIsInstance<DevSettingItem.SettingItem.SwitchItem>().none { it.isSwitchOn })
+
+        // The haptic screen plays the effect that its view model is asked for.
+        val host = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
+        host.setContent { HapticScreen(onNavigationClick = {}) }
+        ViewModelProvider(host)[HapticViewModel::class.java].vibrate(HapticType.PREDEFINED_EFFECTS, VibrationEffect.EFFECT_CLICK, 1f)
+        runUntil { shadowOf(application.getSystemService(VibratorManager::class.java).defaultVibrator).effectId == VibrationEffect.EFFECT_CLICK }
+
+        // The signed-in member is a community admin: "manage" on a post takes it out.
+        val detail = tab.top<PostDetailFragment>()
+        await { detail.items().filterIsInstance<PostItem>().firstOrNull() }
+        detail.viewModel.dispatchEvent(Action.DisablePost("3001"))
+        await { true.takeIf { tab.community.post("3001") == null } }
     }
 }
