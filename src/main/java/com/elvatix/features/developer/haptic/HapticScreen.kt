@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -150,7 +151,7 @@ fun HapticSection(
 
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
-            modifier = Modifier,
+            modifier = Modifier.heightIn(max = 600.dp),
             verticalArrangement = spacedBy(8.dp),
             horizontalArrangement = spacedBy(8.dp),
         ) {

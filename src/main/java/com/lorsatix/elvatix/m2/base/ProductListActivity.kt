@@ -10,7 +10,7 @@ import com.elvatix.domain.model.main.SiteFilterType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductListActivity : CartVisibleDataBindingActivity<ActivityProductListBinding>() {
+class ProductListActivity : Hilt_ProductListActivity<ActivityProductListBinding>() {
     companion object {
         private const val EXTRA_KEY_SITE = "extra_key_site"
         private const val EXTRA_KEY_CATEGORY_CODE = "extra_key_category_code"
