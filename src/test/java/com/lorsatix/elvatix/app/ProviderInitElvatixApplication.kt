@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.WindowManagerGlobal
 import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.text.MetadataRepo
 import backend.Backend
@@ -48,6 +49,14 @@ class ProviderInitElvatixApplication : ElvatixApplication() {
         super.onCreate()
         // A new process starts without a session; the session object outlives one test's application.
         AppSession.updateToken(null)
+    }
+
+    override fun onTerminate() {
+        // Calls of this test still running on other threads may post to the main looper after it;
+        // with its windows removed, such a post lays out nothing in the next test's set-up.
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.forEach { name -> runCatching { windows.removeView(windows.getRootView(name), true) } }
+        super.onTerminate()
     }
 
     /** The app is signed on a device; the resume's signature check reads the certificate. */
