@@ -2,6 +2,8 @@ package com.lorsatix.elvatix.m2.module.search
 
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.features.product.list.amplitude.SectionEvent
+import com.elvatix.features.product.list.viewmodel.ProductFilterViewModel
+import com.elvatix.features.product.selection.view.FilterSelectionBottomSheetDialogFragment
 import com.elvatix.features.search.amplitude.SelectSectionItem
 import com.elvatix.features.search.model.SectionNoResultItemUIModel
 import com.elvatix.features.search.model.SectionProductListItemUIModel
@@ -63,6 +65,21 @@ class SearchBrowseTest {
         val backend = Screens.backend
         products.last().onClickProduct(SelectSectionItem.Param(products.last().sectionRecorder, SectionEvent.Nothing, 1), 1)
         idleUntil { backend.requests.any { it.startsWith("POST /search/v1/collect/signal") } }
+    }
+
+    @Test
+    fun filterTheSearchResultsByPrice() {
+        val main = search("berries")
+        val results = awaitFragment<ProductPagingListFragment>(main)
+        idleUntil { results.items().any { it is SectionProductListItemUIModel } }
+        results.productViewModel!!.openFilterChooser("price")
+        val sheet = awaitFragment<FilterSelectionBottomSheetDialogFragment>(main)
+        idleUntil { sheet.viewModel.submitState.value is ProductFilterViewModel.SubmitUiState.Success }
+        sheet.viewModel.selectFilter("5000-10000", true)
+        // The sheet counts the keyword's products in the band before the list is filtered.
+        idleUntil { sheet.viewModel.productCount == 1 }
+        sheet.binding.submitText.performClick()
+        idleUntil { results.items().filterIsInstance<SectionProductListItemUIModel>().map { it.product.name } == listOf("Blueberries 125g") }
     }
 
     @Test
