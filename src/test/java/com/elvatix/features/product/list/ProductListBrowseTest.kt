@@ -46,16 +46,16 @@ class ProductListBrowseTest {
     fun categoryProductListShowsTheCategorysProducts() {
         val main = Screens.start(MainActivity::class.java, MainActivity.category(application, "908"))
         val list = awaitFragment<ProductListFragment>(main)
-        Screens.save(main, "job14-category-list")
         assertEquals(listOf("Mandarins 2kg", "Lemons 6 pcs", "Strawberries 500g", "Blueberries 125g"), list.names())
+        Screens.save(main, "job14-category-list")
     }
 
     @Test
     fun collectionLinkOpensTheCollectionsProductList() {
         val activity = Screens.open("elvatix://collection?code=market-best")
         val list = awaitFragment<ProductListFragment>(activity)
-        Screens.save(activity, "job15-collection-list")
         assertEquals(6, list.names().size)
+        Screens.save(activity, "job15-collection-list")
     }
 
     private fun categoryList(code: String): Pair<FragmentActivity, ProductListFragment> {
