@@ -97,13 +97,13 @@ public class ListItemSearchKeywordPopularBindingImpl extends ListItemSearchKeywo
 
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String viewModelPopularItem = null;
-            int viewModelRanking = 0;
+            java.lang.String viewModelRank = null;
             if (viewModel != null) {
                 viewModelPopularItem = viewModel.getPopularItem();
-                viewModelRanking = viewModel.getRanking();
+                viewModelRank = viewModel.getRank();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKeyword, viewModelPopularItem);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRanking, java.lang.String.valueOf(viewModelRanking));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRanking, viewModelRank);
         }
     }
     // Listener Stub Implementations
