@@ -69,6 +69,7 @@ import com.lorsatix.elvatix.m2.databinding.ListItemAddressBindingImpl;
 import com.lorsatix.elvatix.m2.databinding.ListItemWritableReviewBindingImpl;
 import com.lorsatix.elvatix.m2.databinding.ListItemWrittenReviewBindingImpl;
 import com.lorsatix.elvatix.m2.databinding.ListItemImageChooserBindingImpl;
+import com.lorsatix.elvatix.m2.databinding.ViewStepperBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -207,7 +208,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMM2IMAGECHOOSER = 64;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  private static final int LAYOUT_VIEWM2STEPPER = 65;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.activity_address_compose, LAYOUT_ACTIVITYADDRESSCOMPOSE);
@@ -274,6 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.list_item_m2_writable_review, LAYOUT_LISTITEMM2WRITABLEREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.list_item_m2_written_review, LAYOUT_LISTITEMM2WRITTENREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.list_item_m2_image_chooser, LAYOUT_LISTITEMM2IMAGECHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorsatix.elvatix.m2.R.layout.view_m2_stepper, LAYOUT_VIEWM2STEPPER);
   }
 
   @Override
@@ -669,6 +673,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_m2_image_chooser is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWM2STEPPER: {
+          if ("layout/view_m2_stepper_0".equals(tag)) {
+            return new ViewStepperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_m2_stepper is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -714,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       sKeys.put("layout/activity_address_compose_0", com.lorsatix.elvatix.m2.R.layout.activity_address_compose);
@@ -781,6 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_m2_writable_review_0", com.lorsatix.elvatix.m2.R.layout.list_item_m2_writable_review);
       sKeys.put("layout/list_item_m2_written_review_0", com.lorsatix.elvatix.m2.R.layout.list_item_m2_written_review);
       sKeys.put("layout/list_item_m2_image_chooser_0", com.lorsatix.elvatix.m2.R.layout.list_item_m2_image_chooser);
+      sKeys.put("layout/view_m2_stepper_0", com.lorsatix.elvatix.m2.R.layout.view_m2_stepper);
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for view_stepper: a decrease and an increase button around a number view, driven by the
+ * Binding for view_m2_stepper: a decrease and an increase button around a number view, driven by the
  * minQuantity and quantity variables.
  */
 public abstract class ViewStepperBinding extends androidx.databinding.ViewDataBinding {
@@ -79,7 +79,7 @@ public abstract class ViewStepperBinding extends androidx.databinding.ViewDataBi
   @NonNull
   public static ViewStepperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((ViewStepperBinding)ViewDataBinding.<ViewStepperBinding>inflateInternal(inflater, com.lorsatix.elvatix.m2.R.layout.view_stepper, root, attachToRoot, component));
+    return ((ViewStepperBinding)ViewDataBinding.<ViewStepperBinding>inflateInternal(inflater, com.lorsatix.elvatix.m2.R.layout.view_m2_stepper, root, attachToRoot, component));
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ViewStepperBinding extends androidx.databinding.ViewDataBi
   public static ViewStepperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so nothing is attached.
-    return ((ViewStepperBinding)ViewDataBinding.<ViewStepperBinding>inflateInternal(inflater, com.lorsatix.elvatix.m2.R.layout.view_stepper, null, false, component));
+    return ((ViewStepperBinding)ViewDataBinding.<ViewStepperBinding>inflateInternal(inflater, com.lorsatix.elvatix.m2.R.layout.view_m2_stepper, null, false, component));
   }
 
   public static ViewStepperBinding bind(@NonNull View view) {
@@ -96,7 +96,7 @@ public abstract class ViewStepperBinding extends androidx.databinding.ViewDataBi
 
   @Deprecated
   public static ViewStepperBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of a view_stepper layout.
-    return (ViewStepperBinding)bind(component, view, com.lorsatix.elvatix.m2.R.layout.view_stepper);
+    // The view must be the root of a view_m2_stepper layout.
+    return (ViewStepperBinding)bind(component, view, com.lorsatix.elvatix.m2.R.layout.view_m2_stepper);
   }
 }

@@ -109,10 +109,15 @@ class ProductDetailBrowseTest {
         Screens.signIn()
         val (detail, _) = openProduct(1005)
         (detail as ProductDetailActivity).onPurchaseClicked()
-        val sheet = awaitFragment<ProductSelectionBottomSheetDialogFragment>(detail).viewModel
+        val fragment = awaitFragment<ProductSelectionBottomSheetDialogFragment>(detail)
+        val sheet = fragment.viewModel
         idleUntil { sheet.uiState.value is ProductSelectionViewModel.UIState.LoadSuccess }
         val options = (sheet.uiState.value as ProductSelectionViewModel.UIState.LoadSuccess).productSelectionUIModel.dealProductHashMap
         assertEquals(listOf("Mandarins 2kg", "Mandarins 5kg"), options.keys.map { it.name })
+        // The sheet's list shows them: the product's header, a row for each option, the footer.
+        val list = fragment.binding.rvDealProductList
+        Screens.awaitText({ list }, "Mandarins 5kg")
+        assertEquals(4, list.adapter!!.itemCount)
         sheet.onChangeProductSelection(options.keys.last(), 2)
         sheet.onClickComplete()
         idleUntil { Screens.backend.carts.items("member-1001")[100502] == 2 }

@@ -208,9 +208,11 @@ class ProductSelectionViewModel @Inject constructor(
                     // The gift flag comes from the saved-state order type, which defaults to
                     // PURCHASE when absent.
                     val model = ProductSelectionUIModel(ContentProductUIModel.fromDomain(result.contentProduct), orderType)
+                    val itemViewModelList = createItemViewModelList(model)
                     uiState.emit(
-                        UIState.LoadSuccess(model, createItemViewModelList(model), initContentProductNo)
+                        UIState.LoadSuccess(model, itemViewModelList, initContentProductNo)
                     )
+                    uiEventList.emit(listOf(UIEvent.ShowLoadData(itemViewModelList)))
                     // These run after LoadSuccess is emitted because each reads uiState through
                     // launchTask. Called earlier, they would be dropped.
                     checkExclusiveSingleProduct(model)
