@@ -22,10 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 67-68: the pick list, and picking and un-picking a product where it is shown. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ProviderInitElvatixApplication::class)
+@Config(application = ProviderInitElvatixApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as ProviderInitElvatixApplication
@@ -57,6 +59,9 @@ class PickJobsTest {
         detail.binding.pickButtonContainer.root.performClick()
         idleUntil { state.value == true }
         assertTrue(detail.binding.pickButtonContainer.pickButton.isSelected)
+        // The button plays its animation and then shows the picked icon.
+        idleUntil { detail.binding.pickButtonContainer.pickButton.isEnabled }
+        Screens.save(detail, "job68-picked")
         val picks = pickList()
         idleUntil { picks.shown.size == 3 }
         assertEquals(setOf(1003L, 1005L, 1007L), picks.shown.map { it.no }.toSet())
