@@ -1,7 +1,7 @@
 package photoreview.detail
 
-import androidx.activity.w_2
 import com.elvatix.features.review.tab.review.detail.VelsaRoActivity
+import com.elvatix.features.review.tab.review.detail.item.VelsaRoItemViewModel
 import com.elvatix.features.review.tab.review.detail.state.ReviewDetailPagerUIState
 
 class BindLaunchBlock(
@@ -13,6 +13,6 @@ class BindLaunchBlock(
      * Suspends while itemViewModels is collected and returns only if that flow completes.
      */
     suspend fun run() {
-        state.itemViewModels.collect(w_2(activity, 16))
+        state.itemViewModels.collect { activity.listAdapter.submitList(it.filterIsInstance<VelsaRoItemViewModel>()) }
     }
 }

@@ -1,6 +1,5 @@
 package photoreview.detail
 
-import app.paging.flow.DispatchingCollector
 import com.elvatix.features.review.tab.review.detail.VelsaRoActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,9 +12,12 @@ class ObserversLauncher(private val activity: VelsaRoActivity) {
      */
     fun launchObservers(scope: CoroutineScope) {
         scope.launch {
-            // The collector gets the scope of this launched coroutine, not the outer one.
-            val collector = DispatchingCollector(OP_CODE, activity, this)
-            activity.viewModel.reviewDetailPagerUIState.collect(collector)
+            // Each state's items and position are collected in children of this launched
+            // coroutine, not of the outer scope.
+            activity.viewModel.reviewDetailPagerUIState.collect { state ->
+                launch { BindLaunchBlock(state, activity).run() }
+                launch { CurrentPositionCollector(state, activity.binding.pagerDetail, activity).run() }
+            }
         }
         scope.launch {
             val collector = ScreenStateCollector(activity)
@@ -33,13 +35,6 @@ class ObserversLauncher(private val activity: VelsaRoActivity) {
             val collector = PurchaseButtonsStateCollector(activity)
             activity.viewModel.purchaseButtonUiState.collect(collector)
         }
-    }
-
-    companion object {
-        /**
-         * Handed to DispatchingCollector with the activity and the launched coroutine's scope.
-         */
-        private const val OP_CODE = 2
     }
 
 }

@@ -33,7 +33,7 @@ import app.compose.EventDeepLinkData
 import app.feed.events.NetworkErrorHandler
 import feedtag.SubmitListCallback
 import app.callback.GalleryListCallback
-import photoreview.detail.ReviewItemsCollector
+import photoreview.detail.BindLaunchBlock
 import photoreview.detail.CurrentPositionCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -108,7 +108,7 @@ class DispatchingCollector(
                 val scope = context as CoroutineScope
                 // Two separate child coroutines, so neither waits on the other; both are cancelled
                 // with scope.
-                scope.launch(block = ReviewItemsCollector(state, activity, null))
+                scope.launch { BindLaunchBlock(state, activity).run() }
                 scope.launch { CurrentPositionCollector(state, viewPager, activity).run() }
             }
             3 -> {

@@ -73,8 +73,8 @@ class ProductReviewBrowseTest {
         val review = tab.reviews().first().review.value
         tab.reviewViewModel.startVelsaRoScreen(review, 0, 0)
         val detail = Screens.startNext() as VelsaRoActivity
-        idleUntil { detail.viewModel.reviewsPagingData.value.currentModel != null }
-        assertEquals("Sweet and juicy, the kids finished them in two days.", detail.viewModel.reviewsPagingData.value.currentModel!!.contents)
+        // The pager shows the review's page.
+        Screens.awaitText({ detail.binding.pagerDetail }, "Sweet and juicy, the kids finished them in two days.")
         Screens.save(detail, "job27-review-detail")
 
         tab.reviewViewModel.startPhotoReviewListScreen()

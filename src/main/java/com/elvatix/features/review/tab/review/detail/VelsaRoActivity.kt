@@ -28,6 +28,7 @@ import com.elvatix.shared.log.Logger
 import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
+import photoreview.detail.ObserversLauncher
 
 @AndroidEntryPoint
 class VelsaRoActivity : Hilt_VelsaRoActivity() {
@@ -145,6 +146,7 @@ class VelsaRoActivity : Hilt_VelsaRoActivity() {
         viewModel.initModule(this)
         binding.viewModel = viewModel
 
+        repeatOnCreated { ObserversLauncher(this@VelsaRoActivity).launchObservers(this) }
         // Each state emitted by pagerUIState registers its own page-change callback, which
         // forwards selected positions to that state.
         repeatOnCreated {
