@@ -3,7 +3,7 @@ package app.following
 import com.elvatix.galmevo.post.following.FollowingListFragment
 import kotlinx.coroutines.flow.map
 
-private class PageCountCollector(private val fragment: FollowingListFragment) {
+internal class PageCountCollector(private val fragment: FollowingListFragment) {
 
   suspend fun collect() {
     // Sends the adapter's total item count after each page update.

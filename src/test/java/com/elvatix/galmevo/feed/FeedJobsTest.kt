@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.elvatix.galmevo.CommunityTab
+import com.elvatix.galmevo.R
 import com.elvatix.galmevo.await
 import com.elvatix.galmevo.feed.child.FollowingFeedFragment
 import com.elvatix.galmevo.feed.child.RecentFeedFragment
@@ -20,6 +21,7 @@ import com.elvatix.galmevo.post.taste.MyTastePostListFragment
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +54,19 @@ class FeedJobsTest {
         val purchased = tab.top<PurchasedProductsPostListFragment>()
         await { purchased.ids().takeIf { "3002" in it } }
         await { ("u1001" to "pg-1007").takeIf { it in tab.community.productGroupReads } }
+    }
+
+    @Test
+    fun theEmptyViewShowsOverAnEmptyFeedOnly() {
+        val tab = CommunityTab()
+        val feed = tab.top<FeedFragment>()
+        val recent = await { feed.child<RecentFeedFragment>()?.takeIf { "3007" in it.ids() && !it.viewModel.isLoading.value } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(recent.requireView().findViewById<View>(R.id.messageEmpty).isShown)
+
+        tab.community.posts.clear()
+        recent.onPullToRefresh()
+        await { recent.requireView().findViewById<View>(R.id.messageEmpty).takeIf { it.isShown } }
     }
 
     @Test

@@ -65,7 +65,7 @@ open class ChildFeedViewModel @Inject constructor(
                         initialLoadSize = 30
                     ),
                     pagingSourceFactory = {
-                        createFeedPagingSource(currentUserInfo)
+                        createFeedPagingSource(currentUserInfo).also { pagingSource = it }
                     }
                 ).flow
             )

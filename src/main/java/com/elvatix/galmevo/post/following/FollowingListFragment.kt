@@ -22,6 +22,7 @@ import com.elvatix.galmevo.utils.binding.ViewHolderBuilder
 import com.elvatix.galmevo.utils.extension.setDefaultBackPressedCallback
 import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import app.following.FollowingErrorCollector
+import app.following.PageCountCollector
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -118,6 +119,7 @@ class FollowingListFragment :
         viewLifecycleOwner.repeatOnStarted {
             viewModel.connectPagingState(adapter.loadStateFlow)
         }
+        viewLifecycleOwner.repeatOnStarted { PageCountCollector(this@FollowingListFragment).collect() }
 
         viewLifecycleOwner.repeatOnStarted {
             FollowingErrorCollector().collect(this@FollowingListFragment)

@@ -34,9 +34,9 @@ class PagingStateHolderImpl @Inject constructor() : PagingStateHolder {
     override val endOfPaginationReached = mutableEndOfPaginationReached.asStateFlow()
 
     override suspend fun connectPageCountState(pageUpdateFlow: Flow<Int>) {
-        // A page count of 0 is taken to mean no more pages.
+        // An item count of 0 marks the list as empty.
         pageUpdateFlow.collect { page ->
-            mutableEndOfPaginationReached.value = page == 0
+            mutableEmpty.value = page == 0
         }
     }
 
@@ -49,7 +49,7 @@ class PagingStateHolderImpl @Inject constructor() : PagingStateHolder {
             if (isLoading.not()) {
                 mutableRefreshing.value = false
             }
-            mutableEmpty.value =
+            mutableEndOfPaginationReached.value =
                 isLoading.not() && loadStates.source.refresh is LoadState.NotLoading && loadStates.source.append.endOfPaginationReached
 
             (loadStates.source.refresh as? LoadState.Error)?.error?.let {
