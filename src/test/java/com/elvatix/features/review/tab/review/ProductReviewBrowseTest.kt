@@ -76,6 +76,12 @@ class ProductReviewBrowseTest {
         // The pager shows the review's page.
         Screens.awaitText({ detail.binding.pagerDetail }, "Sweet and juicy, the kids finished them in two days.")
         Screens.save(detail, "job27-review-detail")
+        // The header's photo strip opens its photo reviews on the tapped one, here the second.
+        val strip = (tab.reviewViewModel.reviewListHeadersUIState.value as ProductReviewTabViewModel.ReviewListHeadersUIState.ReviewListHeader)
+            .horizontalPhotoListViewModel!!.uiModel.reviewListContentUIModelList
+        tab.reviewViewModel.startVelsaRoScreen(strip[1], 1, strip)
+        val listed = Screens.startNext() as VelsaRoActivity
+        Screens.awaitText({ listed.binding.pagerDetail }, "Sweet and juicy, the kids finished them in two days.")
 
         tab.reviewViewModel.startPhotoReviewListScreen()
         val photos = Screens.startNext()
