@@ -96,8 +96,8 @@ class Backend(seedText: String = File(SEED_PATH).readText()) {
     fun put(pattern: String, gson: Gson = appGson, handler: (Call) -> Any?) = route("PUT", pattern, gson, handler)
     fun delete(pattern: String, gson: Gson = appGson, handler: (Call) -> Any?) = route("DELETE", pattern, gson, handler)
 
-    /** Every request the server has answered, in order: "METHOD path?query". */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    /** Every request the server has answered, in order: "METHOD path?query". Tests read it while the server adds to it. */
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     @Synchronized
     private fun answer(request: RecordedRequest): MockResponse {
