@@ -4,7 +4,12 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.elvatix.android.webview.javascript.AndroidWebInterface
 import com.elvatix.domain.model.elnera.GenderType
@@ -29,6 +34,7 @@ import com.lorsatix.elvatix.app.memberOf
 import com.lorsatix.elvatix.app.nextStarted
 import com.lorsatix.elvatix.app.runUntil
 import com.lorsatix.elvatix.app.signIn
+import com.lorsatix.elvatix.start.Screens
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Group M of the jobs: my page, its web pages, the style and site profiles, app version, the campaign sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,8 +76,13 @@ class MyPageJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun dashboardShowsGradeBenefitsBannersAndLabs() {
-        val viewModel = myPage().viewModel
+        signIn()
+        val main = Screens.start(MainActivity::class.java, MainActivity.talriNia(application))
+        val fragment = Screens.awaitFragment<TalriNiaFragment>(main)
+        val viewModel = fragment.viewModel
         val user = (awaitIo { viewModel.talriNiaUiState.first { it is TalriNiaUiState.Success } } as TalriNiaUiState.Success).userInfo
         runUntil { viewModel.elvatixLabs.value != null }
         assertTrue(user.userName.startsWith("Jiwoo Kim"))
@@ -81,6 +93,10 @@ class MyPageJobsTest {
         assertEquals("Members get free delivery", user.banner!!.title)
         assertEquals("Invite a friend, both get 5,000 points", user.inviteEvent.description)
         assertEquals(listOf("Fridge game", "Recipe lab"), viewModel.elvatixLabs.value!!.items.map { it.title })
+        Screens.save(main, "mypage-tab")
+        // The cash column's tooltip counts the member's gift cards.
+        val compose = fragment.requireView().findViewById<ViewGroup>(com.elvatix.features.R.id.composeView).getChildAt(0) as ViewRootForTest
+        assertTrue(compose.semanticsOwner.getAllSemanticsNodes(true).any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "상품권 1장" } })
     }
 
     @Test

@@ -10,11 +10,13 @@ import com.elvatix.galmevo.ids
 import com.elvatix.galmevo.items
 import com.elvatix.galmevo.post.detail.PostDetailFragment
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 73: a post's comments with their replies, likes, likers and deletion. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +35,15 @@ class CommentJobsTest {
     private fun CommentActivity.comments(): List<CommentItem> = items().filterIsInstance<CommentItem>().filter { it.id.startsWith("50") }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun commentsAreListedWithRepliesThenRepliedToLikedAndTheirLikersListed() {
         val tab = CommunityTab()
         val (activity, viewModel) = openComments(tab, "3001")
         assertEquals(listOf("5001", "5002", "5003", "5004"), await { activity.comments().map { it.id }.takeIf { it.size >= 4 } })
+        Screens.save(activity, "comments")
+        // The first comment's like, by another member, is counted under it.
+        Screens.awaitText({ activity.window.decorView }, "좋아요 1개")
         val question = activity.comments().single { it.id == "5004" }
 
         viewModel.startAddComment("Lemon and olive oil", emptyList(), question, false) {}

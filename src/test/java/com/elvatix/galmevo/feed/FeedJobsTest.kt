@@ -19,6 +19,7 @@ import com.elvatix.galmevo.ids
 import com.elvatix.galmevo.post.purchaseproduct.PurchasedProductsPostListFragment
 import com.elvatix.galmevo.post.taste.MyTastePostListFragment
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.start.Screens
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import java.time.Duration
 
@@ -38,6 +40,8 @@ import java.time.Duration
 class FeedJobsTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun feedsShowSectionsAndPostsComputedFromTheStoredPosts() {
         val tab = CommunityTab()
         val feed = tab.top<FeedFragment>()
@@ -46,6 +50,7 @@ class FeedJobsTest {
         val ids = recommend.ids()
         assertEquals(listOf("tags", "purchased-products", "my-picks", "pg-1001"), ids.take(4))
         assertEquals(listOf("3002", "3001", "3005", "3004", "3006", "3003", "3007"), ids.filter { it.startsWith("30") })
+        Screens.save(tab.activity, "feed-recommend")
         val recent = await { feed.child<RecentFeedFragment>()?.takeIf { "3007" in it.ids() } }
         assertEquals(listOf("3006", "3005", "3003", "3002", "3001", "3004", "3007"), recent.ids().filter { it.startsWith("30") })
 

@@ -20,6 +20,7 @@ import com.elvatix.galmevo.post.write.WritePostResultContract
 import com.elvatix.galmevo.recipe.RecipePageFragment
 import com.elvatix.galmevo.recipe.RecipePageViewModel
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.start.Screens
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** Jobs 71 and 72: a post's detail with its likes, scraps, likers, reports, deletion and recipe; writing and editing posts. */
@@ -39,11 +41,14 @@ import java.io.File
 class PostJobsTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun postDetailLikesScrapsListsLikersAndReports() {
         val tab = CommunityTab(Action.NavigatePostDetail("3001"))
         val detail = tab.top<PostDetailFragment>()
         val item = await { detail.items().filterIsInstance<PostItem>().firstOrNull() }
         assertEquals(2L, item.likeCount.value)
+        Screens.save(tab.activity, "post-detail")
         detail.viewModel.onLikeClick(item, true, LikeStyle.BUTTON)
         detail.viewModel.onScrapClick(item, true)
         await { tab.community.post("3001")!!.likes.takeIf { "u1001" in it } }

@@ -13,6 +13,7 @@ import com.elvatix.galmevo.profile.child.follow.ProfileFollowListFragment
 import com.elvatix.galmevo.profile.edit.EditProfileActivity
 import com.elvatix.galmevo.profile.edit.EditProfileViewModel
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.start.Screens
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 74 to 76: profiles with their post and scrap grids, follows and follow lists, editing the community profile. */
@@ -67,6 +69,8 @@ class ProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun profileEditRefusesATakenNicknameAndSavesAnotherWithTheTerms() {
         val tab = CommunityTab()
         tab.community.user("u1001")!!.isAgreed = false
@@ -77,6 +81,9 @@ class ProfileJobsTest {
         edit.lifecycleScope.launch { viewModel.nicknameValidItems.collect {} }
         edit.lifecycleScope.launch { viewModel.enableConfirmBtn.collect {} }
 
+        Screens.save(edit, "profile-edit")
+        // The nickname's change limit, as the server sets it, with the changes made so far.
+        Screens.awaitText({ edit.window.decorView }, "닉네임은 30일 동안 3번까지 바꿀 수 있어요. (0/3)")
         viewModel.changeNickname("berry_baker")
         await { viewModel.nicknameValidItems.value?.takeIf { it.toString().contains(NicknameValid.ValidatorType.DUPLICATE_NICKNAME.name) } }
         assertFalse(viewModel.isValidNickname.value)

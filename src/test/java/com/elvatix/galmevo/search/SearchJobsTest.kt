@@ -9,12 +9,14 @@ import com.elvatix.galmevo.items
 import com.elvatix.galmevo.search.post.TagProductPostListFragment
 import com.elvatix.galmevo.tag.FeedTagFragment
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 77: the community search with its tags, users, products and posts, and the tag and product post lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +24,8 @@ import org.robolectric.annotation.Config
 class SearchJobsTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun searchFindsTagsUsersProductsAndPostsThenTagAndProductListsShowTheirPosts() {
         val tab = CommunityTab()
         tab.galmeVo.navigator.navigateSearch(null, null, R.id.container)
@@ -31,10 +35,13 @@ class SearchJobsTest {
         val results = await { search.items().map { it.toString() }.takeIf { items -> items.any { "name=salad_days" in it } } }
         assertTrue(results.any { it.startsWith("Tag(id=salad,") && "postCount=2" in it })
         assertEquals(listOf("TAG", "USER"), results.filter { it.startsWith("Header") }.map { it.substringAfter("type=").trimEnd(')') })
+        Screens.save(tab.activity, "search-results")
+        Screens.awaitText({ search.view }, "게시물 2개")
 
         tab.galmeVo.navigator.navigateTagFeed("salad", null, null, null, R.id.container)
         val tagFeed = tab.top<FeedTagFragment>()
         assertEquals(listOf("3001", "3003"), await { tagFeed.ids().filter { it.startsWith("30") }.takeIf { it.isNotEmpty() } })
+        Screens.save(tab.activity, "search-tag-feed")
     }
 
     @Test

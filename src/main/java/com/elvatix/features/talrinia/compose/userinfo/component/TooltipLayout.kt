@@ -33,7 +33,8 @@ fun TooltipLayout(
             .padding(horizontal = 8.dp, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(text = position, color = Color.White, fontSize = 12.sp)
+        // The close mark is measured first, so a long text wraps beside it instead of pushing it out.
+        Text(text = position, color = Color.White, fontSize = 12.sp, modifier = Modifier.weight(1f, fill = false))
         Text(
             text = "×",
             color = Color.White,

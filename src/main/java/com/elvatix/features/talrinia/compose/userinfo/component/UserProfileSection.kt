@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -43,13 +44,14 @@ fun UserBadge(
     userGroupName: String,
     isMember: Boolean
 ){
-    // gradeBorder is applied before the size, so it wraps the 50dp box. The background comes after
-    // the size, so it fills that box. A 99dp corner radius on a 50dp box is clamped to half the
-    // side, which draws the badge as a circle.
+    // gradeBorder is applied before the size, so it wraps the box, 50dp high and at least 50dp
+    // wide. The background comes after the size, so it fills that box. A 99dp corner radius on it
+    // is clamped to half the height, which draws the badge as a circle, or as a pill where the
+    // grade's name is wider.
     Box(
         modifier = Modifier
             .gradeBorder(isMember, userGrade)
-            .width(50.dp)
+            .widthIn(min = 50.dp)
             .height(50.dp)
             .background(
                 shape = RoundedCornerShape(99.dp),
@@ -58,12 +60,13 @@ fun UserBadge(
     ) {
         Text(
             text = userGroupName,
-            modifier = Modifier.align(Alignment.Center),
+            modifier = Modifier.align(Alignment.Center).padding(horizontal = 8.dp),
             color = if (isMember) colorResource(R.color.elvatixWhite) else Color(userGrade.textColor),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
             lineHeight = 18.sp,
+            maxLines = 1,
         )
     }
 }
