@@ -79,10 +79,10 @@ class AccountRoutes(private val backend: Backend) {
             val request = call.body(SocialLinkRequestBody::class.java)
             val account = state.socialAccountOf(request.socialLoginToken)
                 ?: fail(400, "MEMBER_AUTH_0002", "The SNS sign-in has expired.")
-            if (account.memberNo != null) fail(400, "MEMBER_AUTH_0008", "This SNS account is already linked.")
+            if (account.memberNo != null) fail(400, "MEMBER_AUTH_0003", "This SNS account is already linked.")
             val member = accounts.members.firstOrNull { it.no == request.memberNo && it.json["email"]?.asString == account.email }
                 ?: fail(400, "MEMBER_AUTH_0005", "No such member.")
-            if (member.password != request.password) fail(400, "MEMBER_AUTH_0003", "The password is wrong.")
+            if (member.password != request.password) fail(400, "MEMBER_AUTH_0008", "The password is wrong.")
             account.memberNo = member.no
             Unit
         }

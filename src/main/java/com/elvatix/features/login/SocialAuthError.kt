@@ -2,8 +2,7 @@ package com.elvatix.features.login
 
 import android.content.Context
 import androidx.annotation.StringRes
-import org.json.JSONObject
-import retrofit2.HttpException
+import com.elvatix.domain.error.ApiError
 
 /**
  * Errors of a social sign-in, read from the error code of the server's answer.
@@ -16,12 +15,7 @@ enum class SocialAuthError(val code: String?, @StringRes private val messageResI
 
     companion object {
         fun from(e: Exception): SocialAuthError {
-            val code = (e as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
-                runCatching {
-                    val json = JSONObject(body)
-                    json.optJSONObject("error")?.optString("code") ?: json.optString("code")
-                }.getOrNull()
-            }
+            val code = (e as? ApiError ?: e.cause as? ApiError)?.code
             return entries.find { it.code != null && it.code == code } ?: UNKNOWN
         }
     }

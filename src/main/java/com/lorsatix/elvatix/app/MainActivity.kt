@@ -395,6 +395,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
     fun showPermissionPopup() {
         logger.i(this, "1. showPermissionPopup")
         PermissionNoticeRoundDialogFragment.show(supportFragmentManager) {
+            mainViewModel.updatePermissionInfo()
             requestNotificationPermission()
         }
     }

@@ -24,5 +24,6 @@ public final class ServiceComponentImpl extends ElvatixApplication_HiltComponent
         ElvatixFirebaseMessagingService_MembersInjector.injectReceiveMessageUseCase(elvatixFirebaseMessagingService,
                 new ReceiveMessageUseCase(singletonComponent.notificationRepository(), (Logger) singletonComponent.logger.get()));
         ElvatixFirebaseMessagingService_MembersInjector.injectDispatchers(elvatixFirebaseMessagingService, (DispatcherProvider) singletonComponent.dispatcherProvider.get());
+        ElvatixFirebaseMessagingService_MembersInjector.injectDelegator(elvatixFirebaseMessagingService, singletonComponent.notificationDelegatorImpl());
     }
 }

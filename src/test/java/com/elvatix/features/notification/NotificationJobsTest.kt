@@ -1,6 +1,7 @@
 package com.elvatix.features.notification
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
@@ -56,12 +57,17 @@ class NotificationJobsTest {
     fun pushIsReceivedAndOpeningItReadsTheMessage() {
         signIn()
         val service = Robolectric.buildService(ElvatixFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("device").addData("_mId", "m-1").build())
+        service.onMessageReceived(RemoteMessage.Builder("device").addData("_mId", "m-1").addData("title", "오늘의 알림")
+            .addData("_msg", "새 공지를 확인해 보세요").addData("deeplink", "elvatix://notice").build())
         runUntil { backend.requests.any { it == "POST /marketing-message-api/v1/messages/m-1/received" } }
 
-        val opened = Robolectric.buildActivity(NotificationOpenActivity::class.java,
-            Intent(application, NotificationOpenActivity::class.java).putExtra("_mId", "m-1")
-                .putExtra(NotificationOpenActivity.EXTRA_KEY_DATA_PAYLOAD, """{"deeplink":"elvatix://notice"}""")).setup().get()
+        // The message is posted as a notification; tapping it opens NotificationOpenActivity.
+        val notification = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("오늘의 알림", shadowOf(notification).contentTitle)
+        assertEquals("새 공지를 확인해 보세요", shadowOf(notification).contentText)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(NotificationOpenActivity::class.java.name, tap.component!!.className)
+        val opened = Robolectric.buildActivity(NotificationOpenActivity::class.java, tap).setup().get()
         runUntil { backend.requests.any { it == "POST /marketing-message-api/v1/messages/m-1/read" } }
         assertTrue(opened.isFinishing)
         // The push's deep link opens its page.

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.elvatix.android.webview.javascript.AndroidWebInterface
 import com.elvatix.domain.model.elnera.GenderType
@@ -24,6 +25,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.awaitIo
+import com.lorsatix.elvatix.app.find
 import com.lorsatix.elvatix.app.loadedWebView
 import com.lorsatix.elvatix.app.memberOf
 import com.lorsatix.elvatix.app.nextStarted
@@ -176,7 +178,12 @@ class MyPageJobsTest {
         val store = nextStarted(fragment.requireActivity())
         assertEquals("market://details?id=com.lorsatix.elvatix.m2", store.dataString)
         fragment.onClickItem(TalriNiaButtonType.LICENSE_ANNOUNCE)
-        assertEquals(OssLicensesMenuActivity::class.java.name, nextStarted(fragment.requireActivity()).component!!.className)
+        val licences = nextStarted(fragment.requireActivity())
+        assertEquals(OssLicensesMenuActivity::class.java.name, licences.component!!.className)
+        // The screen lists the app's libraries with their licences.
+        val screen = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, licences).setup().get()
+        val lines = find(screen.window.decorView, TextView::class.java)!!.text.lines()
+        assertTrue(lines.contains("com.squareup.retrofit2:retrofit: The Apache Software License, Version 2.0"))
     }
 
     @Test

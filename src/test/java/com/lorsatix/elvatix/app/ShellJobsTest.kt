@@ -3,6 +3,8 @@ package com.lorsatix.elvatix.app
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.preference.PreferenceManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.elvatix.domain.model.user.UserData
@@ -20,6 +22,7 @@ import com.lorsatix.elvatix.m2.dialog.HomeNoticeDialogFragment
 import com.lorsatix.elvatix.m2.main.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +69,22 @@ class ShellJobsTest {
         // A version below the required one stops the boot for an update.
         backend.seed.getAsJsonObject("shell").getAsJsonObject("boot").addProperty("requiredVersion", "4.0.0")
         assertTrue(awaitIo { runCatching { boot.getBootInfo() }.exceptionOrNull() } is BootElvatixUseCase.Result.Failed.RequireUpdate)
+    }
+
+    @Test
+    fun confirmedPermissionNoticeIsRecordedAndNotShownOnTheNextStart() {
+        val notice = { main: MainActivity -> main.supportFragmentManager.findFragmentByTag("permission_agree_notice") as DialogFragment? }
+        val first = main()
+        idleUntil { notice(first)?.dialog?.isShowing == true }
+        notice(first)!!.dialog!!.findViewById<View>(R.id.okButton).performClick()
+        idleUntil { backend.accounts.devices.values.any { it.permissionAgreedAt != null } }
+        idleUntil { PreferenceManager.getDefaultSharedPreferences(application).contains("permission_popup_info") }
+
+        // The next start passes the notice and goes on to the marketing consent check.
+        backend.requests.clear()
+        val next = main()
+        idleUntil { backend.requests.any { it.endsWith("/agree") } }
+        assertNull(notice(next))
     }
 
     @Test

@@ -16,7 +16,7 @@ internal suspend fun changePasswordLambda(viewModel: PasswordChangeViewModel) {
     if (result.isSuccess) {
         // needs_to_change_password is cleared only after a successful change. A failure leaves it
         // set.
-        viewModel.storage.setValue("needs_to_change_password", false)
+        viewModel.preferenceProvider.setValue("needs_to_change_password", false)
         viewModel.loadingState.emit(PasswordChangeViewModel.LoadingState.Hide)
         viewModel.uiEvent.emit(PasswordChangeViewModel.UiEvent.Finish)
         return
@@ -24,10 +24,10 @@ internal suspend fun changePasswordLambda(viewModel: PasswordChangeViewModel) {
 
     val failure = result.exceptionOrNull() ?: return
     viewModel.loadingState.emit(PasswordChangeViewModel.LoadingState.Hide)
-    // The failure's own message is preferred. defaultErrorMessage covers exceptions without one.
+    // The failure's own message is preferred. tryAgainMessage covers exceptions without one.
     viewModel.uiEvent.emit(
         PasswordChangeViewModel.UiEvent.ShowDialog(
-            failure.message ?: viewModel.defaultErrorMessage
+            failure.message ?: viewModel.tryAgainMessage
         )
     )
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class PasswordChangeViewModel @Inject constructor(
-    private val preferenceProvider: PreferenceProvider,
+    internal val preferenceProvider: PreferenceProvider,
     resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
     val changePasswordUseCase: ChangePasswordUseCase,
@@ -118,22 +118,7 @@ class PasswordChangeViewModel @Inject constructor(
 
     fun changePassword() {
         viewModelScope.launch(dispatcherProvider.io()) {
-            // Each result branch must reset this to Hide, or the loading indicator stays visible.
-            loadingState.value = LoadingState.Show
-
-            changePasswordUseCase(ChangePasswordUseCase.Param(oldPassword.value, newPassword.value))
-                .onSuccess {
-                    loadingState.value = LoadingState.Hide
-                    uiEvent.emit(UiEvent.ShowDialog(tryAgainMessage))
-                }.onFailure {
-                    loadingState.value = LoadingState.Hide
-
-                    // A failure with a null payload only hides the loading state and emits no
-                    // dialog.
-                    it?.let {
-                        uiEvent.emit(UiEvent.ShowDialog(tryAgainMessage))
-                    }
-                }
+            changePasswordLambda(this@PasswordChangeViewModel)
         }
     }
 
@@ -156,7 +141,7 @@ class PasswordChangeViewModel @Inject constructor(
      * This is read only inside coroutines launched after construction, so it is initialized before
      * use despite being declared late.
      */
-    private val tryAgainMessage = resourceProvider.getString(R.string.error_please_try_again)
+    internal val tryAgainMessage = resourceProvider.getString(R.string.error_please_try_again)
 
     companion object {
         // These classes are ASCII-only, so non-Latin letters such as Hangul count as neither

@@ -3,6 +3,7 @@ package com.lorsatix.elvatix.m2.push;
 import com.elvatix.domain.base.dispatcher.DispatcherProvider;
 import com.elvatix.domain.usecase.notification.ReceiveMessageUseCase;
 import com.elvatix.domain.usecase.notification.UpdateFcmToken;
+import com.elvatix.features.notification.NotificationDelegator;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -12,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Fills the service's three injected fields. Each provider is resolved only when injectMembers
+ * Fills the service's four injected fields. Each provider is resolved only when injectMembers
  * runs, so the binding's scope decides whether instances are shared.
  */
 @QualifierMetadata
@@ -24,13 +25,17 @@ public final class ElvatixFirebaseMessagingService_MembersInjector implements Me
 
   public final Provider<DispatcherProvider> dispatchersProvider;
 
+  public final Provider<NotificationDelegator> delegatorProvider;
+
   public ElvatixFirebaseMessagingService_MembersInjector(
       Provider<UpdateFcmToken> updateFcmTokenProvider,
       Provider<ReceiveMessageUseCase> receiveMessageUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<NotificationDelegator> delegatorProvider) {
     this.updateFcmTokenProvider = updateFcmTokenProvider;
     this.receiveMessageUseCaseProvider = receiveMessageUseCaseProvider;
     this.dispatchersProvider = dispatchersProvider;
+    this.delegatorProvider = delegatorProvider;
   }
 
   /**
@@ -39,8 +44,9 @@ public final class ElvatixFirebaseMessagingService_MembersInjector implements Me
   public static MembersInjector<ElvatixFirebaseMessagingService> create(
       Provider<UpdateFcmToken> updateFcmTokenProvider,
       Provider<ReceiveMessageUseCase> receiveMessageUseCaseProvider,
-      Provider<DispatcherProvider> dispatchersProvider) {
-    return new ElvatixFirebaseMessagingService_MembersInjector(updateFcmTokenProvider, receiveMessageUseCaseProvider, dispatchersProvider)
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<NotificationDelegator> delegatorProvider) {
+    return new ElvatixFirebaseMessagingService_MembersInjector(updateFcmTokenProvider, receiveMessageUseCaseProvider, dispatchersProvider, delegatorProvider)
                     ;
   }
 
@@ -50,6 +56,7 @@ public final class ElvatixFirebaseMessagingService_MembersInjector implements Me
     injectUpdateFcmToken(instance, updateFcmTokenProvider.get());
     injectReceiveMessageUseCase(instance, receiveMessageUseCaseProvider.get());
     injectDispatchers(instance, dispatchersProvider.get());
+    injectDelegator(instance, delegatorProvider.get());
   }
 
   /**
@@ -73,5 +80,11 @@ public final class ElvatixFirebaseMessagingService_MembersInjector implements Me
   public static void injectDispatchers(ElvatixFirebaseMessagingService instance,
       DispatcherProvider dispatchers) {
     instance.dispatchers = dispatchers;
+  }
+
+  @InjectedFieldSignature("com.lorsatix.elvatix.m2.push.ElvatixFirebaseMessagingService.delegator")
+  public static void injectDelegator(ElvatixFirebaseMessagingService instance,
+      NotificationDelegator delegator) {
+    instance.delegator = delegator;
   }
 }

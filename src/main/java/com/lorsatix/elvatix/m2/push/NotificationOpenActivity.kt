@@ -9,6 +9,7 @@ import com.elvatix.features.notification.model.NotificationOpener
 import com.elvatix.galmevo.delegator.GalmeVoContainerDelegator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import org.json.JSONObject
 
 /**
  * 알림을 눌러 들어오는 화면. 화면 없이 열림을 알리고 알림이 가리키는 화면으로 넘긴 뒤 닫힌다.
@@ -31,6 +32,11 @@ class NotificationOpenActivity : Hilt_NotificationOpenActivity() {
         super.onCreate(savedInstanceState)
         val opener = Gson().fromJsonOrNull(intent.getStringExtra(EXTRA_KEY_DATA_PAYLOAD), NotificationOpener::class.java)
         viewModel.readMessage(intent.getStringExtra(AdobeCrmManager.MESSAGE_ID_KEY))
+        AdobeCrmManager.notificationOpened(
+            JSONObject()
+                .put(AdobeCrmManager.MESSAGE_ID_KEY, intent.getStringExtra(AdobeCrmManager.MESSAGE_ID_KEY))
+                .put(AdobeCrmManager.DELIVERY_ID_KEY, intent.getStringExtra(AdobeCrmManager.DELIVERY_ID_KEY))
+        )
         notificationOpenProcessor.process(opener)
         finish()
     }

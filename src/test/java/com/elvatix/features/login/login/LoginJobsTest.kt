@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.elvatix.android.webview.javascript.AndroidWebInterface
 import com.elvatix.features.auth.passwordchange.PasswordChangeActivity
-import com.elvatix.features.auth.passwordchange.PasswordChangeViewModel
 import com.elvatix.features.login.R
 import com.elvatix.features.talrinia.compose.TalriNiaViewModel
 import com.elvatix.features.web.base.activity.ElvatixWebViewActivity
@@ -21,9 +20,11 @@ import com.lorsatix.elvatix.app.loadedWebView
 import com.lorsatix.elvatix.app.memberOf
 import com.lorsatix.elvatix.app.nextStarted
 import com.lorsatix.elvatix.app.runUntil
+import com.lorsatix.elvatix.app.settle
 import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.m2.module.login.LockAccountWebViewActivity
 import com.lorsatix.elvatix.m2.module.login.bellevio.BelleVioActivity
+import com.lorsatix.elvatix.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Group L of the jobs: log in, Kakao, SNS link and locked account, sign-up web, password change, log out. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,8 +81,11 @@ class LoginJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun kakaoLoginReportsThatKakaoIsNotAvailable() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        Screens.save(activity, "login")
         activity.findViewById<View>(R.id.btnLoginWithKakao).performClick()
         runUntil { alertText(activity).contains("Kakao is not available") }
     }
@@ -92,9 +98,17 @@ class LoginJobsTest {
         val intent = nextStarted(login)
         assertEquals(BelleVioActivity::class.java.name, intent.component!!.className)
 
+        backend.accounts.members.first().password = "mine-1357!"
         val link = Robolectric.buildActivity(BelleVioActivity::class.java, intent).setup().get()
         runUntil { link.binding.rgId.childCount == 1 }
-        link.binding.etPassword.setText("pass1234!")
+        // A wrong password shows its own message and keeps the screen open for another try.
+        link.binding.etPassword.setText("wrong-password")
+        link.binding.btnConnectKakao.performClick()
+        runUntil { alertText(link).contains(link.getString(R.string.social_auth_error_member_auth_0008)) }
+        assertFalse(link.isFinishing)
+
+        settle()
+        link.binding.etPassword.setText("mine-1357!")
         link.binding.btnConnectKakao.performClick()
         runUntil { !login.session.isGuest() }
         assertTrue(backend.requests.any { it.startsWith("POST /member/proxy/member-auth/v1/social/link/kakao") })
@@ -129,26 +143,35 @@ class LoginJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun passwordChangeAndChangeLater() {
-        signIn()
         val member = backend.accounts.members.first()
+        member.password = "mine-2468!"
+        signIn(member.id, "mine-2468!")
         member.needsPasswordChange = true
         val screen = Robolectric.buildActivity(PasswordChangeActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(screen)[PasswordChangeViewModel::class.java]
-        viewModel.oldPassword.value = "wrong-password"
-        viewModel.newPassword.value = "newpass5678!"
-        viewModel.passwordConfirm.value = "newpass5678!"
-        viewModel.changePassword()
-        runUntil { viewModel.loadingState.value == PasswordChangeViewModel.LoadingState.Hide && backend.requests.any { it.contains("change-password") } }
-        assertEquals("pass1234!", member.password)
+        Screens.save(screen, "job50-password-change")
+        screen.binding.etOldPassword.setText("wrong-password")
+        screen.binding.etNewPassword.setText("newpass5678!")
+        screen.binding.etPasswordConfirm.setText("newpass5678!")
+        screen.binding.mbPasswordChange.performClick()
+        // The server's own message is shown and the screen stays for another try.
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "The current password is wrong." }
+        Screens.save(screen, "job50-password-change-wrong")
+        assertEquals("mine-2468!", member.password)
+        assertFalse(screen.isFinishing)
 
-        viewModel.oldPassword.value = "pass1234!"
-        viewModel.changePassword()
-        runUntil { member.password == "newpass5678!" }
+        ShadowDialog.getLatestDialog().dismiss()
+        screen.binding.etOldPassword.setText("mine-2468!")
+        screen.binding.mbPasswordChange.performClick()
+        runUntil { screen.isFinishing }
+        assertEquals("newpass5678!", member.password)
 
         member.needsPasswordChange = true
-        viewModel.changePasswordLater()
-        runUntil { screen.isFinishing }
+        val later = Robolectric.buildActivity(PasswordChangeActivity::class.java).setup().get()
+        later.binding.mbPasswordChangeLater.performClick()
+        runUntil { later.isFinishing }
         assertFalse(member.needsPasswordChange)
     }
 
