@@ -12,6 +12,7 @@ import android.text.style.StyleSpan
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import app.activity.inject.CollectLoginUiStateLambda
 import com.elvatix.core.extension.applySpannableText
 import com.elvatix.core.extension.applySpannableTextWithMultiSpanStyle
 import com.elvatix.core.extension.createActivityResultLauncher
@@ -196,6 +197,7 @@ class LoginActivity :
 			// Events are collected only while the activity is at least STARTED.
 			viewModel.uiEvent.collect(UiEventCollector(this@LoginActivity))
 		}
+		repeatOnStarted { CollectLoginUiStateLambda(this@LoginActivity).invokeSuspend() }
 
 		// 이미 로그인이 되어 있는 상태인 경우
 		if (!session.isGuest()) {

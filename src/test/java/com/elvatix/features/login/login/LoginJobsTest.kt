@@ -20,7 +20,6 @@ import com.lorsatix.elvatix.app.loadedWebView
 import com.lorsatix.elvatix.app.memberOf
 import com.lorsatix.elvatix.app.nextStarted
 import com.lorsatix.elvatix.app.runUntil
-import com.lorsatix.elvatix.app.settle
 import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.m2.module.login.LockAccountWebViewActivity
 import com.lorsatix.elvatix.m2.module.login.bellevio.BelleVioActivity
@@ -107,7 +106,8 @@ class LoginJobsTest {
         runUntil { alertText(link).contains(link.getString(R.string.social_auth_error_member_auth_0008)) }
         assertFalse(link.isFinishing)
 
-        settle()
+        // The screen's tap lock counts the wall clock.
+        Thread.sleep(300)
         link.binding.etPassword.setText("mine-1357!")
         link.binding.btnConnectKakao.performClick()
         runUntil { !login.session.isGuest() }
