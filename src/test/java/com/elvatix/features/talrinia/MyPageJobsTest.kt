@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.elvatix.android.webview.javascript.AndroidWebInterface
 import com.elvatix.domain.model.elnera.GenderType
@@ -29,6 +30,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.awaitIo
+import com.lorsatix.elvatix.app.find
 import com.lorsatix.elvatix.app.loadedWebView
 import com.lorsatix.elvatix.app.memberOf
 import com.lorsatix.elvatix.app.nextStarted
@@ -192,7 +194,12 @@ class MyPageJobsTest {
         val store = nextStarted(fragment.requireActivity())
         assertEquals("market://details?id=com.lorsatix.elvatix.m2", store.dataString)
         fragment.onClickItem(TalriNiaButtonType.LICENSE_ANNOUNCE)
-        assertEquals(OssLicensesMenuActivity::class.java.name, nextStarted(fragment.requireActivity()).component!!.className)
+        val licences = nextStarted(fragment.requireActivity())
+        assertEquals(OssLicensesMenuActivity::class.java.name, licences.component!!.className)
+        // The screen lists the app's libraries with their licences.
+        val screen = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, licences).setup().get()
+        val lines = find(screen.window.decorView, TextView::class.java)!!.text.lines()
+        assertTrue(lines.contains("com.squareup.retrofit2:retrofit: The Apache Software License, Version 2.0"))
     }
 
     @Test
