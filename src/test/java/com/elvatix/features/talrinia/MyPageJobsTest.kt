@@ -6,11 +6,11 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.elvatix.android.webview.javascript.AndroidWebInterface
 import com.elvatix.domain.model.elnera.GenderType
