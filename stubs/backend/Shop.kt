@@ -6,6 +6,7 @@
  */
 package backend
 
+import com.elvatix.domain.type.address.DeliveryPolicyTime
 import com.google.gson.JsonObject
 import java.time.LocalDateTime
 import java.util.concurrent.ConcurrentHashMap
@@ -147,6 +148,9 @@ class Shop(private val backend: Backend) {
 
     /** The region that serves an address: the first whose prefix the road address starts with. */
     fun region(address: String): JsonObject? = regions.firstOrNull { address.startsWith(it["prefix"].asString) }
+
+    /** How an address is delivered to, for the cart and the address book alike: its region's time, none outside the regions. */
+    fun deliveryTime(address: String): DeliveryPolicyTime? = region(address)?.let { DeliveryPolicyTime.valueOf(it["deliveryTime"].asString) }
 
     /** Delivery fee of lines worth this much: free from the threshold on. */
     fun deliveryFeeFor(price: Long): Long = if (price >= freeDeliveryFrom) 0 else deliveryFee.toLong()

@@ -70,6 +70,10 @@ import com.elvatix.data.dto.review.WrittenReviewsResponse
 import com.elvatix.data.dto.valdelin.ValdeLinTokenResponse
 import com.elvatix.core.response.BasicResponseWrapper
 import com.elvatix.core.response.ResponseWithMetaData
+import com.lorsatix.elvatix.m2.model.PurchasedProduct
+import com.lorsatix.elvatix.m2.model.response.ElvatixResponse
+import com.lorsatix.elvatix.m2.model.response.PagingResponse
+import com.lorsatix.elvatix.m2.model.response.PurchasedProductListResponse
 import backend.Backend.Companion.fail
 import backend.Backend.Companion.ok
 import backend.Shop.Line
@@ -237,7 +241,7 @@ class ShopRoutes(private val backend: Backend) {
             val address = call.form("address").orEmpty()
             val region = shop.region(address)
             ok(CheckAddressResponse(
-                region?.get("deliveryType")?.asString ?: "DISABLE", region?.get("deliveryTime")?.asString,
+                region?.get("deliveryType")?.asString ?: "DISABLE", shop.deliveryTime(address)?.name,
                 region?.get("clusterCenter")?.asString, address, call.form("address_detail"),
                 region?.get("regionGroup")?.asString, null, emptyList(),
             ))
@@ -259,7 +263,7 @@ class ShopRoutes(private val backend: Backend) {
     private fun addressResponse(address: Shop.Address): AddressInfoResponse {
         val region = shop.region(address.road)
         return AddressInfoResponse(
-            address.no, address.text("type"), null, region?.get("deliveryType")?.asString ?: "DISABLE",
+            address.no, address.text("type"), shop.deliveryTime(address.road)?.code, region?.get("deliveryType")?.asString ?: "DISABLE",
             address.text("base_address_type"), address.text("name"), address.text("mobile"), address.text("address").orEmpty(),
             address.text("zipcode"), address.text("address_sub"), address.text("road_address"), address.text("road_zonecode"),
             region?.get("clusterCenter")?.asString, address.json["is_current_delivery_address"]?.asBoolean ?: false,
@@ -363,6 +367,8 @@ class ShopRoutes(private val backend: Backend) {
             member.json.addProperty("elvatixPass", true)
             return mapOf("elvatixPass" to true)
         }
+        // A gift without its recipient is refused before the sheet is paid for.
+        val recipient = if (sheet.type == "GIFT") call.form("recipientName") ?: fail(400, "RECIPIENT_EMPTY", "Enter who gets the gift.") else ""
         sheet.lines.forEach { checkStock(it.deal.no, it.quantity) }
         sheet.lines.forEach { it.deal.stock -= it.quantity }
         shop.sheets.remove(call.session.uuid)
@@ -371,7 +377,7 @@ class ShopRoutes(private val backend: Backend) {
         val no = shop.nextId()
         if (sheet.type == "GIFT") {
             shop.gifts += Shop.Gift(
-                no, member.no, call.form("recipientName") ?: fail(400, "RECIPIENT_EMPTY", "Enter who gets the gift."),
+                no, member.no, recipient,
                 call.form("recipientMobile").orEmpty(), call.form("message").orEmpty(), sheet.lines, now,
             )
         } else {
@@ -404,13 +410,38 @@ class ShopRoutes(private val backend: Backend) {
                     val first = order.lines.first().deal.product
                     OrderHistoryListItemDto(
                         first.name, order.no, image(first), order.status, STATUS_NAMES[order.status], order.orderedAt.atZone(zone),
-                        order.orderedAt.atZone(zone), order.paymentGateway, order.paymentGateway, order.lines.size, order.total,
+                        order.orderedAt.atZone(zone), order.paymentGateway, PAYMENT_NAMES[order.paymentGateway], order.lines.size, order.total,
                     )
                 },
                 OrderHistoriesResponse.OrderHistoryPaginationResponse(
                     page * limit < orders.size, (orders.size + limit - 1) / limit, page, limit, call.query("startDate"), call.query("endDate"),
                 ),
             ))
+        }
+        // The history's purchased-products tab: each product of the member's orders, the most often ordered first.
+        get("v1/mypage/order/item") { call ->
+            val member = call.member
+            val bought = shop.orders.filter { it.memberNo == member.no && it.status != "REFUNDED" }
+                .flatMap { order -> order.lines.map { it.deal.product }.distinct() }
+                .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }
+            val (page, limit, items) = page(bought, call.query("page_no")?.toInt() ?: 1, PURCHASED_PAGE)
+            ElvatixResponse<PurchasedProductListResponse>().apply {
+                data = PurchasedProductListResponse().apply {
+                    productList = items.map { (product, count) ->
+                        PurchasedProduct().apply {
+                            no = product.no.toString()
+                            name = product.name
+                            price = product.discountedPrice
+                            orderCount = count
+                            thumbnailUrl = image(product)
+                        }
+                    }
+                }
+                paging = PagingResponse().apply {
+                    nextPageNo = (page + 1).takeIf { page * limit < bought.size }
+                    totalCount = bought.size
+                }
+            }
         }
     }
 
@@ -818,9 +849,12 @@ class ShopRoutes(private val backend: Backend) {
         const val GIFT_RESENDS = 3
         const val INQUIRY_IMAGES = 5
         const val REVIEW_PAGE = 20
+        const val PURCHASED_PAGE = 10
         const val REVIEW_DAYS = 30L
         const val REVIEW_MIN_LENGTH = 10
         val PICKED_AT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
+        /** The payment names the order history shows; another gateway is left for the app to name. */
+        val PAYMENT_NAMES = mapOf("ELVATIX_PAY" to "Elvatix Pay", "CARD" to "Credit card", "KAKAO_PAY" to "Kakao Pay", "NAVER_PAY" to "Naver Pay", "TOSS" to "Toss")
         val STATUS_NAMES = mapOf("PRODUCING" to "Preparing", "DELIVERING" to "On the way", "DELIVERED" to "Delivered", "REFUNDED" to "Canceled")
     }
 }

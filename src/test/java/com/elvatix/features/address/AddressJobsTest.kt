@@ -1,5 +1,6 @@
 package com.elvatix.features.address
 
+import backend.Shop
 import com.elvatix.android.webview.javascript.AndroidWebInterface
 import com.elvatix.domain.type.address.DeliveryPolicyTime
 import com.elvatix.domain.type.address.VisibleAddressType
@@ -18,6 +19,7 @@ import com.lorsatix.elvatix.app.settle
 import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.app.startAsGuest
 import com.lorsatix.elvatix.m2.module.cart.CartActivity
+import com.lorsatix.elvatix.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 
 /** Jobs 43-45: the address book, adding an address from the postcode search, editing and deleting. */
@@ -57,6 +60,33 @@ class AddressJobsTest {
                 ?.map { it.addressInfoUIModel.isCurrentDeliveryAddress } == listOf(false, true)
         }
         assertEquals(502, current)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theBookShowsHowEachAddressIsDeliveredAsTheCartDoes() {
+        // Addresses of this test's own: in a dawn delivery region, in a parcel region and in neither.
+        listOf(601 to "Seoul Mapo-gu World Cup-ro 10", 602 to "Busan Suyeong-gu Gwangan-ro 3", 603 to "Daegu Jung-gu Dongdeok-ro 5").forEach { (no, road) ->
+            book += Shop.Address(no, book.first().json.deepCopy().apply {
+                addProperty("road_address", road)
+                addProperty("is_current_delivery_address", false)
+            })
+        }
+        app.signIn()
+        val (list, addresses) = openList()
+        val times = listOf(DeliveryPolicyTime.DAWN, DeliveryPolicyTime.DAY, DeliveryPolicyTime.DAWN, DeliveryPolicyTime.DAY, DeliveryPolicyTime.NONE)
+        assertEquals(times, addresses.map { it.deliveryPolicyTime })
+        Screens.save(list, "job43-address-book")
+        assertEquals(listOf("샛별배송", "택배배송", "샛별배송", "택배배송", "배송불가"),
+            Screens.texts(list.window.decorView).filter { it in setOf("샛별배송", "택배배송", "배송불가") })
+
+        // The cart delivers to the one chosen in the book and shows it as the book does.
+        list.viewModel.selectAddress(602)
+        idleUntil { current == 602 }
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        idleUntil { cart.viewModel.addressUIModel.value?.addressInfo?.no == 602 }
+        assertEquals(DeliveryPolicyTime.DAY, cart.viewModel.addressUIModel.value!!.deliveryPolicyTime)
     }
 
     @Test

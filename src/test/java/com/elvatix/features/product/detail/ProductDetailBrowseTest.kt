@@ -57,7 +57,12 @@ class ProductDetailBrowseTest {
 
     @Test
     fun productLinkOpensTheDetailWithItsOptions() {
+        // A price of this test's own: the page shows its rate and the points a unit earns at it.
+        Screens.backend.catalog.product(1005)!!.json.apply { addProperty("discountRate", 35); addProperty("discountedPrice", 10330) }
         val (detail, loaded) = openProduct(1005)
+        val page = { awaitFragment<ProductDescriptionFragment>(detail).view }
+        Screens.awaitText(page, "개당 516원 적립")
+        assertTrue(Screens.texts(page()).toString(), "35%" in Screens.texts(page()))
         Screens.save(detail, "job19-product-detail")
         assertEquals("Mandarins 2kg", loaded.product.name)
         // Each option may be bought up to its stock.

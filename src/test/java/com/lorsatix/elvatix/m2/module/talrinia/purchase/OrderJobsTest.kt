@@ -5,13 +5,18 @@ import com.elvatix.features.cart.view.state.OrderButtonState
 import com.elvatix.features.valdelin.ValdeLinWebViewActivity
 import com.elvatix.features.valdelin.model.ValdeLinMenu
 import com.elvatix.features.web.base.activity.ElvatixWebViewActivity
+import androidx.viewpager.widget.ViewPager
+import backend.Shop
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
 import com.lorsatix.elvatix.app.postAsThePage
 import com.lorsatix.elvatix.app.settle
 import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.m2.module.cart.CartActivity
+import com.lorsatix.elvatix.app.R
 import com.lorsatix.elvatix.m2.module.talrinia.purchase.order.OrderHistoryFragment
+import com.lorsatix.elvatix.m2.module.talrinia.purchase.product.FrequentlyPurchasedProductFragment
+import com.lorsatix.elvatix.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDateTime
 
 /** Jobs 34-36: the order history, an order's detail page with its cancel, the pay service's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +67,30 @@ class OrderJobsTest {
         history.refresh()
         idleUntil { history.adapter.itemCount == 2 }
         assertEquals(listOf("$no", "90001"), history.adapter.snapshot().map { it!!.orderNo })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePurchasedProductsTabListsTheOrderedProductsAndTheHistoryNamesThePayment() {
+        // Orders of this test's own: milk twice and lemons twice in all, one of them paid by card.
+        fun line(deal: Long, quantity: Int) = Shop.Line(backend.catalog.deal(deal)!!, quantity)
+        backend.shop.orders += Shop.Order(91001, 1001, listOf(line(100601, 1), line(100901, 2)), "DELIVERED", LocalDateTime.now().minusDays(3), "KAKAO_PAY", 0)
+        backend.shop.orders += Shop.Order(91002, 1001, listOf(line(100601, 3)), "DELIVERED", LocalDateTime.now().minusDays(1), "CARD", 0)
+        val activity = Screens.start(PurchaseHistoryActivity::class.java)
+        val history = activity.history()
+        idleUntil { history.adapter.itemCount == 3 }
+        assertEquals(listOf("Credit card", "Kakao Pay", "Elvatix Pay"), history.adapter.snapshot().map { it!!.paymentMethod })
+
+        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        idleUntil { activity.supportFragmentManager.fragments.any { it is FrequentlyPurchasedProductFragment && it.isResumed } }
+        val products = activity.supportFragmentManager.fragments.filterIsInstance<FrequentlyPurchasedProductFragment>().single().adapter
+        idleUntil { products.itemCount == 5 }
+        assertEquals(listOf("Whole milk 900ml" to 2, "Lemons 6 pcs" to 2), products.currentList!!.take(2).map { it.name to it.orderCount })
+        Screens.save(activity, "job34-purchased-products")
+        // The tab loaded without a failure, so no error is shown over either tab.
+        assertTrue(Screens.texts(activity.window.decorView).none { "불러오지 못했습니다" in it })
+        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 0
+        Screens.save(activity, "job34-order-history")
     }
 
     @Test
