@@ -854,7 +854,7 @@ class ShopRoutes(private val backend: Backend) {
         const val REVIEW_MIN_LENGTH = 10
         val PICKED_AT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
         /** The payment names the order history shows; another gateway is left for the app to name. */
-        val PAYMENT_NAMES = mapOf("ELVATIX_PAY" to "Elvatix Pay", "CARD" to "Credit card", "KAKAO_PAY" to "Kakao Pay", "NAVER_PAY" to "Naver Pay", "TOSS" to "Toss")
+        val PAYMENT_NAMES = mapOf("ELVATIX_PAY" to "엘바틱스페이", "CARD" to "신용카드", "KAKAO_PAY" to "카카오페이", "NAVER_PAY" to "네이버페이", "TOSS" to "토스")
         val STATUS_NAMES = mapOf("PRODUCING" to "Preparing", "DELIVERING" to "On the way", "DELIVERED" to "Delivered", "REFUNDED" to "Canceled")
     }
 }

@@ -79,7 +79,7 @@ class OrderJobsTest {
         val activity = Screens.start(PurchaseHistoryActivity::class.java)
         val history = activity.history()
         idleUntil { history.adapter.itemCount == 3 }
-        assertEquals(listOf("Credit card", "Kakao Pay", "Elvatix Pay"), history.adapter.snapshot().map { it!!.paymentMethod })
+        assertEquals(listOf("신용카드", "카카오페이", "엘바틱스페이"), history.adapter.snapshot().map { it!!.paymentMethod })
 
         activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         idleUntil { activity.supportFragmentManager.fragments.any { it is FrequentlyPurchasedProductFragment && it.isResumed } }
