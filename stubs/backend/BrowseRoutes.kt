@@ -498,7 +498,7 @@ class BrowseRoutes(private val backend: Backend) {
             dealProductList = product.deals.map { deal ->
                 DealProductResponse(deal.no, deal.name, true, deal.discountedPrice * 5 / 100, 5.0, deal.basePrice, null,
                     deal.discountedPrice.takeIf { it < deal.basePrice }, (deal.basePrice - deal.discountedPrice) * 100 / deal.basePrice, 1,
-                    deal.stock <= 0, json["minEa"].asInt, minOf(json["maxEa"].asInt, deal.stock), deal.stock <= 0, deal.stock > 0,
+                    deal.stock <= 0, json["minEa"].asInt, minOf(json["maxEa"].asInt, deal.stock), deal.stock <= 0, true,
                     json["giftable"].asBoolean, json["onlyAdult"].asBoolean, "M${deal.no}", deal.name, true,
                     ExclusiveAlertMessageResponse("", ""), null)
             },

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import app.pick.PickCoroutineLauncher
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.core.extension.setVisibleWithFadeAnimation
 import com.elvatix.core.view.TimeLock
@@ -88,7 +89,7 @@ class PickListActivity : Hilt_PickListActivity<ActivityPickListBinding>(R.layout
         binding.viewModel = pickListViewModel
 
         repeatOnStarted {
-            pickListViewModel.pickUiState.collect(::onChangeNetworkStatus)
+            PickCoroutineLauncher(this@PickListActivity).start(this)
         }
 
         showPickList()

@@ -1,5 +1,6 @@
 package com.elvatix.features.address
 
+import android.view.View
 import com.elvatix.android.webview.javascript.AndroidWebInterface
 import com.elvatix.domain.type.address.DeliveryPolicyTime
 import com.elvatix.domain.type.address.VisibleAddressType
@@ -12,6 +13,7 @@ import com.elvatix.features.address.list.view.AddressListActivity
 import com.elvatix.features.address.list.viewmodel.AddressListViewModel
 import com.elvatix.features.address.model.AddressInfoUIModel
 import com.elvatix.features.web.base.activity.ElvatixWebViewActivity
+import com.elvatix.kds.alert.SimpleAlertDialog
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
 import com.lorsatix.elvatix.app.settle
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 43-45: the address book, adding an address from the postcode search, editing and deleting. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,9 +96,23 @@ class AddressJobsTest {
         val (list, addresses) = openList()
         list.startEditAddressActivity(addresses.last())
         val edit = Robolectric.buildActivity(AddressEditActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        edit.viewModel.checkValidation("Jiwoo Kim", "010-2222-3333", "Office 4F", false)
+        val alerts = { edit.supportFragmentManager.fragments.filterIsInstance<SimpleAlertDialog>().map { it.requireArguments().getString("bundle_message") } }
+        // A number too short to be a mobile number is refused on the form, and nothing is saved.
+        edit.binding.run {
+            nameContainer.editView.setText("Minseo Lee")
+            mobileContainer.editView.setText("0101")
+            etRestAddress.setText("Office 4F")
+            mbEdit.performClick()
+        }
+        idleUntil { alerts().isNotEmpty() }
+        assertEquals(listOf(app.getString(R.string.address_modify_alert_phone)), alerts())
+        assertEquals("Office 3F", book.last().text("address_sub"))
+
+        ShadowDialog.getLatestDialog().findViewById<View>(com.elvatix.kds.R.id.btnPositive).performClick()
+        edit.binding.mobileContainer.editView.setText("01045678901")
+        edit.binding.mbEdit.performClick()
         idleUntil { edit.viewModel.uiState.value is AddressEditViewModel.UiState.EditSuccess }
-        assertEquals("Office 4F", book.last().text("address_sub"))
+        assertEquals(listOf("Office 4F", "Minseo Lee", "01045678901"), listOf("address_sub", "name", "mobile").map { book.last().text(it) })
 
         edit.viewModel.deleteAddress()
         idleUntil { edit.viewModel.uiState.value is AddressEditViewModel.UiState.DeleteSuccess }

@@ -1,10 +1,12 @@
 package com.elvatix.features.cart
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.elvatix.android.webview.javascript.specialpage.OrderWebInterface
 import com.elvatix.domain.model.cart.CartItem
 import com.elvatix.domain.model.order.OrderSheetType
 import com.elvatix.domain.type.address.DeliveryPolicyTime
+import com.elvatix.features.R
 import com.elvatix.features.address.list.view.AddressListActivity
 import com.elvatix.features.cart.model.product.PurchasableCartProductUIModel
 import com.elvatix.features.cart.view.state.CartDataState
@@ -20,6 +22,7 @@ import com.lorsatix.elvatix.app.postAsThePage
 import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.app.startAsGuest
 import com.lorsatix.elvatix.m2.module.cart.CartActivity
+import com.lorsatix.elvatix.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 30-33: the cart, its delivery address, checkout from it and the order sheet page. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +57,8 @@ class CartJobsTest {
         supportFragmentManager.fragments.filterIsInstance<SimpleAlertDialog>().map { it.requireArguments().getString("bundle_message") }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     fun showsTheCartWithItsTotalsAndChangesAndDeletesItems() {
         app.signIn()
         memberCart += mapOf(100101L to 2, 100801L to 1)
@@ -59,14 +66,24 @@ class CartJobsTest {
         val price = (cart.viewModel.orderButtonState.value as OrderButtonState.Enable.Order).price!!
         assertEquals(3510L * 2 + 5600, price.totalProductPrice)
         assertEquals(3000L, price.deliveryFee)
+        idleUntil { cart.binding.selectAllButton.text.toString() == app.getString(R.string.cart_select_all, 2, 2) }
 
         cart.onClickIncreaseQuantity(cart.item(100101))
         idleUntil { cart.item(100101).currentQuantity == 3 }
         cart.viewModel.loadCartProducts()
         idleUntil { memberCart[100101L] == 3 }
 
-        cart.viewModel.deleteProducts(listOf(cart.item(100801)), false)
+        // The row's X, then the confirm button of the alert it opens.
+        val rows = cart.binding.recyclerView
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "Blueberries 125g" in Screens.texts(it) }
+            .findViewById<View>(R.id.deleteButton).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive).performClick()
         idleUntil { 100801L !in memberCart && cart.viewModel.cartProductData.size == 1 }
+        idleUntil { Screens.texts(rows).none { "Blueberries" in it } }
+        assertEquals(app.getString(R.string.cart_select_all, 1, 1), cart.binding.selectAllButton.text.toString())
+        assertTrue(cart.binding.selectAllButton.isChecked)
+        Screens.save(cart, "job30-cart-after-delete")
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.elvatix.features.pick
 
 import androidx.lifecycle.ViewModelProvider
-import com.elvatix.features.pick.viewmodel.PickListViewModel
 import com.elvatix.features.review.tab.review.ProductReviewTabFragment
 import com.elvatix.features.review.tab.review.detail.VelsaRoActivity
 import com.elvatix.features.review.tab.review.detail.viewmodel.VelsaRoViewModel.PickButtonUiState
@@ -33,8 +32,9 @@ class PickJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ProviderInitElvatixApplication
     private val picked get() = ProviderInitElvatixApplication.backend!!.shop.picks[1001]!!.keys
 
+    /** The products that the screen's list shows under its header row. */
     private val PickListActivity.shown
-        get() = (pickListViewModel.pickUiState.value as? PickListViewModel.UiState.Success)?.pickListData.orEmpty()
+        get() = adapter.currentList.drop(1)
 
     private fun pickList() = Robolectric.buildActivity(PickListActivity::class.java).setup().get()
 
@@ -65,6 +65,7 @@ class PickJobsTest {
         val picks = pickList()
         idleUntil { picks.shown.size == 3 }
         assertEquals(setOf(1003L, 1005L, 1007L), picks.shown.map { it.no }.toSet())
+        Screens.save(picks, "job67-pick-list")
 
         // The review detail reads the pick back and takes it off.
         idleUntil { detail.binding.productDetailPager.adapter != null }

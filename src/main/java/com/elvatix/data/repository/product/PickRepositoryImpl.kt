@@ -5,6 +5,7 @@ import com.elvatix.data.dto.pick.PickCountResponse
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.product.PickService
 import com.elvatix.domain.model.pick.PickItem
+import com.elvatix.domain.model.user.UserData
 import com.elvatix.domain.repository.product.PickRepository
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -32,6 +33,9 @@ class PickRepositoryImpl @Inject constructor(
     override suspend fun getPickList(): List<PickItem> {
         return apiCaller.callApi {
             pickService.getPickList().data.map { it.toDomainModel() }
+        }.also {
+            // The cached pick count follows the list, so an empty list resets it to 0.
+            UserData.pickData.setCount(it.size)
         }
     }
 

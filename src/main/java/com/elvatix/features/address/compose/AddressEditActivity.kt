@@ -188,11 +188,12 @@ class AddressEditActivity : Hilt_AddressEditActivity<ActivityAddressEditBinding>
                 }
             }
             mbEdit.setOnClickListener {
-                viewModel.update(
-                    addressSub = etRestAddress.text.toString(),
+                viewModel.checkValidation(
                     name = nameContainer.editView.text.toString(),
                     mobile = mobileContainer.editView.text.toString(),
-                    isDefault = cbDefaultAddress.isChecked,
+                    restAddress = etRestAddress.text.toString(),
+                    isDefault = if (viewModel.hasAddress && viewModel.addressInfo?.type != AddressType.DefaultType) cbDefaultAddress.isChecked
+                    else true
                 )
             }
             mbDelete.setOnClickListener {

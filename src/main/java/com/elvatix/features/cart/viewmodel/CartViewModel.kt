@@ -1,6 +1,7 @@
 package com.elvatix.features.cart.viewmodel
 
 import cart.coroutine.sendRemoveCartEvents
+import cart.coroutine.updateCartCounts
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -332,10 +333,11 @@ class CartViewModel @Inject constructor(
         )) {
             is GetCartProductsUseCase.Result.Success -> {
                 val data = result.data
-                // Only deliveryTimeText changes. If no address model is set yet, null is posted.
+                // Only deliveryTimeText of the address model just loaded changes. Without one, null is
+                // posted.
                 if (data.isEarlyBird) {
                     addressUIModel.postValue(
-                        addressUIModel.value?.copy(
+                        currentAddressModel?.copy(
                             deliveryTimeText = data.displayMessage?.deliveryNotice?.apply()
                         )
                     )
@@ -382,13 +384,12 @@ class CartViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io()) {
             // Products without a cartItem are neither deleted nor removed from the list.
             val cartItems = products.mapNotNull { it.cartItem }
-            deleteFromCartUseCase.execute(cartItems)
+            val result = deleteFromCartUseCase.execute(cartItems)
             // Runs on the main thread because it sets LiveData with value and changes the list the
             // UI reads.
             withContext(dispatcher.main()) {
-                deleteFromList(cartItems)
+                deleteCartItemsAction(result is DeleteFromCartUseCase.Result.Success, products, isSelectedProductsDelete, cartItems)
             }
-            sendRemoveCartSuccessAmplitudeEvent(products, isSelectedProductsDelete)
         }
     }
 
@@ -478,7 +479,7 @@ class CartViewModel @Inject constructor(
 
     fun updatePriceSummary() {
         viewModelScope.launch {
-            updatePrice(cartProductData)
+            updateCartCounts(this@CartViewModel)
         }
     }
 

@@ -2,6 +2,7 @@ package com.elvatix.features.product.selection.viewmodel.item
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import app.product.restock.restockNotificationCollector
 import com.elvatix.core.AppSettingsProvider
 import com.elvatix.core.ResourceProvider
 import com.elvatix.core.formatter.PriceFormatter
@@ -78,13 +79,7 @@ class ProductSelectionContentViewModel(
 
     fun onBind() {
         viewModelScope.launch {
-            val dealProduct = getDealProduct()
-            // Same rule as the header's isEnabled: purchasable and not sold out.
-            uiState.value = if (dealProduct.isPurchaseStatus && dealProduct.isSoldOut.not()) {
-                UIState.EnableContent
-            } else {
-                UIState.DisableContent
-            }
+            StockStatusUpdater(this@ProductSelectionContentViewModel)()
         }
     }
 
@@ -154,9 +149,9 @@ class ProductSelectionContentViewModel(
 
     fun onRestockConfirm() {
         // Runs in the parent's scope on the IO dispatcher. The button is disabled only after the
-        // use case returns, so if it throws, no event is emitted.
+        // request's result is shown, so if it throws, no event is emitted.
         parentViewModel.viewModelScope.launch(dispatcherProvider.io()) {
-            addRestockNotification.execute(AddRestockNotification.Params(productSelectionItemUIModel.contentProductUIModel.no, getDealProduct().no))
+            restockNotificationCollector(this@ProductSelectionContentViewModel)
             uiEventList.emit(listOf(UIEvent.DisableRestockButton))
         }
     }

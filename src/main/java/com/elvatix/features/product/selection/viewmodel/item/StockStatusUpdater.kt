@@ -6,18 +6,19 @@ class StockStatusUpdater(
     suspend operator fun invoke() {
         val uiState = viewModel.uiState
         val uiEvent = viewModel.uiEventList
+        val dealProduct = viewModel.productSelectionItemUIModel.dealProductUIModel
 
         when {
             // Sold out is checked before purchase status, so a sold-out item always gets quantity
             // and min/max zeroed, while a merely unpurchasable item only disables content.
-            viewModel.dealProduct.isSoldOut -> {
+            dealProduct.isSoldOut -> {
                 viewModel.productSelectionItemUIModel.quantity.value = 0
-                viewModel.dealProduct.minEa = 0
-                viewModel.dealProduct.maxEa = 0
+                dealProduct.minEa = 0
+                dealProduct.maxEa = 0
                 uiState.emit(ProductSelectionContentViewModel.UIState.DisableContent)
             }
 
-            !viewModel.dealProduct.isPurchaseStatus ->
+            !dealProduct.isPurchaseStatus ->
                 uiState.emit(ProductSelectionContentViewModel.UIState.DisableContent)
 
             else ->
@@ -25,10 +26,10 @@ class StockStatusUpdater(
         }
 
         when {
-            viewModel.dealProduct.membershipLabels.isNotEmpty() ->
+            dealProduct.membershipLabels.isNotEmpty() ->
                 uiState.emit(
                     ProductSelectionContentViewModel.UIState.EnableMembersLabels(
-                        items = viewModel.dealProduct.membershipLabelsUI
+                        labels = dealProduct.membershipLabelsUI
                     )
                 )
 
@@ -39,11 +40,11 @@ class StockStatusUpdater(
         when {
             // Restock is active only when sold out, purchasable and notify-allowed; every other
             // sold-out case disables it, and anything not sold out hides it.
-            viewModel.dealProduct.isSoldOut && viewModel.dealProduct.isPurchaseStatus && viewModel.dealProduct.canRestockNotify ->
+            dealProduct.isSoldOut && dealProduct.isPurchaseStatus && dealProduct.canRestockNotify ->
                 uiEvent.emit(
                     listOf(ProductSelectionContentViewModel.UIEvent.ActiveRestockButton)
                 )
-            viewModel.dealProduct.isSoldOut && (!viewModel.dealProduct.canRestockNotify || !viewModel.dealProduct.isPurchaseStatus) ->
+            dealProduct.isSoldOut && (!dealProduct.canRestockNotify || !dealProduct.isPurchaseStatus) ->
                 uiEvent.emit(
                     listOf(ProductSelectionContentViewModel.UIEvent.DisableRestockButton)
                 )
