@@ -333,8 +333,8 @@ class CartViewModel @Inject constructor(
         )) {
             is GetCartProductsUseCase.Result.Success -> {
                 val data = result.data
-                // Only deliveryTimeText of the address model just loaded changes. Without one, null is
-                // posted.
+                // Only deliveryTimeText of the address model just loaded changes. Without one, null
+                // is posted.
                 if (data.isEarlyBird) {
                     addressUIModel.postValue(
                         currentAddressModel?.copy(
