@@ -1,6 +1,7 @@
 package com.elvatix.features.notification
 
 import com.elvatix.features.core.BaseActivity
+import app.notification.listeners.SettingsUiStateCollector
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.MenuItem
@@ -194,6 +195,9 @@ class NotificationSettingsActivity(
                         SimpleSnackbar.make(view = binding.root, message = event.message).show()
                 }
             }
+        }
+        repeatOnStarted {
+            SettingsUiStateCollector(this@NotificationSettingsActivity).collect()
         }
 
         // Resets the tap count when the next tap does not follow quickly enough.

@@ -19,6 +19,7 @@ import com.lorsatix.elvatix.app.runUntil
 import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.m2.push.ElvatixFirebaseMessagingService
 import com.lorsatix.elvatix.m2.push.NotificationOpenActivity
+import com.lorsatix.elvatix.start.Screens
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
@@ -31,11 +32,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
 
 /** Group N of the jobs: push messages and token, consent settings, the notification centre, badges, alarms. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ProviderInitElvatixApplication::class)
+@Config(application = ProviderInitElvatixApplication::class, qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationJobsTest {
 
     private val application get() = RuntimeEnvironment.getApplication() as ProviderInitElvatixApplication
@@ -81,6 +84,7 @@ class NotificationJobsTest {
         val screen = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(screen)[NotificationSettingsViewModel::class.java]
         runUntil { viewModel.notificationSettings.value != null }
+        Screens.save(screen, "job63-notification-settings")
 
         viewModel.updateNotificationSetting(screen, viewModel.notificationSettings.value!!.copy(isMarketingNotificationAllow = true))
         runUntil { viewModel.isMarketingNotificationAllow }
@@ -131,8 +135,11 @@ class NotificationJobsTest {
         assertEquals(7, time[Calendar.HOUR_OF_DAY])
         assertEquals(30, time[Calendar.MINUTE])
 
-        val reread = ViewModelProvider(Robolectric.buildActivity(ElvatixNotificationActivity::class.java).setup().get())[ElvatixNotificationViewModel::class.java]
+        val again = Robolectric.buildActivity(ElvatixNotificationActivity::class.java).setup().get()
+        val reread = ViewModelProvider(again)[ElvatixNotificationViewModel::class.java]
         runUntil { reread.alarmInfo.value?.isEnable == true }
         assertEquals(7, reread.alarmInfo.value!!.hour)
+        Screens.save(again, "job66-alarm-setting")
+        assertEquals("07:30", again.binding.viewOrderAlarmSetting.textTime.text.toString())
     }
 }

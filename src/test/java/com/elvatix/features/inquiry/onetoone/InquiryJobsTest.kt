@@ -19,6 +19,7 @@ import com.lorsatix.elvatix.start.Screens.awaitFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** Jobs 40-42: the 1:1 inquiry list with its notices and Kakao prompt, writing, editing and deleting an inquiry, a product's Q&A. */
@@ -101,6 +103,8 @@ class InquiryJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editsAnInquiry() {
         val list = openList()
         list.onClickUpdate(list.viewModel.inquiryList.value!!.first.single())
@@ -110,6 +114,10 @@ class InquiryJobsTest {
         compose.lifecycleScope.launch { finished = compose.viewModel.finish.first() }
         compose.binding.etInquirySubject.setText("Spinach leaves were wilted and wet")
         compose.binding.etInquiryContents.setText(compose.viewModel.inquiryContents.value)
+        Screens.save(compose, "job41-inquiry-compose")
+        assertTrue("5,440원" in Screens.texts(compose.binding.rvOrderProduct))
+        compose.binding.scrollView.scrollTo(0, compose.binding.containerInquiryContents.root.top)
+        Screens.save(compose, "job41-inquiry-compose-contents")
         compose.onClickRegister()
         idleUntil { finished != null }
         assertEquals("Spinach leaves were wilted and wet", inquiries.single().subject)

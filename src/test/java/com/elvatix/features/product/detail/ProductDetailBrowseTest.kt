@@ -90,6 +90,7 @@ class ProductDetailBrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun relatedProductsAndSharing() {
         val (detail, loaded) = openProduct(1007)
         val related = descriptionOf(detail).filterIsInstance<RelatedProductListLayerViewModel>().single()
@@ -102,6 +103,7 @@ class ProductDetailBrowseTest {
         idleUntil { viewModel.uiState.value is SharingProductContract.State.Success }
         val shared = (viewModel.uiState.value as SharingProductContract.State.Success).sharingProduct
         assertEquals("Strawberries 500g" to "${Screens.backend.baseUrl}goods/1007", shared.title to shared.url)
+        Screens.save(share, "job23-share")
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.elvatix.features.review.talrinia.view.WrittenReviewFragment
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
 import com.lorsatix.elvatix.app.signIn
+import com.lorsatix.elvatix.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** Jobs 28-29: my writable and written reviews, writing a review with a photo and editing it. */
@@ -62,6 +64,28 @@ class ReviewJobsTest {
         assertEquals(90001L to 100101L, review.orderNo to review.deal.no)
         assertEquals("Fresh and crisp, very good." to 1, review.contents to review.images.size)
         assertEquals(3, ProviderInitElvatixApplication.backend!!.shop.writable(1001).size)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun writtenTabCountsTheReviewJustWritten() {
+        val list = Robolectric.buildActivity(ReviewListActivity::class.java).setup().get()
+        val writable = list.tab<WritableReviewFragment>()
+        idleUntil { writable.listAdapter?.itemCount == 4 }
+        Screens.save(list, "job29-my-reviews")
+        writable.onClickWriteReviewButton(writable.listAdapter!!.snapshot().items.first().model)
+        val form = Robolectric.buildActivity(ReviewFormActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        form.viewModel.contents.value = "Crisp, and it kept for days."
+        Screens.save(form, "job28-review-form")
+        assertEquals("28 / 5,000", form.binding.tvLength.text.toString())
+        form.viewModel.submitReview()
+        idleUntil { reviews.isNotEmpty() }
+
+        list.binding.viewPager.currentItem = 1
+        val written = list.tab<WrittenReviewFragment>()
+        Screens.awaitText({ written.view }, "총 1개")
+        Screens.save(list, "job29-my-reviews-written")
     }
 
     @Test

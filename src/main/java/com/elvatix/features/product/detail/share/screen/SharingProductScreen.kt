@@ -3,6 +3,7 @@ package com.elvatix.features.product.detail.share.screen
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -177,10 +178,12 @@ fun ProductImage(
     Box(
         modifier = modifier.fillMaxSize()
     ) {
+        // The dark ground keeps the white title and close icon readable until the backdrop loads.
         AsyncImage(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(300.dp),
+                .height(300.dp)
+                .background(colorResource(R.color.elvatixGray900)),
             model = sharingProduct.productImageUrl,
             contentDescription = "Product Image",
             contentScale = ContentScale.Crop,
