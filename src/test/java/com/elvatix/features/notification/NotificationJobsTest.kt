@@ -141,5 +141,8 @@ class NotificationJobsTest {
         assertEquals(7, reread.alarmInfo.value!!.hour)
         Screens.save(again, "job66-alarm-setting")
         assertEquals("07:30", again.binding.viewOrderAlarmSetting.textTime.text.toString())
+        again.showAlarmSettingDialog("time")
+        runUntil { again.supportFragmentManager.fragments.any { it is AlarmSettingBottomDialogFragment } }
+        Screens.save(again.supportFragmentManager.fragments.filterIsInstance<AlarmSettingBottomDialogFragment>().single().requireDialog(), "job66-alarm-setting-sheet")
     }
 }

@@ -1,6 +1,7 @@
 package com.lorsatix.elvatix.start
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -127,5 +128,14 @@ object Screens {
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Saves [dialog]'s window (a sheet over a screen) under target/screens to look at. */
+    fun save(dialog: Dialog, name: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val root = dialog.window!!.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(File("target/screens/$name.png").apply { parentFile.mkdirs() }).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
