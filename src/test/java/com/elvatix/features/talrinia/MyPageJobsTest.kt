@@ -95,10 +95,10 @@ class MyPageJobsTest {
         assertEquals("Members get free delivery", user.banner!!.title)
         assertEquals("Invite a friend, both get 5,000 points", user.inviteEvent.description)
         assertEquals(listOf("Fridge game", "Recipe lab"), viewModel.elvatixLabs.value!!.items.map { it.title })
-        Screens.save(main, "mypage-tab")
         // The cash column's tooltip counts the member's gift cards.
         val compose = fragment.requireView().findViewById<ViewGroup>(com.elvatix.features.R.id.composeView).getChildAt(0) as ViewRootForTest
-        assertTrue(compose.semanticsOwner.getAllSemanticsNodes(true).any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "상품권 1장" } })
+        runUntil { compose.semanticsOwner.getAllSemanticsNodes(true).any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "상품권 1장" } } }
+        Screens.save(main, "mypage-tab")
     }
 
     @Test
