@@ -52,6 +52,7 @@ class CommentJobsTest {
 
         viewModel.changeCommentLikeState(question, true)
         await { tab.community.comment(5004)!!.likes.takeIf { "u1001" in it } }
+        Screens.save(activity, "comments-liked")
         viewModel.clickLikeList(question)
         val comments = activity.supportFragmentManager.fragments.filterIsInstance<CommentFragment>().single()
         val likers = await { comments.childFragmentManager.fragments.filterIsInstance<CommentLikeListFragment>().firstOrNull() }

@@ -1,7 +1,9 @@
 package com.elvatix.galmevo.post
 
 import android.net.Uri
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import com.airbnb.lottie.LottieAnimationView
 import com.elvatix.galmevo.CommunityTab
 import com.elvatix.galmevo.await
 import com.elvatix.galmevo.common.report.ReportBottomSheetFragment
@@ -19,6 +21,7 @@ import com.elvatix.galmevo.post.write.WritePostActivity
 import com.elvatix.galmevo.post.write.WritePostResultContract
 import com.elvatix.galmevo.recipe.RecipePageFragment
 import com.elvatix.galmevo.recipe.RecipePageViewModel
+import com.elvatix.galmevo.utils.view.ScrapButton
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.start.Screens
 import okhttp3.OkHttpClient
@@ -53,6 +56,12 @@ class PostJobsTest {
         detail.viewModel.onScrapClick(item, true)
         await { tab.community.post("3001")!!.likes.takeIf { "u1001" in it } }
         await { tab.community.scraps.takeIf { "u1001" to "3001" in it } }
+        // The post shows its liked and scrapped marks, each drawn.
+        val post = detail.requireView()
+        for (mark in listOf(post.findViewById<LottieAnimationView>(com.elvatix.galmevo.R.id.animSmallLike), post.findViewById<ScrapButton>(com.elvatix.galmevo.R.id.btnScrap).binding.btnScrap)) {
+            await { mark.takeIf { it.isVisible && it.composition != null } }
+        }
+        Screens.save(tab.activity, "post-detail-liked")
 
         // The likers list reads the like back, newest first.
         detail.viewModel.onLikeUserClick("3001")

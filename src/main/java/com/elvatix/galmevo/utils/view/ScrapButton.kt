@@ -36,7 +36,7 @@ class ScrapButton @JvmOverloads constructor(
     internal var scrapListener: OnClickScrapListener? = null
 
     /**
-     * Starts false, so btnScrap shows and btnUnscrap is hidden until setIsScrap is called.
+     * Starts false, so btnUnscrap shows and btnScrap is hidden until setIsScrap is called.
      */
     internal val scrapState = MutableStateFlow(false)
 
@@ -77,8 +77,8 @@ class ScrapButton @JvmOverloads constructor(
             lifecycleOwner.lifecycleScope.launch {
                 // Shows the button that matches the current scrap state
                 scrapState.collect { isScrap ->
-                    binding.btnScrap.isVisible = !isScrap
-                    binding.btnUnscrap.isVisible = isScrap
+                    binding.btnScrap.isVisible = isScrap
+                    binding.btnUnscrap.isVisible = !isScrap
                 }
             }
 
@@ -100,8 +100,8 @@ class ScrapButton @JvmOverloads constructor(
                     lifecycleOwner.lifecycleScope.launch {
                         // Shows the button that matches the current scrap state
                         scrapState.collect { isScrap ->
-                            binding.btnScrap.isVisible = !isScrap
-                            binding.btnUnscrap.isVisible = isScrap
+                            binding.btnScrap.isVisible = isScrap
+                            binding.btnUnscrap.isVisible = !isScrap
                         }
                     }
                 }

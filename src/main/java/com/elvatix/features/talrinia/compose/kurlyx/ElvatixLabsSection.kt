@@ -239,7 +239,11 @@ fun ElvatixLabsItemCard(
             .clip(RoundedCornerShape(10.dp))
             .clickable(onClick = { onClick(item) }),
     ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            modifier = Modifier.padding(start = 12.dp, top = 10.dp, end = 16.dp, bottom = 10.dp),
+        ) {
             // Iterations are always null here, so every card's animation loops continuously.
             RoundedImage(imageUrl = item.imageUrl.orEmpty(), text = item.title, iterations = null)
             ItemTextContent(title = item.title, subtitle = item.subTitle)
