@@ -4,7 +4,7 @@ import android.app.Activity
 import com.elvatix.galmevo.feed.compose.SelectTasteActivity
 
 // kind 0 finishes with RESULT_OK and the activity's intent, any other value cancels.
-private class FinishActivityLambda(
+internal class FinishActivityLambda(
     private val kind: Int,
     private val activity: SelectTasteActivity,
 ) : () -> Unit {

@@ -14,7 +14,6 @@ import com.elvatix.galmevo.dispatcher.di.DispatcherProvider
 import com.elvatix.galmevo.domain.model.Post
 import com.elvatix.galmevo.domain.usecase.post.GetThemeUseCase
 import com.elvatix.galmevo.post.data.TextPostThemeUIModel
-import com.elvatix.galmevo.post.data.toUIModel
 import com.elvatix.galmevo.utils.extension.replace
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -97,12 +96,9 @@ class TextPostViewModel @Inject constructor(
         // until changed, so selectedTheme is null and createRequest returns null.
         if (post == null) {
             viewModelScope.launch {
-                // A failed fetch keeps the error but still offers the default theme.
-                mutableThemeState.value = runCatching { getThemeUseCase.execute(Unit).getOrThrow().map { it.toUIModel() } }
-                    .fold(
-                        onSuccess = { ThemeState.valid(it) },
-                        onFailure = { ThemeState.error(it) },
-                    )
+                // A failed fetch keeps the error but still offers the default theme; a loaded
+                // list comes with one theme selected.
+                ThemeLoader(getThemeUseCase, this@TextPostViewModel).load()
             }
         }
     }

@@ -19,7 +19,7 @@ class ThemeLoader(
                     // An empty theme list gives the default state, not a valid state with no
                     // themes.
                     when (themes.isEmpty()) {
-                        true -> TextPostViewModel.ThemeState.default
+                        true -> TextPostViewModel.ThemeState.Default
                         // Exactly one theme is marked selected. The isEmpty check above keeps
                         // random() from throwing on an empty list.
                         false -> themes.map(TextPostTheme::toUIModel).run {

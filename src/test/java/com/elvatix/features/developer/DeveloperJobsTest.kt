@@ -1,14 +1,18 @@
 package com.elvatix.features.developer
 
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.os.VibrationEffect
-import android.os.VibratorManager
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import backend.Backend
+import com.elvatix.android.debugging.di.DebuggingModuleConfig
+import com.elvatix.features.debug.log.FloatingLogViewModel
 import com.elvatix.features.developer.debuggingsetting.DebuggingSettingViewModel
 import com.elvatix.features.developer.debuggingsetting.model.ConfigKey
 import com.elvatix.features.developer.haptic.HapticScreen
@@ -31,7 +35,9 @@ import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.awaitIo
 import com.lorsatix.elvatix.app.nextStarted
 import com.lorsatix.elvatix.app.runUntil
-import com.lorsatix.elvatix.m2.R
+import com.lorsatix.elvatix.app.signIn
+import com.lorsatix.elvatix.m2.app.start.module.DebuggingModuleInitializer
+import com.lorsatix.elvatix.start.Screens
 import com.lorsatix.elvatix.m2.a_new_presentation.start.AppStarterActivity
 import com.lorsatix.elvatix.m2.module.debug.ServerSelectionActivity
 import kotlinx.coroutines.flow.first
@@ -43,8 +49,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowVibrator
+import org.robolectric.util.ReflectionHelpers
 
 /** Group R of the jobs: the server and host screens, the link testers, the debugging settings, the community's and haptic developer tools. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,19 +63,25 @@ class DeveloperJobsTest {
     private val preferences get() = PreferenceManager.getDefaultSharedPreferences(application)
 
     /**
-     * A view model of the developer screens, from the app's graph; DeveloperModeActivity composes
-     * its screens, which wait for issue 19, so another of the app's screens hosts it.
+     * A view model of the developer screens, from the app's graph, hosted by another of the app's
+     * screens than DeveloperModeActivity, whose Compose screens these tests don't compose.
      */
     private fun <T : ViewModel> viewModel(type: Class<T>): T =
         ViewModelProvider(Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get())[type]
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun serverSelectionSavesTheHostsAndRestartsTheApp() {
         val other = Backend().start()
         val screen = Robolectric.buildActivity(ServerSelectionActivity::class.java).setup().get()
         screen.setServerUrl(ServerSelectionActivity.ServerType.API, other.baseUrl)
         screen.setServerUrl(ServerSelectionActivity.ServerType.WEB, other.baseUrl)
-        shadowOf(screen).clickMenuItem(R.id.apply_server_settings)
+        // The apply item of the options menu shows on the screen's action bar, where it is tapped.
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        val apply = await { views(screen.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "적용" } }
+        Screens.save(screen, "job81-server-selection")
+        apply.performClick()
         assertEquals(other.baseUrl, preferences.getString("api_url", null))
         assertEquals(other.baseUrl, preferences.getString("web_base_url", null))
         assertEquals(AppStarterActivity::class.java.name, nextStarted(screen).component!!.className)
@@ -109,6 +123,20 @@ class DeveloperJobsTest {
     }
 
     @Test
+    fun floatingLogShowsANetworkCallOfAStartWithTheDebuggingToolOn() {
+        // The debugging tool was turned on before; the start reads the setting again.
+        preferences.edit().putBoolean("config_use_debugging_tool", true).commit()
+        DebuggingModuleInitializer().create(application)
+        try {
+            val floatingLog = viewModel(FloatingLogViewModel::class.java)
+            signIn()
+            runUntil { "ApiCaller: called" in floatingLog.logs.value }
+        } finally {
+            DebuggingModuleConfig.useDebuggingModule = false
+        }
+    }
+
+    @Test
     fun communityDeveloperInfoHapticsAndAnAdminDisablingAPost() {
         val tab = CommunityTab(Action.NavigatePostDetail("3001"))
         val galmeVo = ViewModelProvider(tab.activity)[GalmeVoDeveloperModeViewModel::class.java]
@@ -118,11 +146,16 @@ class DeveloperJobsTest {
         runUntil { items.filterIsInstance<DevSettingItem.InformationItem>().any { it.title == "UserInfo" && "userId: u1001" in it.info } }
         assertTrue(items.filterIsInstance<DevSettingItem.SettingItem.SwitchItem>().none { it.isSwitchOn })
 
-        // The haptic screen plays the effect that its view model is asked for.
+        // The haptic screen plays the effect that its view model is asked for: this SDK's vibrator
+        // records it as the vibration's prebaked segment, which holds the effect's id.
         val host = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
         host.setContent { HapticScreen(onNavigationClick = {}) }
-        ViewModelProvider(host)[HapticViewModel::class.java].vibrate(HapticType.PREDEFINED_EFFECTS, VibrationEffect.EFFECT_CLICK, 1f)
-        runUntil { shadowOf(application.getSystemService(VibratorManager::class.java).defaultVibrator).effectId == VibrationEffect.EFFECT_CLICK }
+        ViewModelProvider(host)[HapticViewModel::class.java].vibrate(HapticType.PREDEFINED_EFFECTS, VibrationEffect.EFFECT_HEAVY_CLICK, 1f)
+        val played = {
+            ReflectionHelpers.getStaticField<List<Any>>(ShadowVibrator::class.java, "vibrationEffectSegments")
+                .filter { it.javaClass.simpleName == "PrebakedSegment" }.map { ReflectionHelpers.callInstanceMethod<Int>(it, "getEffectId") }
+        }
+        runUntil { VibrationEffect.EFFECT_HEAVY_CLICK in played() }
 
         // The signed-in member is a community admin: "manage" on a post takes it out.
         val detail = tab.top<PostDetailFragment>()

@@ -29,6 +29,7 @@ import com.lorsatix.elvatix.app.memberOf
 import com.lorsatix.elvatix.app.nextStarted
 import com.lorsatix.elvatix.app.runUntil
 import com.lorsatix.elvatix.app.signIn
+import com.lorsatix.elvatix.start.Screens
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Group M of the jobs: my page, its web pages, the style and site profiles, app version, the campaign sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +51,8 @@ class MyPageJobsTest {
     private val backend get() = ProviderInitElvatixApplication.backend!!
 
     /**
-     * My page on the main screen of a signed-in member, its Compose content left unattached (the
-     * Compose screens wait for issue 19).
+     * My page on the main screen of a signed-in member, added without a container, so its Compose
+     * content is left unattached and the tests read its view model.
      */
     private fun myPage(): TalriNiaFragment {
         signIn()
@@ -94,6 +96,8 @@ class MyPageJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun myStyleIsSavedOnceThePrivacyConsentIsGiven() {
         signIn()
         val screen = Robolectric.buildActivity(ElneRaActivity::class.java).setup().get()
@@ -101,7 +105,10 @@ class MyPageJobsTest {
         // Without the consent, the screen first shows the privacy policy.
         runUntil { viewModel.uiState.value is ElneRaViewModel.UIState.GetPrivacyPolicySuccess }
         viewModel.birthYearString.value = "1990"
-        viewModel.setGender(GenderType.FEMALE)
+        val female = screen.findViewById<android.widget.RadioButton>(com.elvatix.features.R.id.binding_6)
+        assertEquals("여성", female.text.toString())
+        female.performClick()
+        Screens.save(screen, "job54-my-style-form")
 
         // Without the consent the server refuses the profile.
         viewModel.checkValidate()
@@ -119,6 +126,8 @@ class MyPageJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun siteProfileIsSavedAndRecommendsItsProducts() {
         signIn()
         val style = ViewModelProvider(Robolectric.buildActivity(ElneRaActivity::class.java).setup().get())[ElneRaViewModel::class.java]
@@ -147,6 +156,11 @@ class MyPageJobsTest {
         runUntil { recommended.uiState.value is ElneRaCompleteViewModel.UIState.GetRecommendProductsSuccess }
         assertEquals(listOf("Moisture cream 50ml"),
             (recommended.uiState.value as ElneRaCompleteViewModel.UIState.GetRecommendProductsSuccess).recommendResult.products.map { it.name })
+        // The complete screen draws the recommended products under its heading.
+        Screens.awaitText({ complete.binding.rvRelatedProducts }, "Moisture cream 50ml")
+        assertEquals(1, complete.binding.rvRelatedProducts.childCount)
+        assertTrue(complete.binding.tvRecommendedProducts.text.endsWith("님을 위한 추천 상품"))
+        Screens.save(complete, "job55-style-complete")
     }
 
     @Test

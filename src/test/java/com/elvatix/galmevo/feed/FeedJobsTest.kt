@@ -2,8 +2,12 @@ package com.elvatix.galmevo.feed
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.viewpager2.widget.ViewPager2
 import com.elvatix.galmevo.CommunityTab
 import com.elvatix.galmevo.R
@@ -12,14 +16,13 @@ import com.elvatix.galmevo.feed.child.FollowingFeedFragment
 import com.elvatix.galmevo.feed.child.RecentFeedFragment
 import com.elvatix.galmevo.feed.child.RecommendFeedFragment
 import com.elvatix.galmevo.feed.compose.SelectTasteActivity
-import com.elvatix.galmevo.feed.compose.SelectTasteViewModel
 import com.elvatix.galmevo.feed.data.TasteUiModel
-import com.elvatix.galmevo.domain.model.SituationTaste
 import com.elvatix.galmevo.ids
 import com.elvatix.galmevo.post.purchaseproduct.PurchasedProductsPostListFragment
 import com.elvatix.galmevo.post.taste.MyTastePostListFragment
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
-import kotlinx.coroutines.launch
+import com.lorsatix.elvatix.app.runUntil
+import com.lorsatix.elvatix.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import java.time.Duration
 
@@ -86,18 +90,30 @@ class FeedJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun tastesAreSavedAndPickThePostsOfTheTasteFeed() {
         val tab = CommunityTab()
         tab.top<FeedFragment>()
-        val select = Robolectric.buildActivity(SelectTasteActivity::class.java, SelectTasteActivity.createIntent(tab.application, "galmevo_edit_my_picks", false)).create().get()
-        val viewModel = ViewModelProvider(select)[SelectTasteViewModel::class.java]
-        select.lifecycleScope.launch { viewModel.situationTasteList.collect {} }
-        val brunch = await { viewModel.situationTasteList.value.firstOrNull { it.taste == SituationTaste.Branch } }
-        viewModel.updateSelectedSituationTasteList(brunch)
-        await { viewModel.selectedContentTasteList.value.takeIf { it.isNotEmpty() } }
-        select.lifecycleScope.launch { viewModel.zipRequestPostTaste.collect {} }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        await { viewModel.zipRequestPostTaste.value.takeIf { it == SelectTasteViewModel.UiState.FinishSetTaste } }
+        val select = Robolectric.buildActivity(SelectTasteActivity::class.java, SelectTasteActivity.createIntent(tab.application, "galmevo_edit_my_picks", false)).setup().get()
+        // The texts of the screen's composition, each with its node.
+        val nodes = {
+            ((select.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest)
+                .semanticsOwner.getAllSemanticsNodes(true).map { it to it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        }
+        val tap = { text: String ->
+            var node: SemanticsNode? = null
+            runUntil { nodes().firstOrNull { (node, texts) -> text in texts && SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config }?.first.also { node = it } != null }
+            node!!.config[SemanticsActions.OnClick].action!!()
+        }
+        // The situations are asked first, under the screen's title, with its next button.
+        runUntil { nodes().any { "브런치" in it.second } }
+        assertTrue(nodes().any { "취향 선택" in it.second } && nodes().any { "다음" in it.second })
+        Screens.save(select, "job70-select-taste")
+        tap("브런치")
+        tap("다음")
+        tap("완료")
+        runUntil { select.isFinishing }
         assertEquals(listOf("레시피") to listOf("브런치"), tab.community.tastes["u1001"])
 
         // The taste feed lists the posts of the saved tastes.

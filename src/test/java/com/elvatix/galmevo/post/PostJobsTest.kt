@@ -1,8 +1,11 @@
 package com.elvatix.galmevo.post
 
 import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.elvatix.galmevo.CommunityTab
+import com.elvatix.galmevo.R
 import com.elvatix.galmevo.await
 import com.elvatix.galmevo.common.report.ReportBottomSheetFragment
 import com.elvatix.galmevo.data.source.remote.dto.request.ReportContent
@@ -20,6 +23,7 @@ import com.elvatix.galmevo.post.write.WritePostResultContract
 import com.elvatix.galmevo.recipe.RecipePageFragment
 import com.elvatix.galmevo.recipe.RecipePageViewModel
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
+import com.lorsatix.elvatix.start.Screens
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** Jobs 71 and 72: a post's detail with its likes, scraps, likers, reports, deletion and recipe; writing and editing posts. */
@@ -107,6 +112,29 @@ class PostJobsTest {
         editModel.clickEditBtn()
         await { post.contents.takeIf { it.contains("kale") } }
         assertEquals(1, post.images.size)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun textPostIsWrittenWithTheThemeThatTheScreenSelects() {
+        val tab = CommunityTab()
+        tab.galmeVo
+        val intent = WritePostResultContract.WritePost().createIntent(tab.application, WritePostResultContract.Argument.TextPost)
+        val write = Robolectric.buildActivity(WritePostActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(write)[TextPostViewModel::class.java]
+        // No theme is tapped: the screen selects one of the loaded themes itself.
+        val theme = await { viewModel.selectedTheme.value }.theme
+        val input = write.findViewById<EditText>(R.id.inputBody)
+        input.setText("Weekend brunch with friends #brunch")
+        await { viewModel.body.value?.takeIf { it.startsWith("Weekend") } }
+        // The typed text is drawn in the theme's text colour, on its background.
+        assertEquals(theme.textColor, input.currentTextColor)
+        Screens.save(write, "job72-text-post")
+        write.findViewById<View>(R.id.btnWrite).performClick()
+        val post = await { tab.community.posts.firstOrNull { it.authorId == "u1001" && it.contents.startsWith("Weekend") } }
+        assertEquals(theme.id, post.themeId)
+        assertEquals(listOf("brunch"), post.tags)
     }
 
     @Test

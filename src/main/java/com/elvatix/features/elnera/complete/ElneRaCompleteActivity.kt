@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
 import com.elvatix.core.extension.initStatusBar
 import com.elvatix.core.extension.repeatOnStarted
@@ -69,6 +71,7 @@ class ElneRaCompleteActivity : Hilt_ElneRaCompleteActivity(),
 		val margin8 = resources.getDimension(R.dimen.dimen_8).toInt()
 
 		binding.rvRelatedProducts.apply {
+			layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 			adapter = recommendProductAdapter
 			addItemDecoration(
 				SimplePaddingItemDecoration(

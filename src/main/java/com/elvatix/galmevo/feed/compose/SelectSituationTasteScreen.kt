@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -125,6 +126,7 @@ fun FoodTasteItem(
                 )
             GalmeVoImage(
                 modifier = Modifier
+                    .fillMaxSize()
                     .drawWithContent {
                         // The content is drawn first so the ring paints over the image.
                         drawContent()

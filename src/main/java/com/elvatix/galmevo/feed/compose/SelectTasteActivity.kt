@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import app.zenrevan.FinishActivityLambda
 import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.foundation.layout.Box
@@ -69,8 +70,10 @@ class SelectTasteActivity : Hilt_SelectTasteActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            SelectContentTasteScreen(
-                viewModel = viewModel,
+            SelectTasteScreen(
+                model = viewModel,
+                onFinish = FinishActivityLambda(0, this),
+                onCancel = FinishActivityLambda(1, this),
             )
         }
     }

@@ -16,12 +16,6 @@ class DebuggingModuleInitializer : BaseInitializer<Unit>() {
             context, SingletonEntryPoint::class.java
         )
 
-        // Hands the interceptor and the log repository to the debugging module.
-        DebuggingModule.init(
-            DebuggingInterceptor,
-            entryPoint.debuggingLogRepository()
-        )
-
         with(DebuggingModuleConfig) {
             // Both flags default to false when no value is stored.
             useDebuggingModule = entryPoint.preference().getBoolean("config_use_debugging_tool", false)
@@ -33,5 +27,11 @@ class DebuggingModuleInitializer : BaseInitializer<Unit>() {
                 WebView.setWebContentsDebuggingEnabled(true)
             }
         }
+
+        // Hands the interceptor and the log repository to the debugging module, after its flag is read.
+        DebuggingModule.init(
+            DebuggingInterceptor,
+            entryPoint.debuggingLogRepository()
+        )
     }
 }
