@@ -3,9 +3,14 @@ package com.elvatix.features.developer
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
 import android.os.VibrationEffect
-import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -13,11 +18,9 @@ import androidx.preference.PreferenceManager
 import backend.Backend
 import com.elvatix.android.debugging.di.DebuggingModuleConfig
 import com.elvatix.features.debug.log.FloatingLogViewModel
+import com.elvatix.features.developer.DeveloperModeActivity
 import com.elvatix.features.developer.debuggingsetting.DebuggingSettingViewModel
 import com.elvatix.features.developer.debuggingsetting.model.ConfigKey
-import com.elvatix.features.developer.haptic.HapticScreen
-import com.elvatix.features.developer.haptic.HapticType
-import com.elvatix.features.developer.haptic.HapticViewModel
 import com.elvatix.features.developer.link.deeplink.DeepLinkViewModel
 import com.elvatix.features.developer.networking.host.HostsViewModel
 import com.elvatix.features.developer.networking.host.ServerType
@@ -64,7 +67,7 @@ class DeveloperJobsTest {
 
     /**
      * A view model of the developer screens, from the app's graph, hosted by another of the app's
-     * screens than DeveloperModeActivity, whose Compose screens these tests don't compose.
+     * screens than DeveloperModeActivity, which composes all of them.
      */
     private fun <T : ViewModel> viewModel(type: Class<T>): T =
         ViewModelProvider(Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get())[type]
@@ -137,6 +140,7 @@ class DeveloperJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h2400dp")
     fun communityDeveloperInfoHapticsAndAnAdminDisablingAPost() {
         val tab = CommunityTab(Action.NavigatePostDetail("3001"))
         val galmeVo = ViewModelProvider(tab.activity)[GalmeVoDeveloperModeViewModel::class.java]
@@ -146,11 +150,20 @@ class DeveloperJobsTest {
         runUntil { items.filterIsInstance<DevSettingItem.InformationItem>().any { it.title == "UserInfo" && "userId: u1001" in it.info } }
         assertTrue(items.filterIsInstance<DevSettingItem.SettingItem.SwitchItem>().none { it.isSwitchOn })
 
-        // The haptic screen plays the effect that its view model is asked for: this SDK's vibrator
-        // records it as the vibration's prebaked segment, which holds the effect's id.
-        val host = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
-        host.setContent { HapticScreen(onNavigationClick = {}) }
-        ViewModelProvider(host)[HapticViewModel::class.java].vibrate(HapticType.PREDEFINED_EFFECTS, VibrationEffect.EFFECT_HEAVY_CLICK, 1f)
+        // The haptic screen, opened from the developer menu, plays the effect whose button is tapped:
+        // this SDK's vibrator records it as the vibration's prebaked segment, which holds the effect's id.
+        val developer = Screens.start(DeveloperModeActivity::class.java)
+        val nodes = {
+            ((developer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest)
+                .semanticsOwner.getAllSemanticsNodes(true).map { it to it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        }
+        val tap = { text: String ->
+            var node: SemanticsNode? = null
+            runUntil { nodes().firstOrNull { (node, texts) -> text in texts && SemanticsActions.OnClick in node.config }?.first.also { node = it } != null }
+            node!!.config[SemanticsActions.OnClick].action!!()
+        }
+        tap("햅틱")
+        tap("HEAVY_CLICK")
         val played = {
             ReflectionHelpers.getStaticField<List<Any>>(ShadowVibrator::class.java, "vibrationEffectSegments")
                 .filter { it.javaClass.simpleName == "PrebakedSegment" }.map { ReflectionHelpers.callInstanceMethod<Int>(it, "getEffectId") }
