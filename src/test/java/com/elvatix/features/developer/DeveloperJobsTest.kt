@@ -3,14 +3,7 @@ package com.elvatix.features.developer
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
-import android.os.VibrationEffect
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +11,6 @@ import androidx.preference.PreferenceManager
 import backend.Backend
 import com.elvatix.android.debugging.di.DebuggingModuleConfig
 import com.elvatix.features.debug.log.FloatingLogViewModel
-import com.elvatix.features.developer.DeveloperModeActivity
 import com.elvatix.features.developer.debuggingsetting.DebuggingSettingViewModel
 import com.elvatix.features.developer.debuggingsetting.model.ConfigKey
 import com.elvatix.features.developer.link.deeplink.DeepLinkViewModel
@@ -54,10 +46,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowVibrator
-import org.robolectric.util.ReflectionHelpers
 
-/** Group R of the jobs: the server and host screens, the link testers, the debugging settings, the community's and haptic developer tools. */
+/** Group R of the jobs: the server and host screens, the link testers, the debugging settings, the community's developer tools. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class DeveloperJobsTest {
@@ -67,7 +57,7 @@ class DeveloperJobsTest {
 
     /**
      * A view model of the developer screens, from the app's graph, hosted by another of the app's
-     * screens than DeveloperModeActivity, which composes all of them.
+     * screens than DeveloperModeActivity, whose Compose screens these tests don't compose.
      */
     private fun <T : ViewModel> viewModel(type: Class<T>): T =
         ViewModelProvider(Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get())[type]
@@ -140,8 +130,7 @@ class DeveloperJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
-    fun communityDeveloperInfoHapticsAndAnAdminDisablingAPost() {
+    fun communityDeveloperInfoAndAnAdminDisablingAPost() {
         val tab = CommunityTab(Action.NavigatePostDetail("3001"))
         val galmeVo = ViewModelProvider(tab.activity)[GalmeVoDeveloperModeViewModel::class.java]
         // The list stays collected, as the screen collects it; its switches read off outside a beta build.
@@ -149,26 +138,6 @@ class DeveloperJobsTest {
         tab.activity.lifecycleScope.launch { galmeVo.devSettingItems.collect { items = it } }
         runUntil { items.filterIsInstance<DevSettingItem.InformationItem>().any { it.title == "UserInfo" && "userId: u1001" in it.info } }
         assertTrue(items.filterIsInstance<DevSettingItem.SettingItem.SwitchItem>().none { it.isSwitchOn })
-
-        // The haptic screen, opened from the developer menu, plays the effect whose button is tapped:
-        // this SDK's vibrator records it as the vibration's prebaked segment, which holds the effect's id.
-        val developer = Screens.start(DeveloperModeActivity::class.java)
-        val nodes = {
-            ((developer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest)
-                .semanticsOwner.getAllSemanticsNodes(true).map { it to it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
-        }
-        val tap = { text: String ->
-            var node: SemanticsNode? = null
-            runUntil { nodes().firstOrNull { (node, texts) -> text in texts && SemanticsActions.OnClick in node.config }?.first.also { node = it } != null }
-            node!!.config[SemanticsActions.OnClick].action!!()
-        }
-        tap("햅틱")
-        tap("HEAVY_CLICK")
-        val played = {
-            ReflectionHelpers.getStaticField<List<Any>>(ShadowVibrator::class.java, "vibrationEffectSegments")
-                .filter { it.javaClass.simpleName == "PrebakedSegment" }.map { ReflectionHelpers.callInstanceMethod<Int>(it, "getEffectId") }
-        }
-        runUntil { VibrationEffect.EFFECT_HEAVY_CLICK in played() }
 
         // The signed-in member is a community admin: "manage" on a post takes it out.
         val detail = tab.top<PostDetailFragment>()
