@@ -86,7 +86,10 @@ class AddressJobsTest {
 
         // The cart delivers to the one chosen in the book and shows it as the book does.
         list.viewModel.selectAddress(602)
-        idleUntil { current == 602 }
+        idleUntil {
+            (list.viewModel.uiState.value as? AddressListViewModel.UIState.LoadSuccess)?.addressItemViewModelList
+                ?.any { it.addressInfoUIModel.no == 602 && it.addressInfoUIModel.isCurrentDeliveryAddress } == true
+        }
         val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
         idleUntil { cart.viewModel.addressUIModel.value?.addressInfo?.no == 602 }
         assertEquals(DeliveryPolicyTime.DAY, cart.viewModel.addressUIModel.value!!.deliveryPolicyTime)

@@ -52,6 +52,10 @@ class ProviderInitElvatixApplication : ElvatixApplication() {
     }
 
     override fun onTerminate() {
+        // Robolectric drops the main looper's messages after a test. Compose's one dispatcher of
+        // the run (AndroidUiDispatcher.Main) posts once and waits for that post before it posts
+        // again, so a dropped post would leave the next tests' Compose screens without updates.
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
         // Calls of this test still running on other threads may post to the main looper after it;
         // with its windows removed, such a post lays out nothing in the next test's set-up.
         val windows = WindowManagerGlobal.getInstance()
