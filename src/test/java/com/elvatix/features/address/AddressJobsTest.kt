@@ -88,7 +88,7 @@ class AddressJobsTest {
         list.viewModel.selectAddress(602)
         idleUntil {
             (list.viewModel.uiState.value as? AddressListViewModel.UIState.LoadSuccess)?.addressItemViewModelList
-                ?.any { it.addressInfoUIModel.no == 602 && it.addressInfoUIModel.isCurrentDeliveryAddress } == true
+                ?.any { it.addressInfoUIModel.no == 602 && it.addressInfoUIModel.isCurrentDeliveryAddress == true } == true
         }
         val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
         idleUntil { cart.viewModel.addressUIModel.value?.addressInfo?.no == 602 }

@@ -75,9 +75,10 @@ class CartJobsTest {
 
         // The row's X, then the confirm button of the alert it opens.
         val rows = cart.binding.recyclerView
+        val earlier = ShadowDialog.getLatestDialog()
         (0 until rows.childCount).map { rows.getChildAt(it) }.single { "Blueberries 125g" in Screens.texts(it) }
             .findViewById<View>(R.id.deleteButton).performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog().let { it !== earlier && it?.isShowing == true } }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive).performClick()
         idleUntil { 100801L !in memberCart && cart.viewModel.cartProductData.size == 1 }
         idleUntil { Screens.texts(rows).none { "Blueberries" in it } }

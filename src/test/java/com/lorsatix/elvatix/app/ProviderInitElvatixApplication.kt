@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.text.MetadataRepo
 import backend.Backend
@@ -13,6 +14,8 @@ import com.lorsatix.elvatix.m2.app.AppSession
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -46,21 +49,35 @@ class ProviderInitElvatixApplication : ElvatixApplication() {
         // EmojiCompat's startup initializer loads the emoji font from a font provider; there is
         // none here, so it gets an empty emoji set.
         EmojiCompat.init(object : EmojiCompat.Config(EmojiCompat.MetadataRepoLoader { it.onLoaded(MetadataRepo.create(Typeface.DEFAULT)) }) {})
+        resumeComposeDispatcher()
         super.onCreate()
         // A new process starts without a session; the session object outlives one test's application.
         AppSession.updateToken(null)
     }
 
     override fun onTerminate() {
-        // Robolectric drops the main looper's messages after a test. Compose's one dispatcher of
-        // the run (AndroidUiDispatcher.Main) posts once and waits for that post before it posts
-        // again, so a dropped post would leave the next tests' Compose screens without updates.
-        runCatching { shadowOf(Looper.getMainLooper()).idle() }
         // Calls of this test still running on other threads may post to the main looper after it;
         // with its windows removed, such a post lays out nothing in the next test's set-up.
         val windows = WindowManagerGlobal.getInstance()
         windows.viewRootNames.forEach { name -> runCatching { windows.removeView(windows.getRootView(name), true) } }
         super.onTerminate()
+    }
+
+    /**
+     * Compose's one dispatcher of the run (AndroidUiDispatcher.Main) posts to the main looper once
+     * and waits for that post before it posts again. Robolectric drops the main looper's messages
+     * after each test, so a post left by an earlier test is made again; else Compose screens of
+     * the later tests never update.
+     */
+    private fun resumeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val scheduled = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").map {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }
+        }
+        if (scheduled.any { it.getBoolean(dispatcher) }) {
+            scheduled.forEach { it.setBoolean(dispatcher, false) }
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        }
     }
 
     /** The app is signed on a device; the resume's signature check reads the certificate. */
