@@ -123,6 +123,8 @@ class FilterSelectionBottomSheetDialogFragment : Hilt_FilterSelectionBottomSheet
                 this@FilterSelectionBottomSheetDialogFragment.viewModel.clearFilters()
             }
 
+            closer.setOnClickListener { dismiss() }
+
             // At the start edge only setFadeLeft applies, at the end edge only setFadeRight, and
             // when both directions or neither can scroll, no fade is shown.
             filterTab.viewTreeObserver.addOnScrollChangedListener {
