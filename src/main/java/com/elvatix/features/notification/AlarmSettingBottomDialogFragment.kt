@@ -157,6 +157,7 @@ class AlarmSettingBottomDialogFragment : Hilt_AlarmSettingBottomDialogFragment()
             sendShoppingAlarmSetting(false)
             dismiss()
         }
+        binding.sheetCloseIcon.setOnClickListener { dismiss() }
 
         binding.textTitle.text = resources.getString(R.string.alarm_setting_title).highlight(
             resources.getString(R.string.alarm_setting_title_highlight),

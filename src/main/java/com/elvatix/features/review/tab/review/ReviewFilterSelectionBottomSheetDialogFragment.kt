@@ -100,6 +100,8 @@ class ReviewFilterSelectionBottomSheetDialogFragment : BaseBottomSheetFragment()
             viewModel.clearFilters()
         }
 
+        binding.closer.setOnClickListener { dismiss() }
+
         with(binding.filterList) {
             // Chip list updates apply without item animations.
             itemAnimator = null
