@@ -68,24 +68,6 @@ class CartJobsTest {
         assertEquals(3000L, price.deliveryFee)
         idleUntil { cart.binding.selectAllButton.text.toString() == app.getString(R.string.cart_select_all, 2, 2) }
 
-        // The price summary: one 원 in the free-delivery hint, the grade apart from the point line,
-        // and a mark after the grade that opens the point tooltip, whose close mark hides it.
-        val summary = cart.binding.recyclerView.let { list ->
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            idleUntil { list.findViewById<View>(R.id.pointMemberShipToolTipIcon)?.isShown == true }
-            list.findViewById<View>(R.id.pointGuideView).parent as View
-        }
-        assertTrue(Regex("[\\d,]+원 추가주문 시, 무료배송").matches(summary.findViewById<android.widget.TextView>(R.id.deliveryFeeGuideView).text))
-        assertTrue(summary.findViewById<View>(R.id.pointMemberShipLayout).left > summary.findViewById<View>(R.id.pointGuideText).right)
-        val mark = summary.findViewById<android.widget.ImageView>(R.id.pointMemberShipToolTipIcon)
-        val tip = summary.findViewById<View>(R.id.pointToolTip)
-        assertTrue(mark.drawable != null && mark.width > 0)
-        mark.performClick()
-        assertEquals(View.VISIBLE, tip.visibility)
-        Screens.save(cart, "job30-cart-point-tooltip")
-        tip.findViewById<View>(R.id.closeIcon).performClick()
-        assertEquals(View.GONE, tip.visibility)
-
         cart.onClickIncreaseQuantity(cart.item(100101))
         idleUntil { cart.item(100101).currentQuantity == 3 }
         cart.viewModel.loadCartProducts()
@@ -103,6 +85,23 @@ class CartJobsTest {
         assertEquals(app.getString(R.string.cart_select_all, 1, 1), cart.binding.selectAllButton.text.toString())
         assertTrue(cart.binding.selectAllButton.isChecked)
         Screens.save(cart, "job30-cart-after-delete")
+        // The price summary: one 원 in the free-delivery hint, the grade apart from the point line,
+        // and a mark after the grade that opens the point tooltip, whose close mark hides it.
+        val summary = cart.binding.recyclerView.let { list ->
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            idleUntil { list.findViewById<View>(R.id.pointMemberShipToolTipIcon)?.isShown == true }
+            list.findViewById<View>(R.id.pointGuideView).parent as View
+        }
+        assertTrue(Regex("[\\d,]+원 추가주문 시, 무료배송").matches(summary.findViewById<android.widget.TextView>(R.id.deliveryFeeGuideView).text))
+        assertTrue(summary.findViewById<View>(R.id.pointMemberShipLayout).left > summary.findViewById<View>(R.id.pointGuideText).right)
+        val mark = summary.findViewById<android.widget.ImageView>(R.id.pointMemberShipToolTipIcon)
+        val tip = summary.findViewById<View>(R.id.pointToolTip)
+        assertTrue(mark.drawable != null && mark.width > 0)
+        mark.performClick()
+        assertEquals(View.VISIBLE, tip.visibility)
+        Screens.save(cart, "job30-cart-point-tooltip")
+        tip.findViewById<View>(R.id.closeIcon).performClick()
+        assertEquals(View.GONE, tip.visibility)
     }
 
     @Test
