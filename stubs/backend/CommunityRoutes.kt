@@ -575,10 +575,9 @@ class CommunityRoutes(private val backend: Backend) {
         val validChars = nickname.length in 2..20 && nickname.all { it.isLetterOrDigit() || it == '_' || it == '.' }
         val taken = community.users.any { it.id != me.id && it.nickname.equals(nickname, ignoreCase = true) }
         return listOf(
-            if (validChars) NicknameValidResponse(true, "", "VALID_CHAR_NICKNAME")
-            else NicknameValidResponse(false, "Use 2 to 20 letters, digits, '_' or '.'.", "INVALID_CHAR_NICKNAME"),
+            NicknameValidResponse(validChars, "Use 2 to 20 letters, digits, '_' or '.'.", if (validChars) "VALID_CHAR_NICKNAME" else "INVALID_CHAR_NICKNAME"),
             if (taken) NicknameValidResponse(false, "This nickname is already taken.", "DUPLICATE_NICKNAME")
-            else NicknameValidResponse(true, "", "VALID_NICKNAME"),
+            else NicknameValidResponse(true, "No one else uses this nickname.", "VALID_NICKNAME"),
         )
     }
 
