@@ -1,6 +1,8 @@
 package com.elvatix.features.cart
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.elvatix.android.webview.javascript.specialpage.OrderWebInterface
 import com.elvatix.domain.model.cart.CartItem
@@ -92,9 +94,9 @@ class CartJobsTest {
             idleUntil { list.findViewById<View>(R.id.pointMemberShipToolTipIcon)?.isShown == true }
             list.findViewById<View>(R.id.pointGuideView).parent as View
         }
-        assertTrue(Regex("[\\d,]+원 추가주문 시, 무료배송").matches(summary.findViewById<android.widget.TextView>(R.id.deliveryFeeGuideView).text))
+        assertTrue(Regex("[\\d,]+원 추가주문 시, 무료배송").matches(summary.findViewById<TextView>(R.id.deliveryFeeGuideView).text))
         assertTrue(summary.findViewById<View>(R.id.pointMemberShipLayout).left > summary.findViewById<View>(R.id.pointGuideText).right)
-        val mark = summary.findViewById<android.widget.ImageView>(R.id.pointMemberShipToolTipIcon)
+        val mark = summary.findViewById<ImageView>(R.id.pointMemberShipToolTipIcon)
         val tip = summary.findViewById<View>(R.id.pointToolTip)
         assertTrue(mark.drawable != null && mark.width > 0)
         mark.performClick()
