@@ -17,12 +17,14 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Density
@@ -44,19 +46,21 @@ internal fun SwipeableMemberCard(
     BoxWithConstraints(modifier = Modifier) {
         val width = constraints.maxWidth.toFloat()
         // The threshold is in pixels; a 1080 px card must travel 432 px before the swipe counts.
-        val state = SwipeToDismissBoxState(
+        val density = LocalDensity.current
+        val currentOnDismiss = rememberUpdatedState(onDismiss)
+        val state = remember(width, density) { SwipeToDismissBoxState(
             initialValue = SwipeToDismissBoxValue.Settled,
             positionalThreshold = { width * 0.4f },
             confirmValueChange = { value ->
                 if (value == SwipeToDismissBoxValue.EndToStart) {
                     // onDismiss runs inside the confirm callback, before the state settles at
                     // EndToStart; every other target is refused.
-                    onDismiss()
+                    currentOnDismiss.value()
                     true
                 } else false
             },
-            density = Density(width)
-        )
+            density = density
+        ) }
         val haptic = LocalHapticFeedback.current
         // Keyed on the target so the haptic fires once per target change, not once per drag frame.
         // Returning to Settled gives no feedback.
