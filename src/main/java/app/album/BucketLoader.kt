@@ -22,6 +22,7 @@ class BucketLoader(private val currentBucket: String, private val viewModel: Sel
             } ?: return
         val bucketList = mutableListOf<Bucket>()
         var firstCoverUri: Uri? = null
+        try {
         while (cursor.moveToNext()) {
             val bucketName = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
             val id = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID))
@@ -49,6 +50,8 @@ class BucketLoader(private val currentBucket: String, private val viewModel: Sel
                     add(0, Bucket.getLatestBucketInstance(coverUri, cursor.count.toString(), "\ucd5c\uc2e0 \ud56d\ubaa9" == currentBucket))
                 }
             }
-        cursor.close()
+        } finally {
+            cursor.close()
+        }
     }
 }
