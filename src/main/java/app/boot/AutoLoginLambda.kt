@@ -1,6 +1,7 @@
 package app.boot
 
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
+import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -35,7 +36,7 @@ class AutoLoginLambda(
                 state = 1
                 if (useCase.autoLogin(this) == suspended) return suspended
             }
-            1 -> { /* resumed after autoLogin completed */ }
+            1 -> { /* resumed after autoLogin completed */ ResultKt.throwOnFailure(result) }
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         // Unit whether autoLogin finished at once or after suspension; its result is dropped.
