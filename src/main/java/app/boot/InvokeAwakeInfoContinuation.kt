@@ -21,7 +21,7 @@ class InvokeAwakeInfoContinuation(
     var savedValue: Any? = null
     var savedAwakeInfo: AwakeInfo? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // the sign bit marks a resumed call
         state = state or Integer.MIN_VALUE
