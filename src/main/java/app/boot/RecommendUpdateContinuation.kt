@@ -20,7 +20,7 @@ class RecommendUpdateContinuation(
      */
     var savedLong: Long = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // the sign bit marks a resumed call
         state = state or Integer.MIN_VALUE
