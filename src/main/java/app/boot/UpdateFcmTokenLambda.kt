@@ -3,6 +3,7 @@ package app.boot
 import com.elvatix.domain.base.BaseUseCase
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
 import com.elvatix.domain.usecase.notification.UpdateFcmToken
+import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -41,7 +42,7 @@ class UpdateFcmTokenLambda(
                 state = 1
                 if (buc.execute(init, this) == suspended) return suspended
             }
-            1 -> { }
+            1 -> ResultKt.throwOnFailure(result)
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
