@@ -20,7 +20,7 @@ class PopularPostSectionBinder(val target: GalmevoPopularPostSectionViewHolder) 
      * Every bind builds a new adapter and replaces the one on the list.
      */
     override fun invoke(arg: Any?): Any? {
-        val wrapper = arg as SectionWrapper
+        val wrapper = arg as SectionWrapper<*>
         val title = wrapper.title
         val adapter = BindingListAdapter(
             PopularPostViewHolderBuilder1(target, title),
