@@ -17,7 +17,7 @@ class ProductSelectionResultHandler(private val fragment: AddCommentBottomSheetF
                     post = fragment.viewModel.post.value,
                     postId = fragment.viewModel.postId,
                     callingFragmentType = "AddCommentBottomSheetFragment",
-                    navigateAddProduct = Action.NavigateAddProduct(emptyList()),
+                    navigateAddProduct = Action.NavigateAddProduct(products),
                 ),
             ),
         )
