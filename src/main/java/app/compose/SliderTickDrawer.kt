@@ -65,7 +65,7 @@ class SliderTickDrawer(
         // drawPoints call with its own color. An empty list draws nothing.
         points
             .groupBy { stickValue ->
-                stickValue > startFraction || stickValue < endFraction
+                stickValue >= startFraction && stickValue <= endFraction
             }
             .forEach { (inRange, stickValues) ->
                 scope.drawPoints(
