@@ -22,7 +22,7 @@ class TooltipGestureLambda(
 ) {
     /**
      * Only touch and stylus presses in the Initial pass are handled. Up before longPressTimeout
-     * does nothing, while holding past it dismisses the tooltip and consumes the next event.
+     * does nothing, while holding past it shows the tooltip and consumes the next event.
      */
     suspend fun AwaitPointerEventScope.invoke() {
         val longPressTimeout = viewConfiguration.longPressTimeoutMillis
@@ -35,10 +35,10 @@ class TooltipGestureLambda(
                     waitForUpOrCancellation(pass = pass)
                 }
             } catch (e: PointerEventTimeoutCancellationException) {
-                // dismiss is launched on coroutineScope because AwaitPointerEventScope cannot call
+                // show is launched on coroutineScope because AwaitPointerEventScope cannot call
                 // other suspend functions directly.
                 coroutineScope.launch {
-                    tooltipState.dismiss()
+                    tooltipState.show()
                 }
                 val awaitPointerEvent = awaitPointerEvent(pass)
                 val changes = awaitPointerEvent.changes
