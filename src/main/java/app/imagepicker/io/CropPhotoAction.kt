@@ -36,10 +36,11 @@ class CropPhotoAction(
                 ImageExt.JPEG -> {
                     // get() blocks until Glide delivers the bitmap at origin size, so crop
                     // coordinates are in that space.
-                    val sourceBitmap = Glide.with(fileManager.context)
+                    val sourceTarget = Glide.with(fileManager.context)
                         .load(photo.uri)
                         .submit(cropData.originWidth, cropData.originHeight)
-                        .get().toBitmap()
+                    try {
+                    val sourceBitmap = sourceTarget.get().toBitmap()
 
                     // The square must fit, e.g. x=100, size=300 needs width at least 400.
                     if (sourceBitmap.height < (cropData.y + cropData.size) || sourceBitmap.width < (cropData.x + cropData.size)) {
@@ -62,6 +63,9 @@ class CropPhotoAction(
                         croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                     }
                     photo.copy(cropUri = Uri.fromFile(temp))
+                    } finally {
+                        Glide.with(fileManager.context).clear(sourceTarget)
+                    }
                 }
                 // GIFs are passed on uncropped
                 ImageExt.GIF -> {
