@@ -16,7 +16,7 @@ class RemoveAttachmentImageLambda(
         // call.
         if (imageNo == null) {
             viewModel.images.update { current ->
-                current.filterNot { it.originUri == image.originUri }.toMutableList()
+                current.filterNot { it.imageNo == null && it.originUri == image.originUri }.toMutableList()
             }
         } else {
             // Without an inquiry number there is nothing to delete remotely, so nothing changes.
