@@ -34,7 +34,7 @@ class PostCopier(
                     ?.copy(
                         caption = caption.orEmpty(),
                         theme = (extra as TextPostThemeUIModel?)?.theme,
-                        photos = tags,
+                        tags = tags,
                     )
             }
         }
