@@ -32,7 +32,7 @@ public final class ProductInformationNewbieBenefitCollector implements FlowColle
             viewProductInformationLayerBinding.tvNewbieBenefit.setVisibility(0);
             viewProductInformationLayerBinding.tvNewbieBenefit.setText(((ProductInformationLayerViewModel.BenefitUiState.Visible) benefitUiState).getText());
         } else if (benefitUiState instanceof ProductInformationLayerViewModel.BenefitUiState.Gone) {
-            this.viewHolder.getBinding().benefitGuideText.setVisibility(8);
+            this.viewHolder.getBinding().tvNewbieBenefit.setVisibility(8);
         }
         return Unit.INSTANCE;
     }
