@@ -20,9 +20,9 @@ class RecipeScrollListener(
         oldScrollX: Int,
         oldScrollY: Int,
     ) {
-        // Example: oldScrollY 100 + scrollOffset 50 gives 150. With toolbarHeight 200 this stays
+        // Example: scrollY 100 + scrollOffset 50 gives 150. With toolbarHeight 200 this stays
         // below the toolbar, so alpha is (200-150)/200 = 0.25.
-        val currentY = oldScrollY + scrollOffset
+        val currentY = scrollY + scrollOffset
         // At or past the toolbar: currentY 300 with initialScrollY 400 gives alpha 100/400 = 0.25.
         // Alpha is 0 exactly at the toolbar.
         val isReachToolbar = currentY >= toolbarHeight
