@@ -11,7 +11,8 @@ class DebuggingItem constructor(
     var children: ArrayList<DebuggingItem> = arrayListOf(),
 ) {
     // Items are matched by this id, built from the title and the parent's id
-    val id: String = title + parent?.id
+    val id: String
+        get() = title + parent?.id
 
     /**
      * Root is 0, its child 1, a grandchild 2.

@@ -32,19 +32,20 @@ class DebuggingItemRepository @Inject constructor() {
             Log.d(DebuggingItemRepository::class.java.simpleName, "debugging item is not available : ${item.title}")
             return
         }
-        val duplicatedItem = findItemById(rootItem, item.id)
+        val parentItem = if (parentId != null) findItemById(rootItem, parentId) else null
+        // An unknown or null `parentId` falls back to the root.
+        val selectedParent = parentItem ?: rootItem
+        // The id the item gets once attached to that parent.
+        val duplicatedItem = findItemById(rootItem, item.title + selectedParent.id)
         if (duplicatedItem != null) {
             Log.d(DebuggingItemRepository::class.java.simpleName, "debugging item already added : ${item.title}")
-            // An existing id is replaced in place, ignoring `parentId`. The new item moves to the
-            // end of that parent's children. If the match is the root, nothing changes.
+            // An existing id is replaced in place. The new item moves to the end of that parent's
+            // children. If the match is the root, nothing changes.
             duplicatedItem.parent?.let {
                 it.removeItem(duplicatedItem)
                 it.addChild(item)
             }
         } else {
-            val parentItem = if (parentId != null) findItemById(rootItem, parentId) else null
-            // An unknown or null `parentId` falls back to the root.
-            val selectedParent = parentItem ?: rootItem
             selectedParent.addChild(item)
         }
     }
