@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.FrameLayout
 import com.elvatix.android.debugging.R
 import com.elvatix.android.debugging.di.DebuggingModuleConfig
 import com.elvatix.android.debugging.model.DebuggingViewController
@@ -18,7 +17,7 @@ import kotlin.math.abs
 class DebuggingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
+) : Hilt_DebuggingView(context, attrs) {
 
     @Inject
     lateinit var debuggingViewController: DebuggingViewController
@@ -46,17 +45,18 @@ class DebuggingView @JvmOverloads constructor(
         }
         // High elevation keeps the button drawn above sibling views in the decor view.
         this.elevation = 9999f
+        this.id = R.id.debug_helper_debugging_view_id
         // Drags the button, keeping it between the top and bottom margins
         button.setOnTouchListener { v, event ->
             when (event.action) {
-                // Returning true here is required for the button to get the following move events.
+                // Returning false lets the button handle the press; it still gets the following move events.
                 // Screen coordinates are used because they don't shift as the button moves.
                 MotionEvent.ACTION_DOWN -> {
                     downX = event.rawX
                     downY = event.rawY
                     startX = v.x
                     startY = v.y
-                    true
+                    false
                 }
                 MotionEvent.ACTION_MOVE -> {
                     val diffX = abs(event.rawX - downX)
@@ -74,6 +74,8 @@ class DebuggingView @JvmOverloads constructor(
                         }
                         v.x = startX + (event.rawX - downX);
                         v.y = newY;
+                        // A drag is not a tap: unpressed, the button fires no click on release.
+                        v.isPressed = false
                     }
                     false
                 }
