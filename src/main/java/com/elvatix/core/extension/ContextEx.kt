@@ -179,7 +179,7 @@ fun Context.getStringOrNull(@StringRes resId: Int?): String? = if (resId == null
 @Throws(Exception::class)
 fun Context.goToPlayStore(packageName: String) {
     Intent(Intent.ACTION_VIEW).also {
-        it.data = Uri.parse(packageName)
+        it.data = createGooglePlayDetailIntent(packageName).data
 
         // Throws ActivityNotFoundException when no app handles the intent, hence @Throws.
         startActivity(it)
