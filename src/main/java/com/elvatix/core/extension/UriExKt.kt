@@ -3,9 +3,13 @@ package com.elvatix.core.extension
 import android.net.Uri
 
 fun Uri.Builder.copyAllQueriesFrom(fromUri: Uri): Uri.Builder {
+    // getQueryParameters keeps a "+" as is, where getQueryParameter reads it as a space.
+    val from = fromUri.buildUpon().encodedQuery(fromUri.encodedQuery?.replace("+", "%20")).build()
     return apply {
-        fromUri.extractQueries().forEach { (key, value) ->
-            appendQueryParameter(key, value)
+        from.queryParameterNames.forEach { key ->
+            from.getQueryParameters(key).forEach { value ->
+                appendQueryParameter(key, value)
+            }
         }
     }
 }
@@ -29,7 +33,8 @@ fun Uri.isElvatixSubDomain(subDomain: String): Boolean {
     val host = host ?: return false
     // The leading dot keeps hosts like "notkurly.com" out while still accepting any subdomain.
     val isElvatixHost = host == ELVATIX_HOST || host.endsWith(".$ELVATIX_HOST")
-    return host.startsWith(subDomain) && isElvatixHost
+    val isLabelBoundary = subDomain.endsWith(".") || host.getOrNull(subDomain.length) == '.'
+    return host.startsWith(subDomain) && isLabelBoundary && isElvatixHost
 }
 
 const val ELVATIX_HOST = "elvatix.com"
