@@ -342,6 +342,8 @@ fun View.setVisible(visible: Boolean) {
 
                     alpha = 1.0f
                     visibility = if (visible) View.VISIBLE else View.GONE
+                    setTag(R.id.tag_is_show_animation, null)
+                    setTag(R.id.tag_is_hide_animation, null)
                 }
             })
             .start()
