@@ -3,13 +3,15 @@ package com.elvatix.core.formatter
 import android.text.Html
 import android.text.Spanned
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 object PriceFormatter {
 
     /**
      * Comma grouping with no decimals: 1234567 formats as "1,234,567".
      */
-    private val priceFormatLazy = lazy { DecimalFormat("#,###") }
+    private val priceFormatLazy = lazy { DecimalFormat("#,###", DecimalFormatSymbols(Locale.US)) }
 
     fun toFormattedPrice(price: Int?, prefix: String? = ""): String =
         buildString {
