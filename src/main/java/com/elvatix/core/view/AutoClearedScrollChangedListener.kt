@@ -7,6 +7,8 @@ class AutoClearedScrollChangedListener private constructor(
     private val watchedView: View,
     private val callback: Runnable
 ) : ViewTreeObserver.OnScrollChangedListener, View.OnAttachStateChangeListener {
+    private val registeredObserver: ViewTreeObserver = watchedView.viewTreeObserver
+
     companion object {
         fun add(
             view: View,
@@ -30,7 +32,7 @@ class AutoClearedScrollChangedListener private constructor(
     }
 
     override fun onViewDetachedFromWindow(v: View) {
-        val viewTreeObserver: ViewTreeObserver = watchedView.viewTreeObserver
+        val viewTreeObserver: ViewTreeObserver = registeredObserver
         if (viewTreeObserver.isAlive) {
             viewTreeObserver.removeOnScrollChangedListener(this)
         } else {
