@@ -22,7 +22,7 @@ class ZoomOutPageTransformer : ViewPager2.PageTransformer {
             view.translationX = if (position < 0) {
                 horizMargin - vertMargin / 2
             } else {
-                horizMargin + vertMargin / 2
+                -horizMargin + vertMargin / 2
             }
 
             view.scaleX = scaleFactor
