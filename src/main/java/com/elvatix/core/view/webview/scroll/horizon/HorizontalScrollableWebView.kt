@@ -10,7 +10,7 @@ class HorizontalScrollableWebView(context: Context, attrs: AttributeSet?) : WebV
     var pagingController: ViewPagerPagingController? = null
 
     override fun onOverScrolled(scrollX: Int, scrollY: Int, clampedX: Boolean, clampedY: Boolean) {
-        pagingController?.setPagingEnable(true)
+        if (clampedX) pagingController?.setPagingEnable(true)
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY)
     }
 
