@@ -27,7 +27,7 @@ data class OrderHistoriesResponse(
     ) : DomainMapper<Paging?> {
         override fun toDomainModel(): Paging? {
             return Paging(currentPage = this.currentPage,
-                hasNext = this.hasNext ?: (this.totalPage <= this.currentPage),
+                hasNext = this.hasNext ?: (this.currentPage < this.totalPage),
                 totalPage = this.totalPage)
         }
     }
