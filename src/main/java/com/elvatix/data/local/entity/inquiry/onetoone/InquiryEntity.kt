@@ -1,6 +1,7 @@
 package com.elvatix.data.local.entity.inquiry.onetoone
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.elvatix.domain.base.Mapper
 import com.elvatix.domain.model.inquiry.onetoone.Inquiry
 import com.elvatix.domain.model.order.OrderType
@@ -8,6 +9,7 @@ import java.time.ZonedDateTime
 
 @Entity(tableName = "inquiries")
 data class InquiryEntity(
+    @PrimaryKey
     val id: Long,
     val subject: String,
     val contents: String,
