@@ -6,7 +6,7 @@ import com.elvatix.core.response.BasicResponseWrapper
 import com.elvatix.domain.model.app.MockError
 import com.elvatix.domain.model.app.MockResponseProvider
 import java.io.IOException
-import java.util.LinkedList
+import java.util.concurrent.ConcurrentLinkedQueue
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Response
@@ -21,7 +21,7 @@ object DebuggingInterceptor : Interceptor, MockResponseProvider {
      * FIFO of (HTTP status, body) pairs. Each intercepted call consumes at most one entry, in the
      * order they were pushed.
      */
-    private val pendingResponses = LinkedList<Pair<Int, BasicResponseWrapper<out Any?>>>()
+    private val pendingResponses = ConcurrentLinkedQueue<Pair<Int, BasicResponseWrapper<out Any?>>>()
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -32,6 +32,7 @@ object DebuggingInterceptor : Interceptor, MockResponseProvider {
         val original = chain.proceed(request)
         val front = pendingResponses.poll()
         return front?.let { (httpCode, response) ->
+            original.body?.close()
             original.newBuilder()
                 .code(httpCode)
                 .body(Gson().toJson(response).toByteArray().toResponseBody("application/json".toMediaType()))
@@ -54,7 +55,7 @@ object DebuggingInterceptor : Interceptor, MockResponseProvider {
     }
 
     override fun pushSuccessResponse(jsonData: String) {
-        val response = BasicResponseWrapper(status = false, message = "디버깅용 에러", data = jsonData)
+        val response = BasicResponseWrapper(status = true, message = "디버깅용 응답", data = jsonData)
         pendingResponses.add(200 to response)
     }
 }
