@@ -48,7 +48,7 @@ class AdImageRepositoryImpl @Inject constructor(
 
     override suspend fun cachedAndGetImageFilePath(imageUrl: String): String {
         val cachedImageFile = getCachedImageFile()
-        return if (cachedImageFile != null && cachedImageFile.exists() && cachedImageFile.equals(
+        return if (cachedImageFile != null && cachedImageFile.exists() && preferenceProvider.getString(PREF_SPLASH_IMAGE_URL).equals(
                 imageUrl
             )
         ) {
