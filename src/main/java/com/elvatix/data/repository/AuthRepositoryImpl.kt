@@ -78,8 +78,12 @@ class AuthRepositoryImpl @Inject constructor(
             // sendPermissionAgreed returns, so a failed call leaves it false and a later saveToken
             // retries.
             CoroutineScope(dispatcherProvider.io()).launch {
-                mobileService.sendPermissionAgreed(timeStamp)
-                setPermissionPopupInfo(PermissionPopupInfo(timeStamp = timeStamp, isSend = true))
+                try {
+                    mobileService.sendPermissionAgreed(timeStamp)
+                    setPermissionPopupInfo(PermissionPopupInfo(timeStamp = timeStamp, isSend = true))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }
@@ -157,9 +161,9 @@ class AuthRepositoryImpl @Inject constructor(
                 else -> Exception(jsonObject.get("message").asString)
             }
         } catch (e: Exception) {
-            // If the error body is absent, not JSON, or lacks "message", the parsing exception is
-            // returned instead of the HttpException.
-            e
+            // If the error body is absent, not JSON, or lacks "message", the HttpException is
+            // returned as it is.
+            this
         }
     }
 
