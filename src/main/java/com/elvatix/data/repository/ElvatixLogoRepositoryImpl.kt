@@ -64,9 +64,9 @@ class ElvatixLogoRepositoryImpl @Inject constructor(
             val animation = logoCacheDir.listFiles()?.find { it.name == animationFilePath }
             return if (animation != null) {
                 // A cached animation exists: verify it parses, re-download when it fails
-                LottieCompositionFactory.fromJsonInputStream(FileInputStream(animation), null)
-                    .addListener { updateLandingUrl(dto) }
-                    .addFailureListener { context.downloadLogo(dto) }
+                landingUrl = null
+                val result = LottieCompositionFactory.fromJsonInputStreamSync(FileInputStream(animation), null)
+                if (result.value != null) updateLandingUrl(dto) else context.downloadLogo(dto)
                 true
             } else {
                 context.downloadLogo(dto)
