@@ -43,6 +43,7 @@ class UserRepositoryImpl @Inject constructor(
     private val testGroupsKey by lazy { stringPreferencesKey("test_groups") }
 
     override suspend fun clearLoginData() {
+        adultCertification = null
         preferenceProvider.removeValue(PREF_KEY_ADULT_CERTIFICATION)
     }
 
