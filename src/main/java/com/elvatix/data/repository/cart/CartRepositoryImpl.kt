@@ -109,7 +109,7 @@ class CartRepositoryImpl @Inject constructor(
             // Remove after transfer complete
             guestCartSource.deleteAll()
         }
-        return getAllItems(true)
+        return getAllItems(false)
     }
 
     /**
