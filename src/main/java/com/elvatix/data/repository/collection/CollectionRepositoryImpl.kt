@@ -2,6 +2,7 @@ package com.elvatix.data.repository.collection
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import kotlin.coroutines.cancellation.CancellationException
 import com.elvatix.data.dto.category.FilterResponse
 import com.elvatix.data.exception.NotExpectedMemberException
 import com.elvatix.data.network.caller.ApiCaller
@@ -33,7 +34,7 @@ class CollectionRepositoryImpl @Inject constructor(
         val listResponse = apiCaller.callApi {
             collectionService.getCollection(collectionCode)
         }
-        // Any failure while loading filters becomes an empty filter list, so the collection is
+        // Any failure other than cancellation while loading filters becomes an empty filter list, so the collection is
         // still returned, just without filters.
         val filtersResponse = runCatching {
             // page code 를 받으면 필터를 요청, 아니면 빈 리스트를 리턴
@@ -42,7 +43,10 @@ class CollectionRepositoryImpl @Inject constructor(
                     collectionService.getCollectionFilter(site, collectionCode).data
                 }
             }
-        }.getOrElse { emptyList() }
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            emptyList()
+        }
 
         return listResponse.data.toDomainModel().apply {
             val meta = listResponse.meta
