@@ -278,19 +278,20 @@ class ReviewRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The source is created once here and the factory hands back that same instance on every call.
+     * The factory builds a new WrittenReviewsPagingSource on every call, so each refresh of the
+     * Pager gets its own source.
      */
     override suspend fun getWrittenReviews(): Flow<PagingData<WrittenReviewItem>> {
-        val pager = WrittenReviewsPagingSource(
+        val pager = { WrittenReviewsPagingSource(
             apiCaller = apiCaller,
             service = reviewService
-        )
+        ) }
         return Pager(
             config = PagingConfig(
                 pageSize = 20,
                 enablePlaceholders = false
             ),
-            pagingSourceFactory = { pager }
+            pagingSourceFactory = pager
         ).flow
     }
 
