@@ -43,8 +43,8 @@ class SearchRepositoryImpl @Inject constructor(
         // while loading pages is what callers observe.
         val meta = MutableStateFlow(SearchMetaModel.empty())
 
-        // A single paging source is created up front and handed out by the factory
-        val pagingSource = SearchProductPagingSource(
+        // The factory builds a fresh paging source each time the pager asks for one
+        val pagingSource = { SearchProductPagingSource(
             analyticsProvider = analyticsProvider,
             apiCaller = apiCaller,
             service = searchService,
@@ -53,14 +53,14 @@ class SearchRepositoryImpl @Inject constructor(
             searchEventProperty = searchEventProperty,
             searchRequestProperty = searchRequestProperty,
             metaStream = meta,
-        )
+        ) }
 
         val pager = Pager(
             config = PagingConfig(
                 pageSize = 20,
                 enablePlaceholders = false
             ),
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = pagingSource
         )
 
         return SearchResult(
