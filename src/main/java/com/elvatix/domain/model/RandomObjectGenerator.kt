@@ -11,11 +11,11 @@ class RandomObjectGenerator {
         val constructors = clazz.constructors
         // Class.constructors lists only public constructors, so a class without one yields null.
         val constructor = constructors.firstOrNull() ?: return null
-        // Pick the constructor with the most type parameters; the first one wins on ties
+        // Pick the constructor with the most parameters; the first one wins on ties
         var maxParam = constructor
         constructors.forEachIndexed { i, v ->
             if (i != 0) {
-                if (maxParam.typeParameters.size < v.typeParameters.size) {
+                if (maxParam.parameterTypes.size < v.parameterTypes.size) {
                     maxParam = v
                 }
             }
