@@ -49,12 +49,12 @@ data class AddressInfo(
             } else {
                 roadAddress
             }
-            // A null part is appended as the text "null", and the space is always added, so "X"
-            // with a null addressSub gives "X null".
+            // A null part is skipped, and the space is added only between two parts, so "X"
+            // with a null addressSub gives "X".
             return StringBuilder().run {
-                append(defaultBestAddress)
-                append(" ")
-                append(addressSub)
+                append(defaultBestAddress.orEmpty())
+                if (defaultBestAddress != null && addressSub != null) append(" ")
+                append(addressSub.orEmpty())
             }.toString()
         }
 }
