@@ -36,9 +36,9 @@ data class Coupon(
      */
     val benefitAmountText: String
         get() {
-            val value = minimumOrderPrice
-            val amount = minimumOrderAmount
-            val max = maximumDiscountPrice
+            val value = minimumOrderPrice ?: 0
+            val amount = minimumOrderAmount ?: 1
+            val max = maximumDiscountPrice ?: 0
 
             // 1개 이상 주문, 0원 이상 주문이 아닌 경우에만 주문 조건을 표시합니다.
             if (amount != 1 || value != 0) {
