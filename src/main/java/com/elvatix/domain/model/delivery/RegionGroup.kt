@@ -88,7 +88,7 @@ sealed class RegionGroup(val code: String, val isFreshSolution: Boolean) {
                 return 직택배
             }
 
-            if (Pattern.compile("A-Z").matcher(upCode).matches()) {
+            if (Pattern.compile("[A-Z]").matcher(upCode).matches()) {
                 return 수도권_샛별(upCode)
             }
 
