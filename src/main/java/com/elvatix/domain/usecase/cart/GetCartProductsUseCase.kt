@@ -6,6 +6,7 @@ import com.elvatix.domain.model.cart.CartProductDetails
 import com.elvatix.domain.model.cart.CartProductListItem
 import com.elvatix.domain.repository.CartRepository
 import com.elvatix.ktcore.logger.Logger
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 class GetCartProductsUseCase @Inject constructor(
@@ -36,9 +37,10 @@ class GetCartProductsUseCase @Inject constructor(
             cartRepository.updateCartAddress(address = params.address)
 
             Result.Success(data = products, addressChanged = addressChanged)
+        } catch (ce: CancellationException) {
+            Result.Failed.CancelLoadData(error = ce)
         } catch (ie: IllegalStateException) {
-            // CancellationException is also an IllegalStateException, so cancellation lands here
-            // too.
+            // CancellationException is also an IllegalStateException, so it is caught above first.
             Result.Failed.RequireDataBaseUpdate(error = ie)
         } catch (e: Exception) {
             Result.Failed.Error(error = e)
