@@ -3,6 +3,7 @@ package com.elvatix.extensions
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 
 import okhttp3.OkHttpClient
@@ -45,11 +46,11 @@ fun String.download(filePath: String) {
     val response: Response = client.newCall(request).execute()
 
     response.use { response ->
+        if (!response.isSuccessful) throw IOException("Unexpected code ${response.code}")
         response.body?.let { responseBody ->
             val out: OutputStream = DataOutputStream(FileOutputStream(filePath))
             // The whole body is read into memory before writing; with no body, no file is created.
-            out.write(responseBody.bytes())
-            out.close()
+            out.use { it.write(responseBody.bytes()) }
         }
     }
 }
