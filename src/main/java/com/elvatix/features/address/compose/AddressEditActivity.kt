@@ -77,9 +77,8 @@ class AddressEditActivity : Hilt_AddressEditActivity<ActivityAddressEditBinding>
                         ) {
                             binding.nameContainer.run {
                                 editView.requestFocus()
-                                // Name is flagged invalid only when it is not blank, so it holds
-                                // at least one character and index 1 is in range.
-                                editView.setSelection(1)
+                                // The cursor moves to the end of the name so typing appends.
+                                editView.setSelection(editView.length())
                                 val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                                 imm.showSoftInput(editView, 0)
                             }
