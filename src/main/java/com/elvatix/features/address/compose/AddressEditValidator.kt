@@ -52,7 +52,7 @@ class AddressEditValidator {
     }
 
     fun isMobileValid(mobile: String): Result {
-        val formatted = PhoneNumberUtils.formatNumber(mobile, Locale.KOREA.country)
+        val formatted = PhoneNumberUtils.formatNumber(mobile, Locale.KOREA.country) ?: ""
 
         // 입력창에 아무것도 안 넣으면 ""입력과 같이 오는 빈값을 따로 리턴해준다.
         if (mobile.isNotBlank() && !formatted.matches(Regex.mobile)) {

@@ -36,4 +36,9 @@ class AddressEditValidatorTest {
         val rest = validator.check(restAddress = "101동 50%")
         assertEquals("%", (rest as Result.Invalid.RestAddress.UnableChars).unableChars)
     }
+
+    @Test
+    fun mobileThatIsNoPhoneNumberIsInvalid() {
+        assertSame(Result.Invalid.Mobile, validator.check("홍길동", "abc", "101동"))
+    }
 }
