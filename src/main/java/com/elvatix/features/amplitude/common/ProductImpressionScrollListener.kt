@@ -12,6 +12,9 @@ class ProductImpressionScrollListener(
         // Uses the same target choice as the parent class: impressionTarget first, then
         // offsetTarget.
         val target = impressionTarget ?: offsetTarget ?: return
+        if (firstVisibleItemPosition == RecyclerView.NO_POSITION ||
+            lastVisibleItemPosition == RecyclerView.NO_POSITION
+        ) return
         // The range is inclusive, so the action runs once for each visible position, first and
         // last included.
         for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
