@@ -11,7 +11,7 @@ internal suspend fun noParamPasswordChangeLambda(viewModel: PasswordChangeViewMo
 
     if (result.isSuccess) {
         // The flag is cleared only on success. Failure shows a dialog instead.
-        viewModel.storage.setValue("needs_to_change_password", false)
+        viewModel.preferenceProvider.setValue("needs_to_change_password", false)
         viewModel.uiEvent.emit(PasswordChangeViewModel.UiEvent.Finish)
         viewModel.loadingState.emit(PasswordChangeViewModel.LoadingState.Hide)
 
@@ -22,7 +22,7 @@ internal suspend fun noParamPasswordChangeLambda(viewModel: PasswordChangeViewMo
     viewModel.loadingState.emit(PasswordChangeViewModel.LoadingState.Hide)
     viewModel.uiEvent.emit(
         PasswordChangeViewModel.UiEvent.ShowDialog(
-            failure.message ?: viewModel.defaultErrorMessage
+            failure.message ?: viewModel.tryAgainMessage
         )
     )
 }
