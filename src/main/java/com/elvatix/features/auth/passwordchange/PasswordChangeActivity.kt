@@ -1,5 +1,6 @@
 package com.elvatix.features.auth.passwordchange
 
+import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
@@ -71,11 +72,11 @@ class PasswordChangeActivity : Hilt_PasswordChangeActivity() {
   }
 
   /**
-   * By default super.onBackPressed() finishes the activity, so the screen closes whether or not
-   * the "change later" request succeeds.
+   * Like the action bar back button, this does not finish directly; the activity closes only when
+   * the view model emits a Finish event.
    */
+  @SuppressLint("MissingSuperCall")
   override fun onBackPressed() {
-    super.onBackPressed()
     // 현재 백버튼 동작을 '나중에 변경하기'로 적용
     viewModel.changePasswordLater()
   }
