@@ -538,7 +538,7 @@ class CartViewModel @Inject constructor(
 
     fun proceedToCheckout(): Flow<ProceedToCheckoutResult> = flow {
         // Quantities are saved first so checkout uses the quantities shown on screen.
-        updateCartQuantities()
+        checkAndUpdateQuantities(cartProductData)
         // Only selected items that have a cartItem are sent.
         val params = PutToCheckOutUseCase.Params(getSelectedProducts().mapNotNull { it.cartItem }, memberBenefit?.value, addressUIModel.value?.deliveryPolicyTime, false)
         when (val result = putToCheckOutUseCase.execute(params)) {
