@@ -129,7 +129,7 @@ public class ItemFilterNavigatorBindingImpl extends ItemFilterNavigatorBinding {
           }
         }
         // read the drawable of item.backgroundRes
-        itemBackgroundResDrawable = getRoot().getContext().getDrawable(itemBackgroundRes);
+        itemBackgroundResDrawable = itemBackgroundRes != 0 ? getRoot().getContext().getDrawable(itemBackgroundRes) : null;
         // read item.isSelected ? "bold" : "normal"
         itemIsSelectedBoldNormal = itemIsSelected ? "bold" : "normal";
         // read the text color for item.isSelected
