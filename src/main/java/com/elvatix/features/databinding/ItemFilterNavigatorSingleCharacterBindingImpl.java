@@ -137,8 +137,8 @@ public class ItemFilterNavigatorSingleCharacterBindingImpl extends ItemFilterNav
                 // read item.isSelected ? "bold" : "normal"
                 itemIsSelectedItemIconElvatixBoldElvatixNormal = (itemIsSelected) ? "bold" : "normal";
 
-            // backgroundRes must be a drawable id that resolves in the root view's context.
-            mboundView0Item = getRoot().getContext().getDrawable(itemBackgroundRes);
+            // A non-zero backgroundRes must be a drawable id that resolves in the root view's context.
+            mboundView0Item = (itemBackgroundRes != 0) ? getRoot().getContext().getDrawable(itemBackgroundRes) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
