@@ -344,11 +344,13 @@ private fun AccountClosureTypeRoundButton(
     OutlinedButton(
         modifier = modifier,
         onClick = { onClick() },
+        enabled = enabled,
         shape = RoundedCornerShape(10),
         colors = ButtonDefaults.outlinedButtonColors(
             containerColor = if(enabled) Color.Transparent else Color.Gray.copy(
                 alpha = 0.5f
-            )
+            ),
+            disabledContainerColor = Color.Gray.copy(alpha = 0.5f)
         ),
         border = BorderStroke(
             width = 1.dp,
