@@ -68,7 +68,7 @@ fun JsonWebTokenScreen(
     val scrollState = rememberScrollState()
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         snackbarHost = {
             SnackbarHost(hostState = snackbarHostState)
         },
@@ -277,7 +277,7 @@ private fun EditTokenDialog(
     // The clipboard is read when the dialog composes. The confirm button passes this full text on,
     // not the shortened preview, so what is applied is what was on the clipboard when the dialog
     // appeared.
-    val rawCopy = clipboard.getText().toString()
+    val rawCopy = clipboard.getText()?.text.orEmpty()
     // Clipboard text longer than 32 characters is cut to its first 32 plus "...". A 40-character
     // token shows as 35 characters, and one of 32 or fewer shows unchanged.
     val preview = rawCopy.take(32).let { if (rawCopy.length > 32) "$it..." else it }
@@ -289,7 +289,7 @@ private fun EditTokenDialog(
             TextButton(
                 onClick = {
                     onDismiss()
-                    onConfirm(rawCopy)
+                    if (rawCopy.isNotEmpty()) onConfirm(rawCopy)
                 },
             ) {
                 Text("변경")
