@@ -12,16 +12,19 @@ import com.elvatix.ktcore.coroutines.asEventFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -35,13 +38,15 @@ class AccountLockdownViewModel @Inject constructor(
     val mutableSearchQuery = MutableStateFlow("")
     val searchQuery: StateFlow<String> = mutableSearchQuery.asStateFlow()
 
+    private val refreshTrigger = MutableStateFlow(0)
+
     val mutableSideEffect = MutableEventFlow<AccountSearchUiSideEffect>()
     val sideEffect: EventFlow<AccountSearchUiSideEffect> = mutableSideEffect.asEventFlow()
 
     // Searches again 400 ms after the query stops changing; a newer query cancels the running search.
     @OptIn(ExperimentalCoroutinesApi::class)
     val accountSearchResultUiState: StateFlow<AccountSearchResultUiState> =
-        mutableSearchQuery
+        combine(mutableSearchQuery, refreshTrigger) { query, _ -> query }
             .debounce(400L)
             .transformLatest { query ->
                 emitAll(
@@ -83,9 +88,15 @@ class AccountLockdownViewModel @Inject constructor(
                 LoginStatus.NORMAL -> LoginStatus.LOCKED
                 else -> return@launch
             }
-            // Nothing here re-runs the search, so the shown list keeps the old status until the
-            // next query emits.
-            changeLoginStatus.execute(ChangeLoginStatusUseCase.Param(member.no, loginStatus))
+            // A successful change re-runs the search so the shown list picks up the new status.
+            try {
+                changeLoginStatus.execute(ChangeLoginStatusUseCase.Param(member.no, loginStatus))
+                refreshTrigger.update { it + 1 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The list keeps its current status when the change does not go through.
+            }
         }
     }
 }
