@@ -100,8 +100,8 @@ data class HapticButtonInfo(
                 effectId = VibrationEffect.Composition.PRIMITIVE_SLOW_RISE,
             ),
             HapticButtonInfo(
-                text = "SLOW_RISE",
-                effectId = VibrationEffect.Composition.PRIMITIVE_SLOW_RISE,
+                text = "NOOP",
+                effectId = VibrationEffect.Composition.PRIMITIVE_NOOP,
             ),
         )
     }
