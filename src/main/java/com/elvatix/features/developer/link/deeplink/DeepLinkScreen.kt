@@ -157,9 +157,9 @@ fun DeepLinkItem(
     openDeepLink: (String) -> Unit,
     copyDeepLink: (String) -> Unit,
 ) {
-    // Keyed on nothing, so this keeps the first deepLink it sees for as long as the item stays in
-    // composition. Edits are held only here and are never passed to the view model.
-    var currentDeepLink by remember { mutableStateOf(deepLink) }
+    // Keyed on deepLink, so this starts over whenever a different link is passed in. Edits are
+    // held only here and are never passed to the view model.
+    var currentDeepLink by remember(deepLink) { mutableStateOf(deepLink) }
     var showEditDialog by remember { mutableStateOf(false) }
 
     if (showEditDialog) {
