@@ -20,7 +20,7 @@ class ClickCounter(private val scope: CoroutineScope) {
         // Each click cancels the pending reset, so the count returns to zero only after resetDelay
         // passes with no further click.
         job?.cancel()
-        job = scope.launch(Dispatchers.IO) {
+        job = scope.launch(Dispatchers.Main) {
             /**
              * delay가 지나면 클릭값 초기화
              */
