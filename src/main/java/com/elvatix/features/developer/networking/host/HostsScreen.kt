@@ -51,9 +51,20 @@ internal fun HostsScreen(
     // The sheet opens fully expanded, with no half-expanded stop.
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Composable lambdas cannot go into a saved bundle, so the sheet body uses plain remember. It
-    // starts as an empty body and is set on each current-host click, just before showSheet is
+    // starts as the host-list body and is set on each current-host click, just before showSheet is
     // turned on.
-    val sheetContent = remember { mutableStateOf<@Composable () -> Unit>({}) }
+    val sheetContent = remember {
+        mutableStateOf<@Composable () -> Unit>({
+            // PROD is only offered when unlocked
+            val unLock = localUnLock.current
+            BottomSheetContent(
+                dataList = Hosts.entries.filter { unLock || it != Hosts.PROD }.map { it.name }.toImmutableList(),
+                onItemClick = {
+                    viewModel.setHosts(Hosts.valueOf(it))
+                },
+            )
+        })
+    }
     val showSheetState = rememberSaveable { mutableStateOf(false) }
     var showSheet by showSheetState
     var showInputDialog by rememberSaveable { mutableStateOf(false) }
