@@ -146,7 +146,7 @@ class ElneRaViewModel @Inject constructor(
         val params = UpdatePrivacyPolicyUsecase.Params(isAgree)
         val type = if (isAgree) PrivacyPolicyStatusType.AGREE else PrivacyPolicyStatusType.DISAGREE
         viewModelScope.launch {
-            uiState.emit(UIState.UpdatePrivacyPolicySuccess)
+            uiState.emit(UIState.Loading)
             when (val result = updatePrivacyPolicy.execute(params)) {
                 is UpdatePrivacyPolicyUsecase.Result.Success-> {
                     // The status changes only after the server call succeeds.
