@@ -115,7 +115,9 @@ class SiteProfileViewModel @Inject constructor(
 
     fun goPreviousPage() {
         // The event is sent before the page changes, so it names the page being left.
-        SelectBackButton.create(SelectBackButton.SelectionType.PreviousButton.value, _categories[pager.value.currentPage].name).sendEvent()
+        _categories.getOrNull(pager.value.currentPage)?.let { category ->
+            SelectBackButton.create(SelectBackButton.SelectionType.PreviousButton.value, category.name).sendEvent()
+        }
         if (pager.value.currentPage != 0) {
             pager.value = pager.value.copy(
                 currentPage = pager.value.currentPage - 1,
