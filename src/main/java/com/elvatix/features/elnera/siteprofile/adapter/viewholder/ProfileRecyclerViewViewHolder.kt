@@ -75,9 +75,9 @@ class ProfileRecyclerViewViewHolder(
             it.setItemViewCacheSize(model.segments.size)
         }
 
-        // Segments are submitted only once; later binds with other segments leave the adapter's
-        // list unchanged.
-        if (adapter.currentList.isEmpty()) {
+        // Segments are submitted when the adapter holds none or another category's, so a holder
+        // rebound to a new category shows its segments.
+        if (adapter.currentList.firstOrNull()?.categoryId != model.id) {
             adapter.submitList(model.segments)
         }
     }
