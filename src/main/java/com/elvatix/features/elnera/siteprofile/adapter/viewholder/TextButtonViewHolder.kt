@@ -33,9 +33,7 @@ class TextButtonViewHolder(
         val textWidth = binding.tvSegName.paint.measureText(model.name)
         // Integer halving, e.g. a 375 px parent gives 187. The cast requires a
         // StaggeredGridLayoutManager parent and throws otherwise.
-        if (textWidth > parentWidth / 2) {
-            (binding.root.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
-        }
+        (binding.root.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = textWidth > parentWidth / 2
     }
 
     companion object {
