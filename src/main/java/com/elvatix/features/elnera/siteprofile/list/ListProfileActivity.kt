@@ -78,11 +78,14 @@ class ListProfileActivity : Hilt_ListProfileActivity(), SiteProfileItemControlle
         when (state) {
             is SiteProfileViewModel.UIState.GetSiteProfileSuccess -> {
                 val categories = state.siteProfileData.categories
-                // The list is only set up on the first successful load
+                // The categories are filled on the first successful load; the list is set up once
+                // per created view.
                 if (viewModel.categories.isEmpty()) {
                     // The categories are held in the view model, so a repeated success emission
                     // neither duplicates them nor resubmits the list.
                     viewModel.categories.addAll(categories)
+                }
+                if (binding.rvProfile.adapter == null) {
                     binding.rvProfile.let {
                         it.layoutManager = LinearLayoutManager(it.context).apply {
                             // Children go back to the shared pool when the RecyclerView is
