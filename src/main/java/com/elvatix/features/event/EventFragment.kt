@@ -37,10 +37,10 @@ open class EventFragment :
     lateinit var bannerDelegator: BannerDelegator
 
     /**
-     * Lazy because the binding does not exist when the fragment is built; one shared instance lets
-     * onStop remove exactly the listener onStart added.
+     * Created in onViewCreated for each new view because the binding does not exist when the fragment
+     * is built; one shared instance per view lets onStop remove exactly the listener onStart added.
      */
-    private val impressionScrollListener by lazy { ProductImpressionScrollListener(binding.rvEvent, viewLifecycleOwner::sendImpressionEvent) }
+    private lateinit var impressionScrollListener: ProductImpressionScrollListener
 
     override val screenName: String? = null
 
@@ -67,6 +67,7 @@ open class EventFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
+        impressionScrollListener = ProductImpressionScrollListener(binding.rvEvent, viewLifecycleOwner::sendImpressionEvent)
         binding.rvEvent.apply {
             adapter = EventAdapter(this@EventFragment)
             DividerDecoration
