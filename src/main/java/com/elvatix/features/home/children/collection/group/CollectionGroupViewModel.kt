@@ -85,6 +85,7 @@ class CollectionGroupViewModel @Inject constructor(
     private val _uiData: MutableStateFlow<UIData> = MutableStateFlow(UIData())
 
     private var job: Job? = null
+    private var productListJob: Job? = null
 
     val collectionListState: MutableStateFlow<CollectionListState>
         get() = _collectionListState
@@ -154,6 +155,7 @@ class CollectionGroupViewModel @Inject constructor(
         // StopScroll is sent before the list switches to Loading, so scrolling is halted before
         // the content is replaced.
         _uiEvent.emit(UIEvent.StopScroll)
+        productListJob?.cancel()
         _productListState.emit(ProductListState.Loading)
         // Falls back to the default sort when the requested one is not available
         val currentSortType = productListInfo.availableSortList
@@ -180,7 +182,8 @@ class CollectionGroupViewModel @Inject constructor(
                 }
                 // The collector is launched in viewModelScope rather than in the calling
                 // coroutine, so it keeps emitting paging pages after this function returns.
-                viewModelScope.launch(dispatcher.io()) {
+                productListJob?.cancel()
+                productListJob = viewModelScope.launch(dispatcher.io()) {
                     productListFlow.collect { pagingData ->
                         _productListState.emit(ProductListState.Success(pagingData))
                     }
