@@ -138,9 +138,11 @@ class HomeCollectionGroupFragment :
     internal val concatAdapter: ConcatAdapter by lazy(ConcatAdapterFactory(this))
 
     // 아이템 혹은 구간을 통과할 때 노출이벤트가 발생하는 스크롤 리스너
-    internal val scrollListener by lazy {
-        ProductImpressionScrollListener(binding.rvProductList, ImpressionEventReference(this))
-    }
+    private var scrollListenerInstance: ProductImpressionScrollListener? = null
+    internal val scrollListener: ProductImpressionScrollListener
+        get() = scrollListenerInstance
+            ?: ProductImpressionScrollListener(binding.rvProductList, ImpressionEventReference(this))
+                .also { scrollListenerInstance = it }
 
     /**
      * Returns null when arguments are missing or hold no id.
@@ -160,6 +162,7 @@ class HomeCollectionGroupFragment :
         // This pairs with `startObserving()` in `onViewCreated`, so each view instance stops the
         // observer it started.
         backForegroundObserver.stopObserving() // 백그라운드 관측 중단
+        scrollListenerInstance = null
     }
 
     /**
