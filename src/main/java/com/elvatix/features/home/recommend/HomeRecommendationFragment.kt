@@ -115,11 +115,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
      * Added to the view tree in onStart and removed in onStop, so impression checks only run while
      * the fragment is started.
      */
-    private val scrollListener: ProductImpressionScrollListener by lazy {
-        ProductImpressionScrollListener(binding.recyclerView, { recyclerView, position ->
-            sendImpressionAmplitudeEventByPosition(recyclerView, position)
-        })
-    }
+    private lateinit var scrollListener: ProductImpressionScrollListener
     /**
      * Every return to foreground reloads panel info. Observing starts in onViewCreated and stops
      * in onDestroyView.
@@ -227,6 +223,10 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
                 false
             }
         }
+
+        scrollListener = ProductImpressionScrollListener(binding.recyclerView, { recyclerView, position ->
+            sendImpressionAmplitudeEventByPosition(recyclerView, position)
+        })
 
         binding.refreshLayout.apply {
             setColorSchemeColors(requireContext().getColor(R.color.elvatixPurple))
