@@ -226,7 +226,7 @@ class HomeRecommendationViewModel @Inject constructor(
         // exclusive. For example, first 10, last 12 and size 20 cover indices 7..14.
         val end = lastVisibleItemPosition + 3
         sectionViewModels.subList(
-            (firstVisibleItemPosition - 3).coerceAtLeast(0),
+            (firstVisibleItemPosition - 3).coerceIn(0, sectionViewModels.size),
             end.coerceAtMost(sectionViewModels.size)
         ).filterIsInstance<TodayRecommendSectionViewModel>().forEach {
             viewModelScope.launch(dispatcherProvider.io()) {
