@@ -23,7 +23,7 @@ class CarouselBannerSnapHelper : PagerSnapHelper() {
                 return linearLayoutManager.getChildAt(0)
             }
             linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.itemCount - 1 -> {
-                linearLayoutManager.getChildAt(linearLayoutManager.itemCount - 1)
+                linearLayoutManager.findViewByPosition(linearLayoutManager.itemCount - 1)
             }
             else -> {
                 super.findSnapView(layoutManager)
