@@ -27,9 +27,9 @@ class MainSectionLoader(private val dispatcher: DispatcherProvider) {
             Logger.e("MainSectionLoader", "loadSections : sectionViewModels can not be null")
             return
         }
-        // This returns once _loadedCount reaches the last index. An empty list also returns here,
-        // because 0 >= -1.
-        if (_loadedCount >= loadItems.size - 1) {
+        // This returns once _loadedCount reaches the last index, except when loading a single
+        // section from 0. An empty list also returns here, because 0 >= -1.
+        if (_loadedCount >= loadItems.size - 1 && (from > 0 || loadItems.size != 1)) {
             Logger.e("MainSectionLoader", "$_loadedCount in ${loadItems.size}, last item has loaded")
             Logger.e("MainSectionLoader", "last item has loaded")
             return
