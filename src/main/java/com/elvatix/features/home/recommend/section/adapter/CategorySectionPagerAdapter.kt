@@ -19,6 +19,7 @@ class CategorySectionPagerAdapter(fragmentManager: FragmentManager, lifecycle: L
     private val fragmentsByPosition = hashMapOf<Int, CategorySectionTabProductListFragment>()
     private val items = arrayListOf<CategoryTabItemUIModel>()
     private val recycledViewPool = RecyclerView.RecycledViewPool()
+    private var dataVersion = 0
 
     override fun createFragment(position: Int): Fragment {
         // position must be below items.size, so setData must run before pages are created.
@@ -40,7 +41,16 @@ class CategorySectionPagerAdapter(fragmentManager: FragmentManager, lifecycle: L
         return items.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return (dataVersion.toLong() shl 32) or position.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return (itemId ushr 32) == dataVersion.toLong() && (itemId and 0xFFFFFFFFL) < items.size
+    }
+
     fun setData(data: List<CategoryTabItemUIModel>) {
+        dataVersion++
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()
