@@ -35,8 +35,8 @@ class MainHorizontalCarouselBannerAdapter(
   override fun getAmplitudeIdentifier(position: Int): AmplitudeIdentifier? =
     items.getOrNull(position)?.amplitudeIdentifier
 
-  // One extra trailing item for the "show all" card
-  override fun getItemCount() = items.size + 1
+  // One extra trailing item for the "show all" card when there is at least one banner
+  override fun getItemCount() = if (items.isEmpty()) 0 else items.size + 1
 
   /**
    * Positions below items.size are banners (type 0); the one trailing position is the show-all
