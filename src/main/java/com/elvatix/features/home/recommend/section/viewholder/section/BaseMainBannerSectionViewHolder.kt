@@ -34,6 +34,7 @@ abstract class BaseMainBannerSectionViewHolder(
 
     var adapter: MainBannerPagerAdapter? = null
     private var autoScrollJob: Job? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun bind(viewModel: MainSectionViewModel<*>) {
         super.bind(viewModel)
@@ -56,6 +57,7 @@ abstract class BaseMainBannerSectionViewHolder(
                 viewModel.sendSelectRecommendationAmplitude(SectionSelectionType.CONTENT, viewModel.item.link)
             }
         })
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
@@ -77,7 +79,7 @@ abstract class BaseMainBannerSectionViewHolder(
                 }
                 super.onPageSelected(position)
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 
     fun setViewPagerToStartIndex(size: Int) {
