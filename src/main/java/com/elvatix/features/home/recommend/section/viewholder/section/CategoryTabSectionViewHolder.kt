@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elvatix.core.extension.doOnScrollChanged
@@ -105,6 +106,8 @@ class CategoryTabSectionViewHolder(
     }
 
     override var viewModel: CategoryTabSectionViewModel? = null
+    private var removeTabItemsObserver: (() -> Unit)? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun bind(viewModel: MainSectionViewModel<*>) {
         if (viewModel is CategoryTabSectionViewModel) {
@@ -112,11 +115,14 @@ class CategoryTabSectionViewHolder(
             binding.viewModel = this.viewModel
             binding.lifecycleOwner = lifecycleOwner
             this.viewModel?.let { model ->
-                model.tabItems.observe(lifecycleOwner) {
+                removeTabItemsObserver?.invoke()
+                val observer = Observer<List<CategoryTabItemUIModel>?> {
                     it?.let { it1 ->
                         updateViewPager(it1, it1.indexOf(model.currentCategoryTab?.value).coerceAtLeast(0))
                     }
                 }
+                model.tabItems.observe(lifecycleOwner, observer)
+                removeTabItemsObserver = { model.tabItems.removeObserver(observer) }
             }
         } else {
             this.viewModel = null
@@ -141,14 +147,16 @@ class CategoryTabSectionViewHolder(
         }
         // Tabs are rebuilt from tabItems on each emission. Tapping a tab marks the selection that
         // follows as a click.
-        TabLayoutMediator(binding.categoryTabLayout, binding.categoryViewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.categoryTabLayout, binding.categoryViewPager) { tab, position ->
             tab.text = tabItems[position].name
             tab.view.setOnClickListener { pagerAction = PAGER_ACTION_TAB_CLICK }
-        }.attach()
-        // Set just before the jump so the resulting selection is not logged as a swipe; the
-        // callback resets it to DEFAULT.
+        }.also { it.attach() }
+        // Set just before the jump so the resulting selection is not logged as a swipe; it is
+        // reset to DEFAULT afterwards in case no selection follows.
         pagerAction = PAGER_ACTION_INITIAL_SETTING
         binding.categoryViewPager.setCurrentItem(index, false)
+        pagerAction = PAGER_ACTION_DEFAULT
     }
 
     /**
