@@ -5,6 +5,7 @@ import com.elvatix.features.amplitude.home.SectionSelectionType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
 import com.elvatix.features.R
@@ -26,6 +27,14 @@ class GroupCollectionCircleViewHolder(
      * Holds the last matching view model. It is not cleared when an unrelated type is bound.
      */
     override var viewModel: GroupCollectionCircleViewModel? = null
+
+    private var removeSectionObserver: (() -> Unit)? = null
+
+    private fun <T> observeSection(liveData: LiveData<T>, observer: Observer<T>) {
+        removeSectionObserver?.invoke()
+        liveData.observe(lifecycleOwner, observer)
+        removeSectionObserver = { liveData.removeObserver(observer) }
+    }
 
     /**
      * A tapped circle opens the group product list for that item's collection code.
@@ -65,10 +74,10 @@ class GroupCollectionCircleViewHolder(
         binding.viewModel = viewModel
         binding.lifecycleOwner = lifecycleOwner
 
-        // Each call adds a new observer. Every emission replaces the adapter's list with the
+        // Each call replaces the previous observer. Every emission replaces the adapter's list with the
         // section's current items.
-        viewModel.section.observe(
-            lifecycleOwner,
+        observeSection(
+            viewModel.section,
             Observer { wrapper ->
                 listAdapter.setData(wrapper.section.collections.map { item ->
                     GroupCollectionCircleSectionItemUIModel(
