@@ -4,8 +4,11 @@ import app.callbacks.MabCollectionSectionBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
+import com.elvatix.domain.model.home.section.MABCollectionSection
+import com.elvatix.domain.model.home.section.base.SectionWrapper
 import com.elvatix.features.R
 import com.elvatix.features.amplitude.home.SectionSelectionType
 import com.elvatix.features.amplitude.home.recommendation.toSectionSelectionType
@@ -30,6 +33,7 @@ class MABCollectionSectionViewHolder(
 ) : SectionViewHolder(binding.root), HasSectionViewModel<MABCollectionSectionViewModel> {
     override var viewModel: MABCollectionSectionViewModel? = null
     val adapter: ProductSectionListAdapter
+    private var removeSectionObserver: (() -> Unit)? = null
     init {
         adapter = ProductSectionListAdapter(
             lifecycleOwner,
@@ -99,7 +103,8 @@ class MABCollectionSectionViewHolder(
             this.viewModel = it
             binding.viewModel = it
             binding.lifecycleOwner = lifecycleOwner
-            it.section.observe(lifecycleOwner) { section ->
+            removeSectionObserver?.invoke()
+            val observer = Observer<SectionWrapper<MABCollectionSection>?> { section ->
                 section?.run {
                     // Null sections are ignored.
                     MabCollectionSectionBinding(this@MABCollectionSectionViewHolder, it)(this)
@@ -108,6 +113,8 @@ class MABCollectionSectionViewHolder(
                     binding.recyclerView.scrollToPosition(0)
                 }
             }
+            it.section.observe(lifecycleOwner, observer)
+            removeSectionObserver = { it.section.removeObserver(observer) }
         }
     }
 
