@@ -3,6 +3,7 @@ package com.elvatix.features.home.recommend.section.viewholder.section
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.RandomCollectionArticleBinding
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
@@ -33,6 +34,7 @@ class RandomCollectionArticleViewHolder(
 
     override var viewModel: RandomCollectionArticleSectionViewModel? = null
     lateinit var adapter: RandomCollectionArticleAdapter
+    private var removeSectionObserver: (() -> Unit)? = null
 
     init {
         adapter = RandomCollectionArticleAdapter(
@@ -90,9 +92,13 @@ class RandomCollectionArticleViewHolder(
         this.viewModel = vm
         binding.viewModel = vm
         binding.lifecycleOwner = lifecycleOwner
-        // Every call registers a new observer with lifecycleOwner, so repeated binds add
-        // observers.
-        vm.section.observe(lifecycleOwner, RandomCollectionArticleBinding(this, viewModel)::invoke)
+        // Each call removes the observer from the previous bind before registering a new one
+        // with lifecycleOwner.
+        removeSectionObserver?.invoke()
+        val section = vm.section
+        val observer = Observer(RandomCollectionArticleBinding(this, viewModel)::invoke)
+        section.observe(lifecycleOwner, observer)
+        removeSectionObserver = { section.removeObserver(observer) }
     }
 
     override fun findImpressionTarget(): ImpressionTarget {
