@@ -3,6 +3,7 @@ package com.elvatix.features.home.recommend.section.viewholder.section
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.RandomCollectionSectionUpdater
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
@@ -31,6 +32,7 @@ class RandomCollectionSectionViewHolder(
     HasSectionViewModel<RandomCollectionSectionViewModel> {
 
     override var viewModel: RandomCollectionSectionViewModel? = null
+    private var removeSectionObserver: (() -> Unit)? = null
     lateinit var adapter: ProductSectionListAdapter
 
     init {
@@ -95,6 +97,8 @@ class RandomCollectionSectionViewHolder(
         // For a view model of another type, viewModel is cleared, so the click handlers above
         // become no-ops.
         val vm = viewModel as? RandomCollectionSectionViewModel ?: run {
+            removeSectionObserver?.invoke()
+            removeSectionObserver = null
             this.viewModel = null
             return
         }
@@ -105,11 +109,15 @@ class RandomCollectionSectionViewHolder(
             return
         }
 
+        removeSectionObserver?.invoke()
         this.viewModel = vm
         binding.viewModel = vm
         binding.lifecycleOwner = lifecycleOwner
-        // The observer lives as long as lifecycleOwner, not this view holder.
-        vm.section.observe(lifecycleOwner, RandomCollectionSectionUpdater(this, viewModel)::invoke)
+        // The observer lives as long as lifecycleOwner, or until this view holder is rebound.
+        val section = vm.section
+        val observer = Observer(RandomCollectionSectionUpdater(this, viewModel)::invoke)
+        section.observe(lifecycleOwner, observer)
+        removeSectionObserver = { section.removeObserver(observer) }
     }
 
     override fun findImpressionTarget(): ImpressionTarget {
