@@ -4,6 +4,7 @@ import app.callbacks.RecipeSectionUpdater
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
 import com.elvatix.features.R
 import com.elvatix.features.amplitude.home.SectionSelectionType
@@ -23,6 +24,7 @@ class RecipeSectionViewHolder(
 
     override var viewModel: RecipeSectionViewModel? = null
     var adapter: RecipeSectionListAdapter? = null
+    private var removeSectionObserver: (() -> Unit)? = null
 
     init {
         if (adapter == null) {
@@ -72,7 +74,10 @@ class RecipeSectionViewHolder(
                 this.viewModel = viewModel
                 binding.viewModel = viewModel
                 binding.lifecycleOwner = lifecycleOwner
-                viewModel.section.observe(lifecycleOwner, RecipeSectionUpdater(viewModel, this)::invoke)
+                removeSectionObserver?.invoke()
+                val sectionObserver = Observer(RecipeSectionUpdater(viewModel, this)::invoke)
+                viewModel.section.observe(lifecycleOwner, sectionObserver)
+                removeSectionObserver = { viewModel.section.removeObserver(sectionObserver) }
             }
         }
     }
