@@ -3,6 +3,7 @@ package com.elvatix.features.home.recommend.section.viewholder.section
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvatix.core.extension.repeatOnResumed
 import com.elvatix.core.extension.visibleHeightPercentage
@@ -20,6 +21,7 @@ import com.elvatix.features.product.model.ContentProductListItemUIModel
 import com.elvatix.features.product.model.shortcut.ShortcutType
 import app.callbacks.SpecialDealSectionUpdater
 import app.callbacks.TimeOutVisibilityCollector
+import kotlinx.coroutines.Job
 
 /**
  * Section row for special deals: a horizontal product list with a countdown timer. Clicks send an
@@ -33,6 +35,8 @@ class SpecialDealSectionViewHolder(
 
     override var viewModel: SpecialDealSectionViewModel? = null
     var adapter: SpecialDealSectionProductListAdapter? = null
+    private var removeSectionObserver: (() -> Unit)? = null
+    private var timeOutJob: Job? = null
 
     init {
         adapter = SpecialDealSectionProductListAdapter(
@@ -83,8 +87,12 @@ class SpecialDealSectionViewHolder(
         binding.lifecycleOwner = lifecycleOwner
 
         this.viewModel?.apply {
-            section.observe(lifecycleOwner, SpecialDealSectionUpdater(this@SpecialDealSectionViewHolder, this)::invoke)
-            lifecycleOwner.repeatOnResumed { TimeOutVisibilityCollector(this@apply, this@SpecialDealSectionViewHolder).collect() }
+            removeSectionObserver?.invoke()
+            val observer = Observer(SpecialDealSectionUpdater(this@SpecialDealSectionViewHolder, this)::invoke)
+            section.observe(lifecycleOwner, observer)
+            removeSectionObserver = { section.removeObserver(observer) }
+            timeOutJob?.cancel()
+            timeOutJob = lifecycleOwner.repeatOnResumed { TimeOutVisibilityCollector(this@apply, this@SpecialDealSectionViewHolder).collect() }
         }
 
         // The timer animation restarts only when a different view model is bound.
