@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
 import com.elvatix.features.R
@@ -33,6 +34,7 @@ class TodayRecommendSectionViewHolder(
 
     override var viewModel: TodayRecommendSectionViewModel? = null
     val adapter: ProductSectionListAdapter
+    private var removeSectionObserver: (() -> Unit)? = null
 
     init {
         adapter = ProductSectionListAdapter(
@@ -81,6 +83,8 @@ class TodayRecommendSectionViewHolder(
     override fun bind(viewModel: MainSectionViewModel<*>) {
         // A view model of another type clears the field, so click callbacks send no analytics.
         if (viewModel is TodayRecommendSectionViewModel == false) {
+            removeSectionObserver?.invoke()
+            removeSectionObserver = null
             this.viewModel = null
             return
         }
@@ -91,10 +95,14 @@ class TodayRecommendSectionViewHolder(
             binding.viewModel = viewModel
             binding.lifecycleOwner = lifecycleOwner
 
-            viewModel.section.observe(
+            removeSectionObserver?.invoke()
+            val section = viewModel.section
+            val observer = Observer(TodayRecommendSectionUpdater(viewModel, this)::invoke)
+            section.observe(
                 lifecycleOwner,
-                TodayRecommendSectionUpdater(viewModel, this)::invoke
+                observer
             )
+            removeSectionObserver = { section.removeObserver(observer) }
         }
     }
 
