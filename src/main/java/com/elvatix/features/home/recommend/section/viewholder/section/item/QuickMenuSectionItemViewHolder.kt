@@ -41,11 +41,14 @@ class QuickMenuSectionItemViewHolder(
         // only when the listener below runs.
         LottieCompositionFactory.fromUrl(binding.root.context, lottieUrl)
             .addListener { composition ->
+                if (binding.viewModel !== viewModel) return@addListener
+                binding.quickLottie.visibility = View.VISIBLE
                 binding.quickLottie.setComposition(composition)
                 binding.quickLottie.repeatCount = repeatCount
                 binding.quickLottie.playAnimation()
             }
             .addFailureListener {
+                if (binding.viewModel !== viewModel) return@addFailureListener
                 // On a failed load the animation view is hidden instead of being left blank.
                 binding.quickLottie.visibility = View.GONE
             }
