@@ -5,6 +5,7 @@ import com.elvatix.domain.model.main.SiteFilterType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 import androidx.paging.map
 
 import com.elvatix.domain.usecase.home.section.GetMainHorizontalCarouselBannersByPagingUseCase
@@ -52,6 +53,7 @@ public class CarouselBannerListViewModel @Inject constructor(
                         CarouselBannerUiModel(sectionTitle, sectionId, themePosition, MainHorizontalCarouselBannerSectionItemUIModel.fromDomain(item))
                     }
                 }
+                .cachedIn(viewModelScope)
                 .collect { data ->
                     uiState.value = CarouselBannerListUiState(isLoading = false, data = data)
                 }
