@@ -52,6 +52,7 @@ class MABCollectionSectionViewModel (
         // Selection events are dropped until a section exists; the group code slot is always null
         // here.
         val sectionWrapper = section.value ?: return
+        collectionCode = sectionWrapper.section.collectionCode
         SelectRecommendation.create(
             selectionType,
             visibleSectionPosition,
