@@ -101,11 +101,11 @@ abstract class MainSectionViewModel<T : MainSection>(
     }
 
     private suspend fun doUpdateSection() {
-        // Never changes loadingStatus. It posts only when the result differs from the current
-        // value, and failures are just printed.
+        // Never changes loadingStatus. It posts only when the result passes checkValid and differs
+        // from the current value, and failures are just printed.
         when (val result = getMainSectionUseCase().execute(Unit)) {
             is GetMainSectionUseCase.Result.Success ->
-                if (section.value != result.value) {
+                if (result.value.section.checkValid() && section.value != result.value) {
                     hasUpdated = true
                     setContentUpdate()
                     section.postValue(result.value)
