@@ -103,11 +103,9 @@ class SiteViewModel @Inject constructor(
             AmplitudeShareFunction.updateBrowseSiteName(siteName)
         }
 
-        // The new site is set later in a coroutine, so it is not visible right after this returns.
-        // A second call before then passes the equality check.
-        viewModelScope.launch {
-            this@SiteViewModel.site.value = site
-        }
+        // The new site is set at once, so it is visible right after this returns.
+        // A second call with the same site then stops at the equality check.
+        this.site.value = site
     }
 
     fun initializeSite(site: SiteFilterType) {
