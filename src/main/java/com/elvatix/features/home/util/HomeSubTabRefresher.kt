@@ -23,7 +23,8 @@ class HomeSubTabRefresher(
         // 18], a refresh at 10:00 yesterday left 18:00 pending, so refresh now.
         if (lastRefreshDateTime.toLocalDate().compareTo(currentDateTime.toLocalDate()) < 0) {
             val nowTime = lastRefreshDateTime.toLocalTime()
-            if (scheduledRefreshTimes.filter { it > nowTime }.isNotEmpty()) {
+            val skippedWholeDay = lastRefreshDateTime.toLocalDate().plusDays(1) < currentDateTime.toLocalDate()
+            if (scheduledRefreshTimes.filter { it > nowTime || skippedWholeDay }.isNotEmpty()) {
                 refreshable.refresh()
                 lastRefreshDateTime = currentDateTime
                 doneDailyRefresh = true
