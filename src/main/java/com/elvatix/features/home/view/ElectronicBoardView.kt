@@ -51,6 +51,7 @@ internal class ElectronicBoardView @JvmOverloads constructor(
             messageView.text = message?.apply() ?: ""
             val endDateTime = value?.endDateTime
             if (endDateTime == null) {
+                job?.cancel()
                 remainingTimeView.text = ""
                 timerIconView.visibility = View.GONE
             } else {
@@ -86,6 +87,11 @@ internal class ElectronicBoardView @JvmOverloads constructor(
             // The whole board is hidden when there is no message, even if a countdown is running.
             visibility = if (message == null) View.GONE else View.VISIBLE
         }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        electronicBoard = electronicBoard
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
