@@ -510,7 +510,7 @@ class InquiryComposeActivity :
         }
         // Every emission clears the saved picker filters, so filters chosen for one detail type
         // are not reused for another.
-        repeatOnStarted {
+        repeatOnCreated {
             // 상세 문의 유형이 바뀌면 저장해둔 주문상품 검색 조건을 초기화합니다.
             viewModel.selectedChildInquiryType.collect {
                 periodRadioButtonId = null
