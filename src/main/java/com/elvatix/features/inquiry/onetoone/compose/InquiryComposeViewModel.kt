@@ -319,6 +319,8 @@ class InquiryComposeViewModel @Inject constructor(
             // Success closes the screen through finish rather than through a dialog.
             updateInquiry.execute(params).onSuccess {
                 finish.emit(Finish.UpdateInquirySuccess)
+            }.onFailure {
+                showDialog.emit(ShowDialog.UpdateInquiryError)
             }
         }
     }
