@@ -140,18 +140,22 @@ class ProductPickerActivity : Hilt_ProductPickerActivity() {
     }
 
     fun onClickStartDate() {
+        val startStrokeColor = binding.cvStartDate.strokeColorStateList
         binding.cvStartDate.setStrokeColor(ContextCompat.getColor(this, R.color.elvatixGray800))
         showDatePicker(viewModel.startLocalDate.value, true) {
             // The card stays marked until the picker is dismissed, whether or not a date was
             // picked.
             binding.cvStartDate.isSelected = false
+            binding.cvStartDate.setStrokeColor(startStrokeColor)
         }
     }
 
     fun onClickEndDate() {
+        val endStrokeColor = binding.cvEndDate.strokeColorStateList
         binding.cvEndDate.setStrokeColor(ContextCompat.getColor(this, R.color.elvatixGray800))
         showDatePicker(viewModel.endLocalDate.value, false) {
             binding.cvEndDate.isSelected = false
+            binding.cvEndDate.setStrokeColor(endStrokeColor)
         }
     }
 
