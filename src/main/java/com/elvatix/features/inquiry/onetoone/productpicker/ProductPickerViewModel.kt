@@ -68,9 +68,8 @@ class ProductPickerViewModel @Inject constructor(
 
     val selectedOrder: OrderUIModel?
         get() {
-            // This is null only when orderList is null. If no order matches selectedOrderNo, first
-            // throws.
-            return orderList.value?.first {
+            // This is null when orderList is null or when no order matches selectedOrderNo.
+            return orderList.value?.firstOrNull {
                 it.orderNo == selectedOrderNo.value
             }
         }
