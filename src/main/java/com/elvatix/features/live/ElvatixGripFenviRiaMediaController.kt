@@ -19,7 +19,12 @@ class ElvatixGripFenviRiaMediaController @Inject constructor(
 
     override suspend fun getMediaStatus(onCancellation: ((Throwable) -> Unit)?): FenviRiaMediaController.MediaStatus =
         suspendCancellableCoroutine { cont ->
-            webView?.evaluateJavascript("_gripMini.status.video", LiveMediaStatusCallback(cont, onCancellation))
+            val view = webView
+            if (view == null) {
+                cont.cancel()
+            } else {
+                view.evaluateJavascript("_gripMini.status.video", LiveMediaStatusCallback(cont, onCancellation))
+            }
         }
 
     override fun pause() {
