@@ -3,6 +3,7 @@ package com.elvatix.features.login
 import android.content.Context
 import androidx.annotation.StringRes
 import com.elvatix.domain.error.ApiError
+import com.elvatix.features.R
 
 /**
  * Errors of a social sign-in, read from the error code of the server's answer.
