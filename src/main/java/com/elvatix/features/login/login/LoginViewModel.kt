@@ -94,9 +94,12 @@ class LoginViewModel @Inject constructor(
                     is LoginUseCase.Result.Success -> result.token
                     is LoginUseCase.Result.Failed -> throw result.e
                 }
-                // Runs before LoginSuccess is emitted, so if either settings call throws, the user
-                // gets the generic alert instead of success.
-                doAfterLoginSuccess()
+                // Runs before LoginSuccess is emitted; if either settings call throws, the login
+                // still succeeds.
+                try {
+                    doAfterLoginSuccess()
+                } catch (e: Exception) {
+                }
                 _uiEvent.emit(UiEvent.LoginSuccess(token, LoginUseCase.Provider.ELVATIX))
             } catch (e: LockAccountException) {
                 handleLockAccount(e)
