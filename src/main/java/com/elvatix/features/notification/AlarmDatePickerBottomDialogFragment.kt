@@ -96,7 +96,9 @@ class AlarmDatePickerBottomDialogFragment : Hilt_AlarmDatePickerBottomDialogFrag
             // compares against it.
             initCalendar()
             binding.btnDone.setOnClickListener {
-                datePickerListener.onSubmitDate(selectedDate)
+                val listener = if (::datePickerListener.isInitialized) datePickerListener
+                else parentFragmentManager.fragments.firstOrNull { it is OnDatePickerListener } as? OnDatePickerListener
+                listener?.onSubmitDate(selectedDate)
                 dismiss()
             }
             binding.btnCancel.setOnClickListener {
