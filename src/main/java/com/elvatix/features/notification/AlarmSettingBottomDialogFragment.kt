@@ -105,6 +105,12 @@ class AlarmSettingBottomDialogFragment : Hilt_AlarmSettingBottomDialogFragment()
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Kept across a configuration change, since the recreated dialog still submits through it.
+        if (activity?.isChangingConfigurations != true) eventListener = null
+    }
+
     private fun initView() {
         binding.viewAlarmTime.apply {
             pickerHour.run {
