@@ -138,8 +138,8 @@ class ElvatixNotificationActivity(
 
         //알람시간 calendar에 set해주기
         val calendar = Calendar.getInstance()
-        // Starts from now. Repeating types replace only the time-of-day fields, so the date stays
-        // today. For example, hour 7 and minute 30 give today 07:30:00.000 local time.
+        // Starts from now. Repeating types replace only the time-of-day fields and move to the next
+        // day if that time has passed. For example, hour 7 and minute 30 give the next 07:30:00.000 local time.
         calendar.timeInMillis = System.currentTimeMillis()
         // ONCE uses the full stored date-time, read in the device's default zone.
         if(alarmInfo.repeatType == AlarmRepeatType.ONCE){
@@ -152,6 +152,9 @@ class ElvatixNotificationActivity(
             calendar[Calendar.MINUTE] = alarmInfo.minute
             calendar[Calendar.SECOND] = 0
             calendar[Calendar.MILLISECOND] = 0
+            if (calendar.timeInMillis <= System.currentTimeMillis()) {
+                calendar.add(Calendar.DAY_OF_MONTH, 1)
+            }
         }
 
         //실제 알람시간 등록
