@@ -22,10 +22,10 @@ class NotificationSettingsUpdater(
             is UpdateNotificationSettings.Result.Success -> {
                 // The check runs before the new settings are posted, so the message appears only
                 // when marketing consent differs from the view model's current value.
-                if (settings.isMarketingNotificationAllow() != viewModel.isMarketingNotificationAllow()) {
+                if (settings.isMarketingNotificationAllow != viewModel.isMarketingNotificationAllow) {
                     viewModel.uiEvent.emit(
                         NotificationSettingsViewModel.UIEvent.ShowMarketingNotificationChangedMessage(
-                            settings.isMarketingNotificationAllow(), result.time
+                            settings.isMarketingNotificationAllow, result.time
                         )
                     )
                 }
