@@ -28,8 +28,9 @@ fun Button.bindActionButtonEnabled(item: PickItemUiModel) {
 
 @BindingAdapter("actionButtonTextSetting")
 fun MaterialButton.bindActionButtonTextSetting(item: PickItemUiModel) {
-    // Icons are set only in the cart and restock branches and are never cleared here. Other
-    // branches keep whatever icon the button already has.
+    // Icons are set only in the cart and restock branches. The icon is cleared first, so other
+    // branches show no icon.
+    icon = null
     when (item.productViewStatus) {
         ProductListItemViewStatus.BUY_POSSIBLE -> {
             text = if (item.isBuyNow) {
