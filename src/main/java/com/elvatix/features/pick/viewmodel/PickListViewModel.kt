@@ -100,8 +100,10 @@ class PickListViewModel @Inject constructor(
         좋아요 리스트 불러오기
      */
     fun getPickList() = viewModelScope.launch {
-        // A failed load becomes an empty list, which then reads as empty rather than as an error.
-        mutablePickList.value = getPickListUseCase.execute().getOrNull()?.map { PickItemUiModel.fromDomain(it) } ?: emptyList()
+        // A failed load keeps the current list and shows the error toast.
+        getPickListUseCase.execute()
+            .onSuccess { pickList -> mutablePickList.value = pickList.map { PickItemUiModel.fromDomain(it) } }
+            .onFailure { uiEffectChannel.send(UiEffect.ShowErrorToastMessage) }
         checkEmpty()
     }
 
