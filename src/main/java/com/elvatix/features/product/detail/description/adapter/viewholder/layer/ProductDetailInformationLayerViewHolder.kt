@@ -11,6 +11,10 @@ import com.elvatix.features.extension.loadHtml
 import com.elvatix.features.product.detail.description.viewmodel.layer.ProductDetailInformationLayerViewModel
 import com.elvatix.features.web.base.facade.WebViewFacade
 import com.elvatix.features.web.bridge.specialpage.ProductDetailJavascriptInterfaceAdapter
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
 
 @StabilityInferred(parameters = 0)
 class ProductDetailInformationLayerViewHolder(
@@ -40,6 +44,7 @@ class ProductDetailInformationLayerViewHolder(
      * swaps the view model and calls onBind.
      */
     private var webViewInitialized: Boolean = false
+    private val boundViewModel = MutableStateFlow<ProductDetailInformationLayerViewModel?>(null)
 
     init {
         // Keeps a touch from giving the WebView focus.
@@ -47,8 +52,10 @@ class ProductDetailInformationLayerViewHolder(
         binding.lifecycleOwner = lifecycleOwner
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun bind(viewModel: ProductDetailInformationLayerViewModel) {
         this.viewModel = viewModel
+        boundViewModel.value = viewModel
 
         if (!webViewInitialized) {
             binding.webView.let { webView ->
@@ -57,9 +64,9 @@ class ProductDetailInformationLayerViewHolder(
             }
 
             lifecycleOwner.repeatOnCreated {
-                // The view model is read once when the block starts, so a later bind does not
-                // switch the flow already being collected.
-                this@ProductDetailInformationLayerViewHolder.viewModel?.uiEventList?.collect { events ->
+                // Follows the currently bound view model, so a later bind switches the flow
+                // being collected.
+                boundViewModel.flatMapLatest { it?.uiEventList ?: emptyFlow() }.collect { events ->
                     events.forEach { event -> handleOnUIEvent(event) }
                 }
             }
