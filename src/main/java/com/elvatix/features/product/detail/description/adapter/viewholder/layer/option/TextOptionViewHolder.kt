@@ -1,5 +1,6 @@
 package com.elvatix.features.product.detail.description.adapter.viewholder.layer.option
 
+import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -49,7 +50,7 @@ class TextOptionViewHolder(
         } else if (event is TextOptionViewModel.UIEvent.UpdateTextStyle) {
             val optionText = binding.optionText
             // Passing the current typeface keeps the font family and changes only the style.
-            optionText.setTypeface(optionText.typeface, event.textStyle)
+            optionText.setTypeface(Typeface.create(optionText.typeface, event.textStyle), event.textStyle)
         }
     }
 
