@@ -1,5 +1,6 @@
 package com.elvatix.features.product.detail.description.adapter.viewholder.layer.option
 
+import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -49,7 +50,7 @@ class ThumbnailOptionViewHolder(
         } else if (event is ThumbnailOptionViewModel.UIEvent.UpdateTextStyle) {
             val optionText = binding.optionText
             // Passing the current typeface keeps the font family and changes only the style.
-            optionText.setTypeface(optionText.typeface, event.textStyle)
+            optionText.setTypeface(Typeface.create(optionText.typeface, event.textStyle))
         } else if (event is ThumbnailOptionViewModel.UIEvent.UpdateImageOpacity) {
             // Dims only the thumbnail; the card and the text keep full opacity.
             binding.optionThumbnail.alpha = event.alphaValue
