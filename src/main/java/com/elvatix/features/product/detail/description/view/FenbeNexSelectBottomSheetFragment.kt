@@ -66,7 +66,7 @@ class FenbeNexSelectBottomSheetFragment : Hilt_FenbeNexSelectBottomSheetFragment
         binding?.optionList?.adapter = optionListAdapter
         binding?.originalPrice?.apply {
             // Strikes through the original price shown next to the current one.
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         // Both collectors are started before generateData() is called below.
