@@ -64,8 +64,8 @@ class PriceGuideDialogFragment : DialogFragment() {
                 if (retailPriceVisibility && retailPrice != null) {
                     binding?.retailPriceContent?.let {
                         it.text = PriceFormatter.toFormattedPrice(retailPrice)
-                        // Assigning replaces all existing paint flags with strike-through only.
-                        it.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                        // Adds strike-through while keeping the existing paint flags.
+                        it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         it.setVisible(true)
                         binding?.retailPriceDesc?.setVisible(true)
                     }
