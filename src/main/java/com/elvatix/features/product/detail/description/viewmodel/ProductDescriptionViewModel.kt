@@ -38,6 +38,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -101,12 +103,19 @@ class ProductDescriptionViewModel @Inject constructor(
     val uiState = MutableStateFlow<UIState>(UIState.Idle)
     /**
      * Replay keeps the two most recent event lists, so a collector that subscribes late still gets
-     * them. Each emission is a list, so events that must arrive together and in order travel in
-     * one emission.
+     * those emitted while nobody collected. The replay cache is cleared whenever the last collector
+     * leaves, so events already delivered are not delivered again. Each emission is a list, so
+     * events that must arrive together and in order travel in one emission.
      */
     val uiEventList = MutableSharedFlow<List<UIEvent>>(replay = 2)
     val joinOrderFloatingBanner = MutableStateFlow<JoinOrderTemplateBuilder?>(null)
     val joinOrderUiEvent = MutableSharedFlow<JoinOrderUIEvent>()
+
+    init {
+        uiEventList.subscriptionCount
+            .onEach { count -> if (count == 0) uiEventList.resetReplayCache() }
+            .launchIn(viewModelScope)
+    }
 
     /**
      * The layer gets viewModelScope, so its work is cancelled together with this view model.
