@@ -208,11 +208,13 @@ class ProductInformationLayerViewModel(
         } else if (!layerUIModel.contentProductUIModel.isExpectedPoint) {
             showNonePointBenefitText()
         } else if (layerUIModel.contentProductUIModel.legacyPromotion == LegacyPromotionType.NEWBIE) {
+            benefitStateFlow.emit(BenefitUiState.Gone)
             showNewbieBenefitText()
         } else {
             // onBind can run again after login, so a newbie text emitted on an earlier bind is
             // cleared here.
             newbieBenefitStateFlow.emit(BenefitUiState.Gone)
+            benefitStateFlow.emit(BenefitUiState.Gone)
             showMemberBenefitText()
         }
     }
