@@ -10,6 +10,7 @@ import com.elvatix.features.product.detail.description.model.OptionUIModel
 import com.elvatix.features.product.detail.description.model.OptionUIModel.FenbeNexUIModel
 import com.elvatix.features.product.model.option.OptionProductUIModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -32,6 +33,8 @@ class CalendarMultipleOptionGroupViewModel(
     val uiEventList: MutableSharedFlow<List<UIEvent>> = MutableSharedFlow()
 
     val uiData: MutableStateFlow<UIData?> = MutableStateFlow(null)
+
+    private var bindJob: Job? = null
 
     /**
      * A null isDateOption gets the generic option icon.
@@ -82,7 +85,8 @@ class CalendarMultipleOptionGroupViewModel(
     }
 
     fun onBind() {
-        coroutineScope.launch {
+        bindJob?.cancel()
+        bindJob = coroutineScope.launch {
             // filterNotNull skips the initial null. Because StateFlow drops a value equal to the
             // current one, only an actual change to UIData re-emits the icons.
             uiData.filterNotNull().collect { data ->
