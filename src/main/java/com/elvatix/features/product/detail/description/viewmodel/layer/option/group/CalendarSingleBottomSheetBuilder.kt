@@ -13,10 +13,8 @@ class CalendarSingleBottomSheetBuilder(
                 // apply mutates the existing option objects in place, so the check mark stays on
                 // the items held in uiData.
                 it.apply {
-                    // Only the currently selected schedule option gets checked; others keep their state
-                    if (it.text == viewModel.uiData.value?.selectedScheduleOption?.text) {
-                        checked = true
-                    }
+                    // Only the currently selected schedule option gets checked; others are unchecked
+                    checked = it.text == viewModel.uiData.value?.selectedScheduleOption?.text
                 }
             }
         // Only the first group title is passed, and the second option list is always empty.
