@@ -26,7 +26,7 @@ internal suspend fun ExpandTitleOptionsLambda(
     viewModel.uiEventList.emit(
         listOf(
             FenbeNexSelectBottomSheetViewModel.UIEvent.ShowGenerateData(
-                fenbeNexSelectItemViewModels = mutableItemList
+                mutableItemList
             )
         )
     )
