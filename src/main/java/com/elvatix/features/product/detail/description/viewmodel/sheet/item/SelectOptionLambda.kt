@@ -23,9 +23,9 @@ class SelectOptionLambda(
 
         viewModel.checkContentOption(optionUIModel)
 
-        // The listener is told only when notifyEventListener is false; passing true updates title
+        // The listener is told only when notifyEventListener is true; passing false updates title
         // and content without sending the selection outward.
-        if (notifyEventListener.not()) {
+        if (notifyEventListener) {
             viewModel.fenbeNexSelectTitleItemEventListener.sendSelectContentsGroupOption(optionUIModel)
         }
     }
