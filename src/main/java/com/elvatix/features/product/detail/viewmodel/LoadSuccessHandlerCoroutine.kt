@@ -11,7 +11,7 @@ internal suspend fun ProductDetailViewModel.handleLoadSuccess(
     // callbacks, so a failed reload shows no further dialog and starts no further reload.
     launchOnIo(
         productNo = productNo,
-        productWarningTicketCode = joinOrderCode,
+        joinOrderCode = joinOrderCode,
         onSuccess = { uiModel: ContentProductUIModel ->
             ViewProductDetail.from(
                 uiModel,
@@ -34,7 +34,7 @@ internal suspend fun ProductDetailViewModel.handleLoadSuccess(
             // Reload the product that was shown before the failed request.
             launchOnIo(
                 productNo = loadSuccess.product.no,
-                productWarningTicketCode = joinOrderCode,
+                joinOrderCode = joinOrderCode,
                 onSuccess = null,
                 onFailure = null
             )
