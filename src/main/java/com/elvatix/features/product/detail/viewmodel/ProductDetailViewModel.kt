@@ -87,8 +87,8 @@ class ProductDetailViewModel @Inject constructor(
 
     /**
      * Emits Loading, fetches the product on the IO dispatcher, then on success emits LoadSuccess
-     * before running onSuccess. A failure whose error body has no message calls nothing, so
-     * uiState stays Loading.
+     * before running onSuccess. A failure runs onFailure with the error's message, or with the
+     * error's description when it has no message.
      */
     fun launchOnIo(
         productNo: Long,
@@ -104,7 +104,7 @@ class ProductDetailViewModel @Inject constructor(
                     uiState.emit(UIState.LoadSuccess(product))
                     onSuccess(product)
                 }
-                is GetProduct.Result.Failure -> result.throwable.message?.also { errorMsg ->
+                is GetProduct.Result.Failure -> (result.throwable.message ?: result.throwable.toString()).also { errorMsg ->
                     onFailure(errorMsg)
                 }
             }
