@@ -95,6 +95,19 @@ class ProductListBrowseTest {
     }
 
     @Test
+    fun aFilterKeepsTheChosenSort() {
+        val (_, list) = categoryList("908")
+        list.names()
+        list.viewModel.onChangeSortType("6")
+        idleUntil { list.names()[1] == "Strawberries 500g" }
+        list.viewModel.onChangeSortType("5")
+        idleUntil { list.names().first() == "Blueberries 125g" }
+        filter(list, "Berry Hill")
+        idleUntil { list.names().size == 2 }
+        assertEquals(listOf("Blueberries 125g", "Strawberries 500g"), list.names())
+    }
+
+    @Test
     fun aFilterThatLeavesNothingEmptiesTheList() {
         val (_, list) = categoryList("908")
         list.names()

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -53,6 +54,10 @@ class ProductListViewModel @Inject constructor(
     val uiState = MutableStateFlow<UIState>(UIState.Idle)
 
     private var retryCount = 0
+
+    private var loadGeneration = 0
+
+    private var lastRequestedSortType: String? = null
 
     /**
      * Every event is emitted wrapped in a list, even when there is only one.
@@ -119,6 +124,8 @@ class ProductListViewModel @Inject constructor(
     private suspend fun load(productListInfo: ProductListInfoUIModel, sortType: String? = null, filterId: String? = currentFilterId) {
         // This starts a separate coroutine and returns at once, so callers do not wait for the
         // result. Two quick reloads can finish in either order.
+        lastRequestedSortType = sortType
+        val generation = ++loadGeneration
         viewModelScope.launch {
             uiState.emit(UIState.Loading)
             val result = getProductPagingListUseCase.execute(
@@ -130,6 +137,7 @@ class ProductListViewModel @Inject constructor(
                     productListInfo.filters.map { it.toDomainModel() }
                 )
             )
+            if (generation != loadGeneration) return@launch
             if (result is GetProductPagingListUseCase.Result.Success) {
                 onLoadSuccess(productListInfo, result, sortType)
             } else {
@@ -171,11 +179,13 @@ class ProductListViewModel @Inject constructor(
      */
     suspend fun collectPagingProductFlow(flow: Flow<PagingData<ContentProductListItemUIModel>>) {
         // collectLatest abandons handling of an older PagingData as soon as a newer one arrives.
-        flow.map { pagingData -> pagingData.map { item -> item } }
-            .cachedIn(viewModelScope)
-            .collectLatest {
-                uiEventList.emit(listOf(UIEvent.SubmitProductList(it)))
-            }
+        coroutineScope {
+            flow.map { pagingData -> pagingData.map { item -> item } }
+                .cachedIn(this)
+                .collectLatest {
+                    uiEventList.emit(listOf(UIEvent.SubmitProductList(it)))
+                }
+        }
     }
 
     private fun launchHandler(block: suspend CoroutineScope.() -> Unit) {
@@ -251,9 +261,8 @@ class ProductListViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val productListInfo = uiData.value?.productListInfo ?: return@launch
-            // The reload uses defaultSortType rather than any sort chosen later through
-            // onChangeSortType, and the changed filters.
-            load(productListInfo.copy(filters = source), uiData.value?.defaultSortType, filterId)
+            // The reload uses the most recently requested sort type and the changed filters.
+            load(productListInfo.copy(filters = source), lastRequestedSortType, filterId)
         }
     }
 
