@@ -36,23 +36,25 @@ data class TextStickerUIModel(
                 // so offsets found in combinedText are valid span positions in the builder.
                 content.text
             }
+            var start = 0
             nonBlankContent.map { content ->
                 if (! content.text.isBlank()) {
                     // Bold maps to Typeface.BOLD; every other FontStyle is drawn as normal.
                     builder.setSpan(
                         StyleSpan(if (content.fontStyle == FontStyle.Bold) Typeface.BOLD else Typeface.NORMAL),
-                        combinedText.indexOf(content.text),
-                        combinedText.indexOf(content.text) + content.text.length,
+                        start,
+                        start + content.text.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     // Color.parseColor throws IllegalArgumentException when fontColorCode cannot
                     // be parsed.
                     builder.setSpan(
                         ForegroundColorSpan(Color.parseColor(content.fontColorCode)),
-                        combinedText.indexOf(content.text),
-                        combinedText.indexOf(content.text) + content.text.length,
+                        start,
+                        start + content.text.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
+                    start += content.text.length
                 }
             }
         }
