@@ -25,9 +25,12 @@ class RecipeListAdapter(
             }
 
             holder.itemView.setOnClickListener {
-                // The position is the one at bind time; the activity sends it with the click
+                // The position is the current adapter position; the activity sends it with the click
                 // event.
-                clickListener.invoke(item, position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    clickListener.invoke(item, currentPosition)
+                }
             }
         }
     }
