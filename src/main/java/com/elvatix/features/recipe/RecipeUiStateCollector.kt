@@ -1,6 +1,7 @@
 package com.elvatix.features.recipe
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -11,6 +12,8 @@ class RecipeUiStateCollector(
     private val scope: CoroutineScope
 ) : FlowCollector<RecipeViewModel.UiState> {
 
+    private var pagingJob: Job? = null
+
     override suspend fun emit(value: RecipeViewModel.UiState) {
         when (value) {
             is RecipeViewModel.UiState.Loading -> {
@@ -19,7 +22,8 @@ class RecipeUiStateCollector(
             is RecipeViewModel.UiState.Success -> {
                 // The paging flow does not complete, so collecting it inline would block emit from
                 // returning and from receiving later states.
-                scope.launch {
+                pagingJob?.cancel()
+                pagingJob = scope.launch {
                     value.recipeList.collectLatest { activity.submitRecipePagingData(it) }
                 }
                 // This runs right after the launch, without waiting for the first page to load.
