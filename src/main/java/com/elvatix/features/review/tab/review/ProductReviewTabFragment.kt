@@ -285,6 +285,16 @@ class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailT
         }
     }
 
+    override fun onDestroyView() {
+        binding?.rvItemList?.adapter = null
+        concatAdapter = null
+        reviewListAdapter = null
+        filterAdapter = null
+        headerAdapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     fun scrollToTop() {
         // Does nothing if the view has not been created.
         binding?.rvItemList?.smoothScrollToPosition(0)
