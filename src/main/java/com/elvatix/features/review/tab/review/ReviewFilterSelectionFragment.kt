@@ -82,7 +82,7 @@ class ReviewFilterSelectionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.filterItems(filterType).collect { adapter.submitList(it) }
         }
 
