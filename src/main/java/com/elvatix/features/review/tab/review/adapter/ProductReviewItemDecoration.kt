@@ -51,7 +51,7 @@ class ProductReviewItemDecoration(context: Context) :
             
         // Only the first headerAdapter.itemCount children are checked.
         for (i in 0 until headerAdapter.itemCount) {
-            val child = parent.getChildAt(i)
+            val child = parent.getChildAt(i) ?: continue
             val position = parent.getChildAdapterPosition(child)
             if (!shouldDrawDivider(position, headerAdapter)) {
                 continue
