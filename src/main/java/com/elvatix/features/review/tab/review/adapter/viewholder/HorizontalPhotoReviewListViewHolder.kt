@@ -52,20 +52,21 @@ class HorizontalPhotoReviewListViewHolder(
 
         binding.lifecycleOwner = lifecycleOwner
 
-        // Cancel the collection job once the item view is detached
-        itemView.takeIf {
-            it.isAttachedToWindow
-        }?.apply {
+        // Cancel the collection job once the item view is detached, and restart it on reattach
+        itemView.apply {
             addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewAttachedToWindow(v: View) {
+                    if (viewModel != null && repeatJob?.isActive != true) {
+                        repeatJob = lifecycleOwner.repeatOnCreated {
+                            collectPhotoReviewListState(this@HorizontalPhotoReviewListViewHolder)
+                        }
+                    }
+                }
 
                 override fun onViewDetachedFromWindow(v: View) {
-                    removeOnAttachStateChangeListener(this)
                     repeatJob?.cancel()
                 }
             })
-        } ?: run {
-            repeatJob?.cancel()
         }
     }
 
@@ -73,6 +74,7 @@ class HorizontalPhotoReviewListViewHolder(
         this.viewModel = viewModel
         binding.viewModel = viewModel
 
+        repeatJob?.cancel()
         repeatJob = lifecycleOwner.repeatOnCreated {
             collectPhotoReviewListState(this@HorizontalPhotoReviewListViewHolder)
         }
