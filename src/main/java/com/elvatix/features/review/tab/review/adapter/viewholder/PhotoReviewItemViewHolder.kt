@@ -8,6 +8,7 @@ import app.review2.launchPhotoReviewItemCollectors
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.features.databinding.ListItemPhotoReviewBinding
 import com.elvatix.features.review.tab.review.viewmodel.item.PhotoReviewItemViewModel
+import kotlinx.coroutines.Job
 
 class PhotoReviewItemViewHolder(
     val binding: ListItemPhotoReviewBinding,
@@ -25,7 +26,8 @@ class PhotoReviewItemViewHolder(
 
         // Collectors are launched before onBind is called, so they exist by the time the view
         // model initialises.
-        lifecycleOwner.repeatOnStarted { launchPhotoReviewItemCollectors(this@PhotoReviewItemViewHolder) }
+        collectorJob?.cancel()
+        collectorJob = lifecycleOwner.repeatOnStarted { launchPhotoReviewItemCollectors(this@PhotoReviewItemViewHolder) }
 
         /**
          * Viewmodel 초기화 함수 호출
@@ -37,6 +39,8 @@ class PhotoReviewItemViewHolder(
      * Null until the first bind; afterwards it is the most recently bound view model.
      */
     var viewModel: PhotoReviewItemViewModel? = null
+
+    private var collectorJob: Job? = null
 
     companion object {
         fun create(parent: ViewGroup, lifecycleOwner: LifecycleOwner): PhotoReviewItemViewHolder {
