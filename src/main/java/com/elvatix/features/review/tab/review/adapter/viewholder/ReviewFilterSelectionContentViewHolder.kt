@@ -25,8 +25,8 @@ class ReviewFilterSelectionContentViewHolder(val binding: ListItemReviewFilterSe
         binding.viewModel = filterViewModel
         binding.filterType = filterType
 
-        // Options with a zero count get no click listener from this bind, so they cannot be chosen
-        // from here.
+        // Options with a zero count have any earlier click listener removed on this bind, so they
+        // cannot be chosen from here.
         if (option.count > 0) {
             binding.container.setOnClickListener(
                 MultiActionClickListener(
@@ -36,6 +36,8 @@ class ReviewFilterSelectionContentViewHolder(val binding: ListItemReviewFilterSe
                     option
                 )
             )
+        } else {
+            binding.container.setOnClickListener(null)
         }
 
         // Selected options show their name in bold, others in normal weight; this is set on every
