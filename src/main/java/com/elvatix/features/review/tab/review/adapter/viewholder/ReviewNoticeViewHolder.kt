@@ -10,21 +10,25 @@ import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.core.extension.showWithSlideDownAnimation
 import com.elvatix.features.databinding.ListItemReviewNoticeBinding
 import com.elvatix.features.review.tab.review.viewmodel.item.ReviewNoticeViewModel
+import kotlinx.coroutines.Job
 
 class ReviewNoticeViewHolder(
     val binding: ListItemReviewNoticeBinding,
     val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var noticeJob: Job? = null
+
     /**
-     * A new collector is launched through repeatOnCreated on every bind.
+     * Every bind cancels the previous collector and launches a new one while created.
      */
     fun bind(viewModel: ReviewNoticeViewModel) {
         binding.viewModel = viewModel
         binding.lifecycleOwner = lifecycleOwner
         this.viewModel = viewModel
 
-        lifecycleOwner.repeatOnCreated { noticeLauncherSuspend(this, this@ReviewNoticeViewHolder) }
+        noticeJob?.cancel()
+        noticeJob = lifecycleOwner.repeatOnCreated { noticeLauncherSuspend(this, this@ReviewNoticeViewHolder) }
     }
 
     // Expands or collapses the notice content with a slide animation
