@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.MenuItem
+import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -119,7 +120,11 @@ class VelsaRoActivity : Hilt_VelsaRoActivity() {
         // app bar gives (2000 - 200) / 2 = 900. It stays null when the screen height is
         // unavailable, and the adapter receives that null.
         val topPadding = if (screenHeight != null) {
-            (screenHeight - binding.appBar.height) / 2
+            binding.appBar.measure(
+                View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            )
+            (screenHeight - binding.appBar.measuredHeight) / 2
         } else {
             null
         }
