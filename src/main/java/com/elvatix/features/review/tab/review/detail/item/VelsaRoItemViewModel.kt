@@ -164,7 +164,7 @@ class VelsaRoItemViewModel(
         if (result is LikeReviewUseCase.Result.Success) {
             this.review.update {
                 it.copy(
-                    likeCount = (review.likeCount - 1).coerceAtLeast(0),
+                    likeCount = (it.likeCount - 1).coerceAtLeast(0),
                     isLike = false,
                 )
             }
