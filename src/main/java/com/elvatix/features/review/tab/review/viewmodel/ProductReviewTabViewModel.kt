@@ -532,9 +532,9 @@ class ProductReviewTabViewModel @Inject constructor(
         sortNoticeItems: List<ReviewNoticeUIModel>,
         benefitDescription: ReviewBenefitNoticeUiModel?
     ) {
-        // The empty state replaces only Idle. From NetworkError or a loaded list header, the
-        // current headers stay as they are.
-        if (reviewListHeadersUIState.value is ReviewListHeadersUIState.Idle) {
+        // The empty state replaces whatever headers are currently shown, including NetworkError
+        // or a loaded list header.
+        run {
             reviewListHeadersUIState.emit(
                 ReviewListHeadersUIState.EmptyReview(
                     noticeItemViewModelList = createNoticeViewModels(sortNoticeItems),
@@ -622,8 +622,9 @@ class ProductReviewTabViewModel @Inject constructor(
 
         val result = getReviewsCountUseCase.execute(param)
 
-        // On a failed count this returns without emitting a new button state.
+        // On a failed count the button falls back to the current review count.
         if (result !is GetReviewsCountUseCase.Result.Success) {
+            updateReviewCountState(getCurrentReviewCount())
             return
         }
 
