@@ -43,7 +43,7 @@ class PhotoReviewItemViewModel(
             uiState.update { uiState ->
                 val position = when (uiModel) {
                     is ReviewPhotoItem.PhotoItemUIModel -> uiModel.position
-                    is ReviewPhotoItem.ReviewPhotoItemUIModel -> 0
+                    is ReviewPhotoItem.ReviewPhotoItemUIModel -> uiModel.position
                 }
                 // Positions repeat in groups of four, e.g. 4, 5, 6, 7 give LeftRounded, Rectangle,
                 // Rectangle, RightRounded. Kotlin's % keeps the sign, so the else branch is
@@ -70,7 +70,7 @@ class PhotoReviewItemViewModel(
     }
 
     fun onClickPhoto() {
-        // A ReviewPhotoItemUIModel counts as position 0, the same as in onBind.
+        // A ReviewPhotoItemUIModel counts as position 0 here.
         val position = when (uiModel) {
             is ReviewPhotoItem.PhotoItemUIModel -> uiModel.position
             is ReviewPhotoItem.ReviewPhotoItemUIModel -> 0
