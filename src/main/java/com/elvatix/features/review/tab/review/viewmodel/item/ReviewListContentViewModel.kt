@@ -72,10 +72,11 @@ class ReviewListContentViewModel(
 
     suspend fun likeReview() {
         val result = likeReviewUseCase.execute(LikeReviewUseCase.Param.Like(review.value.no))
-        if (result is LikeReviewUseCase.Result.Failure) {
+        if (result is LikeReviewUseCase.Result.Success) {
+            review.update { it.copy(likeCount = it.likeCount + 1, isLike = true) }
+        } else if (result is LikeReviewUseCase.Result.Failure) {
             result.throwable.message?.let { reviewListListener.showErrorMessage(it) }
         }
-        review.update { it.copy(likeCount = it.likeCount + 1, isLike = true) }
     }
 
     /**
