@@ -52,11 +52,11 @@ class WrittenReviewItemViewHolder(
         this.review = writtenReview.model
         binding.model = writtenReview.model
 
+        // Clearing first keeps labels from piling up when a recycled holder is bound
+        // again.
+        binding.layoutCustomerLabel.removeAllViews()
         writtenReview.model.type?.let { reviewType ->
             binding.layoutCustomerLabel.run {
-                // Clearing first keeps labels from piling up when a recycled holder is bound
-                // again.
-                removeAllViews()
                 addLabelView(
                     CustomLabelLayout.LabelType.Filled(
                         reviewType.str,
