@@ -138,7 +138,7 @@ class WrittenReviewFragment :
                 SimpleSnackbar.make(binding.root, event.message).show()
             }
             is WrittenReviewViewModel.UIEvent.UpdateReviews -> {
-                adapter.submitData(event.reviews)
+                adapter.submitData(viewLifecycleOwner.lifecycle, event.reviews)
             }
             is WrittenReviewViewModel.UIEvent.StartPhotoReviewActivity -> {
                 val contentNo = event.contentNo
