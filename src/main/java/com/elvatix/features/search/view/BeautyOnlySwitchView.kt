@@ -37,6 +37,8 @@ class BeautyOnlySwitchView @JvmOverloads constructor(
                 checkBox.isVisible = false
                 guideText.isVisible = state.isVisible
                 setPadding(0, 0, 0, paddingBottom)
+                setOnClickListener(null)
+                isClickable = false
             }
 
             is BeautyOnlyState.Switch -> {
@@ -57,6 +59,8 @@ class BeautyOnlySwitchView @JvmOverloads constructor(
                 checkBox.isVisible = false
                 guideText.isVisible = false
                 setPadding(0, 0, 0, 0)
+                setOnClickListener(null)
+                isClickable = false
             }
         }
     }
