@@ -7,6 +7,7 @@ import app.talrinia.notification.UiEffectObserver
 import app.talrinia.notification.needRefreshTalriNiaCollector
 import app.talrinia.notification.notificationCollector
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -350,7 +351,11 @@ class TalriNiaFragment : Hilt_TalriNiaFragment<FragmentTalriNiaNewBinding>(R.lay
                     setPackage(getString(R.string.app_version_play_google_package))
                 }
 
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // The configured store app is not installed, so the button does nothing.
+                }
             }
 
             TalriNiaButtonType.LOGOUT -> {
