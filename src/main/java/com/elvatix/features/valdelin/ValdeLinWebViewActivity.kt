@@ -20,6 +20,7 @@ import com.elvatix.features.valdelin.model.ValdeLinTokenUiModel
 import com.elvatix.features.web.base.activity.BaseElvatixWebViewActivity
 import com.elvatix.kds.alert.SimpleAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
+import java.net.URLEncoder
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -122,7 +123,7 @@ class ValdeLinWebViewActivity(
             "merchantMemberIdentifier" to model.merchantMemberId,
             "returnUrl" to "elvatix://talrinia"
         )
-        postUrl(url, params.joinToString("&") { (key, value) -> "$key=$value" }.toByteArray(Charsets.UTF_8))
+        postUrl(url, params.joinToString("&") { (key, value) -> "$key=${URLEncoder.encode(value, "UTF-8")}" }.toByteArray(Charsets.UTF_8))
     }
 
     /**
