@@ -469,7 +469,7 @@ abstract class BaseElvatixWebViewFragment<T : ViewDataBinding>(@LayoutRes layout
         // 뷰모델을 여기서 생성해 둔다.
         webViewViewModel
         if (DebuggingModuleConfig.useDebuggingModule) {
-            repeatOnCreated {
+            viewLifecycleOwner.repeatOnResumed {
                 WebConsoleErrorObserver(this@BaseElvatixWebViewFragment).observe()
             }
         }
