@@ -127,7 +127,7 @@ class ElvatixWebViewViewModel @Inject constructor(
     var buttonType: StateFlow<NavigationButtonType> = _buttonType.asStateFlow()
 
     private val _title = MutableStateFlow("")
-    var title: StateFlow<NavigationButtonType> = _buttonType.asStateFlow()
+    var title: StateFlow<String> = _title.asStateFlow()
 
     private val socialLoginToken =
         savedStateHandle.get<String>("elvatix.intent.extra.SOCIAL_LOGIN_TOKEN")
