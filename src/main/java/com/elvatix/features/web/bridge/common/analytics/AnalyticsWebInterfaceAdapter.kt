@@ -115,7 +115,7 @@ class AnalyticsWebInterfaceAdapter @Inject constructor(
 
         // Invalid JSON is logged and the user property update is skipped.
         try {
-            val params = JSONObject(paramsJson)
+            val params = JSONObject(paramsJson ?: return)
             runOnResume {
                 amplitudeProvider.setUserProperty(params)
             }
