@@ -193,9 +193,11 @@ internal class UserWebInterfaceAdapter @Inject constructor(
     @JavascriptInterface
     override fun setCopyText(jsonString: String) {
         logger.d(this, "setCopyText : $jsonString")
-        Gson()
-            .fromJson<CopyTextWebModel>(jsonString, object : TypeToken<CopyTextWebModel>() {}.type)
-            .run {
+        runCatching {
+            Gson()
+                .fromJson<CopyTextWebModel>(jsonString, object : TypeToken<CopyTextWebModel>() {}.type)
+        }.getOrNull()
+            ?.run {
                 val errorModelBody = try {
                     ClipboardHelper.copyToClipboard(context, textCopied = text)
                     // Reports success only up to Android 12L (API 32)
