@@ -127,9 +127,8 @@ class WebAlarmDispatcher @Inject constructor(
                                 )
                                 this
                             } catch (e: Exception) {
-                                // A storage failure is reported through the success callback's id,
-                                // not errorCallback.
-                                Result.Failure(AlarmWebErrorModel.ioException(data.callback, e.message))
+                                // A storage failure is reported through errorCallback.
+                                Result.Failure(AlarmWebErrorModel.ioException(data.errorCallback, e.message))
                             }
                         }
 
