@@ -86,10 +86,10 @@ class GalmeVoFragment : Hilt_GalmeVoFragment(), ViewModelDataBindingComponent<Ga
 
     override fun onReselected() {
         // When another screen is showing, the FeedFragment already held by the child manager is
-        // brought back. If none exists, reselecting does nothing.
+        // brought back. If none exists, a new FeedFragment is shown.
         if (childFragmentManager.findFragmentById(R.id.container) !is FeedFragment) {
-            childFragmentManager.fragments.firstOrNull { fragment -> fragment is FeedFragment }
-                ?.let { feedFragment ->
+            (childFragmentManager.fragments.firstOrNull { fragment -> fragment is FeedFragment } ?: FeedFragment.newInstance())
+                .let { feedFragment ->
                     childFragmentManager.beginTransaction()
                         .apply {
                             replace(R.id.container, feedFragment)
