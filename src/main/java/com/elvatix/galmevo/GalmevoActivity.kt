@@ -69,11 +69,13 @@ class GalmevoActivity : Hilt_GalmevoActivity() {
         // getBoolean returns false.
         val initFeed = intent.extras?.getBoolean("init_feed") ?: true
         val action = intent.extras?.getParcelable<Action.ParcelableAction>("extra_action")
-        // Runs on every onCreate, recreation included, so the container always gets a fresh
-        // fragment built from the intent.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, GalmeVoFragment.newInstance(type, action, initFeed))
-            .commit()
+        // Runs only on the first onCreate; on recreation the fragment manager restores the
+        // existing fragment with its saved state.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, GalmeVoFragment.newInstance(type, action, initFeed))
+                .commit()
+        }
     }
 
 }
