@@ -84,6 +84,7 @@ sealed class ReplyViewHolder<out T : ViewDataBinding>(
                 view.context.getColor(R.color.elvatixWhite_10)
             ).apply {
                 duration = 300
+                highlightAnimator = this
                 interpolator = AccelerateInterpolator()
 
                 addUpdateListener { view.setBackgroundColor(it.animatedValue as Int) }
@@ -92,6 +93,8 @@ sealed class ReplyViewHolder<out T : ViewDataBinding>(
                     override fun onAnimationStart(animation: Animator) = Unit
 
                     override fun onAnimationEnd(animation: Animator) {
+                        if (highlightAnimator !== animation) return
+                        highlightAnimator = null
                         // The flag is cleared only when the fade finishes, so an item rebound
                         // while it is still highlighted replays the whole highlight.
                         item.isHighlighted = false
@@ -107,6 +110,8 @@ sealed class ReplyViewHolder<out T : ViewDataBinding>(
 
         abstract val body: ItemReplyBodyBinding
 
+        private var highlightAnimator: Animator? = null
+
         /**
          * This runs before subclass initializers. It works only because subclasses implement body
          * as a getter over the binding already passed to this class. A stored property would not
@@ -117,6 +122,13 @@ sealed class ReplyViewHolder<out T : ViewDataBinding>(
         }
 
         override fun bind(item: CommentItem?, payload: CommentAdapter.CommentUpdatePayload?) {
+            val runningHighlight = highlightAnimator
+            highlightAnimator = null
+            if (runningHighlight != null) {
+                runningHighlight.cancel()
+                binding.root.setBackgroundColor(binding.root.context.getColor(R.color.elvatixWhite_10))
+            }
+
             if (item != null && item.isHighlighted) {
                 // Start and end colors are the same, so this 2000 ms animation only holds the
                 // highlight. When it ends, the fade-out starts.
@@ -125,6 +137,7 @@ sealed class ReplyViewHolder<out T : ViewDataBinding>(
                     binding.root.context.getColor(R.color.loversFriends_10)
                 ).apply {
                     duration = 2000
+                    highlightAnimator = this
                     addUpdateListener { binding.root.setBackgroundColor(it.animatedValue as Int) }
 
                     addListener(object : Animator.AnimatorListener {
@@ -145,7 +158,7 @@ sealed class ReplyViewHolder<out T : ViewDataBinding>(
                         override fun onAnimationStart(animation: Animator) = Unit
 
                         override fun onAnimationEnd(animation: Animator) {
-                            endHighlightAnimation(binding.root, item)
+                            if (highlightAnimator === animation) endHighlightAnimation(binding.root, item)
                         }
 
                         override fun onAnimationCancel(animation: Animator) = Unit
