@@ -75,8 +75,7 @@ data class CommentItem(
             GalmevoSpanData.WebLink(clickListener = { url -> webLinkClickListener?.invoke(url) }),
         )
         SpannableStringBuilder().apply {
-            append(it)
-            append(" ")
+            if (it != null) append(it).append(" ")
             append(spannedBody)
         }.toSpanned().toSpannable()
     }
