@@ -96,6 +96,16 @@ class AddressJobsTest {
     }
 
     @Test
+    fun anAddressWithoutItsDetailPartIsShownWithoutOne() {
+        book.first().json.remove("address_sub")
+        app.signIn()
+        assertEquals("Seoul Gangnam-gu Teheran-ro 1", openList().second.first().getAddressString())
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        idleUntil { cart.viewModel.addressUIModel.value?.addressInfo != null }
+        assertEquals("Seoul Gangnam-gu Teheran-ro 1", cart.viewModel.addressUIModel.value!!.addressText)
+    }
+
+    @Test
     fun addsAnAddressFoundOnThePostcodeSearchPage() {
         app.signIn()
         val (list, _) = openList()

@@ -100,8 +100,7 @@ data class AddressInfoUIModel(
         // Only Jibun picks the lot address; every other type, including null, uses roadAddress.
         val address = if (visibleAddressType == VisibleAddressType.Jibun) address else roadAddress
 
-        // A null part is written as the text "null", e.g. address "A" with no addressSub gives "A
-        // null".
-        return "$address $addressSub"
+        // A null part is skipped, e.g. address "A" with no addressSub gives "A".
+        return listOfNotNull(address, addressSub).joinToString(" ")
     }
 }
