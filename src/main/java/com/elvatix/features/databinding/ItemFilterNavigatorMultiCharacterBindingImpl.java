@@ -139,9 +139,9 @@ public class ItemFilterNavigatorMultiCharacterBindingImpl extends ItemFilterNavi
                 // read item.isSelected ? "bold" : "normal"
                 itemIsSelectedItemIconElvatixBoldElvatixNormal = (itemIsSelected) ? "bold" : "normal";
 
-            // Expects backgroundRes to name a drawable in the root view's context. It is looked up
-            // again on every pass that matches 0x3.
-            mboundView0Item = getRoot().getContext().getDrawable(itemBackgroundRes);
+            // Expects a non-zero backgroundRes to name a drawable in the root view's context. It is
+            // looked up again on every pass that matches 0x3.
+            mboundView0Item = (itemBackgroundRes != 0) ? getRoot().getContext().getDrawable(itemBackgroundRes) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
