@@ -60,15 +60,10 @@ class ProductListFragment : Hilt_ProductListFragment() {
     }
 
     /**
-     * Lazy, so the first access must come after onCreateView has set binding; it is first used in
-     * onStart at the earliest.
+     * Created in onViewCreated for each new view, so it follows the current binding; it is first
+     * used in onStart at the earliest.
      */
-    val scrollListener: ProductImpressionScrollListener by lazy {
-        ProductImpressionScrollListener(
-            binding!!.productRecyclerView,
-            viewLifecycleOwner::sendImpressionEvent
-        )
-    }
+    lateinit var scrollListener: ProductImpressionScrollListener
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -119,6 +114,10 @@ class ProductListFragment : Hilt_ProductListFragment() {
         }
 
         binding?.productRecyclerView?.adapter = concatAdapter
+        scrollListener = ProductImpressionScrollListener(
+            binding!!.productRecyclerView,
+            viewLifecycleOwner::sendImpressionEvent
+        )
 
         binding?.productRecyclerView?.addItemDecoration(
             ProductListItemDecoration(
