@@ -82,12 +82,10 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
     var productAdapter: ProductPagingListAdapter? = null
 
     /**
-     * Created on first use, which happens on attach after the view exists; each visible position
-     * goes through sendImpressionEvent, which skips positions the adapter already consumed.
+     * Created in onViewCreated for each new view; each visible position goes through
+     * sendImpressionEvent, which skips positions the adapter already consumed.
      */
-    val scrollListener by lazy {
-        ProductImpressionScrollListener(binding.productRecyclerView, { recyclerView, position -> sendImpressionEvent(recyclerView, position) })
-    }
+    lateinit var scrollListener: ProductImpressionScrollListener
 
     val mTag: String = "ProductPagingListFragment"
 
@@ -166,6 +164,7 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
         val productViewModel = ViewModelProvider(this)["com.elvatix.filter.api.VIEW_MODEL_KEY_PRODUCT_FILTER", ProductListViewModel::class.java]
         binding.viewModel = productViewModel
         this.productViewModel = productViewModel
+        scrollListener = ProductImpressionScrollListener(binding.productRecyclerView, { recyclerView, position -> sendImpressionEvent(recyclerView, position) })
 
         viewLifecycleOwner.repeatOnCreated {
             launch {
