@@ -22,6 +22,7 @@ import com.elvatix.features.elnera.kurlystyle.ElneRaActivity
 import com.elvatix.features.elnera.kurlystyle.ElneRaViewModel
 import com.elvatix.features.elnera.siteprofile.SiteProfileViewModel
 import com.elvatix.features.elnera.siteprofile.StepProfileActivity
+import com.elvatix.features.elnera.siteprofile.list.ListProfileActivity
 import com.elvatix.features.kurlymembers.ElvatixMembersWebViewActivity
 import com.elvatix.features.talrinia.compose.TalriNiaUiState
 import com.elvatix.features.talrinia.model.TalriNiaButtonType
@@ -177,6 +178,19 @@ class MyPageJobsTest {
         assertEquals(1, complete.binding.rvRelatedProducts.childCount)
         assertTrue(complete.binding.tvRecommendedProducts.text.endsWith("님을 위한 추천 상품"))
         Screens.save(complete, "job55-style-complete")
+    }
+
+    @Test
+    fun siteProfileListShowsItsCategoriesAgainAfterARotation() {
+        signIn()
+        val style = ViewModelProvider(Robolectric.buildActivity(ElneRaActivity::class.java).setup().get())[ElneRaViewModel::class.java]
+        runUntil { style.elneRaData.value.sites.isNotEmpty() }
+        val screen = Robolectric.buildActivity(ListProfileActivity::class.java,
+            ListProfileActivity.createIntent(application, style.elneRaData.value.sites.single())).setup()
+        // The guide row and the two categories.
+        runUntil { screen.get().binding.rvProfile.adapter?.itemCount == 3 }
+        screen.recreate()
+        runUntil { screen.get().binding.rvProfile.adapter?.itemCount == 3 }
     }
 
     @Test
