@@ -75,9 +75,9 @@ class BootBroadcastReceiver : Hilt_BootBroadcastReceiver() {
         )
         val calendar = Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis()
-            // ONCE uses the stored date-time in the device zone. Other types fire today at
+            // ONCE uses the stored date-time in the device zone. Other types fire at the next
             // hour:minute with seconds cleared. Set for 08:30 and rebooted at 10:00, the time has
-            // passed, so AlarmManager fires it at once.
+            // passed, so it fires at 08:30 the next day.
             if (alarmInfo.repeatType == AlarmRepeatType.ONCE) {
                 time = Date.from(alarmInfo.localDateTime.atZone(ZoneId.systemDefault()).toInstant())
             } else {
@@ -85,6 +85,9 @@ class BootBroadcastReceiver : Hilt_BootBroadcastReceiver() {
                 set(Calendar.MINUTE, alarmInfo.minute)
                 set(Calendar.SECOND, 0)
                 set(Calendar.MILLISECOND, 0)
+                if (timeInMillis <= System.currentTimeMillis()) {
+                    add(Calendar.DAY_OF_MONTH, 1)
+                }
             }
         }
         // Without permission for exact alarms, nothing is scheduled.
