@@ -93,7 +93,7 @@ class PriceGuideDialogFragment : DialogFragment() {
                         it.text = PriceFormatter.toFormattedPrice(contentProductUIModel.basePrice)
                         // The base price is struck through only when hasRetailPrice() is false.
                         if (!retailPriceVisibility) {
-                            it.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                         it.setVisible(true)
                         binding?.elvatixPriceDesc?.setVisible(true)
