@@ -47,8 +47,8 @@ class ProductInformationLayerViewHolder(
     private var viewModel: ProductInformationLayerViewModel? = null
 
     init {
-        // Assignment replaces any flags already set on the paint with strike-through alone.
-        binding.retailPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through while keeping the flags already set on the paint.
+        binding.retailPrice.paintFlags = binding.retailPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         binding.noticeInfoList.let {
             it.adapter = noticeInfoAdapter
