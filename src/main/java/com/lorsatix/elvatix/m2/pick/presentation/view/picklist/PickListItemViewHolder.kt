@@ -53,7 +53,7 @@ class PickListItemViewHolder(private val binding: ListItemPickBinding, private v
 
     private fun strikeThroughOriginalPrice(){
         binding.originalPrice.apply {
-            this.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            this.paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
