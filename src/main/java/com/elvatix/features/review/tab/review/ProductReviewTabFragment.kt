@@ -266,7 +266,7 @@ class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailT
         // Reviews are collected from the created state, so the list keeps taking updates while the
         // screen is stopped. UI events below are collected only while started, so dialogs and
         // screen launches happen on a visible fragment.
-        repeatOnCreated {
+        viewLifecycleOwner.repeatOnCreated {
             reviewViewModel.reviewListUIState.collectLatest {
                 if (it is ProductReviewTabViewModel.ReviewListUIState.ReviewsLoaded) {
                     reviewListAdapter?.submitData(it.reviewViewModels)
@@ -274,11 +274,11 @@ class ProductReviewTabFragment : Hilt_ProductReviewTabFragment(), ProductDetailT
             }
         }
 
-        repeatOnCreated {
+        viewLifecycleOwner.repeatOnCreated {
             reviewViewModel.reviewFilterUiState.collect(ReviewFilterChipCollector(this@ProductReviewTabFragment))
         }
 
-        repeatOnStarted {
+        viewLifecycleOwner.repeatOnStarted {
             reviewViewModel.uiEvent.collect {
                 handleOnUIEvent(it)
             }
