@@ -25,11 +25,13 @@ class ImagePickerActivity : Hilt_ImagePickerActivity() {
             executePendingBindings()
         }
 
-        // This runs on every onCreate, so after recreation a fresh picker fragment replaces any
-        // restored one.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, ImagePickerFragment.newInstance())
-            .commit()
+        // This runs only on the first onCreate; after recreation the fragment manager restores the
+        // existing fragment with its saved state.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, ImagePickerFragment.newInstance())
+                .commit()
+        }
 
         // Updates are delivered only while this activity is started; this handler ignores Finish.
         viewModel.navigateAction.observe(
