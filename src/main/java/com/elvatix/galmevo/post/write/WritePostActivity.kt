@@ -39,10 +39,12 @@ class WritePostActivity : Hilt_WritePostActivity() {
             else -> error("Post type be exist for writing post")
         }
 
-        // Runs on every onCreate, so after recreation the restored fragment is replaced by a new
-        // one.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, fragment)
-            .commit()
+        // Runs only on the first onCreate; after recreation the fragment manager restores the
+        // existing fragment with its saved state.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit()
+        }
     }
 }
