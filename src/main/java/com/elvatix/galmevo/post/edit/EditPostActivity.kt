@@ -47,9 +47,11 @@ class EditPostActivity : Hilt_EditPostActivity() {
             PostType.BASIC -> EditImagePostFragment()
         }
 
-        supportFragmentManager.beginTransaction().apply {
-            replace(R.id.container, postFragment)
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                replace(R.id.container, postFragment)
+                commit()
+            }
         }
     }
 
