@@ -229,6 +229,15 @@ class MyPageJobsTest {
     }
 
     @Test
+    fun appVersionWithoutTheStoreAppKeepsMyPageOpen() {
+        val fragment = myPage()
+        // A device without the store app: nothing handles the store's intent.
+        shadowOf(application).checkActivities(true)
+        fragment.onClickItem(TalriNiaButtonType.APP_VERSION)
+        assertTrue(!fragment.requireActivity().isFinishing)
+    }
+
+    @Test
     fun deliveryCampaignTurnsOnPush() {
         shadowOf(application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
         val fragment = myPage()

@@ -60,6 +60,13 @@ class CommentJobsTest {
     }
 
     @Test
+    fun aCommentOfADeletedAccountShowsItsBodyAlone() {
+        // A deleted account leaves the comment without an author.
+        val item = CommentItem(comment = null, body = "Lemon and olive oil", writer = null, postId = "3001")
+        assertEquals("Lemon and olive oil", item.spannableHeader.toString())
+    }
+
+    @Test
     fun deletingACommentTakesItsRepliesAndTheCountDropsByAll() {
         val tab = CommunityTab()
         val (activity, viewModel) = openComments(tab, "3001")

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.elvatix.domain.model.review.AbusingType
 import com.elvatix.features.review.form.model.ImageState
 import com.elvatix.features.review.form.view.ReviewFormActivity
+import com.elvatix.features.review.tab.review.detail.VelsaRoActivity
 import com.elvatix.features.review.talrinia.model.WrittenReviewItemModel
 import com.elvatix.features.review.talrinia.view.ReviewListActivity
 import com.elvatix.features.review.talrinia.view.WritableReviewFragment
@@ -105,5 +106,18 @@ class ReviewJobsTest {
         form.viewModel.updateReview(AbusingType.FORBIDDEN)
         idleUntil { reviews.single().modifiedAt != null }
         assertEquals("Fresh and crisp, and it kept for a week." to 0, reviews.single().contents to reviews.single().images.size)
+    }
+
+    @Test
+    fun aWrittenReviewsPhotoOpensThePhotoViewer() {
+        val list = Robolectric.buildActivity(ReviewListActivity::class.java).setup().get()
+        writeAReview(list)
+        list.binding.viewPager.currentItem = 1
+        val written = list.tab<WrittenReviewFragment>()
+        idleUntil { written.adapter.snapshot().items.any { it is WrittenReviewItemModel.Content } }
+        val model = written.adapter.snapshot().items.filterIsInstance<WrittenReviewItemModel.Content>().single().model
+
+        written.onClickThumbnail(model.contentsProductNo, model.no)
+        idleUntil { shadowOf(list).peekNextStartedActivity()?.component?.className == VelsaRoActivity::class.java.name }
     }
 }
