@@ -2,6 +2,7 @@ package app.boot
 
 import com.elvatix.domain.base.BaseNonParamUseCase
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
+import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -37,7 +38,7 @@ class ThirdBaseUseCaseLambda(
                 // The execute result is discarded; callers of this lambda get Unit either way.
                 if (buc.execute(this) == suspended) return suspended
             }
-            1 -> { }
+            1 -> ResultKt.throwOnFailure(result)
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
