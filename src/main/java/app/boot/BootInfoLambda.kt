@@ -1,6 +1,7 @@
 package app.boot
 
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
+import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -36,9 +37,12 @@ class BootInfoLambda(
                 if (res == suspended) return suspended
                 return res
             }
-            // On resume the delivered value is returned as is, matching the direct return in
-            // branch 0.
-            1 -> return result
+            // On resume a failure is rethrown and a delivered value is returned as is, matching
+            // the direct return in branch 0.
+            1 -> {
+                ResultKt.throwOnFailure(result)
+                return result
+            }
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
     }
