@@ -2,6 +2,7 @@ package app.boot
 
 import com.elvatix.domain.base.BaseNonParamUseCase
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
+import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -42,7 +43,10 @@ class FirstBaseUseCaseLambda(
             }
             // The value delivered on resume is returned unchanged, so callers see the same result
             // either way.
-            1 -> return result
+            1 -> {
+                ResultKt.throwOnFailure(result)
+                return result
+            }
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
     }
