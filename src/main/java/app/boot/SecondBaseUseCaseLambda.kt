@@ -2,6 +2,7 @@ package app.boot
 
 import com.elvatix.domain.base.BaseNonParamUseCase
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
+import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -40,7 +41,10 @@ class SecondBaseUseCaseLambda(
                 return res
             }
             // Returns the resumed value as the appConfig result, unchanged.
-            1 -> return result
+            1 -> {
+                ResultKt.throwOnFailure(result)
+                return result
+            }
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
     }
