@@ -1,6 +1,8 @@
 package com.elvatix.features.developer
 
 import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,7 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import backend.Backend
+import com.elvatix.android.debugging.R
 import com.elvatix.android.debugging.di.DebuggingModuleConfig
+import com.elvatix.android.debugging.view.DebuggingView
 import com.elvatix.features.debug.log.FloatingLogViewModel
 import com.elvatix.features.developer.debuggingsetting.DebuggingSettingViewModel
 import com.elvatix.features.developer.debuggingsetting.model.ConfigKey
@@ -26,6 +30,7 @@ import com.elvatix.galmevo.dispatcher.Action
 import com.elvatix.galmevo.feed.data.PostItem
 import com.elvatix.galmevo.items
 import com.elvatix.galmevo.post.detail.PostDetailFragment
+import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.awaitIo
 import com.lorsatix.elvatix.app.nextStarted
@@ -38,12 +43,14 @@ import com.lorsatix.elvatix.m2.module.debug.ServerSelectionActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -124,6 +131,25 @@ class DeveloperJobsTest {
             val floatingLog = viewModel(FloatingLogViewModel::class.java)
             signIn()
             runUntil { "ApiCaller: called" in floatingLog.logs.value }
+        } finally {
+            DebuggingModuleConfig.useDebuggingModule = false
+        }
+    }
+
+    @Test
+    fun tappingTheFloatingDebuggingButtonOpensTheItemExplorer() {
+        preferences.edit().putBoolean("config_use_debugging_tool", true).commit()
+        DebuggingModuleInitializer().create(application)
+        try {
+            application.signAsOnADevice()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val button = main.findViewById<DebuggingView>(R.id.debug_helper_debugging_view_id).getChildAt(0)
+            // A tap: pressed and released where it went down.
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                button.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, it, 10f, 10f, 0))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertNotNull(main.supportFragmentManager.findFragmentByTag("debugging_explorer"))
         } finally {
             DebuggingModuleConfig.useDebuggingModule = false
         }
