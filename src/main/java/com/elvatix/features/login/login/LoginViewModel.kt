@@ -144,7 +144,10 @@ class LoginViewModel @Inject constructor(
                     is LoginUseCase.Result.Success -> result.token
                     is LoginUseCase.Result.Failed -> throw result.e
                 }
-                doAfterLoginSuccess()
+                try {
+                    doAfterLoginSuccess()
+                } catch (e: Exception) {
+                }
                 _uiEvent.emit(UiEvent.LoginSuccess(token, LoginUseCase.Provider.KAKAO))
             } catch (e: LockAccountException) {
                 handleLockAccount(e)
