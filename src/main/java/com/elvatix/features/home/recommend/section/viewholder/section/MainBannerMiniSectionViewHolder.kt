@@ -4,6 +4,10 @@ import app.callbacks.MainBannerMiniBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.elvatix.domain.model.home.section.MainBannerSectionItem
+import com.elvatix.domain.model.home.section.base.ListSection
+import com.elvatix.domain.model.home.section.base.SectionWrapper
 import com.elvatix.domain.model.home.NextHome
 import com.elvatix.features.databinding.PanelMainSectionMainBannerMiniBinding
 import com.elvatix.features.home.recommend.HomeRecommendationSectionNavigator
@@ -23,6 +27,7 @@ class MainBannerMiniSectionViewHolder(
 ) : BaseMainBannerSectionViewHolder(binding.root, binding.viewPager, lifecycleOwner, navigator),
     HasSectionViewModel<MainBannerMiniSectionViewModel> {
     override var viewModel: MainBannerMiniSectionViewModel? = null
+    private var removeSectionObserver: (() -> Unit)? = null
 
     init {
         // The holder receives the owner's lifecycle events for as long as that owner lives.
@@ -58,13 +63,17 @@ class MainBannerMiniSectionViewHolder(
     override fun observeViewModel() {
         // A null section resets the pager to page 0. Otherwise the banners are bound and the
         // pager starts at a multiple of their count.
-        viewModel?.section?.observe(lifecycleOwner) { section ->
+        removeSectionObserver?.invoke()
+        val model = viewModel ?: return
+        val observer = Observer<SectionWrapper<ListSection<MainBannerSectionItem>>?> { section ->
             if (section == null) {
                 binding.viewPager.setCurrentItem(0, false)
             } else {
                 MainBannerMiniBinding(this)(section)
             }
         }
+        model.section.observe(lifecycleOwner, observer)
+        removeSectionObserver = { model.section.removeObserver(observer) }
     }
 
     companion object {
