@@ -6,8 +6,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
 import com.elvatix.core.extension.dpToPixel
+import com.elvatix.domain.model.home.section.MainBannerSectionItem
+import com.elvatix.domain.model.home.section.base.ListSection
+import com.elvatix.domain.model.home.section.base.SectionWrapper
 import com.elvatix.features.databinding.PanelMainSectionMainCarouselBannerBinding
 import com.elvatix.features.home.recommend.HomeRecommendationSectionNavigator
 import com.elvatix.features.home.recommend.section.adapter.MainCarouselBannerListAdapter
@@ -25,6 +29,7 @@ class MainCarouselBannerSectionViewHolder(
 ) : SectionViewHolder(binding.root), HasSectionViewModel<MainCarouselBannerSectionViewModel> {
     override var viewModel: MainCarouselBannerSectionViewModel? = null
     val adapter: MainCarouselBannerListAdapter
+    private var removeSectionObserver: (() -> Unit)? = null
 
     init {
         val context: Context = binding.root.context
@@ -51,7 +56,8 @@ class MainCarouselBannerSectionViewHolder(
             this.viewModel = it
             binding.viewModel = it
             binding.lifecycleOwner = lifecycleOwner
-            it.section.observe(lifecycleOwner) { section ->
+            removeSectionObserver?.invoke()
+            val observer = Observer<SectionWrapper<ListSection<MainBannerSectionItem>>?> { section ->
                 section?.run {
                     // Each emitted section is turned into a fresh list of items. Null sections are
                     // ignored.
@@ -61,6 +67,8 @@ class MainCarouselBannerSectionViewHolder(
                     binding.bannerList.scrollToPosition(0)
                 }
             }
+            it.section.observe(lifecycleOwner, observer)
+            removeSectionObserver = { it.section.removeObserver(observer) }
         }
     }
 
