@@ -5,10 +5,14 @@ import app.callbacks.MainHorizontalCarouselBannerBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
 import com.elvatix.core.extension.addItemDecorationOnlyOnce
 import com.elvatix.core.extension.dpToPixel
 import com.elvatix.core.extension.getScreenWidth
+import com.elvatix.domain.model.home.section.MainBannerSectionItem
+import com.elvatix.domain.model.home.section.base.ListSection
+import com.elvatix.domain.model.home.section.base.SectionWrapper
 import com.elvatix.features.amplitude.home.SectionSelectionType
 import com.elvatix.features.databinding.PanelMainSectionMainHorizontalCarouselBannerBinding
 import com.elvatix.features.home.recommend.HomeRecommendationSectionNavigator
@@ -30,6 +34,7 @@ class MainHorizontalCarouselBannerSectionViewHolder(
     private val lifecycleOwner: LifecycleOwner
 ) : SectionViewHolder(binding.root), HasSectionViewModel<MainHorizontalCarouselBannerSectionViewModel> {
     override var viewModel: MainHorizontalCarouselBannerSectionViewModel? = null
+    private var removeSectionObserver: (() -> Unit)? = null
 
     private val itemDecoration by lazy {
         SimplePaddingItemDecoration(
@@ -67,9 +72,12 @@ class MainHorizontalCarouselBannerSectionViewHolder(
 
         binding.viewModel = sectionViewModel
         binding.lifecycleOwner = lifecycleOwner
-        sectionViewModel.section.observe(lifecycleOwner) { section ->
+        removeSectionObserver?.invoke()
+        val observer = Observer<SectionWrapper<ListSection<MainBannerSectionItem>>?> { section ->
             section?.let { MainHorizontalCarouselBannerBinding(this, sectionViewModel)(it) }
         }
+        sectionViewModel.section.observe(lifecycleOwner, observer)
+        removeSectionObserver = { sectionViewModel.section.removeObserver(observer) }
 
         binding.header.root.setOnClickListener {
             // The section is read when the header is clicked, not when bound; with no section
