@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
+import com.elvatix.domain.model.home.section.ClosingSaleSection
+import com.elvatix.domain.model.home.section.base.SectionWrapper
 import com.elvatix.features.R
 import com.elvatix.features.amplitude.home.SectionSelectionType
 import com.elvatix.features.amplitude.home.recommendation.toSectionSelectionType
@@ -35,6 +37,7 @@ class ClosingSaleSectionViewHolder(
      * navigate but send no event.
      */
     override var viewModel: ClosingSaleSectionViewModel? = null
+    private var removeSectionObserver: (() -> Unit)? = null
 
     val productListAdapter = ProductSectionListAdapter(
         lifecycleOwner,
@@ -133,12 +136,15 @@ class ClosingSaleSectionViewHolder(
         binding.viewModel = viewModel
         binding.lifecycleOwner = lifecycleOwner
 
+        removeSectionObserver?.invoke()
+        val observer = Observer<SectionWrapper<ClosingSaleSection>?> {
+            it?.let { section -> ClosingSaleItemsMapper(this, viewModel)(section) }
+        }
         viewModel.section.observe(
             lifecycleOwner,
-            Observer {
-                it?.let { section -> ClosingSaleItemsMapper(this, viewModel)(section) }
-            }
+            observer
         )
+        removeSectionObserver = { viewModel.section.removeObserver(observer) }
     }
 
     companion object {
