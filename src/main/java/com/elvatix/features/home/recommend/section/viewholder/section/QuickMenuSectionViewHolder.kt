@@ -5,11 +5,15 @@ import app.callbacks.QuickMenuBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
 import com.elvatix.core.extension.addItemDecorationOnlyOnce
 import com.elvatix.core.extension.dpToPixel
+import com.elvatix.domain.model.home.section.QuickMenuItemSection
+import com.elvatix.domain.model.home.section.base.ListSection
+import com.elvatix.domain.model.home.section.base.SectionWrapper
 import com.elvatix.features.databinding.PanelQuickMenuSectionBinding
 import com.elvatix.features.home.recommend.HomeRecommendationSectionNavigator
 import com.elvatix.features.home.recommend.section.adapter.QuickMenuListAdapter
@@ -27,6 +31,7 @@ class QuickMenuSectionViewHolder(
 ) : SectionViewHolder(binding.root), HasSectionViewModel<QuickMenuSectionViewModel> {
 
     override var viewModel: QuickMenuSectionViewModel? = null
+    private var removeSectionObserver: (() -> Unit)? = null
 
     private val itemDecoration by lazy {
         SimplePaddingItemDecoration(
@@ -107,8 +112,11 @@ class QuickMenuSectionViewHolder(
             }
         }
 
-        sectionViewModel.section.observe(lifecycleOwner) { section ->
+        removeSectionObserver?.invoke()
+        val observer = Observer<SectionWrapper<ListSection<QuickMenuItemSection>>?> { section ->
             section?.let { QuickMenuBinding(this, sectionViewModel)(it) }
         }
+        sectionViewModel.section.observe(lifecycleOwner, observer)
+        removeSectionObserver = { sectionViewModel.section.removeObserver(observer) }
     }
 }
