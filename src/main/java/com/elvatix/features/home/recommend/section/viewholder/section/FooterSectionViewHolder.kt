@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import com.elvatix.domain.model.home.section.FooterSection
 import com.elvatix.features.R
 import com.elvatix.features.databinding.ViewSectionCompanyProfileBinding
 import com.elvatix.features.home.recommend.HomeRecommendationSectionNavigator
@@ -23,6 +24,7 @@ class FooterSectionViewHolder(
 ) : SectionViewHolder(binding.root), HasSectionViewModel<FooterSectionViewModel> {
 
     override var viewModel: FooterSectionViewModel? = null
+    private var removeFooterObserver: (() -> Unit)? = null
 
     override fun bind(viewModel: MainSectionViewModel<*>) {
 
@@ -40,17 +42,20 @@ class FooterSectionViewHolder(
 
         // Every emission runs setCompany again, which rebuilds the link spans and replaces all
         // click listeners.
+        removeFooterObserver?.invoke()
+        val observer = Observer<FooterSection> { footerInfo ->
+            binding.setCompany(footerInfo.html, { context, urlConstant, url ->
+                navigator.navigateWebView(
+                    urlConstant,
+                    url.orEmpty()
+                )
+            })
+        }
         viewModel.footerSection.observe(
             lifecycleOwner,
-            Observer { footerInfo ->
-                binding.setCompany(footerInfo.html, { context, urlConstant, url ->
-                    navigator.navigateWebView(
-                        urlConstant,
-                        url.orEmpty()
-                    )
-                })
-            }
+            observer
         )
+        removeFooterObserver = { viewModel.footerSection.removeObserver(observer) }
     }
 
     companion object {
