@@ -1,10 +1,12 @@
 package com.elvatix.features.home
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.features.home.children.HomeEventFragment
 import com.elvatix.features.home.children.collection.group.CollectionGroupViewModel
 import com.elvatix.features.home.children.collection.group.HomeCollectionGroupFragment
+import com.elvatix.features.home.recommend.section.viewholder.section.TodayRecommendSectionViewHolder
 import com.elvatix.features.home.recommend.section.viewmodel.TodayRecommendSectionViewModel
 import com.elvatix.features.product.list.view.ProductListFragment
 import com.elvatix.features.home.recommend.HomeRecommendationFragment
@@ -45,6 +47,26 @@ class HomeBrowseTest {
         // The best-seller collection without its sold-out product.
         assertEquals(listOf("Romaine lettuce 2 heads", "Carrots 1kg", "Mandarins 2kg", "Blueberries 125g", "Whole milk 900ml"),
             today.section.data.map { it.name })
+    }
+
+    @Test
+    fun aSectionRowBoundAgainTakesNoUpdatesFromItsOldViewModel() {
+        val fragment = awaitFragment<HomeRecommendationFragment>(home(null))
+        val list = fragment.binding.recyclerView
+        val rows = { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) } }
+        idleUntil { rows().any { it is TodayRecommendSectionViewHolder && it.viewModel?.section?.value != null } }
+        val row = rows().filterIsInstance<TodayRecommendSectionViewHolder>().single()
+        val old = row.viewModel!!
+        // The row is bound to a new view model of the same section, as after the panel is loaded again.
+        val new = TodayRecommendSectionViewModel(old.scope, old.repository, old.sectionInfo, old.visibleSectionPosition, Screens.component.logger.get())
+        new.section.value = old.section.value
+        row.bind(new)
+        var updates = 0
+        row.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { updates++ }
+        })
+        old.section.value = old.section.value
+        assertEquals(0, updates)
     }
 
     @Test
