@@ -103,6 +103,29 @@ class InquiryJobsTest {
     }
 
     @Test
+    fun pickerSendsTheChosenOrderAfterASearchThatFindsNone() {
+        val list = openList()
+        list.onClickOneToOneInquiry()
+        val compose = Robolectric.buildActivity(InquiryComposeActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        val model = compose.viewModel
+        idleUntil { model.inquiry.value.no != null && model.inquiryTypeList.value.isNotEmpty() }
+        val product = model.inquiryTypeList.value.single { it.code == "PRODUCT" }
+        model.changeInquiryType(product)
+        model.changeChildInquiryType(product.childCodes.single { it.code == "PRODUCT_QUALITY" })
+
+        compose.onClickSelectOrderProduct()
+        val picker = Robolectric.buildActivity(ProductPickerActivity::class.java, shadowOf(compose).nextStartedActivityForResult.intent).setup().get()
+        idleUntil { picker.viewModel.orderList.value?.isNotEmpty() == true }
+        val order = picker.viewModel.orderList.value!!.single()
+        picker.viewModel.selectProducts(order.orderNo, order.orderedAt, order.products.map { it.second }.take(1))
+        picker.viewModel.searchKeyword.value = "durian"
+        picker.viewModel.search()
+        idleUntil { picker.viewModel.orderList.value?.isEmpty() == true }
+        picker.onClickComplete()
+        assertEquals(90001L, shadowOf(picker).resultIntent.getLongExtra(ProductPickerActivity.EXTRA_SELECTED_ORDER_NO, 0L))
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editsAnInquiry() {
