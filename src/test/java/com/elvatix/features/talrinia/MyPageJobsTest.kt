@@ -22,6 +22,7 @@ import com.elvatix.features.elnera.kurlystyle.ElneRaActivity
 import com.elvatix.features.elnera.kurlystyle.ElneRaViewModel
 import com.elvatix.features.elnera.siteprofile.SiteProfileViewModel
 import com.elvatix.features.elnera.siteprofile.StepProfileActivity
+import com.elvatix.features.elnera.siteprofile.list.ListProfileActivity
 import com.elvatix.features.kurlymembers.ElvatixMembersWebViewActivity
 import com.elvatix.features.talrinia.compose.TalriNiaUiState
 import com.elvatix.features.talrinia.model.TalriNiaButtonType
@@ -180,6 +181,19 @@ class MyPageJobsTest {
     }
 
     @Test
+    fun siteProfileListShowsItsCategoriesAgainAfterARotation() {
+        signIn()
+        val style = ViewModelProvider(Robolectric.buildActivity(ElneRaActivity::class.java).setup().get())[ElneRaViewModel::class.java]
+        runUntil { style.elneRaData.value.sites.isNotEmpty() }
+        val screen = Robolectric.buildActivity(ListProfileActivity::class.java,
+            ListProfileActivity.createIntent(application, style.elneRaData.value.sites.single())).setup()
+        // The guide row and the two categories.
+        runUntil { screen.get().binding.rvProfile.adapter?.itemCount == 3 }
+        screen.recreate()
+        runUntil { screen.get().binding.rvProfile.adapter?.itemCount == 3 }
+    }
+
+    @Test
     fun membersPageOpensWithTheMembersToken() {
         val page = page(myPage(), TalriNiaButtonType.ELVATIX_MEMBERS, ElvatixMembersWebViewActivity::class.java).second
         assertTrue(shadowOf(page).lastLoadedUrl.startsWith("http://127.0.0.1:"))
@@ -212,6 +226,15 @@ class MyPageJobsTest {
         val screen = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, licences).setup().get()
         val lines = find(screen.window.decorView, TextView::class.java)!!.text.lines()
         assertTrue(lines.contains("com.squareup.retrofit2:retrofit: The Apache Software License, Version 2.0"))
+    }
+
+    @Test
+    fun appVersionWithoutTheStoreAppKeepsMyPageOpen() {
+        val fragment = myPage()
+        // A device without the store app: nothing handles the store's intent.
+        shadowOf(application).checkActivities(true)
+        fragment.onClickItem(TalriNiaButtonType.APP_VERSION)
+        assertTrue(!fragment.requireActivity().isFinishing)
     }
 
     @Test

@@ -64,8 +64,8 @@ class PriceGuideDialogFragment : DialogFragment() {
                 if (retailPriceVisibility && retailPrice != null) {
                     binding?.retailPriceContent?.let {
                         it.text = PriceFormatter.toFormattedPrice(retailPrice)
-                        // Assigning replaces all existing paint flags with strike-through only.
-                        it.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                        // Adds strike-through while keeping the existing paint flags.
+                        it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         it.setVisible(true)
                         binding?.retailPriceDesc?.setVisible(true)
                     }
@@ -93,7 +93,7 @@ class PriceGuideDialogFragment : DialogFragment() {
                         it.text = PriceFormatter.toFormattedPrice(contentProductUIModel.basePrice)
                         // The base price is struck through only when hasRetailPrice() is false.
                         if (!retailPriceVisibility) {
-                            it.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                         it.setVisible(true)
                         binding?.elvatixPriceDesc?.setVisible(true)
