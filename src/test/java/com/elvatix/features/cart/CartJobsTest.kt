@@ -74,6 +74,8 @@ class CartJobsTest {
         idleUntil { cart.item(100101).currentQuantity == 3 }
         cart.viewModel.loadCartProducts()
         idleUntil { memberCart[100101L] == 3 }
+        // The reload settles before the delete, as a user deletes from a loaded list.
+        idleUntil { cart.viewModel.loadCartProductsJob?.isCompleted == true }
 
         // The row's X, then the confirm button of the alert it opens.
         val rows = cart.binding.recyclerView
