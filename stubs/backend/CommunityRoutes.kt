@@ -243,8 +243,8 @@ class CommunityRoutes(private val backend: Backend) {
         }
         delete("galmevo/v1/posts/{id}", gson) { call ->
             val post = call.ownPost("id")
-            community.posts.remove(post)
             community.comments.removeAll { it.postId == post.id }
+            community.posts.remove(post)
             community.scraps.removeAll { it.second == post.id }
             done
         }
