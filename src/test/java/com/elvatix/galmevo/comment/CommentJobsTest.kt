@@ -1,7 +1,9 @@
 package com.elvatix.galmevo.comment
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.elvatix.galmevo.CommunityTab
+import com.elvatix.galmevo.CommunityTermsBottomSheetFragment
 import com.elvatix.galmevo.await
 import com.elvatix.galmevo.comment.data.CommentItem
 import com.elvatix.galmevo.dispatcher.Action
@@ -57,6 +59,15 @@ class CommentJobsTest {
         val comments = activity.supportFragmentManager.fragments.filterIsInstance<CommentFragment>().single()
         val likers = await { comments.childFragmentManager.fragments.filterIsInstance<CommentLikeListFragment>().firstOrNull() }
         assertEquals(listOf("u1001"), await { likers.ids().takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun focusingTheCommentInputFirstShowsTheCommunityGuideline() {
+        val tab = CommunityTab()
+        val (activity, _) = openComments(tab, "3001")
+        val comments = await { activity.supportFragmentManager.fragments.filterIsInstance<CommentFragment>().firstOrNull()?.takeIf { it.view != null } }
+        comments.requireView().findViewById<View>(com.elvatix.galmevo.R.id.inputReply).requestFocus()
+        await { comments.childFragmentManager.fragments.filterIsInstance<CommunityTermsBottomSheetFragment>().firstOrNull() }
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.core.view.forEach
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.google.android.flexbox.AlignItems
@@ -57,6 +58,8 @@ class InputCommentView @JvmOverloads constructor(
     internal var inputFocusChangeListener: View.OnFocusChangeListener? = null
     internal val binding: ViewInputCommentBinding
     internal var inputBoxHandler: View.OnFocusChangeListener? = null
+    private var commentTextWatcher: TextWatcher? = null
+    private var collectorsOwner: LifecycleOwner? = null
     /**
      * The lookup needs a ViewModelStoreOwner in the view tree, so the first access has to happen
      * while the view is attached. Otherwise the !! throws.
@@ -172,17 +175,19 @@ class InputCommentView @JvmOverloads constructor(
         // The lifecycle owner is looked up here because the view-tree owner only exists once the
         // view is attached.
         binding.lifecycleOwner = findViewTreeLifecycleOwner()
-        binding.inputReply.addTextChangedListener(
-            InputCommentTextWatcher(
-                onCleared = { clearData() },
-                onLimitHashTag = ::setLimitedText,
-                onLimitMention = ::setLimitedText
-            )
+        commentTextWatcher?.let { binding.inputReply.removeTextChangedListener(it) }
+        commentTextWatcher = InputCommentTextWatcher(
+            onCleared = { clearData() },
+            onLimitHashTag = ::setLimitedText,
+            onLimitMention = ::setLimitedText
         )
+        binding.inputReply.addTextChangedListener(commentTextWatcher)
 
         inputBoxHandler = View.OnFocusChangeListener { v, hasFocus ->
+            viewModel.changeInputBoxFocused(hasFocus)
             inputFocusChangeListener?.onFocusChange(v, hasFocus)
         }
+        binding.inputReply.onFocusChangeListener = inputBoxHandler
 
         binding.btnAddReply.setOnClickListener {
             val commentString = binding.inputReply.text?.toString()
@@ -258,18 +263,22 @@ class InputCommentView @JvmOverloads constructor(
             }
         })
 
-        binding.lifecycleOwner?.repeatOnStarted {
-            viewModel.nickname.collectLatest { nickname ->
-                updateHint(binding.inputReply, nickname, null)
-            }
-        }
+        if (binding.lifecycleOwner !== collectorsOwner) {
+            collectorsOwner = binding.lifecycleOwner
 
-        binding.lifecycleOwner?.repeatOnStarted {
-            viewModel.focusedComment.collectLatest {
-                // An empty id means no comment is focused, so clearing the focused comment does
-                // not open the keyboard.
-                if (it?.id?.isNotEmpty() == true) {
-                    requestFocusAndShowKeyboard()
+            binding.lifecycleOwner?.repeatOnStarted {
+                viewModel.nickname.collectLatest { nickname ->
+                    updateHint(binding.inputReply, nickname, null)
+                }
+            }
+
+            binding.lifecycleOwner?.repeatOnStarted {
+                viewModel.focusedComment.collectLatest {
+                    // An empty id means no comment is focused, so clearing the focused comment does
+                    // not open the keyboard.
+                    if (it?.id?.isNotEmpty() == true) {
+                        requestFocusAndShowKeyboard()
+                    }
                 }
             }
         }
@@ -342,7 +351,7 @@ class InputCommentView @JvmOverloads constructor(
         val nickName = commentItem.writer?.nickName
         // Any existing text is replaced by the mention, followed by a space so typing can continue
         // directly.
-        val insertText = "@$nickName "
+        val insertText = nickName?.let { "@$it " } ?: ""
         binding.inputReply.text?.let { text ->
             text.clear()
             text.append(insertText)
