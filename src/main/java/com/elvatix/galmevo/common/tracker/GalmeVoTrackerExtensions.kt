@@ -153,7 +153,7 @@ internal fun GalmeVoTracker.sendEventViewableImpressionPost(collectionId: String
         })
 
     AmplitudeShareFunction.sendEvent(
-        ViewableImpressionPost(post.id, collectionId, post.author!!.id, position, feedId, post.hasRecipe)
+        ViewableImpressionPost(post.id, collectionId, post.author?.id, position, feedId, post.hasRecipe)
     )
 }
 
