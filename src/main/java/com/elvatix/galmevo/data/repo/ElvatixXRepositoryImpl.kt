@@ -4,6 +4,7 @@ import com.elvatix.galmevo.data.source.remote.ElvatixXRemoteDataSource
 import com.elvatix.galmevo.data.source.remote.dto.response.toDomain
 import com.elvatix.galmevo.domain.model.ElvatixXEntryPoint
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class ElvatixXRepositoryImpl @Inject constructor(
     private val elvatixXRemoteDataSource: ElvatixXRemoteDataSource
@@ -23,5 +24,5 @@ class ElvatixXRepositoryImpl @Inject constructor(
         // call tries again.
         elvatixXRemoteDataSource.getElvatixXEntryPoint().data.toDomain()
             .also { entryPoint = it }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
