@@ -114,7 +114,7 @@ class PostRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPostWithRecipe(postId: String): Result<RecipePost> {
-        val result = runCatching {
+        val result = suspendRunCatching {
             remoteDataSource.getPostWithRecipe(postId).toDomain()
         }
         // Only a failure is remapped through handlePostError; a success is returned as the same
