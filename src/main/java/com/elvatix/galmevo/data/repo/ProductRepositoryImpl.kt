@@ -1,5 +1,6 @@
 package com.elvatix.galmevo.data.repo
 
+import com.elvatix.domain.error.ApiError
 import com.elvatix.galmevo.data.GalmeVoException
 import com.elvatix.galmevo.data.source.remote.ProductRemoteDataSource
 import com.elvatix.galmevo.data.source.remote.dto.request.OrderRequest
@@ -19,8 +20,9 @@ class ProductRepositoryImpl @Inject constructor(
         try {
             val (data, _) = remoteDataSource.getProduct(productId)
             data.toProduct()
-        } catch (e: Exception) {
-            throw GalmeVoException.InvalidProductException(productId)
+        } catch (e: ApiError) {
+            // Only a missing product (404) is an invalid product; other failures keep their cause.
+            throw if (e.code == "404") GalmeVoException.InvalidProductException(productId) else e
         }
 
     override suspend fun getProductsByKeyword(page: Int, keyword: String): ProductPagingData {
