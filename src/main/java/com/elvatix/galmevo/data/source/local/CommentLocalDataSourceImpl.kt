@@ -65,7 +65,7 @@ class CommentLocalDataSourceImpl @Inject constructor() :
      */
     override fun clearTemporaryTargetComment(postId: String) {
         // 특정 게시물 정보는 필요 없으니 삭제해버림
-        temporaryTargetComments.clear()
+        temporaryTargetComments.remove(postId)
     }
 
     override fun getTemporaryProductTags(postId: String): List<Product>? = temporaryProductTags[postId]
