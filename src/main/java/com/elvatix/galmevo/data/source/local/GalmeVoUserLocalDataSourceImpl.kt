@@ -48,8 +48,9 @@ class GalmeVoUserLocalDataSourceImpl @Inject constructor(
     override suspend fun addRecentKeyword(userId: String, keyword: String) {
         val recentKeywords = getRecentKeywords(userId).toMutableList()
 
-        // The newest keyword goes first. With 10 stored, adding one makes 11 and take(10) drops
-        // the oldest.
+        // The newest keyword goes first and any earlier copy of it is removed. With 10 stored,
+        // adding a new one makes 11 and take(10) drops the oldest.
+        recentKeywords.removeAll { it == keyword }
         recentKeywords.add(0, keyword)
         preference.recentKeywordList
             .setValue(userId, recentKeywords.take(RECENT_KEYWORDS_MAX_COUNT))
