@@ -547,14 +547,16 @@ public class FragmentWriteTextPostBindingImpl extends FragmentWriteTextPostBindi
                         // read ViewModel.bodyCountColor
                         viewModelBodyCountColorFlow = viewModel.getBodyCountColor();
                     }
-                    // With no viewModel the color stays 0 before the resource lookup below, so
-                    // that lookup is given resource id 0.
+                    // With no viewModel the color stays 0, and the resource lookup below is
+                    // skipped.
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 11, viewModelBodyCountColorFlow);
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.bodyCountColor.getValue())
                 viewModelBodyCountColor = ViewDataBinding.safeUnbox(viewModelBodyCountColorFlow != null ? viewModelBodyCountColorFlow.getValue() : null);
                 // resolve the color resource into a color value
-                viewModelBodyCountColor = getRoot().getContext().getColor(viewModelBodyCountColor);
+                if (viewModelBodyCountColor != 0) {
+                    viewModelBodyCountColor = getRoot().getContext().getColor(viewModelBodyCountColor);
+                }
             }
         }
         // 0x48000 = 0x8000 | 0x40000; both are set only for a non-null body, so isEmpty is never
