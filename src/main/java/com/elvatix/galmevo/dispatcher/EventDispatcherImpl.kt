@@ -500,7 +500,7 @@ internal class EventDispatcherImpl @Inject constructor(
             Action.NavigateReplyBottomSheet(
                 postId = postId,
                 commentItem = commentItem,
-                isMe = commentItem.writer?.id == userRepo.latestUser.value?.id
+                isMe = commentItem.writer?.id != null && commentItem.writer?.id == userRepo.latestUser.value?.id
             )
         )
     }
