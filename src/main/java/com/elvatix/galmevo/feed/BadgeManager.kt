@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class BadgeManager @Inject constructor(
@@ -23,6 +25,8 @@ class BadgeManager @Inject constructor(
      * Replay of one keeps the latest badge so hideBadge can read it without a new fetch.
      */
     internal val badgeFlow = MutableSharedFlow<GalmeVoBadge>(replay = 1)
+
+    private val hideMutex = Mutex()
 
     /**
      * False until the first badge arrives; a null section counts as hidden.
@@ -45,13 +49,15 @@ class BadgeManager @Inject constructor(
     // Re-emits the last cached badge with the given type hidden.
     fun hideBadge(type: GalmeVoBadgeType) {
         // Before the first successful fetch there is nothing to hide.
-        val original = badgeFlow.firstReplayOrNull() ?: return
         externalScope.launch {
-            val badge = when (type) {
-                GalmeVoBadgeType.NOTIFICATION -> original.copy(notification = original.notification?.copy(isVisible = false))
-                GalmeVoBadgeType.GNB -> original.copy(gnb = original.gnb?.copy(isVisible = false))
+            hideMutex.withLock {
+                val original = badgeFlow.firstReplayOrNull() ?: return@launch
+                val badge = when (type) {
+                    GalmeVoBadgeType.NOTIFICATION -> original.copy(notification = original.notification?.copy(isVisible = false))
+                    GalmeVoBadgeType.GNB -> original.copy(gnb = original.gnb?.copy(isVisible = false))
+                }
+                badgeFlow.emit(badge)
             }
-            badgeFlow.emit(badge)
         }
     }
 }
