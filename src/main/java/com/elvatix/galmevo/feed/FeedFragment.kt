@@ -154,9 +154,10 @@ class FeedFragment :
         tabLayoutMediator?.detach()
         tabLayoutMediator = mediator
         // Finishing a post opens the Recent tab; this runs before the page change callback below
-        // is registered.
+        // is registered, so currentTab is set here too.
         if (nextAction is Action.FinishWritePost) {
             binding.viewPager.setCurrentItem(feedTypes.indexOf(DisplayFeedType.Recent))
+            viewModel.currentTab.value = DisplayFeedType.Recent
         }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
