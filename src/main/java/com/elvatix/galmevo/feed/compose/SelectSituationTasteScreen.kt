@@ -74,11 +74,11 @@ fun FoodTasteGridList(
             .padding(start = 10.dp, end = 10.dp, bottom = 16.dp),
     ) {
         itemsIndexed(tastesList) { index, item ->
-            val totalRows = (tastesList.size / 3).coerceAtLeast(1)
+            val totalRows = ((tastesList.size + 2) / 3).coerceAtLeast(1)
             // The divisor must match the GridCells.Fixed column count, and so must the 3 on the
             // line above.
             val row = index / 3
-            // Rows after the first get a top gap, the last row does not
+            // Rows after the first get a top gap
             val topPadding = if (row in 1 until totalRows) 16.dp else 0.dp
 
             FoodTasteItem(
