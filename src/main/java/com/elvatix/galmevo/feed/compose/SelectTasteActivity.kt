@@ -178,7 +178,7 @@ fun SelectTasteScreen(
             if (visibleState.value) {
                 GalmeVoAppBar(stringResource(id = R.string.title_select_taste)) {
                     // Leave the screen once there is no earlier step to go back to
-                    if (!controller.popBackStack()) onCancel()
+                    if (controller.previousBackStackEntry == null) onCancel() else controller.popBackStack()
                 }
             }
         },
