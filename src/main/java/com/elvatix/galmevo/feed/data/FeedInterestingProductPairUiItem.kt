@@ -35,10 +35,11 @@ data class FeedInterestingProductPairUiItem(
 
     /**
      * Each pair holds two products, so the impression position counts both of them: pair 1 sends
-     * 3 and 4. A missing second product is sent with the id "null".
+     * 3 and 4. A missing second product is not sent.
      */
     fun onViewableCountDownEnd(position: Int) {
         productItems.forEachIndexed { index, product ->
+            if (product == null) return@forEachIndexed
             AmplitudeShareFunction.sendEvent(
                 ViewableImpressionProduct((product?.id).toString(), position * 2 + index + 1)
             )
