@@ -208,7 +208,7 @@ data class PostItem(
                     )
                     append(writer)
                     append(" ")
-                    append(body)
+                    append(body ?: "")
                 }.let {
                     // Copies the builder into a new SpannableString so the emitted value is
                     // separate from the builder it was made in.
