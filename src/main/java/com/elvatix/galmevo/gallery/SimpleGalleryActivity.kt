@@ -20,7 +20,7 @@ class SimpleGalleryActivity : Hilt_SimpleGalleryActivity() {
                     parcelable as? Photo
                 } ?: emptyList()
             val selectPhoto = intent.getParcelableExtra<Photo>(SimpleGalleryFragment.ARG_SELECT_PHOTO)
-            supportFragmentManager.commit(allowStateLoss = true) {
+            if (savedInstanceState == null) supportFragmentManager.commit(allowStateLoss = true) {
                 add(R.id.container, SimpleGalleryFragment.newInstance(photoList, selectPhoto))
             }
         }
