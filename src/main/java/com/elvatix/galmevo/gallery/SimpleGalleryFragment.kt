@@ -53,7 +53,7 @@ class SimpleGalleryFragment : Hilt_SimpleGalleryFragment() {
                     }
                 }.getOrNull()
             viewModel.photoList = photoList
-            viewModel.selectedPhoto = selectPhoto
+            viewModel.selectedPhoto = viewModel.selectedPhoto ?: selectPhoto
         }
     }
 
