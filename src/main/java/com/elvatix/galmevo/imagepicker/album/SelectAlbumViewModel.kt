@@ -17,8 +17,10 @@ import com.elvatix.galmevo.imagepicker.main.Action
 import com.elvatix.galmevo.utils.Event
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SelectAlbumViewModel : ViewModel() {
 
@@ -46,7 +48,7 @@ class SelectAlbumViewModel : ViewModel() {
             mutableImageManagerError.postValue(throwable)
         }) {
             // Group images by album, newest first; the first image of each album serves as its thumbnail
-            val albums = LinkedHashMap<String, MutableList<Uri>>()
+            val albums = withContext(Dispatchers.IO) { LinkedHashMap<String, MutableList<Uri>>().also { albums ->
             contentResolver.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME),
@@ -63,6 +65,7 @@ class SelectAlbumViewModel : ViewModel() {
                     }
                 }
             }
+            } }
             // Each list holds at least one URI, so first() cannot throw; no images gives an empty
             // list. Newest-first A, B, A yields A (count 2), then B (count 1).
             mutableBucketList.value = albums.map { (name, images) ->
