@@ -339,15 +339,17 @@ class ImagePickerViewModel @Inject constructor(
     /**
      * Requires clickAddPhotoBtn to have set pendingPhoto first. Without it, the !! below throws.
      */
-    fun successTakePicture(width: Int, height: Int): Job = viewModelScope.launch {
+    fun successTakePicture(width: Int, height: Int): Job = viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+        imageManagerErrorData.postValue(throwable)
+    }) {
         val photo = fileManager.getPhotoInGallery(
             pendingPhoto!!.uri,
             width,
             height,
             filterType.value
         )
-        // The captured photo is appended to the end of the current selection.
-        selectedImages.value = (selectedImages.value ?: emptyList()) + photo
+        // The captured photo goes through the same selection rules as a tapped photo.
+        selectPhoto(photo)
         bucket.value?.changeStatusToPending()
         pendingPhoto = null
     }
