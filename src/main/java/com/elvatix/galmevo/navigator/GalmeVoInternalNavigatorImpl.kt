@@ -462,10 +462,10 @@ class GalmeVoInternalNavigatorImpl @Inject constructor(
         tag: String, tagList: List<Tag>?, collectionId: String?, feedId: String?, containerId: Int,
     ) {
         // When findFragmentById returns null, the `!is` check is true and a new screen is pushed.
-        // An existing FeedTagFragment is reused in place only when a non-empty tagList is given. A
-        // null or empty list always pushes another FeedTagFragment.
+        // An existing FeedTagFragment is reused in place only when tagList is null or empty. A
+        // non-empty list always pushes another FeedTagFragment that carries it.
         rootFragmentManager.findFragmentById(containerId).let {
-            if (it !is FeedTagFragment || tagList.isNullOrEmpty()) {
+            if (it !is FeedTagFragment || !tagList.isNullOrEmpty()) {
                 val fragment = FeedTagFragment.newInstance(tag, tagList, collectionId, feedId)
                 addFragmentToBackStack(containerId, fragment)
             } else {
