@@ -25,8 +25,8 @@ class NoticeAdapter(
      * Every loaded item with this id is marked read in place, not only the first match.
      */
     fun changeReadState(notificationId: String) {
-        snapshot().items.filterIsInstance<NoticeItem>().forEachIndexed { index, item ->
-            if (item.id == notificationId) {
+        snapshot().forEachIndexed { index, item ->
+            if (item is NoticeItem && item.id == notificationId) {
                 item.isRead = true
                 notifyItemChanged(index)
             }
