@@ -159,14 +159,18 @@ class AddProductTagFragment :
         )
         itemTouchHelper.attachToRecyclerView(binding.containerMain.listSelectedProductImage)
 
+        var orderListRefreshing = false
         orderProductAdapter.addLoadStateListener {
             // The view model keeps the load states and uses the item count only after a finished
             // refresh.
+            if (it.refresh is LoadState.Loading) orderListRefreshing = true
             viewModel.updateOrderListState(it, orderProductAdapter.itemCount)
         }
 
-        // Every page update resets the order list to its first item.
+        // A page update that follows a refresh resets the order list to its first item.
         orderProductAdapter.addOnPagesUpdatedListener {
+            if (!orderListRefreshing) return@addOnPagesUpdatedListener
+            orderListRefreshing = false
             binding.containerMain.listOrderProduct.scrollToPosition(0)
         }
 
