@@ -1,6 +1,10 @@
 package com.elvatix.galmevo.post
 
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -144,11 +148,18 @@ class AddProductTagViewModel @Inject constructor(
                 ?: (it?.source?.append as? LoadState.Error)?.error
         }
 
+    private var searchScope: CoroutineScope? = null
+
     /**
-     * Each call builds a new Pager with pages of 10. Each result is cached in viewModelScope until
-     * the ViewModel is cleared.
+     * Each call builds a new Pager with pages of 10. Each result is cached until the next call or
+     * until the ViewModel is cleared.
      */
     fun requestSearch(): Flow<PagingData<ProductItem>> {
+        searchScope?.cancel()
+        val scope = CoroutineScope(
+            viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext[Job])
+        )
+        searchScope = scope
         return Pager(
             config = PagingConfig(
                 pageSize = 10,
@@ -160,7 +171,7 @@ class AddProductTagViewModel @Inject constructor(
                 @Suppress("UNCHECKED_CAST")
                 ProductTagPagingSourceFactory(this, 1)() as PagingSource<Int, ProductItem>
             }
-        ).flow.cachedIn(viewModelScope)
+        ).flow.cachedIn(scope)
     }
 
     /**
