@@ -119,17 +119,23 @@ class ImagePostViewModel @Inject constructor(
     }
 
     fun retryImageUpload(): Job = viewModelScope.launch {
-        photoListState.value = photoListState.value.map { mapUploadPhoto(it, true) }
+        val uploaded = photoListState.value.map { mapUploadPhoto(it, true) }
+        photoListState.value = mergeUploaded(uploaded)
     }
 
     fun changePhotoList(imageUris: List<Photo>): Job = viewModelScope.launch {
         // The picked list is published first so the photos show at once. The second assignment
-        // replaces it after each upload finishes.
+        // merges the upload results into the current list after the uploads finish.
         photoListState.value = imageUris
         // Uploads run one after another inside this single coroutine, so nothing changes on screen
         // until every photo has been handled.
-        photoListState.value = imageUris.map { mapUploadPhoto(it, true) }
+        photoListState.value = mergeUploaded(imageUris.map { mapUploadPhoto(it, true) })
     }
+
+    private fun mergeUploaded(uploaded: List<Photo>): List<Photo> =
+        photoListState.value.map { current ->
+            uploaded.firstOrNull { it.id == current.id && it.cropUri == current.cropUri } ?: current
+        }
 
     fun deletePhoto(photo: Photo) {
         // Every entry equal to the given photo is removed, not just the first.
@@ -153,6 +159,7 @@ class ImagePostViewModel @Inject constructor(
         return if (result.isSuccess) {
             item.copy(
                 remoteUri = result.getOrNull(),
+                error = null,
                 canRemove = true,
             )
         } else {

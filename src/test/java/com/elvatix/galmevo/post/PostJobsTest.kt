@@ -127,6 +127,25 @@ class PostJobsTest {
     }
 
     @Test
+    fun aPhotoDeletedWhileThePhotosUploadStaysDeleted() {
+        val tab = CommunityTab()
+        tab.galmeVo
+        val photos = (1..2).map { n ->
+            val file = File(tab.application.cacheDir, "photo$n.jpg").apply { writeBytes(byteArrayOf(n.toByte())) }
+            Photo(n.toLong(), Uri.fromFile(file), cropUri = Uri.fromFile(file))
+        }
+        val intent = WritePostResultContract.WritePost().createIntent(tab.application, WritePostResultContract.Argument.ImagePost(photos.take(1), emptyList()))
+        val write = Robolectric.buildActivity(WritePostActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(write)[ImagePostViewModel::class.java]
+        await { viewModel.imageUris.value.firstOrNull()?.remoteUri }
+        // The user picks two photos and deletes the first before their uploads end.
+        val uploads = viewModel.changePhotoList(photos)
+        viewModel.deletePhoto(photos[0])
+        await { uploads.isCompleted.takeIf { it } }
+        assertEquals(listOf(2L), viewModel.imageUris.value.map { it.id })
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun textPostIsWrittenWithTheThemeThatTheScreenSelects() {
