@@ -14,6 +14,7 @@ import com.elvatix.galmevo.dispatcher.di.DispatcherProvider
 import com.elvatix.galmevo.domain.model.Post
 import com.elvatix.galmevo.domain.usecase.post.GetThemeUseCase
 import com.elvatix.galmevo.post.data.TextPostThemeUIModel
+import com.elvatix.galmevo.post.data.toUIModel
 import com.elvatix.galmevo.utils.extension.replace
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -85,16 +86,18 @@ class TextPostViewModel @Inject constructor(
     override val canWritePost = body.mapState(viewModelScope) { validateContent(it) }
 
     override val hasModifiedPost: StateFlow<Boolean> = newPost.map {
-        // True only when products differ from the original post and the body is valid, so an edit
-        // to the body alone stays false. With no original post, both sides are null and the result
-        // is false.
-        it?.products != post?.products && validateContent(it?.contents)
+        // True when products or body differ from the original post and the body is valid. With no
+        // original post, both sides are null and the result is false.
+        (it?.products != post?.products || it?.contents != post?.contents) && validateContent(it?.contents)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     init {
-        // Themes are fetched only for a new post. When editing, themeState stays UnInitialized
-        // until changed, so selectedTheme is null and createRequest returns null.
-        if (post == null) {
+        // Themes are fetched for a new post. When editing, the post's own theme is the selected
+        // one, as the edit screen offers no theme list.
+        val originalTheme = post?.theme
+        if (originalTheme != null) {
+            mutableThemeState.value = ThemeState.valid(listOf(originalTheme.toUIModel().copy(isSelected = true)))
+        } else {
             viewModelScope.launch {
                 // A failed fetch keeps the error but still offers the default theme; a loaded
                 // list comes with one theme selected.
