@@ -88,9 +88,9 @@ class OrderProductPagingSource(
             val elvatixOrderProducts = elvatixOrderProductItems.flatMap { list ->
                 list.flatMap { it }
             }
-            // Fewer than LIST_SIZE items ends paging; e.g. 20 items on page 2 gives key 3, 12
-            // gives null.
-            val nextKey = if (elvatixOrderProducts.size < LIST_SIZE) {
+            // Fewer than LIST_SIZE orders from the repository ends paging; e.g. 20 orders on page 2
+            // gives key 3, 12 gives null.
+            val nextKey = if (orderContainers.size < LIST_SIZE) {
                 null
             } else {
                 currentPage + 1
