@@ -89,7 +89,7 @@ class PostDetailViewModel @Inject constructor(
     /**
      * Emits when the post cannot be loaded.
      */
-    val navigateBack = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val navigateBack = MutableSharedFlow<Unit>(replay = 1, extraBufferCapacity = 1)
 
     // region Paging
     @OptIn(ExperimentalCoroutinesApi::class)
