@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -143,6 +144,8 @@ class MyTastePostListViewModel @Inject constructor(
             keywords.map(TasteKeyword::toUiModel).addFirst(
                 TasteKeywordUiItem(TasteKeyword.All, false),
             )
+        }.catch {
+            // A failed load emits nothing, so the current keywords stay in place.
         }
 
     // Shuffles the keywords, keeps the "all" keyword first and keeps at most MAX_KEYWORD_SIZE of them
