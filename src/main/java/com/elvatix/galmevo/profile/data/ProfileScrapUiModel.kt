@@ -32,7 +32,7 @@ data class ProfileScrapUiModel(
 
     val representativeImage = post.attachments?.firstOrNull()?.url
 
-    val isShowMoreIcon = !post.attachments.isNullOrEmpty()
+    val isShowMoreIcon = (post.attachments?.size ?: 0) > 1
 
     val bgTextPost: Drawable? = post.theme?.createGradientDrawable()
     val textPostTextColor = post.theme?.textColor
