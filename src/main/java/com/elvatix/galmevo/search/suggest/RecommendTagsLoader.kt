@@ -15,8 +15,8 @@ class RecommendTagsLoader(
         else SuggestContentUIModel.RecommendTagSection(tags.map { RecommendTagUIModel(it) })
       viewModel.recommendTagSection.value = section
     } catch (e: Exception) {
-      // tryEmit never suspends; it returns false and drops the error if the flow cannot take it.
-      viewModel.uiEvents.tryEmit(SearchSuggestContentViewModel.UIEvent.Error(e))
+      // emit suspends until active collectors have taken the error.
+      viewModel.uiEvents.emit(SearchSuggestContentViewModel.UIEvent.Error(e))
     }
   }
 }
