@@ -57,16 +57,16 @@ class TextUtils {
         @JvmStatic
         fun limitHashTag(txt: String, callback: (String) -> Unit) {
             if (hashTagLimitRegex.containsMatchIn(txt)) {
-                // Callback fires only when an overlong tag exists; each match is kept whole with a
-                // space appended.
-                hashTagLimitRegex.replace(txt) { it.value.trimEnd() + " " }.let(callback)
+                // Callback fires only when an overlong tag exists; each match is split by a space
+                // after its 100th tag character.
+                hashTagLimitRegex.replace(txt) { it.value.take(101) + " " + it.value.drop(101) }.let(callback)
             }
         }
 
         @JvmStatic
         fun limitMention(txt: String, callback: (String) -> Unit) {
             if (mentionLimitRegex.containsMatchIn(txt)) {
-                mentionLimitRegex.replace(txt) { it.value.trimEnd() + " " }.let(callback)
+                mentionLimitRegex.replace(txt) { it.value.take(31) + " " + it.value.drop(31) }.let(callback)
             }
         }
 
