@@ -15,21 +15,22 @@ class VerticalScrollDirectionChangeListener(
     private var direction = NONE
 
     override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        // The direction is taken from the sign of oldScrollY
+        // The direction is taken from the sign of the scroll delta
+        val delta = oldScrollY - scrollY
         val newDirection = when {
-            oldScrollY < 0 -> DOWN
-            oldScrollY == 0 -> NONE
+            delta < 0 -> DOWN
+            delta == 0 -> NONE
             else -> UP
         }
 
         if (direction != newDirection) {
             // Small moves are ignored and the direction is kept. With threshold 10, -5 is skipped
             // and a later -15 calls onScrollDown(-15).
-            if (abs(oldScrollY) > threshold) {
+            if (abs(delta) > threshold) {
                 direction = newDirection
                 when (newDirection) {
-                    DOWN -> onScrollDown(oldScrollY)
-                    UP -> onScrollUp(oldScrollY)
+                    DOWN -> onScrollDown(delta)
+                    UP -> onScrollUp(delta)
                     // NONE is recorded without a callback, so the next nonzero move fires again.
                     NONE -> {
                     }
