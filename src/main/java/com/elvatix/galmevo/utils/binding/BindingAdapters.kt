@@ -228,7 +228,8 @@ object BindingAdapters {
                 Typeface.DEFAULT_BOLD
             }
 
-            // Every call with boldOnlyText true adds one more watcher.
+            // Each call with boldOnlyText true replaces the watcher added by the previous call.
+            (editText.getTag(R.id.tag_bold_text_watcher) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
             editText.addTextChangedListener(
                 object : TextWatcher {
 
@@ -256,7 +257,7 @@ object BindingAdapters {
                     override fun afterTextChanged(editable: Editable?) {
                         // Do Nothing
                     }
-                }
+                }.also { editText.setTag(R.id.tag_bold_text_watcher, it) }
             )
         }
     }
