@@ -11,13 +11,17 @@ abstract class BindingViViewHolder<T: ViItem>(
     private val viChecker: ViChecker = DefaultViChecker(),
 ) : BindingViewHolder(binding), ViTarget {
     private var viItem: ViItem? = null
+    private var isAttached = false
 
     /**
      * Final so the item is always stored before binding. onBind runs before
      * executePendingBindings, so subclass work lands in the same pass.
      */
     final override fun bind(item: BindableUIModel, itemPosition: Int) {
+        val wasAttached = isAttached
+        if (wasAttached) onDetached()
         viItem = item as ViItem
+        if (wasAttached) onAttached()
         onBind(item as T)
         binding.bind(item)
     }
@@ -30,7 +34,8 @@ abstract class BindingViViewHolder<T: ViItem>(
     override fun isInRangeOfViewableArea(): Boolean = viChecker.isInRangeOfViewableArea(this)
 
     override fun onAttached() {
-        // The lambdas read viItem when they run, so a later rebind is seen without reattaching.
+        // bind moves the callbacks to the new item when the holder is rebound while attached.
+        isAttached = true
         viItem?.viewableCountDownTickCallback = { isInRangeOfViewableArea() }
         viItem?.viewableCountDownEndCallback = { index, _ ->
             viItem?.let { onViewableCountDownEnd(index, it as T) }
@@ -41,6 +46,7 @@ abstract class BindingViViewHolder<T: ViItem>(
      * Clearing both callbacks stops the item from keeping a detached holder alive.
      */
     override fun onDetached() {
+        isAttached = false
         viItem?.viewableCountDownTickCallback = null
         viItem?.viewableCountDownEndCallback = null
     }
