@@ -56,10 +56,10 @@ fun Duration.toDelayMillis(): Long =
     if (this > Duration.ZERO) inWholeMilliseconds.coerceAtLeast(1L) else 0L
 
 inline fun <reified R> MutableStateFlow<in R>.updateIf(block: (R) -> R) {
-    val current = value
-    if (current is R) {
+    while (true) {
+        val current = value
+        if (current !is R) return
         // retry until the new value is set
-        while (!compareAndSet(value as R, block(current))) {
-        }
+        if (compareAndSet(current, block(current))) return
     }
 }
