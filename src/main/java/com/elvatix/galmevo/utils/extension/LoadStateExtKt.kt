@@ -21,5 +21,5 @@ fun CombinedLoadStates.isLoading() = allState.any { it is LoadState.Loading }
  */
 fun CombinedLoadStates.isEmpty(count: Int) =
     source.refresh is LoadState.NotLoading
-    && source.prepend.endOfPaginationReached
+    && source.append.endOfPaginationReached
     && count < 1
