@@ -103,12 +103,16 @@ fun RecyclerView.addRetryScrollListener(lifecycleOwner: LifecycleOwner, hasError
             }
         }
         // The retry listener is attached only while hasError is true.
-        hasError.collect { isError ->
-            if (isError) {
-                addOnScrollListener(scrollListener)
-            } else {
-                removeOnScrollListener(scrollListener)
+        try {
+            hasError.collect { isError ->
+                if (isError) {
+                    addOnScrollListener(scrollListener)
+                } else {
+                    removeOnScrollListener(scrollListener)
+                }
             }
+        } finally {
+            removeOnScrollListener(scrollListener)
         }
     }
 }
