@@ -76,6 +76,8 @@ fun ViewPager2.requestDisallowParentInterceptTouchEvent(onDoubleTap: () -> Unit 
     val parent = parent as? ViewGroup
     if (parent == null) return
 
+    val index = parent.indexOfChild(this)
+    val params = layoutParams
     parent.removeView(this)
     // The pager is moved into this wrapper so the wrapper sees every touch first and can ask the
     // outer parent not to steal swipes along the pager's axis.
@@ -115,8 +117,8 @@ fun ViewPager2.requestDisallowParentInterceptTouchEvent(onDoubleTap: () -> Unit 
         }
     }
 
-    faker.addView(this)
-    parent.addView(faker)
+    faker.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    parent.addView(faker, index, params)
 }
 
 /**
