@@ -215,7 +215,7 @@ fun Spannable.setSpanMatches(
     regexList: List<String>,
     vararg spans: CharacterStyle
 ): Spannable {
-    // Patterns are applied in list order, and every pattern reuses the same span objects.
+    // Patterns are applied in list order, and every match gets its own wrapped copy of the spans.
     regexList.forEach { setSpanMatches(it, *spans) }
     return this
 }
@@ -236,7 +236,7 @@ fun Spannable.setSpanMatches(
     // text inserted at its end does not.
     matcher.forEachResult { start, end ->
         spans.forEach { span ->
-            setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(CharacterStyle.wrap(span), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
 
