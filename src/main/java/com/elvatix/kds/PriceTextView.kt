@@ -67,7 +67,9 @@ class PriceTextView @JvmOverloads constructor(
             // A missing or non-numeric priceText falls back to 0, which shows "0 ".
             setPrice(setPriceTxt?.toLongOrNull() ?: 0)
             setTextColor(colorPriceTxt)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePriceTxt.toFloat())
+            if (typedArray.hasValue(R.styleable.PriceTextView_priceTextSize)) {
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePriceTxt.toFloat())
+            }
             if (isBoldPriceText) {
                 typeface = Typeface.DEFAULT_BOLD
             }
@@ -83,7 +85,9 @@ class PriceTextView @JvmOverloads constructor(
         unitView?.run {
             text = unitTxt
             setTextColor(colorUnitText)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeUnitText.toFloat())
+            if (typedArray.hasValue(R.styleable.PriceTextView_unitTextSize)) {
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeUnitText.toFloat())
+            }
             if (isBoldUnitText) {
                 typeface = Typeface.DEFAULT_BOLD
             }
