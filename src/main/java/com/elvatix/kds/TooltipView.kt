@@ -23,6 +23,8 @@ class TooltipView @JvmOverloads constructor(
 
     private var tooltipViewController: TooltipViewController? = null
     internal var noticeView: View? = null
+    private var noticeLayoutListener: View.OnLayoutChangeListener? = null
+    private var noticeScrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Reaches the notice only while a notice view exists, that is, between attach and detach.
@@ -93,6 +95,7 @@ class TooltipView @JvmOverloads constructor(
                     // Starts hidden, 16dp from the left of the root view.
                     visibility = View.GONE
                     x = context.dpToPixel(16).toFloat()
+                    findViewById<TextView>(R.id.tvTooltipNotice)?.text = noticeText
                     controller.tooltipNoticeRootView?.addView(this)
                     noticeView = this
                 }.also {
@@ -110,7 +113,7 @@ class TooltipView @JvmOverloads constructor(
                     controller.parentRecyclerView?.addOnLayoutChangeListener(
                         View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                             updateNoticePosition(controller)
-                        }
+                        }.also { noticeLayoutListener = it }
                     )
 
                     controller.parentRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -118,16 +121,25 @@ class TooltipView @JvmOverloads constructor(
                             super.onScrolled(recyclerView, dx, dy)
                             updateNoticePosition(controller)
                         }
-                    })
+                    }.also { noticeScrollListener = it })
                 }
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Hides the notice and drops the reference, so later clicks and noticeText writes no
-        // longer reach it.
+        // Hides and removes the notice and its listeners, and drops the reference, so later clicks
+        // and noticeText writes no longer reach it.
         noticeView?.visibility = View.GONE
+        tooltipViewController?.let { controller ->
+            // Posted: the root may be detaching its own children right now, and a removal in that
+            // pass leaves a null child behind.
+            noticeView?.let { notice -> controller.tooltipNoticeRootView?.let { root -> root.post { root.removeView(notice) } } }
+            noticeLayoutListener?.let { controller.parentRecyclerView?.removeOnLayoutChangeListener(it) }
+            noticeScrollListener?.let { controller.parentRecyclerView?.removeOnScrollListener(it) }
+        }
+        noticeLayoutListener = null
+        noticeScrollListener = null
         noticeView = null
     }
 
