@@ -104,7 +104,10 @@ class FloatingBannerView @JvmOverloads constructor(
         bannerTextScrollView?.setOnTouchListener { _, e ->
             when (e.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    scrollJob?.cancel()
+                    if (scrollJob?.isActive == true) {
+                        scrollJob?.cancel()
+                        callback()
+                    }
                 }
             }
             false
