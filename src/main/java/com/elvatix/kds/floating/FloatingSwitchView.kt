@@ -110,6 +110,7 @@ class FloatingSwitchView @JvmOverloads constructor(
     }
 
     private var recyclerRef: WeakReference<RecyclerView>? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     private val floatingIcon: ImageView
     private val arrowIcon: ImageView
@@ -136,12 +137,20 @@ class FloatingSwitchView @JvmOverloads constructor(
         arrowIcon.setColorFilter(color)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val listener = scrollListener ?: return
+        recyclerRef?.get()?.let { rv ->
+            rv.removeOnScrollListener(listener)
+            rv.addOnScrollListener(listener)
+        }
+    }
+
     /**
-     * clearOnScrollListeners removes every scroll listener on the list, including ones this view
-     * did not add.
+     * Only the scroll listener this view added last is removed; it is added again on reattach.
      */
     override fun onDetachedFromWindow() {
-        recyclerRef?.get()?.clearOnScrollListeners()
+        scrollListener?.let { recyclerRef?.get()?.removeOnScrollListener(it) }
         iconAnimator?.removeAllUpdateListeners()
         labelAnimator?.removeAllUpdateListeners()
         super.onDetachedFromWindow()
@@ -221,7 +230,7 @@ class FloatingSwitchView @JvmOverloads constructor(
                     animateIcon(this@FloatingSwitchView, show, startDelay)
                     animateText(this@FloatingSwitchView, show, startDelay)
                 }
-            }
+            }.also { scrollListener = it }
         )
     }
 
