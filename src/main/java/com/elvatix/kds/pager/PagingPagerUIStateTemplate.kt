@@ -65,6 +65,7 @@ abstract class PagingPagerUIStateTemplate<UI_MODEL, KEY_TYPE>(
         pagingJob = null
     }
 
+    @Volatile
     private var pagingJob: Job? = null
 
     fun onEndOfPage() {
@@ -99,7 +100,7 @@ abstract class PagingPagerUIStateTemplate<UI_MODEL, KEY_TYPE>(
         updateCurrentReviewByPosition(position)
         // Starts at most one load at a time, and only when fewer items than the threshold remain.
         // Once onEndOfPage is called, reachedEnd is never reset.
-        if (pagingJob == null && leftItemSize < leftItemSizeToStartPaging && !reachedEnd
+        if (pagingJob?.isActive != true && leftItemSize < leftItemSizeToStartPaging && !reachedEnd
         ) {
             pagingJob = viewModelScope.launch(dispatcherProvider.io()) {
                 paging()
