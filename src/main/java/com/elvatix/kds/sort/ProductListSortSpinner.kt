@@ -153,6 +153,11 @@ class ProductListSortSpinner @JvmOverloads constructor(
                                 }
                                 visibility = View.VISIBLE
                             }
+                        } else {
+                            view.findViewById<View>(R.id.toolTip)?.apply {
+                                setOnClickListener(null)
+                                visibility = View.GONE
+                            }
                         }
 
                         // 선택된 항목의 텍스트를 볼드 처리
@@ -163,6 +168,12 @@ class ProductListSortSpinner @JvmOverloads constructor(
                                 it.setTypeface(it.typeface, Typeface.BOLD)
                             }
 
+                        } else {
+                            val tv = view.findViewById<CheckedTextView>(R.id.spinner_item_txt)
+                            tv?.let {
+                                it.isChecked = false
+                                it.setTypeface(Typeface.create(it.typeface, Typeface.NORMAL), Typeface.NORMAL)
+                            }
                         }
                         return view
                     }
