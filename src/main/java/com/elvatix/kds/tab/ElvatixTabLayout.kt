@@ -54,7 +54,7 @@ class ElvatixTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         if (tabTextMaxLength == 0) {
             return
         }
-        if (tabTextView.length() >= tabTextMaxLength) {
+        if (tabTextView.length() > tabTextMaxLength) {
             val ssb = SpannableStringBuilder()
             ssb.append(tabTextView.text.subSequence(0, tabTextMaxLength).toString())
             ssb.append("...")
@@ -71,6 +71,7 @@ class ElvatixTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         )
 
         tabTextMaxLength = ta.getInt(R.styleable.ElvatixTabLayout_tabTextMaxLength, tabTextMaxLength)
+        ta.recycle()
 
         addOnTabSelectedListener(object : OnTabSelectedListener {
             override fun onTabSelected(tab: Tab?) {
