@@ -70,7 +70,7 @@ open class ElvatixToolbar @JvmOverloads constructor(
     var navigation: Navigation? = null
         @JvmName("assignNavigation") set(value) {
             field = value
-            setNavigationIcon(if (value == Navigation.BACK) R.drawable.ic_back else 0)
+            if (value == Navigation.BACK) setNavigationIcon(R.drawable.ic_back) else navigationIcon = null
             navigationIcon?.setTint(contentColor)
         }
 
