@@ -32,7 +32,7 @@ class HomeToolbar @JvmOverloads constructor(
     internal var siteFilter: SiteFilterType = SiteFilterType.Market
     /**
      * Chooses which logo view getTargetLogo returns. It is set true when a Lottie asset is applied
-     * and false when that animation fails to load.
+     * and false when an image asset is applied or that animation fails to load.
      */
     internal var lottieActive: Boolean = false
 
@@ -114,6 +114,12 @@ class HomeToolbar @JvmOverloads constructor(
             .load(url)
             .error(R.drawable.ic_elvatix_logo)
             .into(imageLogo)
+        lottieActive = false
+        // The guard keeps imageLogo from being added twice when it is already attached.
+        if (indexOfChild(lottieLogo) > -1) {
+            removeView(lottieLogo)
+            addView(imageLogo, 0)
+        }
     }
 
     private fun setLogoLottie(url: String?) {
