@@ -40,7 +40,7 @@ class GalmeVoShortenedLinkHandler @Inject constructor(
 
         // Redirects are not followed, so this is the redirect response itself and its Location
         // header holds the original link. OkHttp header lookup ignores case.
-        val originalLink = response?.headers?.get("LOCATION")
+        val originalLink = response.use { it.headers["LOCATION"] }
         logger.i(tag = TAG, msg = "fetch original link. url: $originalLink")
 
         return originalLink?.let { Uri.parse(it) }
