@@ -48,7 +48,7 @@ open class AmplitudeEventName {
     }
     // rawValue = "impression_recommendation_entire_20250101"
     class ImpressionRecommendationEntire(val eventCode: String? = null) : AmplitudeEventName() {
-        override val rawValue: String get() = super.rawValue + "_" + eventCode
+        override val rawValue: String get() = super.rawValue + "_" + eventCode.orEmpty()
     }
     object GalmevoActionChangeNicknameLimit : AmplitudeEventName()
     object GalmevoActionDuplicateNickname : AmplitudeEventName()
