@@ -578,10 +578,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
             }
 
             1 -> {
-                // Tab 1 is expected to hold a GalmeVoFragment, and this cast throws otherwise.
-                val galmeVoFragment = currentContent as GalmeVoFragment
+                // Tab 1 is expected to hold a GalmeVoFragment; any other content goes to the home tab.
+                val galmeVoFragment = currentContent as? GalmeVoFragment
                 // GalmeVoFragment로 onBack 처리 가능한 경우 super로 처리
-                if (galmeVoFragment.canHandle()) {
+                if (galmeVoFragment?.canHandle() == true) {
                     super.onBackPressed()
                     return
                 }
