@@ -195,15 +195,15 @@ public class SplashActivity extends BaseActivity {
         DisposableExtensionKt.set(viewModel.getNotificationSetting(), compositeDisposable, response -> checkNextActivity(), e -> {
             // Only a 404 registers the device; other errors go straight on.
             if (e instanceof HttpException && HttpURLConnection.HTTP_NOT_FOUND == ((HttpException) e).code()) {
-                buildNotificationSettingUpdate().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
+                compositeDisposable.add(buildNotificationSettingUpdate().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
                     checkNextActivity();
                     Logger.INSTANCE.d("notification", "device id is not exist, registered new id");
                 }, err -> {
                     // device id 업데이트 작업이 완료되지 않아도 다음 화면 작업을 진행할 수 있어야 함.
                     // 다음 화면 전환을 위해 체크를 하도록 한다.
                     checkNextActivity();
-                    ExceptionLogger.log(e);
-                });
+                    ExceptionLogger.log(err);
+                }));
             } else {
                 checkNextActivity();
             }
