@@ -193,7 +193,7 @@ object AmplitudeManager : AmplitudeProvider {
             AmplitudeEventName.Logout,
             PropertyKey.Cause to cause.rawValue,
             PropertyKey.DetailedCause to reason?.rawValue,
-            PropertyKey.Jwt to token,
+            PropertyKey.Jwt to !token.isNullOrEmpty(),
         )
     }
 
