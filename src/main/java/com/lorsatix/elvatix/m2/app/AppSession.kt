@@ -49,6 +49,7 @@ object AppSession : Session {
         currentToken = token
 
         if (token == null) {
+            tokenExpiry = null
             user.clear()
             // Null means no session, which is different from false (member) and true (guest).
             guestChangedMutable.update { null }
