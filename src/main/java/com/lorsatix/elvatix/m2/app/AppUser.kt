@@ -66,7 +66,7 @@ data class AppUser(override var isGuest: Boolean = true, override var uuid: Stri
             }
         }
 
-        // Always true, even after clear().
-        return true
+        // False after clear(), when the token carried no data.
+        return tokenData != null
     }
 }
