@@ -37,7 +37,7 @@ class AppModuleInitializer : BaseInitializer<Unit>() {
                     versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         it.longVersionCode.toString()
                     } else {
-                        ""
+                        it.versionCode.toString()
                     }
                 )
             }
