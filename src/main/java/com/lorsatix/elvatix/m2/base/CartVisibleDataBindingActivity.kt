@@ -52,7 +52,7 @@ abstract class CartVisibleDataBindingActivity<T : ViewDataBinding> : ActionBarBa
         }
 
         binding.root.findViewById<View>(R.id.address_menu).setOnClickListenerWithLock {
-            onClickAddAddress()
+            onClickAddress()
         }
         binding.root.findViewById<View>(R.id.cart_menu).setOnClickListener {
             startActivity(Intent(this, CartActivity::class.java))
