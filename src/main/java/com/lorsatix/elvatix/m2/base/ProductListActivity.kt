@@ -54,7 +54,7 @@ class ProductListActivity : Hilt_ProductListActivity<ActivityProductListBinding>
         }
         val categoryCode = intent.getStringExtra(EXTRA_KEY_CATEGORY_CODE)
         // Without both values no fragment is added and the content area stays empty.
-        if (site != null && categoryCode != null) {
+        if (savedInstanceState == null && site != null && categoryCode != null) {
             val fragment = ProductListFragment.newInstance(categoryCode, site)
             supportFragmentManager.beginTransaction()
                 .add(R.id.content, fragment)
