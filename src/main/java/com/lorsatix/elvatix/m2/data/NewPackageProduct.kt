@@ -13,7 +13,7 @@ class NewPackageProduct : NewProduct {
         if (childrenProduct != null)
             packageProducts = ArrayList(childrenProduct)
 
-        (packageProducts as ArrayList<NewPackageProduct>).forEach { it.parent = product }
+        packageProducts?.forEach { it.parent = product }
     }
 
     /**
