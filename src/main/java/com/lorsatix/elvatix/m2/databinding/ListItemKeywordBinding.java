@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsatix.elvatix.app.R;
+import com.lorsatix.elvatix.m2.R;
 
 /**
  * Typed holder for the list_item_keyword layout. It exposes the title TextView and one bindable
