@@ -160,7 +160,7 @@ public class ListItemPagedThemeBindingImpl extends ListItemPagedThemeBinding {
 
 
                 // read root.getContext().getColor(item.navigatorColor())
-                rootGetContextGetColorSectionsItemNavigatorColor = getRoot().getContext().getColor(sectionsItemNavigatorColor);
+                rootGetContextGetColorSectionsItemNavigatorColor = (Item != null) ? getRoot().getContext().getColor(sectionsItemNavigatorColor) : 0;
                 // read item.isAds() ? View.VISIBLE : View.INVISIBLE
                 labelTextVISIBLEViewINVISIBLE = ((sectionsItemIsAds) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 // read item.hasDescription ? View.VISIBLE : View.GONE
