@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsatix.elvatix.app.R;
+import com.lorsatix.elvatix.m2.R;
 
 /**
  * Binding for list_item_server_selection. It has two text views fed by two independent string
