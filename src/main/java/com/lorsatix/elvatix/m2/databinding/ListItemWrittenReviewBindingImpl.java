@@ -221,7 +221,7 @@ public class ListItemWrittenReviewBindingImpl extends ListItemWrittenReviewBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, reviewTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.textViewHelpful.setText(this.textViewHelpful.getResources().getString(R.string.review_history_helpful_count, Integer.valueOf(0)));
+            this.textViewHelpful.setText(helpfulText);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
