@@ -299,7 +299,7 @@ public class PanelEvviDorDetailPaymentInfoBindingImpl extends PanelEvviDorDetail
             this.mboundView12.setFieldText(totalAccruedPointText);
             this.mboundView12.setIsVisible(visibleTotalAccruedPoint);
             this.mboundView13.setFieldText(canceledPriceText);
-            this.mboundView13.setIsDescriptionVisible(visibleAccruedPointDescription);
+            this.mboundView12.setIsDescriptionVisible(visibleAccruedPointDescription);
             this.mboundView13.setIsVisible(visibleCanceledPrice);
             this.mboundView14.setFieldText(paymentGatewayIdDisplayName);
             this.mboundView4.setFieldText(totalProductDiscountText);
