@@ -153,7 +153,7 @@ public class PanelEvviDorDetailProductInfoBindingImpl extends PanelEvviDorDetail
 
 
                 // read (model.dealProductName == model.contentsProductName)
-                modelContentsProductNameGetDealProductNameBoolean = (modelDealProductName) == (modelContentsProductName);
+                modelContentsProductNameGetDealProductNameBoolean = android.text.TextUtils.equals(modelDealProductName, modelContentsProductName);
             if((dirtyFlags & 0x3L) != 0) {
                 if(modelContentsProductNameGetDealProductNameBoolean) {
                         dirtyFlags |= 0x8L;
@@ -170,9 +170,9 @@ public class PanelEvviDorDetailProductInfoBindingImpl extends PanelEvviDorDetail
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentsProductTitle, modelContentsProductName);
-            // The == above matches only the same String object. The contents title is hidden when
-            // both getters return that one object. Equal text held in two separate objects leaves
-            // it visible.
+            // The comparison above matches by text content. The contents title is hidden when
+            // both getters return equal text, even when held in two separate objects, or when
+            // both are null.
             this.contentsProductTitle.setVisibility(contentsProductTitleVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealProductTitle, modelDealProductName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountedMinimumPrice, modelDiscountedPrice);
