@@ -90,13 +90,13 @@ class GalmeVoContainerDelegatorImpl @Inject constructor(
     }
 
     /**
-     * Dark content is used only when systemUi equals the light-status-bar flag
-     * exactly. A value that combines it with other flags takes the light-content path.
+     * Dark content is used whenever systemUi includes the light-status-bar flag,
+     * even when it is combined with other flags.
      */
     override fun handleStatusBar(activity: Activity, systemUi: Int, color: Int) {
         activity.setStatusBarColor(
             statusBarColor = color,
-            isAppearanceLightStatusBars = SYSTEM_UI_FLAG_LIGHT_STATUS_BAR == systemUi
+            isAppearanceLightStatusBars = (systemUi and SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
         )
     }
 
