@@ -26,7 +26,7 @@ class HomeRecommendationDelegatorImpl @Inject constructor() : HomeRecommendation
         filterId: String?,
         sectionId: Long
     ): Intent {
-        // sectionId is passed as benefitId and referrerEventName as inputFrom.
+        // The detail intent has no benefit id, so sectionId is not carried.
         return ProductDetailActivity.createProductDetailIntent(
             context,
             productNo,
@@ -100,15 +100,15 @@ class HomeRecommendationDelegatorImpl @Inject constructor() : HomeRecommendation
     }
 
     override fun startProductDetail(context: Context, productNo: Long, referrerEventName: String?, collectionId: String?) {
-        // Delegates to createProductDetailIntent with no filter id and section 0, for example
-        // product 123 opens with benefitId 0.
+        // Builds the detail intent with no filter id, passing the collection id as the other
+        // overload does.
         context.startActivity(
-            createProductDetailIntent(
+            ProductDetailActivity.createProductDetailIntent(
                 context,
                 productNo,
-                referrerEventName,
-                null,
-                0L,
+                referrerEventName = referrerEventName,
+                filterId = null,
+                collectionId = collectionId,
             )
         )
     }
