@@ -26,7 +26,7 @@ object WebViewIntentGeneratorImpl : WebViewIntentGenerator {
         when {
             fenviRiaUrlHandler.isFenviRiaUrl(url) -> FenviRiaWebViewActivity.createIntent(context, url, false)
 
-            Uri.parse(url).run { authority?.contains("elvatix.com") == true && pathSegments.getOrNull(0) == "games" } -> GameWebViewActivity.createIntent(context, url)
+            Uri.parse(url).run { host?.lowercase()?.let { it == "elvatix.com" || it.endsWith(".elvatix.com") } == true && pathSegments.getOrNull(0) == "games" } -> GameWebViewActivity.createIntent(context, url)
 
             elvatixMembersUrlHandler.isElvatixMembersUrl(url) -> ElvatixMembersWebViewActivity.createIntent(context, url)
 
