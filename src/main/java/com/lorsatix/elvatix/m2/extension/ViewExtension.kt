@@ -25,6 +25,7 @@ fun View.setWidthRatio(width: Int, ratio: Float) {
 }
 
 fun View.collapse(duration: Long) {
+    val initialHeight = measuredHeight
     val animation = object : Animation() {
         override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
             // On the final frame the view is hidden rather than left at zero height.
@@ -32,7 +33,7 @@ fun View.collapse(duration: Long) {
                 visibility = View.GONE
             } else {
                 // Height shrinks linearly, e.g. measuredHeight 200 at time 0.25 gives 150.
-                layoutParams.height = measuredHeight - (measuredHeight * interpolatedTime).toInt()
+                layoutParams.height = initialHeight - (initialHeight * interpolatedTime).toInt()
                 requestLayout()
             }
         }
