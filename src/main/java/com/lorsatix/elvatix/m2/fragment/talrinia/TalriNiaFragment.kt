@@ -495,7 +495,7 @@ class TalriNiaFragment : BaseFragment() {
             }
 
             else -> {
-                startActivity(data.intent!!)
+                data.intent?.let { startActivity(it) }
             }
         }
     }
