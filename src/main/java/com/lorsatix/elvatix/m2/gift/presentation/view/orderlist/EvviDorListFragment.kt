@@ -164,7 +164,7 @@ class EvviDorListFragment : Hilt_EvviDorListFragment<FragmentEvviDorListBinding>
         }
 
         val adapter = EvviDorListAdapter(this)
-        repeatOnStarted {
+        viewLifecycleOwner.repeatOnStarted {
             adapter.loadStateFlow.collectLatest { loadState ->
                 handleLoadingError(loadState)
                 loadState.source.refresh.let {
