@@ -25,7 +25,7 @@ class EvviDorCancelResultViewModel @Inject constructor(
     val cancelInfo: CancelEvviDorInfo? =
         savedStateHandle.get<CancelEvviDorInfo>("cancel_gift_info")
 
-    private val resultFlow = MutableSharedFlow<Boolean>()
+    private val resultFlow = MutableSharedFlow<Boolean>(replay = 1)
     val cancelEvviDorResult: MutableSharedFlow<Boolean>
         get() = resultFlow
 
@@ -33,8 +33,8 @@ class EvviDorCancelResultViewModel @Inject constructor(
         // The cancellation only starts when cancel info was passed in
         cancelInfo?.let { info ->
             viewModelScope.launch(Dispatchers.IO) {
-                // Any exception from the use case becomes false. The flow has no replay, so a
-                // value emitted before anyone collects is lost.
+                // Any exception from the use case becomes false. The flow replays the last
+                // value, so a screen that collects later still receives it.
                 resultFlow.emit(cancelEvviDorUseCase(CancelEvviDorParams(info.orderNo, info.orderCancelReasonDetail)).isSuccess)
             }
         }
