@@ -235,7 +235,9 @@ public class HomeFragment extends BaseFragment {
 	public void onResume() {
 		super.onResume();
 
-		// A new observer is attached on every resume, using this fragment as its lifecycle owner.
+		// The previous observer is removed and a new one attached on every resume, using this
+		// fragment as its lifecycle owner.
+		AddressManager.INSTANCE.getAddressList().removeObservers(this);
 		AddressManager.INSTANCE.getAddressList().observe(this, data -> {
 			if (data == null)
 				addressTooltipView.setVisibility(View.GONE);
@@ -263,8 +265,8 @@ public class HomeFragment extends BaseFragment {
 		timer.cancel();
 		animation.setDuration(duration);
 		view.startAnimation(animation);
-		// HideViewTask runs after the fade on a java.util.Timer thread, not on the main thread.
-		new java.util.Timer().schedule(new HideViewTask(this, view), duration);
+		// HideViewTask runs after the fade, posted to the view's message queue on the main thread.
+		view.postDelayed(new HideViewTask(this, view), duration);
 	}
 
 	public void setShowingAnimation(View view, int duration) {
