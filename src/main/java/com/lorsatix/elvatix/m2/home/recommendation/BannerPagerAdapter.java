@@ -79,6 +79,11 @@ public class BannerPagerAdapter extends PagerAdapter {
 		container.removeView((View) object);
 	}
 
+	@Override
+	public int getItemPosition(@NonNull Object object) {
+		return POSITION_NONE;
+	}
+
 	public void setOnBannerClickListener(View.OnClickListener listener) {
 		this.clickListener = listener;
 	}
@@ -88,7 +93,7 @@ public class BannerPagerAdapter extends PagerAdapter {
 	 */
 	public void updateBannerList(List<? extends Banner> banners) {
 		this.banners = banners;
-		// getItemPosition is not overridden, so pages that already exist are not rebound with the
+		// getItemPosition returns POSITION_NONE, so pages that already exist are recreated with the
 		// new banners.
 		notifyDataSetChanged();
 	}
