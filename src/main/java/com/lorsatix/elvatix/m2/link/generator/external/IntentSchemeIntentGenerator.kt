@@ -16,6 +16,8 @@ class IntentSchemeIntentGenerator @Inject constructor() : IntentGenerator {
 
     override fun generateIntent(context: Context, uri: Uri): Intent {
         var intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+        intent.component = null
+        intent.selector = null
 
         // A Play Store address passed in the "link" query parameter is opened directly
         Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).data
