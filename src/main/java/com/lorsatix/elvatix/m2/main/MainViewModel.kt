@@ -60,7 +60,7 @@ class MainViewModel @Inject constructor(
     private val _uiState = MutableStateFlow<UIState>(UIState.Idle)
     val uiState: StateFlow<UIState> get() = _uiState
     /**
-     * Set only when no marketing popup is due or after a marketing setting is saved; once true,
+     * Set only when no marketing popup is due or after a marketing setting save is attempted; once true,
      * checkMarketingBottomSheet skips the consent check and goes straight to the notice popup. It
      * is held in memory only, so it resets with each new ViewModel.
      */
@@ -345,6 +345,8 @@ class MainViewModel @Inject constructor(
 
                 is UpdateNotificationSettings.Result.Failure -> {
                     // TODO 에러 처리
+                    isMarketingSheetChecked = true
+                    _uiEvent.emit(UIEvent.CheckDeepLink)
                 }
             }
         }
