@@ -92,7 +92,9 @@ public class Category implements Parcelable, Cloneable {
     @Override
     public Category clone() throws CloneNotSupportedException {
         Category category = (Category) super.clone();
-        category.subCategoryList = (ArrayList<Category>) subCategoryList.clone();
+        if (subCategoryList != null) {
+            category.subCategoryList = (ArrayList<Category>) subCategoryList.clone();
+        }
         return category;
     }
 }
