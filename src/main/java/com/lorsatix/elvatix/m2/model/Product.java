@@ -250,6 +250,7 @@ public class Product implements Parcelable {
         useStockedNotify = in.readByte() != 0;
         isValdaVikWritable = in.readByte() != 0;
         isProductReviewWritable = in.readByte() != 0;
+        discountRate = in.readInt();
     }
 
     /**
@@ -259,6 +260,11 @@ public class Product implements Parcelable {
     public Product(Product other) {
         name = other.name;
         no = other.no;
+        saleType = other.saleType;
+        quantity = other.quantity;
+        orderNo = other.orderNo;
+        shippedDate = other.shippedDate;
+        writableLimitText = other.writableLimitText;
         price = other.price;
         originalPrice = other.originalPrice;
         thumbnailUrl = other.thumbnailUrl;
@@ -576,6 +582,7 @@ public class Product implements Parcelable {
         dest.writeByte((byte) (useStockedNotify ? 1 : 0));
         dest.writeByte((byte) (isValdaVikWritable ? 1 : 0));
         dest.writeByte((byte) (isProductReviewWritable ? 1 : 0));
+        dest.writeInt(discountRate);
     }
 
     public static final Parcelable.Creator<Product> CREATOR = new ProductCreator();
