@@ -42,7 +42,7 @@ abstract class PhotoUploadViewModel : DisposableViewModel() {
 		options.inJustDecodeBounds = true
 		// This pass reads only the size, not the pixels. Each decode opens a fresh stream because
 		// a read stream is used up.
-		BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options)
+		contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
 		val widthBounds = options.outWidth
 		val heightBounds = options.outHeight
 
@@ -53,12 +53,12 @@ abstract class PhotoUploadViewModel : DisposableViewModel() {
 		options.inJustDecodeBounds = false
 		options.inSampleSize = inSamplesize
 
-		bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options)
+		bitmap = contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
 
 		// Uri에서 ExifInterface를 가져오기 위해, InputStream을 사용.
 		val inStream = contentResolver.openInputStream(uri)
 		// EXIF is read from a third stream because the earlier ones were used up decoding.
-		inStream.also { inSt ->
+		inStream.use { inSt ->
 			if (bitmap != null && inSt != null) {
 				val degree = BitmapUtils.getDegreeFromExif(inSt)
 				bitmap = BitmapUtils.rotate(bitmap!!, degree)
@@ -68,7 +68,7 @@ abstract class PhotoUploadViewModel : DisposableViewModel() {
 		val file = createImageFile()
 		val outStream = FileOutputStream(file)
 
-		bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, outStream)
+		outStream.use { bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, it) }
 
 		return file
 	}
