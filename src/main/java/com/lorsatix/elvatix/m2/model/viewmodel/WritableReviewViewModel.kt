@@ -23,6 +23,7 @@ import java.util.concurrent.Executors
  */
 class WritableReviewViewModel(application: Application) : AndroidViewModel(application) {
     private val disposables = CompositeDisposable()
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
     private val dataSourceFactory =
         WritableReviewDataSourceFactory(disposables)
 
@@ -57,7 +58,7 @@ class WritableReviewViewModel(application: Application) : AndroidViewModel(appli
 
         // Pages and the first load are ten items each, fetched on this five-thread pool.
         items = LivePagedListBuilder(dataSourceFactory, pagedListConfig)
-            .setFetchExecutor(Executors.newFixedThreadPool(5))
+            .setFetchExecutor(fetchExecutor)
             .setBoundaryCallback(object : PagedList.BoundaryCallback<Product>() {
                 override fun onZeroItemsLoaded() {
                     updateEmptyState()
@@ -95,6 +96,7 @@ class WritableReviewViewModel(application: Application) : AndroidViewModel(appli
         super.onCleared()
 
         disposables.clear()
+        fetchExecutor.shutdown()
     }
 
     fun refresh() {
