@@ -16,6 +16,7 @@ import java.util.concurrent.Executors
 class WrittenReviewViewModel(application: Application) : AndroidViewModel(application) {
     private val disposables = CompositeDisposable()
     private val dataSourceFactory = WrittenReviewDataSourceFactory(disposables)
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
 
     val networkStatus: LiveData<NetworkStatus> = dataSourceFactory.dataSourceLiveData.switchMap { it.networkStatus }
 
@@ -38,7 +39,7 @@ class WrittenReviewViewModel(application: Application) : AndroidViewModel(applic
             .build()
 
         items = LivePagedListBuilder(dataSourceFactory, pagedListConfig)
-            .setFetchExecutor(Executors.newFixedThreadPool(5))
+            .setFetchExecutor(fetchExecutor)
             .setBoundaryCallback(object : PagedList.BoundaryCallback<Review>() {
                 override fun onZeroItemsLoaded() {
                     updateEmptyState()
@@ -53,6 +54,7 @@ class WrittenReviewViewModel(application: Application) : AndroidViewModel(applic
         // Clears the composite handed to the data source factory, disposing whatever was added to
         // it.
         disposables.clear()
+        fetchExecutor.shutdown()
     }
 
     fun refresh() {
