@@ -86,7 +86,7 @@ class AddressListActivity : ActionBarBaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_address_list, menu)
         composeMenuItem = menu?.findItem(R.id.composeAddress)
-        // The add item is kept in composeMenuItem and starts out disabled.
+        // The add item is kept in composeMenuItem and starts out disabled until the list load ends.
         composeMenuItem?.isEnabled = false
         return super.onCreateOptionsMenu(menu)
     }
@@ -148,8 +148,10 @@ class AddressListActivity : ActionBarBaseActivity() {
         binding.loadingView.show()
         viewModel.loadAddressList({
             binding.loadingView.hide()
+            composeMenuItem?.isEnabled = true
         }, {
             binding.loadingView.hide()
+            composeMenuItem?.isEnabled = true
         })
     }
 
