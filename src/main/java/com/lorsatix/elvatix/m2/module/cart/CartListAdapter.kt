@@ -44,6 +44,7 @@ import app.ui.cart.list.event.listener.QuantityChangeSubscriber
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -72,6 +73,8 @@ class CartListAdapter(
     var stepperSelectEvent: (() -> Unit)? = null
 
     var showErrorAlert: ((message: String, goToWishList: Boolean) -> Unit)? = null
+
+    private val stepperDisposables = HashMap<ProductViewHolder, Disposable>()
 
     override fun getItemCount() = mData.size
 
@@ -262,8 +265,8 @@ class CartListAdapter(
         binding.contentProductNameView.setOnClickListener(ProductContentNameClickListener(this@CartListAdapter, cartProductView, this@bindProduct, i))
         binding.thumbnailView.setOnClickListener(ProductThumbnailClickListener(this@CartListAdapter, cartProductView, this@bindProduct, i))
 
-        // Each bind adds another subscription to compositeDisposable. It is released only when
-        // that composite is cleared.
+        // Each bind replaces this holder's previous subscription in compositeDisposable.
+        stepperDisposables.remove(this@bindProduct)?.let { compositeDisposable.remove(it) }
         compositeDisposable.add(
                 Observable
                         .merge(
@@ -276,7 +279,9 @@ class CartListAdapter(
                         .map(QuantityChangeMapper(this@CartListAdapter, cartProductView, this@bindProduct, i))
                         .debounce(400, TimeUnit.MILLISECONDS)
                         .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(QuantityChangeSubscriber(this@CartListAdapter, cartProductView, this@bindProduct, i))
+                        .also { stepperDisposables[this@bindProduct] = it }
         )
     }
 
