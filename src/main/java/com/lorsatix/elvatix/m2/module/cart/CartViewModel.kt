@@ -79,7 +79,7 @@ class CartViewModel : DisposableViewModel() {
      */
     fun trackRemovedProducts(products: List<StickyMainData>) {
         val removeProductType =
-            if (products.size > 1) RemoveProductType.Selection else RemoveProductType.Product
+            if (products.count { it is CartProduct } > 1) RemoveProductType.Selection else RemoveProductType.Product
         products.forEach {
             if (it is CartProduct) {
                 AnalyticsManager.sendRemoveCartProduct(it, removeProductType)
