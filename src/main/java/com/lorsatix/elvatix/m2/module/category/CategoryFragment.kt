@@ -165,9 +165,6 @@ class CategoryFragment : Hilt_CategoryFragment() {
             categoryListView.adapter = adapter
 
             refreshLayout.setColorSchemeColors(requireContext().getColor(R.color.elvatixPurple))
-
-            if (this@CategoryFragment.viewModel.siteFilterType != SiteFilterType.Market)
-                categoryListView.setOnScrollChangeListener { _, _, _, _, _ -> scrollToTop() }
         }
 
         repeatOnStarted {
