@@ -81,8 +81,10 @@ class InquiryComposeActivity : ActionBarBaseActivity() {
             fragmentTransaction.commit()
         }
 
-        // Runs on every onCreate, recreation included.
-        showNewQuestionNotice()
+        // Runs on a fresh launch only; after recreation the fragment manager restores an open dialog.
+        if (savedInstanceState == null) {
+            showNewQuestionNotice()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
