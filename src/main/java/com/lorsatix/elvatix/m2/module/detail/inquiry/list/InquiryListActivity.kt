@@ -38,7 +38,13 @@ class InquiryListActivity : ActionBarBaseActivity() {
 
         // The fragment is built from the product number and name resolved above.
         val fragment = InquiryListFragment.newInstance(productNo, productName)
-        supportFragmentManager.beginTransaction().add(R.id.content, fragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.content, fragment).commit()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("elvatix:product_no", productNo)
+        outState.putString("elvatix:product_name", productName)
     }
 
     private lateinit var binding: ActivityInquiryListBinding
