@@ -34,6 +34,9 @@ class InquiryListDataSource(
                 // An empty list is still delivered as an empty result. The paging library treats
                 // that as the end of the data.
                 if (it.list.isNotEmpty()) {
+                    if (!summary) {
+                        nextParams = LoadParams(key + 1, it.list.size)
+                    }
                     callback.onResult(it.list)
                 } else {
                     callback.onResult(listOf())
