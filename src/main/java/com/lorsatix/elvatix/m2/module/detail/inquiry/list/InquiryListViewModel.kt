@@ -19,6 +19,7 @@ class InquiryListViewModel(productNo: String, isSummary: Boolean) : DisposableVi
     val networkStatus: LiveData<NetworkStatus>
     var inquiryList: LiveData<PagedList<Question>>
     var isEmpty: MutableLiveData<Boolean> = MutableLiveData()
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
 
     init {
         // switchMap re-binds the status to whichever data source the factory currently holds, so
@@ -32,7 +33,7 @@ class InquiryListViewModel(productNo: String, isSummary: Boolean) : DisposableVi
             .setPageSize(10).build()
 
         inquiryList = LivePagedListBuilder(dataSourceFactory, config)
-            .setFetchExecutor(Executors.newFixedThreadPool(5))
+            .setFetchExecutor(fetchExecutor)
             .setBoundaryCallback(object : PagedList.BoundaryCallback<Question>() {
                 override fun onZeroItemsLoaded() {
                     checkEmpty()
@@ -65,5 +66,10 @@ class InquiryListViewModel(productNo: String, isSummary: Boolean) : DisposableVi
      */
     fun refresh() {
         dataSourceFactory.refresh()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 }
