@@ -96,6 +96,7 @@ class ReviewComposeFragment : Fragment() {
         // read only when savedInstanceState is null.
         savedInstanceState?.run {
             product = getParcelable(Product::class.java.simpleName)
+            photoUri = getParcelable("photoUri")
         } ?: arguments?.run {
             product = getParcelable(Product::class.java.simpleName)
         }
@@ -173,6 +174,7 @@ class ReviewComposeFragment : Fragment() {
         // Saves the product, including a name filled in by updateProductName, so it can be
         // restored on recreation.
         outState.putParcelable(Product::class.java.simpleName, product)
+        outState.putParcelable("photoUri", photoUri)
         super.onSaveInstanceState(outState)
     }
 
@@ -238,6 +240,7 @@ class ReviewComposeFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        dismissProgressDialog()
         super.onDestroyView()
     }
 
