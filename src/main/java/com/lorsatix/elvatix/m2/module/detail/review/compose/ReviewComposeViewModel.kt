@@ -127,7 +127,6 @@ class ReviewComposeViewModel : PhotoUploadViewModel() {
                 e.onNext(partArrayList)
                 e.onComplete()
             } catch (err: Exception) {
-                e.onNext(arrayOf())
                 e.onError(err)
                 e.onComplete()
             }
