@@ -42,6 +42,7 @@ class ReviewListDataSource(
     ) {
         networkStatus.postValue(NetworkStatus.LOADING)
         // Pages are 1-based; the first request is page 1.
+        if (!isSummary) nextParams = LoadParams<Int>(2, params.requestedLoadSize)
         loadPage(1, callback)
     }
 
@@ -52,6 +53,7 @@ class ReviewListDataSource(
         }
         // Later pages post IDLE, so only the initial load reports LOADING.
         networkStatus.postValue(NetworkStatus.IDLE)
+        if (!isSummary) nextParams = LoadParams<Int>(params.key + 1, params.requestedLoadSize)
         loadPage(params.key, callback)
     }
 
