@@ -27,6 +27,8 @@ class ReviewListViewModel(contentNo: String, isSummary: Boolean) : DisposableVie
             isSummary
         )
 
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
+
     init {
         // switchMap re-subscribes each time dataSourceLiveData emits another source, so status
         // always comes from the latest one.
@@ -41,7 +43,7 @@ class ReviewListViewModel(contentNo: String, isSummary: Boolean) : DisposableVie
             .setPageSize(10)
             .build()
         items = LivePagedListBuilder(dataSourceFactory, config)
-            .setFetchExecutor(Executors.newFixedThreadPool(5))
+            .setFetchExecutor(fetchExecutor)
             .setBoundaryCallback(object : PagedList.BoundaryCallback<Review>() {
                 // Only sets isEmpty to true, and only when items already holds a size-0 list.
                 // Nothing here resets it to false.
@@ -64,6 +66,11 @@ class ReviewListViewModel(contentNo: String, isSummary: Boolean) : DisposableVie
         // Invalidating the current source makes the paged list rebuild from the factory. Does
         // nothing before a source exists.
         dataSourceFactory.dataSourceLiveData.value?.invalidate()
+    }
+
+    override fun onCleared() {
+        fetchExecutor.shutdown()
+        super.onCleared()
     }
 
 }
