@@ -613,7 +613,7 @@ class ProductSelectionActivity : ActionBarBaseActivity() {
             { setting ->
                 if (setting != null) {
                     val restockMessage = restockMessage(setting)
-                    val message = userInfoMessage.append(restockMessage).toString()
+                    val message = userInfoMessage.append(restockMessage ?: "").toString()
 
                     binding.content.showSimpleAlert(
                         message,
