@@ -75,7 +75,7 @@ class FilterSectionLayout(context: Context) : LinearLayout(context) {
         return FilterCheckListAdapter().apply {
             this.parentId = parentId
             items = list
-            this.clickMore = clickMore
+            this.isClickMore = clickMore
             onCheckListener = listener
             this.onClickMoreListener = onClickMoreListener
         }
