@@ -61,8 +61,8 @@ class SearchFilterActivity : ActionBarBaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_filter)
         setCustomActionBarTitle(binding.toolbarContainer.toolbar, getString(R.string.filter_navi))
         setCustomActionBarStyle(ActionBarBaseActivity.ActionBarStyle.WHITE_WITHOUT_DIVIDER)
-        // On restore the extras are not read again, so the count starts at 0 until a count request
-        // answers.
+        // On restore the count extra is not read again, so the count starts at 0 until a count
+        // request answers.
         totalProductCount = 0
         if (savedInstanceState == null) {
             intent?.let {
@@ -71,9 +71,10 @@ class SearchFilterActivity : ActionBarBaseActivity() {
                 totalProductCount = it.getIntExtra(EXTRA_TOTAL_PRODUCT_COUNT, 0)
             }
         } else {
-            // Only the filter sections are restored; if nothing was saved the current empty list
-            // is kept.
+            // The filter sections are restored and the keyword is read again from the intent; if
+            // nothing was saved the current empty list is kept.
             filterSections = savedInstanceState.getParcelableArrayList(EXTRA_FILTER) ?: filterSections
+            keyword = intent?.getStringExtra(EXTRA_KEYWORD) ?: ""
         }
         initialFilters = filterSections.cloneFilter()
         viewModel = ViewModelProvider(this).get(SearchFilterViewModel::class.java)
@@ -353,8 +354,9 @@ class SearchFilterActivity : ActionBarBaseActivity() {
     fun showLoading(loading: Boolean) {
         if (!loading) {
             binding.loadingView.visibility = View.GONE
-        } else {
             binding.filterCountBtnContainer.buttonContainer.root.isEnabled = true
+        } else {
+            binding.filterCountBtnContainer.buttonContainer.root.isEnabled = false
             // The title stays empty after loading ends until showProductCount sets a count.
             binding.filterCountBtnContainer.setPurpleButtonTitle("")
             binding.loadingView.visibility = View.VISIBLE
