@@ -32,7 +32,7 @@ class RecipeListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Null items are placeholders that are not loaded yet, and they are left unbound.
+        // Null items are placeholders that are not loaded yet, and they are cleared of any previous recipe.
         getItem(position)?.let { recipe ->
             holder.binding.apply {
                 setRecipe(recipe)
@@ -41,6 +41,10 @@ class RecipeListAdapter(
 
             // The listener is reset on every bind so a recycled holder opens its current recipe.
             holder.itemView.setOnClickListener { onClickListener?.invoke(recipe) }
+        } ?: holder.binding.apply {
+            setRecipe(null)
+            Glide.with(holder.itemView.context).clear(thumbnail)
+            holder.itemView.setOnClickListener(null)
         }
     }
 
