@@ -15,6 +15,7 @@ import java.util.concurrent.Executors
 
 class RecipeViewModel : DisposableViewModel() {
     private val dataSourceFactory = RecipeDataSourceFactory(disposable)
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
     val networkStatus: LiveData<NetworkStatus>
     var recipeList: LiveData<PagedList<Recipe>>
     // Indicates whether the recipe list is empty
@@ -34,10 +35,14 @@ class RecipeViewModel : DisposableViewModel() {
             .setPageSize(10)
             .build()
         recipeList = LivePagedListBuilder(dataSourceFactory, config)
-            .setFetchExecutor(Executors.newFixedThreadPool(5))
+            .setFetchExecutor(fetchExecutor)
             .setBoundaryCallback(object : PagedList.BoundaryCallback<Recipe>() {
                 override fun onZeroItemsLoaded() {
                     updateEmptyState()
+                }
+
+                override fun onItemAtFrontLoaded(itemAtFront: Recipe) {
+                    isEmpty.postValue(false)
                 }
 
                 override fun onItemAtEndLoaded(itemAtEnd: Recipe) {
@@ -66,5 +71,10 @@ class RecipeViewModel : DisposableViewModel() {
             dataSourceFactory.setQuery(query)
         }
         dataSourceFactory.refresh()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 }
