@@ -190,7 +190,16 @@ class RecommendationFragment : Fragment() {
         binding.listView.getHitRect(scrollBounds)
 
         // This fires for a scroll of any view in the window's tree, not just listView.
-        binding.listView.viewTreeObserver.addOnScrollChangedListener(ScrollListener())
+        val scrollListener = ScrollListener()
+        binding.listView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+            }
+        })
 
         return binding.root
     }
@@ -230,8 +239,8 @@ class RecommendationFragment : Fragment() {
         targetPosition?.also {
             val layoutManager =
                 binding.listView.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager
-            // The section index is used directly as the adapter position.
-            layoutManager?.scrollToPositionWithOffset(it, addPositionOffset)
+            // Adapter position is the section index plus LAST_ITEM_BUFFER.
+            layoutManager?.scrollToPositionWithOffset(RecommendationAdapter.LAST_ITEM_BUFFER + it, addPositionOffset)
         }
     }
 
@@ -294,9 +303,10 @@ class RecommendationFragment : Fragment() {
             // An out-of-range position, including -1, throws and is logged at the catch below.
             val sections: List<Section> = viewModel.items.value ?: return
             val section = sections[position]
+            val itemLayout = binding.listView.layoutManager?.findViewByPosition(position + 1) as ViewGroup
             when (section.sectionType ?: return) {
                 SectionType.PRODUCT -> {
-                    val recyclerView = binding.listView.getChildAt(childIndex)
+                    val recyclerView = itemLayout.getChildAt(childIndex)
                         .findViewById<RecyclerView>(R.id.listRecyclerView)
                     ElvatixUtils.checkRecyclerViewImpression(
                         recyclerView,
@@ -309,7 +319,7 @@ class RecommendationFragment : Fragment() {
                         })
                 }
                 SectionType.MAIN_BANNER -> {
-                    val viewPager = binding.listView.getChildAt(childIndex)
+                    val viewPager = itemLayout.getChildAt(childIndex)
                             .findViewById<ViewPager>(R.id.viewPager) ?: return
 
                     if(section.sectionId.isNotEmpty() && ! section.bannerList.isNullOrEmpty()){
@@ -327,7 +337,7 @@ class RecommendationFragment : Fragment() {
                 }
                 SectionType.SPECIAL_DEAL -> {
 
-                    val recyclerView = binding.listView.getChildAt(childIndex)
+                    val recyclerView = itemLayout.getChildAt(childIndex)
                         .findViewById<RecyclerView>(R.id.listRecyclerView)
                     ElvatixUtils.checkRecyclerViewImpression(
                         recyclerView,
@@ -341,7 +351,7 @@ class RecommendationFragment : Fragment() {
                     )
                 }
                 SectionType.CARD_LIST_CATEGORY -> {
-                    val viewPager2 = binding.listView.getChildAt(childIndex)
+                    val viewPager2 = itemLayout.getChildAt(childIndex)
                         .findViewById<ViewPager2>(R.id.categoryViewPager)
                     val categorySectionPagerAdapter = viewPager2.adapter as CategorySectionPagerAdapter
 
