@@ -17,8 +17,8 @@ fun ViewSectionBandBannerBinding.setBanner(
     // The binding may be reused, so the previous background image is released first.
     backgroundView.recycle()
     backgroundInfo = section.background
-    // When this is null, a reused binding keeps the earlier section's text.
-    section.bandBannerTextInfo?.let { this.textInfo = it }
+    // Assigned even when null, so a reused binding drops the earlier section's text.
+    this.textInfo = section.bandBannerTextInfo
     root.setOnClickListener { view ->
         deepLinkClickListener(view, section, SectionSelectType.BAND_BANNER, section.deepLink.orEmpty(), 0, false)
     }
