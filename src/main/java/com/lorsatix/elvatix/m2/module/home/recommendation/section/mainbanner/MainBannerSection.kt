@@ -71,7 +71,7 @@ fun ViewSectionMainBannerBinding.setMainBanner(impressionView: View?,
                             (viewPager.adapter as MainBannerViewPagerAdapter).checkImpression(
                                 viewPager,
                                 impressionView,
-                                impressionIds,
+                                impressionIds.filterNotNull(),
                                 section,
                                 0.0,
                                 this
