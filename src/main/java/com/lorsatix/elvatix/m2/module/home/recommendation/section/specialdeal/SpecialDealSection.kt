@@ -24,7 +24,7 @@ fun ViewSectionVerticalListBinding.setSpecialDeal(
             adapter = SpecialDealSectionListAdapter(glide).apply{
                 onProductClickListener = productClickListener
                 imageWidth = ElvatixUtils.getSpecialDealImageWidth(root.context, windowSize)
-                setSection(section)
+                this.section = section
             }
             // The gap is twice the dimen. An 8px dimen gives 16px between items.
             addItemDecoration(SpaceListItemDecoration(verticalSpace = root.resources.getDimensionPixelSize(R.dimen.event_list_top_bottom_padding) * 2))
