@@ -67,6 +67,9 @@ class SpecialDealSectionListAdapter(val glide: RequestManager) : RecyclerView.Ad
         binding.identityColor = titleColor
 
         binding.ivThumbnail.recycle()
+        holder.dealTimer?.cancel()
+        holder.dealTimer = null
+        binding.tvDealUnit.visibility = View.VISIBLE
         // Any promotionType other than 0 is shown as a quantity deal.
         if (item.promotionType == 0) { // 기간특가
             var dealDate: Long = 0
@@ -83,7 +86,7 @@ class SpecialDealSectionListAdapter(val glide: RequestManager) : RecyclerView.Ad
             val timeString = formatRemainingTime(leftover)
             Logger.e(mTag, timeString)
 
-            object : CountDownTimer(leftover, 1000) {
+            holder.dealTimer = object : CountDownTimer(leftover, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     updateDealTimer(binding.tvDealContents, binding.tvDealUnit, dealDate)
                 }
@@ -112,7 +115,9 @@ class SpecialDealSectionListAdapter(val glide: RequestManager) : RecyclerView.Ad
         return ViewHolder(binding)
     }
 
-    class ViewHolder(var binding: ListItemSpecialDealProductBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(var binding: ListItemSpecialDealProductBinding) : RecyclerView.ViewHolder(binding.root) {
+        var dealTimer: CountDownTimer? = null
+    }
 
 
     /**
