@@ -121,9 +121,9 @@ class ProductPagingListContainerFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         arguments?.let {
-            // Arguments must carry the list type under this key. The result is cast to a non-null
-            // ListType, and newInstance leaves the key out when type is null.
-            listType = it.getSerializable("elvatix.intent.extra.PRODUCT_LIST_TYPE") as ListType
+            // The list type is read from this key. newInstance leaves the key out when type is
+            // null, and the default list type is then kept.
+            listType = it.getSerializable("elvatix.intent.extra.PRODUCT_LIST_TYPE") as? ListType ?: listType
             categoryInfo = it.getParcelable(Category::class.java.simpleName)
             categoryNo = it.getString("elvatix.intent.extra.CATEGORY_NO")
             (
