@@ -123,6 +123,7 @@ class ProductListDataSource(
                         fusionQueryID.postValue(data.fusionQueryId)
                         productCount.postValue(data.totalProductCount)
                     }
+                    nextParams = LoadParams(page + 1, products.size)
                     callback.onResult(products)
                     // SUCCESS is posted only after the products have been handed to the callback.
                     networkStatus.postValue(NetworkStatus.SUCCESS)
