@@ -58,8 +58,8 @@ class ProductListViewModel @Inject constructor(
     val searchType: SearchSelectionType? = savedStateHandle["ProductPagingListFragment.SEARCH_SELECTION_TYPE"]
 
     /**
-     * Only clearSortAndFilter writes this field. searchProductWhenSortingChanged passes its sort
-     * for that one call and never stores it, so later default searches still use this value.
+     * clearSortAndFilter and searchProductWhenSortingChanged write this field, so later default
+     * searches use the last chosen sort.
      */
     var sort: Sort? = null
 
@@ -216,6 +216,7 @@ class ProductListViewModel @Inject constructor(
     }
 
     fun searchProductWhenSortingChanged(sort: Sort?) {
+        this.sort = sort
         performSearch(
             sort = sort,
             property = createEventProperty().copy(isSort = true)
