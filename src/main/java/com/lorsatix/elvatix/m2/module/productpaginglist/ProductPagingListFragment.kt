@@ -282,9 +282,9 @@ class ProductPagingListFragment : Hilt_ProductPagingListFragment<FragmentProduct
                 true
             }
 
-            // This is tied to the fragment's lifecycle rather than the view's. An address change
+            // This is tied to the view's lifecycle. An address change
             // drops the sort and filters before refreshing.
-            repeatOnStarted {
+            viewLifecycleOwner.repeatOnStarted {
                 this@ProductPagingListFragment.productViewModel?.currentAddress?.drop(1)?.collect {
                     onAddressChanged()
                 }
