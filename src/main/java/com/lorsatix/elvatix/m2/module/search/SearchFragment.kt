@@ -223,6 +223,7 @@ class SearchFragment : BaseFragment() {
         val observable: Observable<String> = Observable.create { emitter ->
             searchBarBinding.searchEdt.addTextChangedListener(createSearchTextWatcher(emitter))
         }
+        compositeDisposable?.clear()
         compositeDisposable = CompositeDisposable()
         compositeDisposable?.let {
             viewModel.searchDebounce(it, observable, { query: String ->
@@ -382,7 +383,10 @@ class SearchFragment : BaseFragment() {
     }
 
     private val onEditorActionListener = TextView.OnEditorActionListener { v, _, event ->
-        if (event != null) {
+        if (event == null) {
+            val text: String = v.text.toString()
+            if (!TextUtils.isEmpty(text)) openSearchResult(text)
+        } else {
             when (event.action) {
                 KeyEvent.ACTION_DOWN -> when (event.keyCode) {
                     KeyEvent.KEYCODE_ENTER -> {
