@@ -314,9 +314,9 @@ open class SearchFragment : Hilt_SearchFragment(), KeywordListClickListener, Fra
             position = position
         )
 
-        // Added with no container id and no back stack entry.
+        // Added into searchContainer with no back stack entry.
         parentFragmentManager.beginTransaction()
-            .run { add(ElvatixWebViewFragment.newInstance(link), null) }
+            .run { add(R.id.searchContainer, ElvatixWebViewFragment.newInstance(link)) }
             .commit()
     }
 
