@@ -30,12 +30,14 @@ class OrderInquiryListDataSource(private var disposable: CompositeDisposable) : 
         // request is made and the callback is never called.
         if (params.key < 1) return
         networkStatus.postValue(NetworkStatus.IDLE)
+        nextParams = LoadParams(params.key + 1, params.requestedLoadSize)
         loadPage(params.key, callback)
     }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<OrderQuestion>) {
         networkStatus.postValue(NetworkStatus.LOADING)
         // The first load always asks for page 1 and ignores the requested key.
+        nextParams = LoadParams(2, params.requestedLoadSize)
         loadPage(1, callback)
     }
 
