@@ -20,6 +20,7 @@ import java.util.concurrent.Executors
 class OrderInquiryListViewModel : DisposableViewModel() {
 
     private val dataSourceFactory = OrderInquiryListDataSourceFactory(disposable)
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
     var orderInquiryList: LiveData<PagedList<OrderQuestion>>
 
     var isEmpty = MutableLiveData<Boolean>()
@@ -34,11 +35,15 @@ class OrderInquiryListViewModel : DisposableViewModel() {
     init {
         // Placeholders are on, and both the first load and later pages ask for 10 items.
         val pagedListConfig = PagedList.Config.Builder().setEnablePlaceholders(true).setInitialLoadSizeHint(10).setPageSize(10).build()
-        orderInquiryList = LivePagedListBuilder(dataSourceFactory, pagedListConfig).setFetchExecutor(Executors.newFixedThreadPool(5)).setBoundaryCallback(object : PagedList.BoundaryCallback<OrderQuestion>() {
-            // isEmpty is only ever set to true here, and only when the current list holds no
-            // items.
+        orderInquiryList = LivePagedListBuilder(dataSourceFactory, pagedListConfig).setFetchExecutor(fetchExecutor).setBoundaryCallback(object : PagedList.BoundaryCallback<OrderQuestion>() {
+            // isEmpty is set to true when a list loads no items, and back to false when a list
+            // loads its first item.
             override fun onZeroItemsLoaded() {
-                updateEmptyState()
+                isEmpty.postValue(true)
+            }
+
+            override fun onItemAtFrontLoaded(itemAtFront: OrderQuestion) {
+                isEmpty.postValue(false)
             }
 
             override fun onItemAtEndLoaded(itemAtEnd: OrderQuestion) {
@@ -47,14 +52,6 @@ class OrderInquiryListViewModel : DisposableViewModel() {
             }
 
         }).build()
-    }
-
-    private fun updateEmptyState() {
-        orderInquiryList.value?.let {
-            if (it.size == 0) {
-                isEmpty.postValue(true)
-            }
-        }
     }
 
     /**
@@ -68,5 +65,10 @@ class OrderInquiryListViewModel : DisposableViewModel() {
 
     fun refresh() {
         dataSourceFactory.refresh()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 }
