@@ -38,6 +38,11 @@ class OrderInquiryComposeActivity : ActionBarBaseActivity() {
 	}
 
 	private fun showPersonalInquiryNotice(){
+		val restored = supportFragmentManager.findFragmentByTag("dialog") as? NoticeDialogFragment
+		if (restored != null) {
+			restored.setOnClickButtonListener(NoticeButtonListener)
+			return
+		}
 		val segment = NoticeDialogFragment.newInstance(UrlConstants.PERSONAL_INQUIRY_NOTICE_URL)
 		segment.setOnClickButtonListener(NoticeButtonListener)
 		segment.show(supportFragmentManager, "dialog")
