@@ -47,7 +47,9 @@ class OrderNumberListDataSource(disposable: CompositeDisposable) : ItemKeyedData
             disposables,
             { response ->
                 networkStatus.postValue(NetworkStatus.SUCCESS)
-                callback.onResult(response.data?.orderList.orEmpty())
+                val orders = response.data?.orderList.orEmpty()
+                nextParams = LoadParams(page + 1, orders.size)
+                callback.onResult(orders)
             },
             { networkStatus.postValue(NetworkStatus.FAILED) }
         )
