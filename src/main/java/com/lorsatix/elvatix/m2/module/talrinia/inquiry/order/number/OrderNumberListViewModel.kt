@@ -15,6 +15,7 @@ import java.util.concurrent.Executors
 
 class OrderNumberListViewModel : DisposableViewModel() {
     private val dataSourceFactory = OrderNumberListDataSourceFactory(disposable)
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
     var orderNumberList: LiveData<PagedList<Order>>
     /**
      * switchMap always follows the newest data source, so status from an invalidated source is no
@@ -33,7 +34,7 @@ class OrderNumberListViewModel : DisposableViewModel() {
                 .build()
 
         orderNumberList = LivePagedListBuilder(dataSourceFactory, config)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(fetchExecutor)
                 .setBoundaryCallback(object : PagedList.BoundaryCallback<Order>() {
                     // Called when the first load returns no orders.
                     override fun onZeroItemsLoaded() {
@@ -62,5 +63,10 @@ class OrderNumberListViewModel : DisposableViewModel() {
      */
     fun refresh() {
         dataSourceFactory.refresh()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 }
