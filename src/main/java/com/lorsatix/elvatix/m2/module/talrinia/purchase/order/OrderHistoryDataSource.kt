@@ -13,7 +13,7 @@ class OrderHistoryDataSource(
 ) : ItemKeyedDataSource<Int, Order>() {
 
     /**
-     * Nothing here assigns nextParams, so getKey returns -1 for every item.
+     * Set after each successful page load; getKey returns -1 until the first page arrives.
      */
     private var nextParams: LoadParams<Int>? = null
     val networkStatus = MutableLiveData<NetworkStatus>()
@@ -24,7 +24,9 @@ class OrderHistoryDataSource(
             disposable,
             { response ->
                 networkStatus.postValue(NetworkStatus.SUCCESS)
-                callback.onResult(response.data?.orderList.orEmpty())
+                val orders = response.data?.orderList.orEmpty()
+                nextParams = LoadParams(page + 1, orders.size)
+                callback.onResult(orders)
             },
             { networkStatus.postValue(NetworkStatus.FAILED) }
         )
