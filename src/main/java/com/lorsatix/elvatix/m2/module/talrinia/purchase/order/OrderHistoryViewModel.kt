@@ -15,6 +15,8 @@ class OrderHistoryViewModel : DisposableViewModel() {
 
     private val dataSourceFactory = OrderHistoryDataSourceFactory(disposable)
 
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
+
     var orderHistoryList: LiveData<PagedList<Order>>
 
     var isEmpty: MutableLiveData<Boolean> = MutableLiveData()
@@ -33,7 +35,7 @@ class OrderHistoryViewModel : DisposableViewModel() {
         // replaces the source.
         networkStatus = dataSourceFactory.dataSourceLiveData.switchMap { it.networkStatus }
         orderHistoryList = LivePagedListBuilder(dataSourceFactory, config)
-            .setFetchExecutor(Executors.newFixedThreadPool(5))
+            .setFetchExecutor(fetchExecutor)
             .setBoundaryCallback(
                 object : PagedList.BoundaryCallback<Order>() {
                     // Called when the initial load returns no orders.
@@ -57,4 +59,9 @@ class OrderHistoryViewModel : DisposableViewModel() {
     }
 
     fun refresh() = dataSourceFactory.refresh()
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
+    }
 }
