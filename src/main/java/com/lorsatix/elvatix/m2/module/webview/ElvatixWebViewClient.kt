@@ -94,6 +94,9 @@ open class ElvatixWebViewClient(val listener: WebViewClientListener? = null) : W
                             Logger.error(e)
                             return true
                         }
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
                         try {
                             context.startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
@@ -119,6 +122,9 @@ open class ElvatixWebViewClient(val listener: WebViewClientListener? = null) : W
                     if (!it.startsWith("http")) {
                         try {
                             val intent = Intent.parseUri(it, Intent.URI_INTENT_SCHEME)
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                            intent.component = null
+                            intent.selector = null
                             context.startActivity(intent)
                             return true
                         } catch (e: URISyntaxException) {
