@@ -1,6 +1,8 @@
 package com.lorsatix.elvatix.m2.module.webview
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.webkit.JavascriptInterface
 import androidx.appcompat.app.AlertDialog
@@ -156,6 +158,10 @@ interface WebViewInterface {
     }
 
     private fun showDialog(dialogEntity: WebViewDialog) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { showDialog(dialogEntity) }
+            return
+        }
         // With no context the dialog is skipped silently.
         val context = viewContext ?: return
 
