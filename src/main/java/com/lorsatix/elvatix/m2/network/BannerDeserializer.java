@@ -27,7 +27,7 @@ public class BannerDeserializer implements JsonDeserializer<Banner> {
 		final JsonElement urlElement = jsonObject.get("url");
 		final JsonElement imageUrlElement = jsonObject.get("image_url");
 		final String url = urlElement.getAsString();
-		final String imageUrl = imageUrlElement.getAsString();
+		final String imageUrl = imageUrlElement == null || imageUrlElement.isJsonNull() ? null : imageUrlElement.getAsString();
 
 		// The banner kind is picked from the link's query parameters
 		final Uri uri = Uri.parse(url);
