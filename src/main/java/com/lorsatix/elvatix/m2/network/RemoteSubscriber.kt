@@ -6,6 +6,7 @@ import com.lorsatix.elvatix.m2.util.getError
 import com.lorsatix.elvatix.m2.util.NetworkStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -30,9 +31,11 @@ class RemoteSubscriber<T : Any, R : Any> private constructor() {
 
     private var advisor: ((T, R) -> R)? = null
 
+    private var subscription: Disposable? = null
+
     init {
         // Every subject emission triggers fetch(), so requests are not merged or cancelled.
-        subject.subscribe { fetch(it) }
+        subscription = subject.subscribe { fetch(it) }
     }
 
     fun advisor(advisor: ((T, R) -> R)?): RemoteSubscriber<T, R> {
@@ -101,7 +104,8 @@ class RemoteSubscriber<T : Any, R : Any> private constructor() {
     }
 
     fun throttleFirst(): RemoteSubscriber<T, R> {
-        subject.throttleFirst(1, TimeUnit.SECONDS)
+        subscription?.dispose()
+        subscription = subject.throttleFirst(1, TimeUnit.SECONDS).subscribe { fetch(it) }
         return this
     }
 
