@@ -45,11 +45,12 @@ class NotificationRepositoryImpl(
             // cache is also written.
             val result = remoteSource.setNotificationSettings(setting)
             if (useRemote) {
-                // The cache write starts now, before the remote result arrives, so it happens even
-                // if the remote call fails.
-                cacheNotificationSetting(setting)
+                // The cache write starts once the remote result arrives, so it is skipped if the
+                // remote call fails.
+                result.doOnNext { cacheNotificationSetting(setting) }
+            } else {
+                result
             }
-            result
         }
     }
 
