@@ -300,6 +300,9 @@ public class OrderActivity extends AbstractElvatixWebViewActivity {
                         // The target isn't installed: open its launcher if it has one, otherwise
                         // its store page.
                         String packageName = urlIntent.getPackage();
+                        if (packageName == null) {
+                            return true;
+                        }
                         Intent launchIntent = getPackageManager().getLaunchIntentForPackage(packageName);
                         if (null != launchIntent) {
                             try {
