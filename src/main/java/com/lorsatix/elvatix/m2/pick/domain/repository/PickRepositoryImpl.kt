@@ -46,8 +46,10 @@ object PickRepositoryImpl : PickRepository {
         .map { true }
         .doOnNext {
             // One more picked product
-            val count = (_pickCount.value ?: 0) + 1
-            _pickCount.postValue(count)
+            AndroidSchedulers.mainThread().scheduleDirect {
+                val count = (_pickCount.value ?: 0) + 1
+                _pickCount.value = count
+            }
         }
 
     override fun unpickProduct(productNo: Int): Observable<Boolean> = api
@@ -56,7 +58,7 @@ object PickRepositoryImpl : PickRepository {
         .observeOn(AndroidSchedulers.mainThread())
         .map {
             // One less picked product
-            _pickCount.value?.let { count -> _pickCount.postValue(count - 1) }
+            _pickCount.value?.let { count -> _pickCount.value = count - 1 }
             false
         }
 }
