@@ -265,7 +265,7 @@ class NotificationSettingsFragment : BaseFragment() {
 			override fun onClickNegativeButton() {
 				// Sends an update only if marketing is currently allowed. Only the night flag is
 				// passed, as false, and the other two are null.
-				if (viewModel.isMarketingNotificationAllow) {
+				if (viewModel.isMarketingNotificationAllow()) {
 					updateSetting(null, false, null)
 				}
 				AmplitudeManager.sendSelectMarketingInformationAgreeAlert(offText)
@@ -356,13 +356,13 @@ class NotificationSettingsFragment : BaseFragment() {
 					title.setTextColor(titleColor)
 					summary.setTextColor(summaryColor)
 					notificationSwitch.isEnabled = true
-					notificationSwitch.isChecked = viewModel.isMarketingNotificationAllow
+					notificationSwitch.isChecked = viewModel.isMarketingNotificationAllow()
 				}
 				binding.nightMarketingSettingContainer.apply {
 					title.setTextColor(titleColor)
 					summary.setTextColor(summaryColor)
 					notificationSwitch.isEnabled = true
-					notificationSwitch.isChecked = viewModel.isNightTimeMarketingNotificationAllow
+					notificationSwitch.isChecked = viewModel.isNightTimeMarketingNotificationAllow()
 				}
 			} else {
 				val offColor =
