@@ -132,6 +132,7 @@ fun getFileName(imageUrl: String?): String? {
     var fileName: String? = uri.lastPathSegment ?: return null
 
     val startIndex = fileName!!.lastIndexOf(".")
+    if (startIndex < 0) return fileName
     val endIndex = fileName.substring(startIndex)
     fileName = fileName.replace(endIndex, "")
     return fileName
