@@ -43,9 +43,10 @@ fun bannerLinkStartActivity(context: Context?, url: String?) {
 fun getUriStartPath(url: String?): String {
     url?.let {
         Uri.parse(it)?.let { uri ->
-            uri.path?.let { it1 ->
-                val end = it.indexOf(it1)
-                return it.substring(end)
+            uri.encodedPath?.let { it1 ->
+                val start = (uri.scheme?.length?.plus(1) ?: 0) + (uri.encodedAuthority?.let { a -> a.length + 2 } ?: 0)
+                val end = it.indexOf(it1, start)
+                if (end >= 0) return it.substring(end)
             }
         }
     }
