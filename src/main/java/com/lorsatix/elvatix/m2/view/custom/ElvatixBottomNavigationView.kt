@@ -49,9 +49,9 @@ class ElvatixBottomNavigationView @JvmOverloads constructor(context: Context, at
      * @param value 사용자에 의한 반응인지를 나타낸다.
      */
     private fun setUserEvent(value: Boolean) {
-        // The flag only changes when both listeners are set. With either one missing it stays
-        // true, so even code-driven selections are reported as user events.
-        if (selectedListener != null && reselectedListener != null) {
+        // The flag only changes when at least one listener is set. With none set nothing
+        // reads it, so it stays true.
+        if (selectedListener != null || reselectedListener != null) {
             this.userEvent = value
         }
     }
@@ -63,6 +63,7 @@ class ElvatixBottomNavigationView @JvmOverloads constructor(context: Context, at
         // position must be a valid menu index. The analytics tab name is updated even when the
         // item was already selected.
         selectedItemId = menu.getItem(position).itemId
+        setUserEvent(true)
         AnalyticsManager.updateBrowseTabName(position);
     }
 
