@@ -44,6 +44,7 @@ class LottieAnimationButton @JvmOverloads constructor(
             typedArray.getString(R.styleable.LottieAnimationButton_unSelectAnimation)
         checkedIcon = typedArray.getDrawable(R.styleable.LottieAnimationButton_selectImage)
         uncheckedIcon = typedArray.getDrawable(R.styleable.LottieAnimationButton_unSelectImage)
+        typedArray.recycle()
 
         iconView = view.findViewById(R.id.iconView)
         // Starts in the unchecked look until a selection is applied.
