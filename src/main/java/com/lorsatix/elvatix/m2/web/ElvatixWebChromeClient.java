@@ -84,6 +84,14 @@ public class ElvatixWebChromeClient extends WebChromeClient {
         // The child is added inside the current view and handed back through the transport;
         // sendToTarget makes WebView load the popup into it.
         WebView newWebView = new WebView(view.getContext());
+        // When the popup closes itself, the child is taken out of the current view and destroyed.
+        newWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onCloseWindow(WebView window) {
+                view.removeView(window);
+                window.destroy();
+            }
+        });
         view.addView(newWebView);
         WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
         transport.setWebView(newWebView);
