@@ -439,8 +439,9 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
         // walks the WebView history first.
         webView.post(
                 () -> {
-                    Uri uri = Uri.parse(webView.getUrl());
-                    if (canGoBack && !isOrderCancelUri(uri) && !isModal) {
+                    String currentUrl = webView.getUrl();
+                    Uri uri = currentUrl != null ? Uri.parse(currentUrl) : null;
+                    if (canGoBack && (uri == null || uri.getPath() == null || !isOrderCancelUri(uri)) && !isModal) {
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else {
@@ -468,8 +469,8 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
         // A successful cancellation reached from payment completion goes to home instead.
         // super.finish() runs only on the other path.
         webView.post(() -> {
-            Uri uri = Uri.parse(webView.getUrl());
-            if (uri != null &&
+            Uri uri = webView.getUrl() != null ? Uri.parse(webView.getUrl()) : null;
+            if (uri != null && uri.getPath() != null &&
                     isOrderCancelSuccess(uri) &&
                     UrlUtils.isReferrerPaymentComplete(webView.getUrl())) {
                 ActivityUtils.startHome(this);
@@ -630,7 +631,7 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
         if (withToken) {
             needsToken = true;
             webView.post(() -> {
-                String webUrl = webView.getUrl();
+                String webUrl = TextUtils.isEmpty(webView.getUrl()) ? url : webView.getUrl();
                 String refreshUrl = TextUtils.isEmpty(urlOverride) ? webUrl : urlOverride;
                 webView.loadUrl(refreshUrl, SessionManager.INSTANCE.getWebViewGenerateHeader(needsToken));
             });
