@@ -130,6 +130,12 @@ public class WebViewFragment extends BaseFragment implements WebViewInterface {
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastUtils.unregister(broadcastReceiver, getContext());
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
