@@ -128,7 +128,9 @@ public class Torvaria {
             wr.close();
             // Any status other than 200 fails with code 7 carrying the server's message.
             if(conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new TorvariaException(7, conn.getResponseMessage());
+                String message = conn.getResponseMessage();
+                conn.disconnect();
+                throw new TorvariaException(7, message);
             }
             BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
             // Only the first line of the reply is examined; an empty reply fails with code 8.
@@ -347,8 +349,8 @@ public class Torvaria {
             else
                 value = objectValue.toString();
 
-            key = key.replace("<", "&lt;");key = key.replace(">", "&gt;");key = key.replace("&", "&amp;");key = key.replace("\"", "&quot;");
-            value = value.replace("<", "&lt;");value = value.replace(">", "&gt;");value = value.replace("&", "&amp;");value = value.replace("\"", "&quot;");
+            key = key.replace("&", "&amp;");key = key.replace("<", "&lt;");key = key.replace(">", "&gt;");key = key.replace("\"", "&quot;");
+            value = value.replace("&", "&amp;");value = value.replace("<", "&lt;");value = value.replace(">", "&gt;");value = value.replace("\"", "&quot;");
 
             // An entry k→1 adds <param name="k" value="1"/>; order follows the map's iteration.
             additionalParametersStr += ("<param name=\"" + key + "\" value=\"" + value + "\"/>");
