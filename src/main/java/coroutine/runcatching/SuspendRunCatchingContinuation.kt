@@ -20,7 +20,7 @@ class SuspendRunCatchingContinuation protected constructor() :
         // the suspension as a finished value.
         val runCatching = ::suspendRunCatching as (Any?, Continuation<Any?>) -> Any?
         val outcome = runCatching(null, this)
-        // Boxes the raw result value into a Result object.
-        return if (outcome === COROUTINE_SUSPENDED) outcome else Result.success(outcome)
+        // Returns the raw result value; the runtime boxes it into a Result object.
+        return outcome
     }
 }
