@@ -73,6 +73,10 @@ public final class DaoCallable<R> implements Callable<R> {
       return _result;
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (final java.io.IOException ignored) {
+      }
     }
   }
 
