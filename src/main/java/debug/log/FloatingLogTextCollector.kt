@@ -23,6 +23,6 @@ internal class FloatingLogTextCollector(
         }
         // The scroll target is the full text height, and the scroll view keeps it within its
         // scroll range.
-        logView.scrollView.scrollY = logView.logView.height
+        logView.scrollView.post { logView.scrollView.scrollY = logView.logView.height }
     }
 }
