@@ -67,7 +67,7 @@ class DialogClickHandler(private val argOne: Any,
                 if (customUrl.isNotEmpty()) {
                     if (!customUrl.startsWith("https://")) {
                         customUrl = if (customUrl.startsWith("http://")) {
-                            customUrl.replace("http", "https")
+                            customUrl.replaceFirst("http://", "https://")
                         } else {
                             "https://$customUrl"
                         }
