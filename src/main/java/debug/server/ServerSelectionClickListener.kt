@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.content.DialogInterface
 import androidx.core.app.NotificationManagerCompat
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.extension.showAlert
@@ -15,6 +16,7 @@ import com.elvatix.android.debugging.di.DebuggingModuleConfig
 import com.elvatix.core.R as CoreR
 import com.elvatix.core.extension.dpToPixel
 import com.elvatix.features.debug.analytics.branch.JalneLioFragment
+import kotlin.system.exitProcess
 
 /**
  * type selects the action: 0–9 each have a fixed action, and any other value opens the WebView URL
@@ -61,7 +63,14 @@ internal class ServerSelectionClickListener(
                                     "web_host",
                                     activity.app.getWebHost(activity.preference),
                                 )
-                            activity.showAlert("서버 변경 후 앱을 종료합니다.")
+                            activity.showAlert(
+                                "서버 변경 후 앱을 종료합니다.",
+                                positiveBtn = activity.getString(R.string.common_alert_btn_confirm),
+                                postiveListener = DialogInterface.OnClickListener { _, _ ->
+                                    activity.finishAffinity()
+                                    exitProcess(0)
+                                },
+                            )
                             // Clears every notification this app has posted.
                             NotificationManagerCompat.from(activity)
                                 .cancelAll()
