@@ -14,7 +14,7 @@ class SectionLoadContinuation(private val loader: MainSectionLoader, continuatio
      * These fields carry loader state between suspensions and are not read in this class.
      */
     var sectionLoader: MainSectionLoader? = null
-    var viewModel: MainSectionViewModel? = null
+    var viewModel: MainSectionViewModel<*>? = null
     var result: Result<Any?> = Result.success(null)
     var label: Int = 0
 
