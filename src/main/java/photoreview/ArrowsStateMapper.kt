@@ -14,7 +14,7 @@ class ArrowsStateMapper(private val viewModel: VelsaRoItemViewModel) :
             return if (ids.size <= 1 || !ids.contains(currentId)) {
                 VelsaRoViewModel.ArrowsUIState.Gone
             } else {
-                val currentIndex = pagingData.indexOf(viewModel.velsaRoUIModel.review)
+                val currentIndex = ids.indexOf(currentId)
                 // With three reviews, index 0 shows only the right arrow, index 2 only the left,
                 // and index 1 both.
                 when (currentIndex) {
