@@ -2,6 +2,8 @@ package photoreview.detail
 
 import com.elvatix.features.review.tab.review.detail.VelsaRoActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class ObserversLauncher(private val activity: VelsaRoActivity) {
@@ -14,9 +16,11 @@ class ObserversLauncher(private val activity: VelsaRoActivity) {
         scope.launch {
             // Each state's items and position are collected in children of this launched
             // coroutine, not of the outer scope.
-            activity.viewModel.reviewDetailPagerUIState.collect { state ->
-                launch { BindLaunchBlock(state, activity).run() }
-                launch { CurrentPositionCollector(state, activity.binding.pagerDetail, activity).run() }
+            activity.viewModel.reviewDetailPagerUIState.collectLatest { state ->
+                coroutineScope {
+                    launch { BindLaunchBlock(state, activity).run() }
+                    launch { CurrentPositionCollector(state, activity.binding.pagerDetail, activity).run() }
+                }
             }
         }
         scope.launch {
