@@ -27,7 +27,9 @@ internal class WebViewBackKeyListener(
                 val webView = webView as HorizontalScrollableWebView
                 val fragment = fragment as ProductInformationWebViewFragment
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (webView.canGoBack()) {
+                    if (event?.action == KeyEvent.ACTION_UP) {
+                        // The key-up half of a press is consumed without acting again.
+                    } else if (webView.canGoBack()) {
                         webView.goBack()
                     } else {
                         // Once the fragment is detached, activity is null, so the key is consumed
@@ -45,7 +47,9 @@ internal class WebViewBackKeyListener(
                 // throws.
                 val fragment = fragment as ValdaVikWebViewFragment
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (webView.canGoBack()) {
+                    if (event?.action == KeyEvent.ACTION_UP) {
+                        // The key-up half of a press is consumed without acting again.
+                    } else if (webView.canGoBack()) {
                         webView.goBack()
                     } else {
                         fragment.activity?.onBackPressed()
