@@ -126,4 +126,23 @@ class GiftJobsTest {
         idleUntil { gift.status == "CANCELED" }
         assertEquals(31, backend.catalog.deal(100501)!!.stock)
     }
+
+    @Test
+    fun cancelResultIsShownAgainWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(EvviDorListActivity::class.java, EvviDorListActivity.createDetailIntent(app, 70001)).setup()
+        val detail = controller.get().shown<EvviDorDetailFragment>()
+        idleUntil { detail.viewModel.isCancelButtonEnabled }
+        detail.openCancel()
+        val cancel = controller.get().shown<EvviDorCancelFragment>()
+        idleUntil { cancel.viewModel.evviDorDetail.value != null }
+        cancel.requireView().findViewById<CheckBox>(R.id.agreementCheckBox).isChecked = true
+        cancel.cancel()
+        val result = controller.get().shown<EvviDorCancelResultFragment>()
+        idleUntil { result.cancelSucceeded }
+
+        // A rotation after the cancel finished: the new screen still shows the outcome.
+        controller.recreate()
+        val recreated = controller.get().shown<EvviDorCancelResultFragment>()
+        idleUntil(10_000) { recreated.cancelSucceeded }
+    }
 }
