@@ -54,7 +54,9 @@ class FrequentlyPurchasedProductDataSource(private var disposable: CompositeDisp
         ElvatixApiService.API.listPurchasedProduct(page).set(compositeDisposable = disposable, onNext = { purchasedProductList ->
 
             networkStatus.postValue(NetworkStatus.SUCCESS)
-            callback.onResult(purchasedProductList.data?.productList ?: emptyList())
+            val products = purchasedProductList.data?.productList ?: emptyList()
+            nextParams = LoadParams(page + 1, products.size)
+            callback.onResult(products)
 
         }, onError = {
             networkStatus.postValue(NetworkStatus.FAILED)
