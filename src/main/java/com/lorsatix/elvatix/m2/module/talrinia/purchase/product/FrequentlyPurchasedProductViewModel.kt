@@ -14,6 +14,7 @@ import java.util.concurrent.Executors
 class FrequentlyPurchasedProductViewModel : DisposableViewModel() {
 
     private val dataSourceFactory = FrequentlyPurchasedProductDataSourceFactory(disposable)
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
     /**
      * switchMap follows whichever data source the factory emitted last, so after refresh() the
      * status comes from the new source.
@@ -37,7 +38,7 @@ class FrequentlyPurchasedProductViewModel : DisposableViewModel() {
 
         val talriNiaPagedList =
             LivePagedListBuilder(dataSourceFactory, pagedListConfig)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(fetchExecutor)
                 .setBoundaryCallback(object : PagedList.BoundaryCallback<PurchasedProduct>() {
                     override fun onZeroItemsLoaded() {
                         // Called when the first load returns nothing.
@@ -67,5 +68,10 @@ class FrequentlyPurchasedProductViewModel : DisposableViewModel() {
 
     fun refresh() {
         dataSourceFactory.refresh()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 }
