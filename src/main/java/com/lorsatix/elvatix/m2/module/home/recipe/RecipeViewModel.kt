@@ -38,7 +38,7 @@ class RecipeViewModel : DisposableViewModel() {
             .setFetchExecutor(fetchExecutor)
             .setBoundaryCallback(object : PagedList.BoundaryCallback<Recipe>() {
                 override fun onZeroItemsLoaded() {
-                    updateEmptyState()
+                    isEmpty.postValue(true)
                 }
 
                 override fun onItemAtFrontLoaded(itemAtFront: Recipe) {
@@ -51,16 +51,6 @@ class RecipeViewModel : DisposableViewModel() {
                 }
             })
             .build()
-    }
-
-    private fun updateEmptyState() {
-        // This only ever posts true, and only when the current list holds zero items. If no list
-        // has arrived yet, isEmpty is left unchanged.
-        recipeList.value?.run {
-            if (this.size == 0) {
-                isEmpty.postValue(true)
-            }
-        }
     }
 
     fun refresh(query: String? = "") {
