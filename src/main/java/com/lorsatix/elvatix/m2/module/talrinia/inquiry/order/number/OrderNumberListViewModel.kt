@@ -38,7 +38,8 @@ class OrderNumberListViewModel : DisposableViewModel() {
                 .setBoundaryCallback(object : PagedList.BoundaryCallback<Order>() {
                     // Called when the first load returns no orders.
                     override fun onZeroItemsLoaded() {
-                        checkEmpty()
+                        // postValue, because this callback is not guaranteed to run on the main thread.
+                        isEmpty.postValue(true)
                     }
 
                     override fun onItemAtEndLoaded(itemAtEnd: Order) {
@@ -47,15 +48,6 @@ class OrderNumberListViewModel : DisposableViewModel() {
                     }
                 })
                 .build()
-    }
-
-    fun checkEmpty() {
-        // A null list (nothing loaded yet) does not count as empty. isEmpty is only ever set to
-        // true here and is not reset on refresh.
-        if (this.orderNumberList.value?.size == 0) {
-            // postValue, because this callback is not guaranteed to run on the main thread.
-            isEmpty.postValue(true)
-        }
     }
 
     /**
