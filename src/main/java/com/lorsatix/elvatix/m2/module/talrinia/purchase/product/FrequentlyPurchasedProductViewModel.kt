@@ -42,7 +42,7 @@ class FrequentlyPurchasedProductViewModel : DisposableViewModel() {
                 .setBoundaryCallback(object : PagedList.BoundaryCallback<PurchasedProduct>() {
                     override fun onZeroItemsLoaded() {
                         // Called when the first load returns nothing.
-                        updateEmptyState()
+                        isEmpty.postValue(true)
                     }
 
                     override fun onItemAtEndLoaded(itemAtEnd: PurchasedProduct) {
@@ -52,18 +52,6 @@ class FrequentlyPurchasedProductViewModel : DisposableViewModel() {
                 }).build()
 
         purchasedProductList = talriNiaPagedList
-    }
-
-    //리스트에 아이템이 아무것도 없을 경우 호출
-    private fun updateEmptyState() {
-        // Nothing is posted while the list has no value yet or has items. postValue allows this to
-        // be called off the main thread.
-        val value = purchasedProductList.value
-        if (value != null) {
-            if (value.size == 0) {
-                isEmpty.postValue(true)
-            }
-        }
     }
 
     fun refresh() {
