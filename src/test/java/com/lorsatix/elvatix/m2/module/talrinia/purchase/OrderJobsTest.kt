@@ -94,6 +94,21 @@ class OrderJobsTest {
     }
 
     @Test
+    fun thePurchasedProductsTabLoadsThePageAfterTheFirst() {
+        // An order of every product of the catalogue, more than the tab's first page of ten.
+        val lines = backend.catalog.products.map { Shop.Line(it.deals.first(), 1) }
+        backend.shop.orders += Shop.Order(91003, 1001, lines, "DELIVERED", LocalDateTime.now().minusDays(2), "CARD", 0)
+        val activity = Screens.start(PurchaseHistoryActivity::class.java)
+        activity.history()
+        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        idleUntil { activity.supportFragmentManager.fragments.any { it is FrequentlyPurchasedProductFragment && it.isResumed } }
+        val products = activity.supportFragmentManager.fragments.filterIsInstance<FrequentlyPurchasedProductFragment>().single().adapter
+        idleUntil { products.itemCount >= 10 }
+        products.currentList!!.loadAround(products.itemCount - 1)
+        idleUntil(10_000) { products.itemCount == lines.size }
+    }
+
+    @Test
     fun anOrderCanceledOnItsDetailPageShowsCanceledInTheHistory() {
         val no = orderFromTheCart(100901, 1)
         val controller = Robolectric.buildActivity(PurchaseHistoryActivity::class.java).setup()
