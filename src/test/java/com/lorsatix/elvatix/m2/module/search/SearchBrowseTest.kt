@@ -1,5 +1,6 @@
 package com.lorsatix.elvatix.m2.module.search
 
+import com.elvatix.domain.category.Sort
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.features.product.list.amplitude.SectionEvent
 import com.elvatix.features.product.list.viewmodel.ProductFilterViewModel
@@ -80,6 +81,21 @@ class SearchBrowseTest {
         idleUntil { sheet.viewModel.productCount == 1 }
         sheet.binding.submitText.performClick()
         idleUntil { results.items().filterIsInstance<SectionProductListItemUIModel>().map { it.product.name } == listOf("Blueberries 125g") }
+    }
+
+    @Test
+    fun aChosenSortStaysWhenTheResultsAreRefreshed() {
+        val main = search("berries")
+        val results = awaitFragment<ProductPagingListFragment>(main)
+        idleUntil { results.items().any { it is SectionProductListItemUIModel } }
+        fun names() = results.items().filterIsInstance<SectionProductListItemUIModel>().map { it.product.name }
+        results.productViewModel!!.searchProductWhenSortingChanged(Sort("Lowest price", "5"))
+        idleUntil { names() == listOf("Blueberries 125g", "Strawberries 500g") }
+        var shown = 0
+        results.productAdapter!!.addOnPagesUpdatedListener { shown++ }
+        results.productViewModel!!.refresh()
+        idleUntil { shown > 0 && names().isNotEmpty() }
+        assertEquals(listOf("Blueberries 125g", "Strawberries 500g"), names())
     }
 
     @Test
