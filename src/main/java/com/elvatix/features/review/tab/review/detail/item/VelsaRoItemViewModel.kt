@@ -265,9 +265,9 @@ class VelsaRoItemViewModel(
     val arrowsUIState: StateFlow<VelsaRoViewModel.ArrowsUIState> =
         velsaRoListener.reviewsPagingData.mapState(viewModelScope) { state ->
             val reviews = state.pagingData.toList()
-            // Matching uses equals against the review this item was built with, not the live
-            // `review` flow, so a changed copy of that entry in the paging data is not found.
-            val index = reviews.indexOf(velsaRoUIModel.review)
+            // Matching is by review no, so a changed copy of this item's review in the paging data
+            // is still found.
+            val index = reviews.indexOfFirst { it.no == velsaRoUIModel.review.no }
             val isPrevVisible = index > 0
             val isNextVisible = index in 0 until reviews.lastIndex
             when {
