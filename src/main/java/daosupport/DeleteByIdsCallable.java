@@ -55,6 +55,10 @@ public final class DeleteByIdsCallable<R> implements Callable<R> {
       return (R) _result;
     } finally {
       dao.__db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (final java.io.IOException ignored) {
+      }
     }
   }
 }
