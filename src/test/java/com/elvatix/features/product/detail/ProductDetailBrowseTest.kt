@@ -1,5 +1,7 @@
 package com.elvatix.features.product.detail
 
+import android.view.KeyEvent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.elvatix.android.webview.javascript.specialpage.ProductDetailWebInterface
@@ -25,6 +27,7 @@ import com.lorsatix.elvatix.start.Screens
 import com.lorsatix.elvatix.start.Screens.application
 import com.lorsatix.elvatix.start.Screens.awaitFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 
 /** A product's detail, its description and information pages, sharing and related products (jobs 19-24). */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +96,23 @@ class ProductDetailBrowseTest {
         assertEquals("${Screens.backend.baseUrl}webview/product/detail/1005", shadowOf(webView).lastLoadedUrl)
         val notices = (shadowOf(webView).getJavascriptInterface("Android") as ProductDetailWebInterface).getProductDetailInformation()
         assertTrue(notices, "Jeju Orchard" in notices && "100502" in notices)
+    }
+
+    @Test
+    fun informationPageBackKeyGoesBackOnePage() {
+        val (detail, _) = openProduct(1005)
+        (detail as ProductDetailActivity).selectTab(1)
+        val webView = awaitFragment<ProductInformationWebViewFragment>(detail).binding.webView
+        idleUntil { shadowOf(webView).lastLoadedUrl != null }
+        // The page has gone one page on; one press of back (its key-down, then its key-up) returns to it.
+        shadowOf(webView).pushEntryToHistory(shadowOf(webView).lastLoadedUrl)
+        shadowOf(webView).pushEntryToHistory("${Screens.backend.baseUrl}webview/product/detail/1005?tab=notice")
+        val onKey = ReflectionHelpers.getField<View.OnKeyListener>(
+            ReflectionHelpers.callInstanceMethod<Any>(webView, "getListenerInfo"), "mOnKeyListener")
+        onKey.onKey(webView, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        onKey.onKey(webView, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals(1, shadowOf(webView).goBackInvocations)
+        assertFalse(detail.isFinishing)
     }
 
     @Test
