@@ -8,6 +8,7 @@ import com.elvatix.galmevo.feed.data.TasteUiModel
 import com.elvatix.galmevo.domain.model.SituationTaste
 import com.elvatix.galmevo.domain.model.Taste
 import com.elvatix.galmevo.domain.model.TasteGroup
+import com.elvatix.galmevo.utils.suspendRunCatching
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -28,22 +29,22 @@ class TasteRepositoryImpl @Inject constructor(
      * Every situation taste, with the user's saved ones marked selected; a failed read of the
      * user's tastes leaves all unselected.
      */
-    override suspend fun getSituationTasteList() = kotlin.runCatching {
+    override suspend fun getSituationTasteList() = suspendRunCatching {
         val userTastes = getUserTastes().getOrNull()
         getSituationTastes().map { TasteUiModel(it, userTastes?.situationTastes?.contains(it) == true) }
     }
 
-    override suspend fun getContentTasteList() = kotlin.runCatching {
+    override suspend fun getContentTasteList() = suspendRunCatching {
         val userTastes = getUserTastes().getOrNull()
         getContentTastes().map { TasteUiModel(it, userTastes?.contentTastes?.contains(it) == true) }
     }
 
     override suspend fun postSetup(contentTastesList: List<TasteUiModel>, situationTastesList: List<TasteUiModel>) =
-        kotlin.runCatching {
+        suspendRunCatching {
             setUserTastes(contentTastesList.map { it.taste }, situationTastesList.map { it.taste })
         }
 
-    override suspend fun getTasteKeywords() = kotlin.runCatching {
+    override suspend fun getTasteKeywords() = suspendRunCatching {
         remote.getTasteKeywords()
             .map { it.toDomainModel() }
     }
@@ -52,7 +53,7 @@ class TasteRepositoryImpl @Inject constructor(
      * Wraps both the remote call and the mapping, so any failure reaches callers as Result.failure
      * instead of throwing.
      */
-    override suspend fun getUserTastes() = kotlin.runCatching {
+    override suspend fun getUserTastes() = suspendRunCatching {
         val taste = remote.getTastes()
         // Unknown values from the server are skipped
         val situationTypes =
