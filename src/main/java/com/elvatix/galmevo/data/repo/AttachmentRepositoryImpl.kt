@@ -3,6 +3,7 @@ package com.elvatix.galmevo.data.repo
 import android.net.Uri
 import com.elvatix.galmevo.data.source.local.AttachmentLocalDataSource
 import com.elvatix.galmevo.data.source.remote.AttachmentRemoteDataSource
+import com.elvatix.galmevo.utils.suspendRunCatching
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -12,9 +13,9 @@ class AttachmentRepositoryImpl @Inject constructor(
     private val remoteDataSource: AttachmentRemoteDataSource
 ) : AttachmentRepository {
     /**
-     * runCatching turns a failure from either data source into Result.failure.
+     * suspendRunCatching turns a failure from either data source into Result.failure.
      */
-    override suspend fun uploadImageAttachment(uri: Uri): Result<Uri> = runCatching {
+    override suspend fun uploadImageAttachment(uri: Uri): Result<Uri> = suspendRunCatching {
         val multipart = localDataSource.getRequestBody(uri)
         val uploadFile = remoteDataSource.uploadFile(multipart)
         // The result is built from the server's file key, not the uri passed in.
