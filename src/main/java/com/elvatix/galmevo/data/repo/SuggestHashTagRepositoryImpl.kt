@@ -2,6 +2,7 @@ package com.elvatix.galmevo.data.repo
 
 import com.elvatix.galmevo.data.source.local.SuggestHashTagLocalDataSource
 import com.elvatix.galmevo.domain.model.SuggestHashTag
+import com.elvatix.galmevo.utils.suspendRunCatching
 import javax.inject.Inject
 
 class SuggestHashTagRepositoryImpl @Inject constructor(
@@ -12,12 +13,12 @@ class SuggestHashTagRepositoryImpl @Inject constructor(
      */
     override suspend fun getSuggestHashTagList(
         hashTag: String
-    ) = runCatching {
+    ) = suspendRunCatching {
         localDataSource.getHashTagList(hashTag)
     }
     override suspend fun setSuggestHashTagList(hashTag: List<SuggestHashTag>) {
         // Write failures are only printed and the caller continues as if the save worked.
-        runCatching {
+        suspendRunCatching {
             localDataSource.setHashTagList(hashTag)
         }.onFailure { it.printStackTrace() }
     }
