@@ -486,8 +486,11 @@ public class FragmentWriteImagePostBindingImpl extends FragmentWriteImagePostBin
                     viewModelIsLoadingGetValueJavaLangBooleanSafeUnboxViewModelBodyCountColorViewModelBodyCountColorColorRes = ViewDataBinding.safeUnbox(viewModelBodyCountColorGetValue);
 
 
-                    // resolve the color resource id from viewModel.bodyCountColor
-                    androidColorViewModelBodyCountColorGetValue = getRoot().getContext().getColor(viewModelIsLoadingGetValueJavaLangBooleanSafeUnboxViewModelBodyCountColorViewModelBodyCountColorColorRes);
+                    // resolve the color resource id from viewModel.bodyCountColor; with no viewModel
+                    // the id is 0 and the lookup is skipped
+                    if (viewModelIsLoadingGetValueJavaLangBooleanSafeUnboxViewModelBodyCountColorViewModelBodyCountColorColorRes != 0) {
+                        androidColorViewModelBodyCountColorGetValue = getRoot().getContext().getColor(viewModelIsLoadingGetValueJavaLangBooleanSafeUnboxViewModelBodyCountColorViewModelBodyCountColorColorRes);
+                    }
             }
         }
         // batch finished
