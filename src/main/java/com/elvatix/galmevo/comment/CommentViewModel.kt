@@ -315,7 +315,7 @@ class CommentViewModel @Inject constructor(
 
     fun getIsMine(commentItem: CommentItem?): Boolean {
         if (commentItem == null) return false
-        return commentItem.writer?.id == userRepository.latestUser.value?.id
+        return commentItem.writer?.id != null && commentItem.writer?.id == userRepository.latestUser.value?.id
     }
 
     fun clickDelete(commentItem: CommentItem) {
