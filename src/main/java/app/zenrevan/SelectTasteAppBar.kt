@@ -27,8 +27,8 @@ import com.elvatix.galmevo.common.compose.GalmeVoAppBar
         icon = if (visibleState.value) ImageVector.vectorResource(R.drawable.ic_common_navi_btn_back) else null,
         enabled = visibleState.value,
         onClick = {
-            // The fallback runs only when there is nothing to pop.
-            if (!navController.popBackStack()) onBackClick()
+            // The fallback runs only when there is no earlier step to go back to.
+            if (navController.previousBackStackEntry == null) onBackClick() else navController.popBackStack()
         }
     )
 }
