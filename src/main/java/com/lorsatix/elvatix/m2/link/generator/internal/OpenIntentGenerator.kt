@@ -134,6 +134,7 @@ class OpenIntentGenerator @Inject constructor(
         val prefix = super.isValidPathAndQuery(uri)
         if (!prefix) return false
         val targetUrl = Uri.parse(getUrlQueryParameter(uri))
-        return isElvatixHost(targetUrl)
+        val isWebScheme = targetUrl.scheme.equals("https", ignoreCase = true) || targetUrl.scheme.equals("http", ignoreCase = true)
+        return isWebScheme && isElvatixHost(targetUrl)
     }
 }
