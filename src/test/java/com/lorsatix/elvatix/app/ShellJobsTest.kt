@@ -1,5 +1,7 @@
 package com.lorsatix.elvatix.app
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +22,7 @@ import com.lorsatix.elvatix.m2.a_new_presentation.start.AppStarterActivity
 import com.lorsatix.elvatix.m2.a_new_presentation.start.AppStarterViewModel
 import com.lorsatix.elvatix.m2.dialog.HomeNoticeDialogFragment
 import com.lorsatix.elvatix.m2.main.MainViewModel
+import com.lorsatix.elvatix.m2.module.cart.CartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -85,6 +88,18 @@ class ShellJobsTest {
         val next = main()
         idleUntil { backend.requests.any { it.endsWith("/agree") } }
         assertNull(notice(next))
+    }
+
+    @Test
+    fun theDeepLinkIsOpenedWhenTheMarketingConsentCannotBeSaved() {
+        application.signAsOnADevice()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("elvatix://cart"))).setup().get()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("permission_agree_notice") != null }
+        // The consent is answered while the server can't be reached: the chain still goes on.
+        // shutdown closes the server's socket first; a connection still being served may outlast its wait.
+        runCatching { backend.shutdown() }
+        ViewModelProvider(main)[MainViewModel::class.java].updateMarketingNotificationSettings(true)
+        assertEquals(CartActivity::class.java.name, nextStarted(main).component!!.className)
     }
 
     @Test
