@@ -169,6 +169,31 @@ class PostJobsTest {
     }
 
     @Test
+    fun textPostBodyIsEditedOnItsOwnTheme() {
+        val tab = CommunityTab()
+        tab.galmeVo
+        val intent = WritePostResultContract.WritePost().createIntent(tab.application, WritePostResultContract.Argument.TextPost)
+        val write = Robolectric.buildActivity(WritePostActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(write)[TextPostViewModel::class.java]
+        val theme = await { viewModel.selectedTheme.value }.theme
+        viewModel.body.value = "Weekend brunch with friends #brunch"
+        viewModel.clickWriteBtn()
+        val post = await { tab.community.posts.firstOrNull { it.authorId == "u1001" && it.contents.startsWith("Weekend") } }
+
+        // Only the body changes: the edit screen shows the post's theme and its done button saves the text.
+        tab.galmeVo.navigator.navigatePostDetail(post.id, null, R.id.container)
+        val detail = tab.top<PostDetailFragment>()
+        val item = await { detail.items().filterIsInstance<PostItem>().firstOrNull() }
+        detail.viewModel.dispatchEvent(Action.NavigateEditPost(item.postState.value))
+        val edit = tab.started<EditPostActivity>()
+        val editModel = ViewModelProvider(edit)[TextPostViewModel::class.java]
+        assertEquals(theme.id, await { editModel.selectedTheme.value }.theme.id)
+        editModel.body.value = "Weekend brunch with old friends #brunch"
+        await { edit.findViewById<View>(R.id.btnWrite).takeIf { it.isEnabled } }.performClick()
+        await { post.contents.takeIf { it.contains("old friends") } }
+    }
+
+    @Test
     fun productTagsArePickedFromTheProductsOfMyOrders() {
         val tab = CommunityTab()
         tab.galmeVo.navigator.launchAddProductTag(emptyList(), 5)
