@@ -1,5 +1,7 @@
 package com.elvatix.features.product.list
 
+import android.widget.ImageButton
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.elvatix.features.product.list.view.ProductListFragment
 import com.elvatix.features.product.list.viewmodel.ProductFilterViewModel
@@ -8,6 +10,7 @@ import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
 import com.lorsatix.elvatix.m2.module.category.CategoryFragment
+import com.lorsatix.elvatix.m2.module.category.CategoryRootFragment
 import com.lorsatix.elvatix.start.Screens
 import com.lorsatix.elvatix.start.Screens.application
 import com.lorsatix.elvatix.start.Screens.awaitFragment
@@ -56,6 +59,16 @@ class ProductListBrowseTest {
         val list = awaitFragment<ProductListFragment>(activity)
         assertEquals(6, list.names().size)
         Screens.save(activity, "job15-collection-list")
+    }
+
+    @Test
+    fun theBackArrowOfACategoryListLeadsBackToTheCategoryTree() {
+        val (main, _) = categoryList("908")
+        val toolbar = awaitFragment<CategoryRootFragment>(main).toolbar
+        idleUntil { toolbar.navigationIcon != null }
+        toolbar.children.filterIsInstance<ImageButton>().first { it.drawable === toolbar.navigationIcon }.performClick()
+        idleUntil { toolbar.navigationIcon == null }
+        assertEquals(main.getString(com.lorsatix.elvatix.app.R.string.category_navi), toolbar.title)
     }
 
     private fun categoryList(code: String): Pair<FragmentActivity, ProductListFragment> {
