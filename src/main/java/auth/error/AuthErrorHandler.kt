@@ -73,8 +73,8 @@ class AuthErrorHandler(private val observable: Observable<*>) : Function<Throwab
                     }
 
                     "1003" -> {                   // 재발급 불가
-                        // The event is sent before the token is cleared, so it still carries the
-                        // old token.
+                        // The event is sent before the token is cleared, so it still tells that a
+                        // token was there.
                         AnalyticsManager.sendLogoutEvent(
                             LogoutCause.Etc,
                             LogoutReason.Api401TokenRemove,
