@@ -127,6 +127,25 @@ class PostJobsTest {
     }
 
     @Test
+    fun aPhotoDeletedWhileThePhotosUploadStaysDeleted() {
+        val tab = CommunityTab()
+        tab.galmeVo
+        val photos = (1..2).map { n ->
+            val file = File(tab.application.cacheDir, "photo$n.jpg").apply { writeBytes(byteArrayOf(n.toByte())) }
+            Photo(n.toLong(), Uri.fromFile(file), cropUri = Uri.fromFile(file))
+        }
+        val intent = WritePostResultContract.WritePost().createIntent(tab.application, WritePostResultContract.Argument.ImagePost(photos.take(1), emptyList()))
+        val write = Robolectric.buildActivity(WritePostActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(write)[ImagePostViewModel::class.java]
+        await { viewModel.imageUris.value.firstOrNull()?.remoteUri }
+        // The user picks two photos and deletes the first before their uploads end.
+        val uploads = viewModel.changePhotoList(photos)
+        viewModel.deletePhoto(photos[0])
+        await { uploads.isCompleted.takeIf { it } }
+        assertEquals(listOf(2L), viewModel.imageUris.value.map { it.id })
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun textPostIsWrittenWithTheThemeThatTheScreenSelects() {
@@ -147,6 +166,31 @@ class PostJobsTest {
         val post = await { tab.community.posts.firstOrNull { it.authorId == "u1001" && it.contents.startsWith("Weekend") } }
         assertEquals(theme.id, post.themeId)
         assertEquals(listOf("brunch"), post.tags)
+    }
+
+    @Test
+    fun textPostBodyIsEditedOnItsOwnTheme() {
+        val tab = CommunityTab()
+        tab.galmeVo
+        val intent = WritePostResultContract.WritePost().createIntent(tab.application, WritePostResultContract.Argument.TextPost)
+        val write = Robolectric.buildActivity(WritePostActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(write)[TextPostViewModel::class.java]
+        val theme = await { viewModel.selectedTheme.value }.theme
+        viewModel.body.value = "Weekend brunch with friends #brunch"
+        viewModel.clickWriteBtn()
+        val post = await { tab.community.posts.firstOrNull { it.authorId == "u1001" && it.contents.startsWith("Weekend") } }
+
+        // Only the body changes: the edit screen shows the post's theme and its done button saves the text.
+        tab.galmeVo.navigator.navigatePostDetail(post.id, null, R.id.container)
+        val detail = tab.top<PostDetailFragment>()
+        val item = await { detail.items().filterIsInstance<PostItem>().firstOrNull() }
+        detail.viewModel.dispatchEvent(Action.NavigateEditPost(item.postState.value))
+        val edit = tab.started<EditPostActivity>()
+        val editModel = ViewModelProvider(edit)[TextPostViewModel::class.java]
+        assertEquals(theme.id, await { editModel.selectedTheme.value }.theme.id)
+        editModel.body.value = "Weekend brunch with old friends #brunch"
+        await { edit.findViewById<View>(R.id.btnWrite).takeIf { it.isEnabled } }.performClick()
+        await { post.contents.takeIf { it.contains("old friends") } }
     }
 
     @Test

@@ -15,6 +15,7 @@ import java.util.concurrent.Executors
 
 class RecipeViewModel : DisposableViewModel() {
     private val dataSourceFactory = RecipeDataSourceFactory(disposable)
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
     val networkStatus: LiveData<NetworkStatus>
     var recipeList: LiveData<PagedList<Recipe>>
     // Indicates whether the recipe list is empty
@@ -34,10 +35,14 @@ class RecipeViewModel : DisposableViewModel() {
             .setPageSize(10)
             .build()
         recipeList = LivePagedListBuilder(dataSourceFactory, config)
-            .setFetchExecutor(Executors.newFixedThreadPool(5))
+            .setFetchExecutor(fetchExecutor)
             .setBoundaryCallback(object : PagedList.BoundaryCallback<Recipe>() {
                 override fun onZeroItemsLoaded() {
-                    updateEmptyState()
+                    isEmpty.postValue(true)
+                }
+
+                override fun onItemAtFrontLoaded(itemAtFront: Recipe) {
+                    isEmpty.postValue(false)
                 }
 
                 override fun onItemAtEndLoaded(itemAtEnd: Recipe) {
@@ -48,16 +53,6 @@ class RecipeViewModel : DisposableViewModel() {
             .build()
     }
 
-    private fun updateEmptyState() {
-        // This only ever posts true, and only when the current list holds zero items. If no list
-        // has arrived yet, isEmpty is left unchanged.
-        recipeList.value?.run {
-            if (this.size == 0) {
-                isEmpty.postValue(true)
-            }
-        }
-    }
-
     fun refresh(query: String? = "") {
         currentQuery = query
         // A null query keeps the factory's previous query but still refreshes, while currentQuery
@@ -66,5 +61,10 @@ class RecipeViewModel : DisposableViewModel() {
             dataSourceFactory.setQuery(query)
         }
         dataSourceFactory.refresh()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 }

@@ -14,6 +14,7 @@ import java.util.concurrent.Executors
 class FrequentlyPurchasedProductViewModel : DisposableViewModel() {
 
     private val dataSourceFactory = FrequentlyPurchasedProductDataSourceFactory(disposable)
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
     /**
      * switchMap follows whichever data source the factory emitted last, so after refresh() the
      * status comes from the new source.
@@ -37,11 +38,11 @@ class FrequentlyPurchasedProductViewModel : DisposableViewModel() {
 
         val talriNiaPagedList =
             LivePagedListBuilder(dataSourceFactory, pagedListConfig)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(fetchExecutor)
                 .setBoundaryCallback(object : PagedList.BoundaryCallback<PurchasedProduct>() {
                     override fun onZeroItemsLoaded() {
                         // Called when the first load returns nothing.
-                        updateEmptyState()
+                        isEmpty.postValue(true)
                     }
 
                     override fun onItemAtEndLoaded(itemAtEnd: PurchasedProduct) {
@@ -53,19 +54,12 @@ class FrequentlyPurchasedProductViewModel : DisposableViewModel() {
         purchasedProductList = talriNiaPagedList
     }
 
-    //리스트에 아이템이 아무것도 없을 경우 호출
-    private fun updateEmptyState() {
-        // Nothing is posted while the list has no value yet or has items. postValue allows this to
-        // be called off the main thread.
-        val value = purchasedProductList.value
-        if (value != null) {
-            if (value.size == 0) {
-                isEmpty.postValue(true)
-            }
-        }
-    }
-
     fun refresh() {
         dataSourceFactory.refresh()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 }

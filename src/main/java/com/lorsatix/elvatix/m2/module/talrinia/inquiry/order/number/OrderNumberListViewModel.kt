@@ -15,6 +15,7 @@ import java.util.concurrent.Executors
 
 class OrderNumberListViewModel : DisposableViewModel() {
     private val dataSourceFactory = OrderNumberListDataSourceFactory(disposable)
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
     var orderNumberList: LiveData<PagedList<Order>>
     /**
      * switchMap always follows the newest data source, so status from an invalidated source is no
@@ -33,11 +34,12 @@ class OrderNumberListViewModel : DisposableViewModel() {
                 .build()
 
         orderNumberList = LivePagedListBuilder(dataSourceFactory, config)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(fetchExecutor)
                 .setBoundaryCallback(object : PagedList.BoundaryCallback<Order>() {
                     // Called when the first load returns no orders.
                     override fun onZeroItemsLoaded() {
-                        checkEmpty()
+                        // postValue, because this callback is not guaranteed to run on the main thread.
+                        isEmpty.postValue(true)
                     }
 
                     override fun onItemAtEndLoaded(itemAtEnd: Order) {
@@ -48,19 +50,15 @@ class OrderNumberListViewModel : DisposableViewModel() {
                 .build()
     }
 
-    fun checkEmpty() {
-        // A null list (nothing loaded yet) does not count as empty. isEmpty is only ever set to
-        // true here and is not reset on refresh.
-        if (this.orderNumberList.value?.size == 0) {
-            // postValue, because this callback is not guaranteed to run on the main thread.
-            isEmpty.postValue(true)
-        }
-    }
-
     /**
      * 데이터 소스를 refresh 하는 경우
      */
     fun refresh() {
         dataSourceFactory.refresh()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 }
