@@ -24,9 +24,7 @@ internal class ElvatixLabsIntentGenerator @Inject constructor(
         if (!super.isValidPathAndQuery(uri)) return false // 부모쪽에서도 검증이 필요함.
         // Accepted only when the url parameter's host passes isElvatixHost; links to any other site
         // are refused.
-        val target = getUrlQueryParameter(uri).toUri()
-        val isWebScheme = target.scheme.equals("https", ignoreCase = true) || target.scheme.equals("http", ignoreCase = true)
-        return isWebScheme && isElvatixHost(target)
+        return isElvatixHost(getUrlQueryParameter(uri).toUri())
     }
 
     override fun generateIntent(context: Context, uri: Uri): Intent {

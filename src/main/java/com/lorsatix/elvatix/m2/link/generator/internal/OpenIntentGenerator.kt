@@ -134,7 +134,6 @@ class OpenIntentGenerator @Inject constructor(
         val prefix = super.isValidPathAndQuery(uri)
         if (!prefix) return false
         val targetUrl = Uri.parse(getUrlQueryParameter(uri))
-        val isWebScheme = targetUrl.scheme.equals("https", ignoreCase = true) || targetUrl.scheme.equals("http", ignoreCase = true)
-        return isWebScheme && isElvatixHost(targetUrl)
+        return isElvatixHost(targetUrl)
     }
 }

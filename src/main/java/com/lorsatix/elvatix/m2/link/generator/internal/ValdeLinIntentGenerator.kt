@@ -25,9 +25,7 @@ internal class ValdeLinIntentGenerator @Inject constructor(
     override fun isValidPathAndQuery(uri: Uri): Boolean {
         // The parent check runs first, so a uri it rejects never has its url parameter read.
         if (!super.isValidPathAndQuery(uri)) return false // 부모쪽에서도 검증이 필요함.
-        val target = getUrlQueryParameter(uri).toUri()
-        val isWebScheme = target.scheme.equals("https", ignoreCase = true) || target.scheme.equals("http", ignoreCase = true)
-        return isWebScheme && isElvatixHost(target) // bridge 메서드에 kurly만 허용
+        return isElvatixHost(getUrlQueryParameter(uri).toUri()) // bridge 메서드에 kurly만 허용
     }
 
     /**

@@ -16,8 +16,10 @@ abstract class WebBaseDeepLinkIntentGenerator(session: Session) : InternalDeepLi
         return tmp.urlDecoding()
     }
 
+    // Only a web link counts: a script or local file link with an allowed host is refused.
     fun isElvatixHost(uri: Uri): Boolean {
-        return uri.host?.matches(elvatixHostRegex) ?: false
+        val isWebScheme = uri.scheme.equals("https", ignoreCase = true) || uri.scheme.equals("http", ignoreCase = true)
+        return isWebScheme && uri.host?.matches(elvatixHostRegex) ?: false
     }
 
     override fun isValidPathAndQuery(uri: Uri): Boolean {
