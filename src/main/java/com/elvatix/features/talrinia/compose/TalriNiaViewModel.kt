@@ -58,6 +58,9 @@ class TalriNiaViewModel @Inject constructor(
     private val canShowDeliveryCompleteCampaignUseCase: CanShowDeliveryCompleteCampaign,
 ) : ViewModel() {
 
+    val elvatixLabsState = MutableStateFlow<ElvatixLabs?>(null)
+    val elvatixLabs: StateFlow<ElvatixLabs?> = elvatixLabsState.asStateFlow()
+
     /**
      * Labs data loads once per ViewModel. A failure leaves elvatixLabs at null, and it is never
      * retried.
@@ -141,9 +144,6 @@ class TalriNiaViewModel @Inject constructor(
         SharingStarted.WhileSubscribed(5000),
         TalriNiaUiState.Loading
     )
-
-    val elvatixLabsState = MutableStateFlow<ElvatixLabs?>(null)
-    val elvatixLabs: StateFlow<ElvatixLabs?> = elvatixLabsState.asStateFlow()
 
     /**
      * No replay and no buffer. Emit suspends until every current collector takes the effect, and
