@@ -8,6 +8,7 @@ import com.elvatix.domain.usecase.product.list.GetCategoryProductCountUseCase
 import com.elvatix.domain.usecase.product.list.GetCollectionProductCountUseCase
 import com.elvatix.ktcore.logger.Logger
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class GetProductCountUseCase @Inject constructor(
     logger: Logger,
@@ -17,14 +18,15 @@ class GetProductCountUseCase @Inject constructor(
 
     override suspend fun invoke(params: Param): Int? {
         // runCatching turns every failure into null. This covers a null or unsupported type, a
-        // null rawCode read through code, and a failing count use case.
+        // null rawCode read through code, and a failing count use case. A cancelled count is
+        // rethrown, so that it can't report over the newer count that replaced it.
         return runCatching {
             when (params.type) {
                 ProductListPageType.Category -> categoryProductCountUseCase.execute(params)
                 ProductListPageType.Collection -> collectionProductCountUseCase.execute(params)
                 else -> throw RuntimeException("This type is not supported.")
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     data class Param(
