@@ -36,6 +36,13 @@ class ProviderInitElvatixApplication : ElvatixApplication() {
             connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
         )
+        // A device's runtime sets a default handler for uncaught exceptions before any app code
+        // runs, and Crashlytics hands each exception on to it; the JVM has none, so the handler
+        // would throw and end the worker thread with the tasks queued on it. This one prints the
+        // exception, as the JVM does.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: ${e.stackTraceToString()}") }
+        }
         FacebookSdk.setApplicationId("placeholder")
         FacebookSdk.setClientToken("placeholder")
         FacebookSdk.sdkInitialize(this)

@@ -133,6 +133,7 @@ class ProductSelectionJobsTest {
         idleUntil { settle(); !sheet.isAdded }
         detail.onPurchaseClicked()
         sheet = awaitFragment<ProductSelectionBottomSheetDialogFragment>(detail)
+        Screens.awaitText({ sheet.binding.rvDealProductList }, "Mandarins 5kg")
         idleUntil { row(100502L).btnRestock.isEnabled }
         row(100502L).btnRestock.performClick()
         idleUntil { alert() == "이미 재입고 알림 신청이 완료된 상품입니다" }
