@@ -20,7 +20,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class SelectAlbumViewModel : ViewModel() {
 
@@ -44,11 +43,12 @@ class SelectAlbumViewModel : ViewModel() {
      */
     @SuppressLint("Range")
     fun retrieveImageBucket(contentResolver: ContentResolver, selectedAlbumName: String?): Job =
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+        // The query runs off the main thread; the albums are posted back to it.
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             mutableImageManagerError.postValue(throwable)
         }) {
             // Group images by album, newest first; the first image of each album serves as its thumbnail
-            val albums = withContext(Dispatchers.IO) { LinkedHashMap<String, MutableList<Uri>>().also { albums ->
+            val albums = LinkedHashMap<String, MutableList<Uri>>()
             contentResolver.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME),
@@ -65,11 +65,10 @@ class SelectAlbumViewModel : ViewModel() {
                     }
                 }
             }
-            } }
             // Each list holds at least one URI, so first() cannot throw; no images gives an empty
             // list. Newest-first A, B, A yields A (count 2), then B (count 1).
-            mutableBucketList.value = albums.map { (name, images) ->
+            mutableBucketList.postValue(albums.map { (name, images) ->
                 Bucket(name, images.first(), images.size.toString(), name == selectedAlbumName)
-            }
+            })
         }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.lorsatix.elvatix.fenviria.web.FenviRiaWebViewActivity
 import com.elvatix.android.webview.intent.WebViewIntentGenerator
+import com.elvatix.core.extension.ELVATIX_HOST
 import com.elvatix.core.extension.isElvatixSubDomain
 import com.elvatix.features.game.GameWebViewActivity
 import com.elvatix.features.kurlymembers.ElvatixMembersUrlHandler
@@ -26,7 +27,7 @@ object WebViewIntentGeneratorImpl : WebViewIntentGenerator {
         when {
             fenviRiaUrlHandler.isFenviRiaUrl(url) -> FenviRiaWebViewActivity.createIntent(context, url, false)
 
-            Uri.parse(url).run { host?.lowercase()?.let { it == "elvatix.com" || it.endsWith(".elvatix.com") } == true && pathSegments.getOrNull(0) == "games" } -> GameWebViewActivity.createIntent(context, url)
+            Uri.parse(url).run { host?.lowercase()?.let { it == ELVATIX_HOST || it.endsWith(".$ELVATIX_HOST") } == true && pathSegments.getOrNull(0) == "games" } -> GameWebViewActivity.createIntent(context, url)
 
             elvatixMembersUrlHandler.isElvatixMembersUrl(url) -> ElvatixMembersWebViewActivity.createIntent(context, url)
 
