@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -32,7 +33,8 @@ class WritableReviewViewModel @Inject constructor(
 
     val reviewDataStatus: MutableStateFlow<UIState> = MutableStateFlow(UIState.Idle)
     /**
-     * With no replay, events emitted while nothing collects never reach later collectors.
+     * With no replay, events emitted while nothing collects never reach later collectors, so the
+     * header and the list wait for the screen's collector.
      */
     val uiEvent = MutableSharedFlow<UIEvent>()
 
@@ -50,6 +52,7 @@ class WritableReviewViewModel @Inject constructor(
             // The two calls run one after the other; the header event waits for both.
             val benefit = getWritableReviewBenefit()
             val count = getWritableCount()
+            uiEvent.subscriptionCount.first { it > 0 }
             uiEvent.emit(UIEvent.SubmitReviewHeaders(createHeaderViewModel(benefit, count)))
         }
 
@@ -65,6 +68,7 @@ class WritableReviewViewModel @Inject constructor(
                 .cachedIn(viewModelScope)
                 .collectLatest {
                     // collectLatest drops a pending emit when a newer PagingData arrives.
+                    uiEvent.subscriptionCount.first { subscribers -> subscribers > 0 }
                     uiEvent.emit(UIEvent.SubmitWritableReviews(it))
                 }
         }

@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -33,7 +34,7 @@ class WrittenReviewViewModel @Inject constructor(
     val writtenReviewCount = MutableLiveData(0)
     /**
      * No replay or buffer, so emit suspends until every collector takes the event, and events sent
-     * while no one collects are lost.
+     * while no one collects are lost; the list therefore waits for the screen's collector.
      */
     val uiEvent = MutableSharedFlow<UIEvent>()
 
@@ -85,7 +86,10 @@ class WrittenReviewViewModel @Inject constructor(
             writtenReviewCount.postValue(count)
             getWrittenReviews()
                 .map { insertHeader(it, count) }
-                .collectLatest { uiEvent.emit(UIEvent.UpdateReviews(it)) }
+                .collectLatest {
+                    uiEvent.subscriptionCount.first { subscribers -> subscribers > 0 }
+                    uiEvent.emit(UIEvent.UpdateReviews(it))
+                }
         }
     }
 
