@@ -331,10 +331,8 @@ class ProductSelectionBottomSheetDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The binding gets the view model before the list is set up and the flows are collected.
+        // The binding gets the view model before the flows are collected and the list is set up.
         binding.vm = viewModel
-
-        setUpProductList()
 
         // The module is initialised before collection starts, so events handled below can rely on
         // it.
@@ -343,6 +341,10 @@ class ProductSelectionBottomSheetDialogFragment :
             launch { viewModel.uiEventList.collect { it.forEach { event -> handleOnUIEvent(event) } } }
             launch { viewModel.uiState.collect { handleOnUIState(it) } }
         }
+
+        // The list loads once the events are collected; uiEventList keeps no replay, so rows sent
+        // before would be lost.
+        setUpProductList()
         (dialog as? BottomSheetDialog)?.behavior?.let {
             it.state = BottomSheetBehavior.STATE_EXPANDED
             it.skipCollapsed = true
