@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 @Singleton
 class EventBusImpl @Inject constructor() : EventBus {
     /**
-     * No replay and one buffered slot: late collectors miss past actions, and a slow collector
-     * loses the oldest.
+     * No replay: late collectors miss past actions. The buffer keeps the actions forwarded while
+     * a collector is still on an earlier one; only a collector 64 actions behind loses the oldest.
      */
     private val _event = MutableSharedFlow<Action?>(
         replay = 0,
-        extraBufferCapacity = 1,
+        extraBufferCapacity = 64,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 

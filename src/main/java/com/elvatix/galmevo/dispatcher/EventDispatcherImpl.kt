@@ -63,12 +63,13 @@ internal class EventDispatcherImpl @Inject constructor(
     private val tracker: GalmeVoTracker
 ) : EventDispatcher {
     /**
-     * No replay and a one-slot extra buffer with DROP_OLDEST means tryEmit never suspends or
-     * fails. If a collector falls behind, only the newest pending action is kept. Actions emitted
-     * while nobody collects are lost. Null is allowed as an action value.
+     * No replay and an extra buffer with DROP_OLDEST means tryEmit never suspends or fails. The
+     * buffer keeps the actions that a handler dispatches before the other collectors have read the
+     * one it handles (a like's StartLikePost); with one slot they were lost. Actions emitted while
+     * nobody collects are lost. Null is allowed as an action value.
      */
     private val mutableEvents = MutableSharedFlow<Action?>(
-        extraBufferCapacity = 1,
+        extraBufferCapacity = 64,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
