@@ -1,8 +1,8 @@
 package com.lorsatix.elvatix.app
 
 import android.content.pm.Signature
-import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
 import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.a_new_presentation.start.AppStarterActivity
 import com.lorsatix.elvatix.m2.module.app.AppModule
@@ -41,7 +41,8 @@ class AppStartTest {
         shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName)
             .signatures = arrayOf(Signature("00"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The notice is asked for on a background thread, so the main looper is run until it shows.
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("permission_agree_notice") != null }
 
         val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         assertEquals(5, navigation.menu.size())
