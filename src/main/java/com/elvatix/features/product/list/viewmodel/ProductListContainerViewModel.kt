@@ -9,6 +9,7 @@ import com.elvatix.features.product.list.viewmodel.ProductListContainerViewModel
 import com.elvatix.features.product.list.viewmodel.ProductListContainerViewModel.UIState.LoadSuccessSingleType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 abstract class ProductListContainerViewModel : ViewModel() {
@@ -60,7 +61,9 @@ abstract class ProductListContainerViewModel : ViewModel() {
             else LoadSuccessSingleType(infoList, sortState, result.initialFilterPool, result.initialSortType)
         )
         events.add(UIEvent.SetActionBarTitle(currentItem.title))
-        // With no replay, events emitted while no collector is active are lost.
+        // With no replay, events emitted while no collector is active are lost, so the title
+        // waits for the screen's collector.
+        uiEventList.subscriptionCount.first { it > 0 }
         uiEventList.emit(events)
     }
 
