@@ -158,6 +158,8 @@ class DeveloperJobsTest {
     @Test
     fun communityDeveloperInfoAndAnAdminDisablingAPost() {
         val tab = CommunityTab(Action.NavigatePostDetail("3001"))
+        // The menu reads the member when its switches arrive, so it is opened once the community has its member.
+        await { tab.galmeVo.viewModel.localUser.value }
         val galmeVo = ViewModelProvider(tab.activity)[GalmeVoDeveloperModeViewModel::class.java]
         // The list stays collected, as the screen collects it; its switches read off outside a beta build.
         var items: List<DevSettingItem> = emptyList()
