@@ -41,24 +41,24 @@ import java.io.InputStream
 import location.LocationUpdater
 import service.ServiceConnectionHolder
 
-// Runs one of several deferred actions on b, chosen by a.
-class a_2(val b: Any?, val a: Int) : Runnable {
+// Runs one of several deferred actions on target, chosen by caseIndex.
+class CaseDispatchRunnable(val target: Any?, val caseIndex: Int) : Runnable {
     public override fun run() {
-        when (a) {
-            28 -> Task.Companion.e(b as TaskCompletionSource<*>)
+        when (caseIndex) {
+            28 -> Task.Companion.e(target as TaskCompletionSource<*>)
 
-            27 -> CancellationTokenSource.a(b as CancellationTokenSource)
+            27 -> CancellationTokenSource.a(target as CancellationTokenSource)
 
-            26 -> ViewObserver.a(b as ViewObserver)
+            26 -> ViewObserver.a(target as ViewObserver)
 
-            25 -> CodelessMatcher.a(b as CodelessMatcher)
+            25 -> CodelessMatcher.a(target as CodelessMatcher)
 
-            24 -> UserDataStore.b(b as Bundle)
+            24 -> UserDataStore.b(target as Bundle)
 
-            23 -> AppEventQueue.e(b as FlushReason)
+            23 -> AppEventQueue.e(target as FlushReason)
 
             22 -> {
-                val fragment = b as SearchInputFragment
+                val fragment = target as SearchInputFragment
                 val mSearchInputView = fragment.mSearchInputView
 
                 // Does nothing while the search view is null.
@@ -68,18 +68,17 @@ class a_2(val b: Any?, val a: Int) : Runnable {
             }
 
             21 -> {
-                val binding = b as ActivityProductDetailBinding
-                val tvToolTip = binding.tvToolTip
+                val binding = target as ActivityProductDetailBinding
 
-                tvToolTip.hideWithFadeOutAnimation()
+                binding.tvToolTip.hideWithFadeOutAnimation()
             }
 
-            20 -> b as ProductDetailActivity
+            20 -> target as ProductDetailActivity
 
-            19 -> (b as FragmentEvviDorDetailBinding).receiverInfoTitle.setExpand(true)
+            19 -> (target as FragmentEvviDorDetailBinding).receiverInfoTitle.setExpand(true)
 
             18 -> {
-                val dialog = b as HomeNoticeDialogFragment
+                val dialog = target as HomeNoticeDialogFragment
 
                 try {
                     // Animates only once; an IllegalStateException is logged and swallowed, so
@@ -92,14 +91,14 @@ class a_2(val b: Any?, val a: Int) : Runnable {
                 }
             }
 
-            17 -> (b as LottieTask<*>).a()
+            17 -> (target as LottieTask<*>).a()
 
-            16 -> Utils.closeQuietly(b as InputStream)
+            16 -> Utils.closeQuietly(target as InputStream)
 
-            15 -> Utils.closeQuietly(b as JsonReader)
+            15 -> Utils.closeQuietly(target as JsonReader)
 
             14 -> {
-                val tracker = b as InvalidationTracker
+                val tracker = target as InvalidationTracker
 
                 // h is cleared, trigger state reset and i closed as one step under the lock on o.
                 synchronized(tracker.o) {
@@ -112,21 +111,21 @@ class a_2(val b: Any?, val a: Int) : Runnable {
                 }
             }
 
-            13 -> (b as LivePagedList<*, *>).d(true)
+            13 -> (target as LivePagedList<*, *>).d(true)
 
             12 -> {
-                val owner = b as ProcessLifecycleOwner
+                val owner = target as ProcessLifecycleOwner
 
                 owner.dispatchPauseIfNeeded()
                 owner.dispatchStopIfNeeded()
             }
 
-            11 -> Fragment.a(b as Fragment)
+            11 -> Fragment.a(target as Fragment)
 
-            10 -> FragmentTransition.setViewVisibility(b as ArrayList<View>, View.INVISIBLE)
+            10 -> FragmentTransition.setViewVisibility(target as ArrayList<View>, View.INVISIBLE)
 
             9 -> {
-                val updater = b as LocationUpdater
+                val updater = target as LocationUpdater
 
                 // pendingUpdate is cleared before the callback, so one set during
                 // onLocationChanged is not wiped.
@@ -135,7 +134,7 @@ class a_2(val b: Any?, val a: Int) : Runnable {
             }
 
             8 -> {
-                val holder = b as ServiceConnectionHolder
+                val holder = target as ServiceConnectionHolder
 
                 // A second unbind throws; bound is cleared before unbindService, so it stays false
                 // even if that call fails.
@@ -149,14 +148,14 @@ class a_2(val b: Any?, val a: Int) : Runnable {
             }
 
             7 -> {
-                val activity = b as Activity
+                val activity = target as Activity
 
                 // A finishing activity is left alone.
                 if (!activity.isFinishing) {
                     val sdkInt = Build.VERSION.SDK_INT
                     var recreated = true
                     // From API 28 on, recreate() is called directly.
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         activity.recreate()
                     } else {
                         // Before API 28, tries a reflective relaunch and falls back to recreate().
@@ -164,7 +163,7 @@ class a_2(val b: Any?, val a: Int) : Runnable {
                         // On API 26 and 27 the relaunch goes through the method held in p_2.f, so
                         // it must be present; other older levels call recreate() inside the same
                         // callback setup.
-                        val needsInvoke = sdkInt == 26 || sdkInt == 27
+                        val needsInvoke = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1
                         val requestRelaunch = p_2.f
 
                         if ((!needsInvoke || requestRelaunch != null) && (p_2.e != null || p_2.d != null)) {
@@ -208,7 +207,7 @@ class a_2(val b: Any?, val a: Int) : Runnable {
             }
 
             6 -> {
-                val carousel = b as Carousel
+                val carousel = target as Carousel
 
                 carousel.i.setTransitionDuration(carousel.v)
 
@@ -220,12 +219,12 @@ class a_2(val b: Any?, val a: Int) : Runnable {
                 }
             }
 
-            5 -> TextInputServiceAndroid.a(b as TextInputServiceAndroid)
+            5 -> TextInputServiceAndroid.a(target as TextInputServiceAndroid)
 
-            4 -> RippleHostView.a(b as RippleHostView)
+            4 -> RippleHostView.a(target as RippleHostView)
 
             3 -> {
-                val reporter = b as FullyDrawnReporter
+                val reporter = target as FullyDrawnReporter
 
                 // e is cleared under the lock on c; b runs and the report goes out only when d is
                 // zero and f is false.
@@ -240,10 +239,10 @@ class a_2(val b: Any?, val a: Int) : Runnable {
                 }
             }
 
-            2 -> ComponentDialog.a(b as ComponentDialog)
+            2 -> ComponentDialog.a(target as ComponentDialog)
 
             1 -> {
-                val holder = b as k_2
+                val holder = target as k_2
                 val pendingRunnable = holder.b
 
                 // The pending runnable runs at most once; it is cleared only after run returns, so
@@ -255,9 +254,9 @@ class a_2(val b: Any?, val a: Int) : Runnable {
                 }
             }
 
-            0 -> (b as ComponentActivity).invalidateMenu()
+            0 -> (target as ComponentActivity).invalidateMenu()
 
-            else -> FacebookWebFallbackDialog.d(b as FacebookWebFallbackDialog)
+            else -> FacebookWebFallbackDialog.d(target as FacebookWebFallbackDialog)
         }
     }
 }

@@ -17,7 +17,7 @@ import com.elvatix.features.developer.account.lock.SwipeableMemberCard
  * One class with two unrelated roles; target must have the type the kind or call expects, or the
  * casts throw.
  */
-class h_2(
+class ContentOrCursorFactoryLambda(
     val target: Any?,
     val kind: Int
 ) {

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Adapts a one-argument content lambda to the two-argument form; scope is dropped.
  */
-class b_2(
+class BackStackEntryContentAdapter(
     val content: @Composable (NavBackStackEntry) -> Unit
 ) {
 

@@ -16,7 +16,7 @@ import com.elvatix.galmevo.developer.GalmevoDeveloperModeScreen
  * One instance per destination; the screen is chosen only by kind, never by the scope or
  * back-stack entry.
  */
-class a_2(val kind: Int) {
+class DeveloperDestinationContent(val kind: Int) {
 
     // kind selects which destination screen is shown; kind 0 shows nothing
     @Composable
@@ -46,14 +46,14 @@ class a_2(val kind: Int) {
      * Each kind must stay in step with its branch above; renumbering shows another screen.
      */
     companion object {
-        @JvmField val COMPOSE_NAVIGATOR_CONTENT = a_2(0)
-        @JvmField val TYPOGRAPHY_DESTINATION = a_2(1)
-        @JvmField val ACCOUNT_CLOSURE_DESTINATION = a_2(2)
-        @JvmField val JSON_WEB_TOKEN_DESTINATION = a_2(3)
-        @JvmField val ACCOUNT_LOCKDOWN_DESTINATION = a_2(4)
-        @JvmField val SOCIAL_LOGIN_DESTINATION = a_2(5)
-        @JvmField val USER_INFO_DESTINATION = a_2(6)
-        @JvmField val DEEP_LINK_DESTINATION = a_2(7)
-        @JvmField val GALMEVO_DEVELOPER_MODE_DESTINATION = a_2(8)
+        @JvmField val COMPOSE_NAVIGATOR_CONTENT = DeveloperDestinationContent(0)
+        @JvmField val TYPOGRAPHY_DESTINATION = DeveloperDestinationContent(1)
+        @JvmField val ACCOUNT_CLOSURE_DESTINATION = DeveloperDestinationContent(2)
+        @JvmField val JSON_WEB_TOKEN_DESTINATION = DeveloperDestinationContent(3)
+        @JvmField val ACCOUNT_LOCKDOWN_DESTINATION = DeveloperDestinationContent(4)
+        @JvmField val SOCIAL_LOGIN_DESTINATION = DeveloperDestinationContent(5)
+        @JvmField val USER_INFO_DESTINATION = DeveloperDestinationContent(6)
+        @JvmField val DEEP_LINK_DESTINATION = DeveloperDestinationContent(7)
+        @JvmField val GALMEVO_DEVELOPER_MODE_DESTINATION = DeveloperDestinationContent(8)
     }
 }

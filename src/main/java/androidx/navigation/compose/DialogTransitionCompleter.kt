@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.CoroutineScope
 
-class e_2(
+class DialogTransitionCompleter(
     val visibleEntriesState: State<Set<NavBackStackEntry>>,
     val dialogNavigator: DialogNavigator,
     val visibleList: SnapshotStateList<NavBackStackEntry>

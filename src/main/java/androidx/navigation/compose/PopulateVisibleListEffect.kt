@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.navigation.NavBackStackEntry
 
-class f_2(
+class PopulateVisibleListEffect(
     val backStackEntry: NavBackStackEntry,
     val visibleList: List<NavBackStackEntry>,
     val isVisible: Boolean

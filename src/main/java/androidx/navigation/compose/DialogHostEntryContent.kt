@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavBackStackEntry
 import app.callback.MultiLambda
 
-class d(
+class DialogHostEntryContent(
     val backStackEntry: NavBackStackEntry,
     val saveableStateHolder: SaveableStateHolder,
     val visibleList: SnapshotStateList<NavBackStackEntry>,

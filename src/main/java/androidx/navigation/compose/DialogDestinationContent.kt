@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Binds a dialog destination to one entry; invoking draws that entry's content.
  */
-class c_2(
+class DialogDestinationContent(
     val destination: DialogNavigator.Destination,
     val backStackEntry: NavBackStackEntry
 ) {

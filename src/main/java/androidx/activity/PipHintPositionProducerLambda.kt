@@ -11,15 +11,15 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 // Lambda
-class a0_2(
-  public val c: View,
+class PipHintPositionProducerLambda(
+  public val view: View,
   continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
-  public var a: Int = 0
-  public var b: Any? = null
+  public var label: Int = 0
+  public var producerScope: Any? = null
 
   public override fun invoke(scope: Any?, completion: Any?): Any? {
-    return (create(scope, completion as Continuation<*>) as a0_2).invokeSuspend(Result.success<Any?>(Unit))
+    return (create(scope, completion as Continuation<*>) as PipHintPositionProducerLambda).invokeSuspend(Result.success<Any?>(Unit))
   }
 
   /**
@@ -27,13 +27,11 @@ class a0_2(
    * listener when the channel closes.
    */
   public override fun invokeSuspend(result: Result<Any?>): Any? {
-    val suspended = COROUTINE_SUSPENDED
-    when (a) {
+    when (label) {
       0 -> {
         result.throwOnFailure()
-        val scope = b as ProducerScope<Any?>
+        val scope = producerScope as ProducerScope<Any?>
         val layoutChangeListener = x_2(scope)
-        val view = c
         val scrollChangedListener = y_2(scope, view)
         val attachStateChangeListener =
           `PipHintTrackerKt$trackPipAnimationHintView$flow$1$attachStateChangeListener$1`(
@@ -49,13 +47,13 @@ class a0_2(
         view.addOnAttachStateChangeListener(attachStateChangeListener)
         // awaitClose runs this when the channel closes or the producer is cancelled, so listeners
         // do not outlive the flow.
-        val closeAction = z_2(0, c, scrollChangedListener, layoutChangeListener, attachStateChangeListener)
-        // a is set before awaitClose, so a later resume lands in branch 1 instead of repeating the
-        // setup.
-        a = 1
+        val closeAction = z_2(0, view, scrollChangedListener, layoutChangeListener, attachStateChangeListener)
+        // label is set before awaitClose, so a later resume lands in branch 1 instead of repeating
+        // the setup.
+        label = 1
         val awaitCloseCall = ProducerScope<*>::awaitClose as (ProducerScope<*>, () -> Unit, Continuation<Any?>) -> Any?
-        if (awaitCloseCall(scope, closeAction, this) === suspended) {
-          return suspended
+        if (awaitCloseCall(scope, closeAction, this) === COROUTINE_SUSPENDED) {
+          return COROUTINE_SUSPENDED
         }
       }
       1 -> result.throwOnFailure()
@@ -65,12 +63,12 @@ class a0_2(
   }
 
   /**
-   * Each invoke builds a fresh instance; the producer scope goes into b and is read back in branch
-   * 0.
+   * Each invoke builds a fresh instance; the producer scope goes into producerScope and is read
+   * back in branch 0.
    */
   public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-    val lambda = a0_2(c, completion as Continuation<Any?>)
-    lambda.b = value
+    val lambda = PipHintPositionProducerLambda(view, completion as Continuation<Any?>)
+    lambda.producerScope = value
     return lambda as Continuation<Unit>
   }
 }

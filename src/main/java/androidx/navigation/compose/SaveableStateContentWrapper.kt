@@ -3,7 +3,7 @@ package androidx.navigation.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.SaveableStateHolder
 
-class g_2(
+class SaveableStateContentWrapper(
     val saveableStateHolder: SaveableStateHolder,
     val content: @Composable () -> Unit
 ) {
