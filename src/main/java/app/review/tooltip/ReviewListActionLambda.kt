@@ -9,12 +9,12 @@ class ReviewListActionLambda(
     private val type: Int,
 ) {
 
-    fun invoke2() {
+    fun reload() {
         // Any nonzero type here goes through the login check; the callback reruns as type 0 to
         // reload.
         when (type) {
             0 -> viewModel.reviewListListener.reload()
-            else -> viewModel.loginChecker.checkIfNeed(true) { ReviewListActionLambda(viewModel, 0).invoke2() }
+            else -> viewModel.loginChecker.checkIfNeed(true) { ReviewListActionLambda(viewModel, 0).reload() }
         }
     }
 
@@ -22,7 +22,7 @@ class ReviewListActionLambda(
      * Returns Any because branches yield Unit or a Job; the toggle runs on the IO dispatcher.
      */
     fun invoke(): Any = when (type) {
-        0, 1 -> invoke2()
+        0, 1 -> reload()
         else -> viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io()) { ReviewLikeToggleLambda(viewModel).invoke() }
     }
 }

@@ -12,7 +12,7 @@ import androidx.paging.PagingSource
 import app.comment.callbacks.CommentLikeListLambda
 import app.comment.callbacks.LikeListDispatcherCollector
 import app.comment.callbacks.LikeListErrorSnackbar
-import app.comment.callbacks.LikeListEventCollector2
+import app.comment.callbacks.LikeUserFollowEventCollector
 import app.comment.callbacks.PagingDataObserver
 import com.elvatix.core.extension.repeatOnCreated
 import com.elvatix.core.extension.repeatOnStarted
@@ -91,7 +91,7 @@ class CommentLikeListFragment : Hilt_CommentLikeListFragment(), ViewModelDataBin
       PagingDataObserver(this@CommentLikeListFragment, likeUserListAdapter)()
     }
     viewLifecycleOwner.repeatOnCreated {
-      LikeListEventCollector2(this@CommentLikeListFragment, likeUserListAdapter).collect()
+      LikeUserFollowEventCollector(this@CommentLikeListFragment, likeUserListAdapter).collect()
     }
     viewLifecycleOwner.repeatOnCreated {
       // Follow, refresh and back are handled here; every other action is forwarded to the

@@ -10,7 +10,7 @@ import app.home2.LoadSectionByIdCoroutine
 import app.home2.showFloatingComponentRef
 import app.home2.showNextFloatingBanner
 import app.home2.UpdateSectionCoroutine
-import app.home2.updateSectionCoroutine2
+import app.home2.updateSection
 import com.elvatix.core.ResourceProvider
 import com.elvatix.domain.base.dispatcher.DispatcherProvider
 import com.elvatix.domain.model.address.AddressInfo
@@ -230,7 +230,7 @@ class HomeRecommendationViewModel @Inject constructor(
             end.coerceAtMost(sectionViewModels.size)
         ).filterIsInstance<TodayRecommendSectionViewModel>().forEach {
             viewModelScope.launch(dispatcherProvider.io()) {
-                updateSectionCoroutine2(it)
+                updateSection(it)
             }
         }
     }

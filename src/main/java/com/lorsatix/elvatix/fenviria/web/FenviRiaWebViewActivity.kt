@@ -56,7 +56,7 @@ class FenviRiaWebViewActivity : Hilt_FenviRiaWebViewActivity<ActivityFenviRiaBin
 
     private val loginReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            ActivityResultCallback2(this@FenviRiaWebViewActivity, ActivityResultCallback2.ACTION_LOGIN_CHANGE)(context, intent)
+            FenviRiaBroadcastCallback(this@FenviRiaWebViewActivity, FenviRiaBroadcastCallback.ACTION_LOGIN_CHANGE)(context, intent)
         }
     }
 

@@ -11,7 +11,7 @@ import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.model.diff.ProductDiffItemCallback
 import com.lorsatix.elvatix.m2.util.loadImage
 import app.ui.review.adapter.listeners.ProductNameClickListener
-import app.ui.review.adapter.listeners.ThumbnailClickListener2
+import app.ui.review.adapter.listeners.ProductThumbnailClickListener
 import app.ui.review.adapter.listeners.WriteButtonClickListener
 
 class WritableReviewListAdapter :
@@ -92,7 +92,7 @@ class WritableReviewListAdapter :
 
             // Listeners are rebuilt per bind with the current product and position, so recycled
             // holders never act on an old item.
-            it.imageViewThumbnail.setOnClickListener(ThumbnailClickListener2(product, this, holder, position))
+            it.imageViewThumbnail.setOnClickListener(ProductThumbnailClickListener(product, this, holder, position))
             it.textViewProductName.setOnClickListener(ProductNameClickListener(product, this, holder, position))
             it.buttonWrite.setOnClickListener(WriteButtonClickListener(product, this, holder, position))
         }

@@ -1,6 +1,6 @@
 package com.elvatix.galmevo.data.source.remote
 
-import app.remote.calls.getProduct2
+import app.remote.calls.getProductResponse
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.galmevo.data.repo.ProductRepositoryImpl
 import com.elvatix.galmevo.data.source.remote.dto.BaseResponse
@@ -23,7 +23,7 @@ class ProductRemoteDataSourceImpl @Inject constructor(
     internal val galmeVoService: GalmeVoService
 ) : ProductRemoteDataSource {
     override suspend fun getProduct(productId: String): BaseResponse<ProductApiModel> {
-        return apiCaller.callApi(api = { getProduct2(this, productId) })
+        return apiCaller.callApi(api = { getProductResponse(this, productId) })
     }
 
     override suspend fun getProductGroup(productGroupId: String): BaseResponse<ProductGroupApiModel> {

@@ -5,6 +5,6 @@ import com.elvatix.data.repository.review.ReviewRepositoryImpl
 /**
  * Takes no ids and returns the service result without conversion.
  */
-suspend fun ReviewNotice2(
+suspend fun GetReviewNotice(
     repository: ReviewRepositoryImpl,
 ) = repository.reviewService.getReviewNotice()

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.elvatix.galmevo.common.BasePostListFragment
 
-class PostListClickListener2(private val fragment: BasePostListFragment<*, *>, private val mode: Int) :
+class PostListRetryOrBackClickListener(private val fragment: BasePostListFragment<*, *>, private val mode: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Mode 0 retries the feed adapter's load, and any other mode behaves as a back press.

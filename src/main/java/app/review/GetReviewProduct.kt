@@ -5,7 +5,7 @@ import com.elvatix.data.repository.review.ReviewRepositoryImpl
 /**
  * Passes product id then review id and returns the service result as is.
  */
-suspend fun ReviewProduct2(
+suspend fun GetReviewProduct(
     repository: ReviewRepositoryImpl,
     productId: Long,
     reviewId: Long

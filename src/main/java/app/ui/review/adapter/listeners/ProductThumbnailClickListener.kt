@@ -4,7 +4,7 @@ import android.view.View
 import com.lorsatix.elvatix.m2.model.Product
 import com.lorsatix.elvatix.m2.view.WritableReviewListAdapter
 
-class ThumbnailClickListener2(
+class ProductThumbnailClickListener(
     private val product: Product,
     private val adapter: WritableReviewListAdapter,
     private val holder: WritableReviewListAdapter.ItemViewHolder,

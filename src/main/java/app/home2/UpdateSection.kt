@@ -5,6 +5,6 @@ import com.elvatix.features.home.recommend.section.viewmodel.MainSectionViewMode
 /**
  * Forwards to the view model's updateSection; nothing is added before or after.
  */
-suspend fun updateSectionCoroutine2(viewModel: MainSectionViewModel<*>) {
+suspend fun updateSection(viewModel: MainSectionViewModel<*>) {
     viewModel.updateSection()
 }

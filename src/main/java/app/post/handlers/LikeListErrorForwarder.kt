@@ -2,7 +2,7 @@ package app.post.handlers
 
 import com.elvatix.galmevo.post.LikeListViewModel
 
-class ErrorHandler2(private val viewModel: LikeListViewModel) {
+class LikeListErrorForwarder(private val viewModel: LikeListViewModel) {
     /**
      * Forwards every failure to the view model's dispatcher; nothing is handled here.
      */

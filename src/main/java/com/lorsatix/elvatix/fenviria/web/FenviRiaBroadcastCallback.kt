@@ -3,7 +3,7 @@ package com.lorsatix.elvatix.fenviria.web
 import android.content.Context
 import android.content.Intent
 
-class ActivityResultCallback2(
+class FenviRiaBroadcastCallback(
     private val activity: FenviRiaWebViewActivity,
     private val actionType: Int
 ) : (Context, Intent) -> Unit {

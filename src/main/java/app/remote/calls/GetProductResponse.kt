@@ -5,7 +5,7 @@ import com.elvatix.galmevo.data.source.remote.ProductRemoteDataSourceImpl
 /**
  * Returns the service response whole, without taking its data field.
  */
-suspend fun getProduct2(
+suspend fun getProductResponse(
     dataSource: ProductRemoteDataSourceImpl,
     productId: String
 ) = dataSource.galmeVoService.getProduct(productId)

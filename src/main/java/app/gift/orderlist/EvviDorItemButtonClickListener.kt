@@ -7,7 +7,7 @@ import com.lorsatix.elvatix.m2.gift.presentation.view.orderlist.EvviDorListItemV
 /**
  * position is fixed when the listener is built and selects the button, not a list row.
  */
-internal class ListItemClickListener2 (
+internal class EvviDorItemButtonClickListener (
     private val holder: EvviDorListItemViewHolder,
     private val binding: ListItemEvviDorBinding,
     private val position: Int

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import com.elvatix.galmevo.post.adapter.LikeUserListAdapter
 import kotlinx.coroutines.flow.collectLatest
 
-class LikeListEventCollector2(
+class LikeUserFollowEventCollector(
     private val fragment: CommentLikeListFragment,
     private val adapter: LikeUserListAdapter,
 ) {
