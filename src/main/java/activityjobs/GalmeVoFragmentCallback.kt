@@ -10,15 +10,15 @@ class GalmeVoFragmentCallback(
 ) : (Any) -> Unit {
 
     // 0 dispatches the received action; any other value shows a network error
-    override fun invoke(p1: Any) {
+    override fun invoke(value: Any) {
         // Position 0 expects an Action and any other position a Throwable. A mismatched argument
         // throws ClassCastException.
         when (position) {
             0 -> {
-                fragment.viewModel.eventDispatcher.dispatchEvent(p1 as Action)
+                fragment.viewModel.eventDispatcher.dispatchEvent(value as Action)
             }
             else -> {
-                fragment.showNetworkErrorSnackbar(p1 as Throwable)
+                fragment.showNetworkErrorSnackbar(value as Throwable)
             }
         }
     }

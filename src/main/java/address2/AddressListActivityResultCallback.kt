@@ -1,5 +1,6 @@
 package address2
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.elvatix.features.address.list.view.AddressListActivity
@@ -9,21 +10,20 @@ class AddressListActivityResultCallback(
     private val flag: Int,
 ) : ActivityResultCallback<ActivityResult> {
 
-    // -1 is Activity.RESULT_OK
     override fun onActivityResult(it: ActivityResult) {
-        // Any result code other than -1 is ignored. Flag 0 only reloads the list.
+        // Any result code other than RESULT_OK is ignored. Flag 0 only reloads the list.
         when (flag) {
             0 -> {
-                if (it.resultCode == -1) {
+                if (it.resultCode == Activity.RESULT_OK) {
                     activity.viewModel.loadAddressList()
                 }
             }
             else -> {
-                if (it.resultCode == -1) {
+                if (it.resultCode == Activity.RESULT_OK) {
                     // A selection-only screen returns the success result to its caller and closes
                     // instead of reloading.
                     if (activity.viewModel.onlyForSelection) {
-                        activity.setResult(-1)
+                        activity.setResult(Activity.RESULT_OK)
                         activity.finish()
                         return
                     }

@@ -6,7 +6,7 @@ class AddressSelectFunction(private val receiver: Any?) : Function1<Int, Unit> {
     /**
      * Throws ClassCastException if the bound receiver is not an AddressListViewModel.
      */
-    override fun invoke(p1: Int) {
-        (receiver as AddressListViewModel).selectAddress(p1)
+    override fun invoke(no: Int) {
+        (receiver as AddressListViewModel).selectAddress(no)
     }
 }

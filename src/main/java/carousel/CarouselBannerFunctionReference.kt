@@ -14,13 +14,13 @@ class CarouselBannerFunctionReference(
     private val receiver: Any,
     private val kind: Int,
 ) : Function2<Any, Any, Unit> {
-    override fun invoke(p1: Any, p2: Any) {
+    override fun invoke(value: Any, position: Any) {
         // kind 0 is bound to handleBannerLink, any other kind to sendImpressionEvent
         when (kind) {
-            0 -> (receiver as CarouselBannerListActivity).handleBannerLink(p1 as CarouselBannerUiModel, p2 as Int)
+            0 -> (receiver as CarouselBannerListActivity).handleBannerLink(value as CarouselBannerUiModel, position as Int)
             else -> (receiver as LifecycleOwner).sendImpressionEvent(
-                p1 as RecyclerView,
-                p2 as Int,
+                value as RecyclerView,
+                position as Int,
             )
         }
     }

@@ -135,37 +135,37 @@ fun throwClassCast(collection: Collection<*>?) {
  */
 fun checkNotNullPairs8(
     m1: String?,
-    p1: String?,
+    name1: String?,
     m2: String?,
-    p2: String?,
+    name2: String?,
     m3: String?,
-    p3: String?,
+    name3: String?,
     m4: String?,
-    p4: String?
+    name4: String?
 ) {
-    Intrinsics.checkNotNullParameter(m1, p1)
-    Intrinsics.checkNotNullParameter(m2, p2)
-    Intrinsics.checkNotNullParameter(m3, p3)
-    Intrinsics.checkNotNullParameter(m4, p4)
+    Intrinsics.checkNotNullParameter(m1, name1)
+    Intrinsics.checkNotNullParameter(m2, name2)
+    Intrinsics.checkNotNullParameter(m3, name3)
+    Intrinsics.checkNotNullParameter(m4, name4)
 }
 
 fun checkNotNullPairs10(
     m1: String?,
-    p1: String?,
+    name1: String?,
     m2: String?,
-    p2: String?,
+    name2: String?,
     m3: String?,
-    p3: String?,
+    name3: String?,
     m4: String?,
-    p4: String?,
+    name4: String?,
     m5: String?,
-    p5: String?
+    name5: String?
 ) {
-    Intrinsics.checkNotNullParameter(m1, p1)
-    Intrinsics.checkNotNullParameter(m2, p2)
-    Intrinsics.checkNotNullParameter(m3, p3)
-    Intrinsics.checkNotNullParameter(m4, p4)
-    Intrinsics.checkNotNullParameter(m5, p5)
+    Intrinsics.checkNotNullParameter(m1, name1)
+    Intrinsics.checkNotNullParameter(m2, name2)
+    Intrinsics.checkNotNullParameter(m3, name3)
+    Intrinsics.checkNotNullParameter(m4, name4)
+    Intrinsics.checkNotNullParameter(m5, name5)
 }
 
 /**
@@ -174,8 +174,8 @@ fun checkNotNullPairs10(
 fun describeClassPair(prefix: String, dest: KClass<*>?, middle: String?, key: KClass<*>?) =
     StringBuilder(prefix).append(dest).append(middle).append(key).toString()
 
-fun newStringBuilder(p1: String?, p2: String?) =
-    StringBuilder().append(p1).append(p2)
+fun newStringBuilder(text1: String?, text2: String?) =
+    StringBuilder().append(text1).append(text2)
 
 fun StringBuilder.appendAll(number1: Int, text1: String?, number2: Int, text2: String?) {
     append(number1)

@@ -16,8 +16,8 @@ class MabCollectionSectionBinding(
     private val viewHolder: MABCollectionSectionViewHolder,
     private val viewModel: MainSectionViewModel<*>
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val section = (p1 as SectionWrapper<*>).section as MABCollectionSection
+    override fun invoke(sectionWrapper: Any?) {
+        val section = (sectionWrapper as SectionWrapper<*>).section as MABCollectionSection
         val list = arrayListOf<ProductSectionItemViewModel>()
         // Item positions here are 0-based, unlike the banner bindings. An empty section gives an
         // empty list.

@@ -12,8 +12,8 @@ import com.elvatix.features.home.recommend.section.viewmodel.item.MainBannerSect
  * throws while mapping.
  */
 class MainBannerBinding(private val viewHolder: MainBannerSectionViewHolder) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val section = (p1 as SectionWrapper<*>).section as ListSection<*>
+    override fun invoke(sectionWrapper: Any?) {
+        val section = (sectionWrapper as SectionWrapper<*>).section as ListSection<*>
         // Item positions are 1-based
         val list = section.data.mapIndexed { index, item ->
             MainBannerSectionItemViewModel(

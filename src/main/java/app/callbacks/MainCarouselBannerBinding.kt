@@ -16,8 +16,8 @@ class MainCarouselBannerBinding(
     private val viewHolder: MainCarouselBannerSectionViewHolder,
     private val viewModel: MainCarouselBannerSectionViewModel
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val item = p1 as SectionWrapper<*>
+    override fun invoke(sectionWrapper: Any?) {
+        val item = sectionWrapper as SectionWrapper<*>
         // A section that is not a ListSection, or an element that is not a MainBannerSectionItem,
         // throws ClassCastException.
         val section = item.section as ListSection<*>

@@ -16,8 +16,8 @@ class MainHorizontalCarouselBannerBinding(
     private val viewHolder: MainHorizontalCarouselBannerSectionViewHolder,
     private val viewModel: MainHorizontalCarouselBannerSectionViewModel
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val item = p1 as SectionWrapper<*>
+    override fun invoke(sectionWrapper: Any?) {
+        val item = sectionWrapper as SectionWrapper<*>
         // Throws ClassCastException if the section is not a ListSection or any element is not a
         // MainBannerSectionItem.
         val section = item.section as ListSection<*>

@@ -14,11 +14,11 @@ class QuickMenuBinding(
     private val viewModel: QuickMenuSectionViewModel
 ) : (Any?) -> Unit {
     /**
-     * p1 itself is handed to every item as its wrapper. Every element must be a
+     * sectionWrapper itself is handed to every item as its wrapper. Every element must be a
      * QuickMenuItemSection, or mapping throws.
      */
-    override fun invoke(p1: Any?) {
-        val section = p1 as SectionWrapper<*>
+    override fun invoke(sectionWrapper: Any?) {
+        val section = sectionWrapper as SectionWrapper<*>
         val list = section.section as ListSection<*>
         // Item positions are 1-based
         val viewModelList = list.data.mapIndexed { index, element ->

@@ -16,8 +16,8 @@ class RandomCollectionArticleBinding(
      * Listeners are replaced on every call, so clicks use this wrapper, not one from an earlier
      * bind.
      */
-    override fun invoke(p1: Any?) {
-        val wrapper = p1 as SectionWrapper<*>
+    override fun invoke(sectionWrapper: Any?) {
+        val wrapper = sectionWrapper as SectionWrapper<*>
         viewHolder.binding.titleLayout.root.setOnClickListener(
             RandomCollectionArticleClickListener(viewHolder, wrapper, viewModel, 0)
         )

@@ -25,14 +25,14 @@ class AlertDialogContentLambda(
 ) : (Any?, Any?) -> Unit {
 
     // Restarts the dialog content with the given composer, always forcing recomposition.
-    override fun invoke(p1: Any?, p2: Any?) {
-        // p1 must be a Composer or the cast throws.
+    override fun invoke(composer: Any?, changed: Any?) {
+        // composer must be a Composer or the cast throws.
         val content: @Composable () -> Unit = {
             AlertDialogContent(
                 buttons, modifier, title, text,
                 shape, Color(backgroundColor.toULong()), Color(contentColor.toULong()),
             )
         }
-        (content as (Composer, Int) -> Unit)(p1 as Composer, 1)
+        (content as (Composer, Int) -> Unit)(composer as Composer, 1)
     }
 }

@@ -29,7 +29,7 @@ internal class HomeProductListAction(
                 runCatching {
                     // API 33 and up read the site through BundleExtras; older versions use
                     // getSerializable. Any exception or wrong type yields null.
-                    if (Build.VERSION.SDK_INT >= 33) BundleExtras.getBundleSite(arguments)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleExtras.getBundleSite(arguments)
                     else arguments.getSerializable("bundle_key_site") as? SiteFilterType
                 }.getOrNull() as SiteFilterType?
             }

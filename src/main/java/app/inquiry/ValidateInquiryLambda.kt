@@ -9,11 +9,11 @@ class ValidateInquiryLambda(
     private val viewModel: InquiryComposeViewModel,
     private val mode: Int,
 ) : suspend (Any?, Any?) -> Boolean {
-    override suspend fun invoke(p1: Any?, p2: Any?): Boolean =
+    override suspend fun invoke(first: Any?, second: Any?): Boolean =
         when (mode) {
             // Casts throw on a mismatched mode: mode 0 needs two non-null strings, while either
             // type may be null.
-            0 -> viewModel.checkValidInquiryContents(p1 as String, p2 as String)
-            else -> viewModel.checkValidInquiryType(p1 as InquiryType?, p2 as ChildInquiryType?)
+            0 -> viewModel.checkValidInquiryContents(first as String, second as String)
+            else -> viewModel.checkValidInquiryType(first as InquiryType?, second as ChildInquiryType?)
         }
 }

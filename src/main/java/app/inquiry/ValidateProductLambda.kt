@@ -8,11 +8,11 @@ class ValidateProductLambda(
     private val mode: Int,
 ) : suspend (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(p1: Any?, p2: Any?): Any? =
+    override suspend fun invoke(first: Any?, second: Any?): Any? =
         when (mode) {
             // Argument order differs by mode: mode 0 takes the flag first, and the other mode
             // takes the list first.
-            0 -> viewModel.checkValidOrderProduct(p1 as Boolean, p2 as List<Nothing>)
-            else -> viewModel.calcVisibleOrderProduct(p1 as List<Nothing>, p2 as Boolean)
+            0 -> viewModel.checkValidOrderProduct(first as Boolean, second as List<Nothing>)
+            else -> viewModel.calcVisibleOrderProduct(first as List<Nothing>, second as Boolean)
         }
 }

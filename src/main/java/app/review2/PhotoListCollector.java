@@ -1,5 +1,7 @@
 package app.review2;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListContentViewHolder;
@@ -24,7 +26,7 @@ public final class PhotoListCollector implements FlowCollector {
         if (photoListUIState instanceof ReviewListContentViewModel.PhotoListUIState.HasPhotoList) {
             // Visibility changes even when the adapter is missing. Only the list update is skipped
             // then.
-            this.viewHolder.getBinding().rvPhotoList.setVisibility(0);
+            this.viewHolder.getBinding().rvPhotoList.setVisibility(View.VISIBLE);
             ListAdapter listAdapter = this.viewHolder.getPhotoReviewListAdapter();
             if (listAdapter != null) {
                 listAdapter.submitList(((ReviewListContentViewModel.PhotoListUIState.HasPhotoList) photoListUIState).getPhotoReviewItemViewModelList());
@@ -32,7 +34,7 @@ public final class PhotoListCollector implements FlowCollector {
         } else if (photoListUIState instanceof ReviewListContentViewModel.PhotoListUIState.NoPhotoList) {
             // An empty list is submitted rather than only hiding the view. This way the adapter
             // drops the old items and a later HasPhotoList state starts from an empty list.
-            this.viewHolder.getBinding().rvPhotoList.setVisibility(8);
+            this.viewHolder.getBinding().rvPhotoList.setVisibility(View.GONE);
             ListAdapter listAdapter2 = this.viewHolder.getPhotoReviewListAdapter();
             if (listAdapter2 != null) {
                 listAdapter2.submitList(CollectionsKt.emptyList());

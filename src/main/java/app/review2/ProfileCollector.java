@@ -1,5 +1,7 @@
 package app.review2;
 
+import android.view.View;
+
 import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListContentViewHolder;
 import com.elvatix.features.review.tab.review.viewmodel.state.ProfileUIState;
 
@@ -21,9 +23,9 @@ public final class ProfileCollector implements FlowCollector {
         // Gone hides the view but keeps the last profile text. Visible sets the text each time it
         // is shown.
         if (profileUIState instanceof ProfileUIState.Gone) {
-            this.viewHolder.getBinding().tvProfile.setVisibility(8);
+            this.viewHolder.getBinding().tvProfile.setVisibility(View.GONE);
         } else if (profileUIState instanceof ProfileUIState.Visible) {
-            this.viewHolder.getBinding().tvProfile.setVisibility(0);
+            this.viewHolder.getBinding().tvProfile.setVisibility(View.VISIBLE);
             this.viewHolder.getBinding().tvProfile.setText(((ProfileUIState.Visible) profileUIState).getProfile());
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.review2;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListContentViewHolder;
@@ -23,14 +24,14 @@ public final class ReviewCommentCollector implements FlowCollector {
         // NoComment only hides the card. Earlier comment texts stay in the views but are not
         // shown.
         if (commentUIState instanceof ReviewListContentViewModel.CommentUIState.NoComment) {
-            this.viewHolder.getBinding().cvComment.setVisibility(8);
+            this.viewHolder.getBinding().cvComment.setVisibility(View.GONE);
         } else if (commentUIState instanceof ReviewListContentViewModel.CommentUIState.HasComment) {
             this.viewHolder.getBinding().tvCommenterName.setBulletedText(((ReviewListContentViewModel.CommentUIState.HasComment) commentUIState).getCommenterName());
             this.viewHolder.getBinding().tvComment.setText(((ReviewListContentViewModel.CommentUIState.HasComment) commentUIState).getCommentContent(), (TextView.BufferType) null);
             this.viewHolder.getBinding().tvCommentWrittenDate.setText(((ReviewListContentViewModel.CommentUIState.HasComment) commentUIState).getCommentedDate());
             // The card is made visible only after name, content and date have been filled from
             // this state, so it never appears with the previous comment.
-            this.viewHolder.getBinding().cvComment.setVisibility(0);
+            this.viewHolder.getBinding().cvComment.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.review2;
 
+import android.view.View;
+
 import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListContentViewHolder;
 import com.elvatix.features.review.tab.review.viewmodel.state.ReviewContentsUIState;
 import com.elvatix.features.review.tab.review.viewmodel.state.ReviewLikeUIState;
@@ -75,9 +77,9 @@ public final class ReviewListContentCollector implements FlowCollector {
                 // The notice text is shown only for experience-group reviews. A subtype other than
                 // these two leaves its visibility unchanged.
                 if (reviewContentsUIState instanceof ReviewContentsUIState.ExperienceGroupReview) {
-                    this.viewHolder.getBinding().tvNoticeText.setVisibility(0);
+                    this.viewHolder.getBinding().tvNoticeText.setVisibility(View.VISIBLE);
                 } else if (reviewContentsUIState instanceof ReviewContentsUIState.NormalGroupReview) {
-                    this.viewHolder.getBinding().tvNoticeText.setVisibility(8);
+                    this.viewHolder.getBinding().tvNoticeText.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -87,18 +89,18 @@ public final class ReviewListContentCollector implements FlowCollector {
             case 3:
                 TooltipMessageUIState tooltipMessageUIState = (TooltipMessageUIState) obj;
                 if (tooltipMessageUIState instanceof TooltipMessageUIState.Visible) {
-                    this.viewHolder.getBinding().cvTooltipNotice.setVisibility(0);
+                    this.viewHolder.getBinding().cvTooltipNotice.setVisibility(View.VISIBLE);
                 } else if (tooltipMessageUIState instanceof TooltipMessageUIState.Gone) {
-                    this.viewHolder.getBinding().cvTooltipNotice.setVisibility(8);
+                    this.viewHolder.getBinding().cvTooltipNotice.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             // Reached for 4 and for every value not listed above.
             default:
                 TooltipButtonUIState tooltipButtonUIState = (TooltipButtonUIState) obj;
                 if (tooltipButtonUIState instanceof TooltipButtonUIState.Visible) {
-                    this.viewHolder.getBinding().imvTooltip.setVisibility(0);
+                    this.viewHolder.getBinding().imvTooltip.setVisibility(View.VISIBLE);
                 } else if (tooltipButtonUIState instanceof TooltipButtonUIState.Gone) {
-                    this.viewHolder.getBinding().imvTooltip.setVisibility(8);
+                    this.viewHolder.getBinding().imvTooltip.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }

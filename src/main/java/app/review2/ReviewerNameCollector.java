@@ -1,5 +1,7 @@
 package app.review2;
 
+import android.view.View;
+
 import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListContentViewHolder;
 import com.elvatix.features.review.tab.review.viewmodel.state.ReviewerNameUIState;
 
@@ -22,10 +24,10 @@ public final class ReviewerNameCollector implements FlowCollector {
         // The name is set for every subtype.
         this.viewHolder.getBinding().tvUserName.setText(reviewerNameUIState.getName());
         if (reviewerNameUIState instanceof ReviewerNameUIState.Tagged) {
-            this.viewHolder.getBinding().layoutCustomerLabel.setVisibility(0);
+            this.viewHolder.getBinding().layoutCustomerLabel.setVisibility(View.VISIBLE);
             this.viewHolder.getBinding().layoutCustomerLabel.setLabels(((ReviewerNameUIState.Tagged) reviewerNameUIState).getTags());
         } else if (reviewerNameUIState instanceof ReviewerNameUIState.NoTag) {
-            this.viewHolder.getBinding().layoutCustomerLabel.setVisibility(8);
+            this.viewHolder.getBinding().layoutCustomerLabel.setVisibility(View.GONE);
             this.viewHolder.getBinding().layoutCustomerLabel.setLabels(CollectionsKt.emptyList());
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.review2;
 
+import android.view.View;
+
 import com.elvatix.features.review.tab.review.adapter.viewholder.PhotoReviewItemViewHolder;
 import com.elvatix.features.review.tab.review.viewmodel.item.PhotoReviewItemViewModel;
 
@@ -18,12 +20,12 @@ public final class ShowAllMaskCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         PhotoReviewItemViewModel.ShowAllMaskUIState showAllMaskUIState = (PhotoReviewItemViewModel.ShowAllMaskUIState) obj;
-        // 8 is View.GONE, which also removes the mask from layout, and 0 is View.VISIBLE. A state
-        // of any other subtype leaves visibility as it was.
+        // GONE also removes the mask from layout. A state of any other subtype leaves visibility
+        // as it was.
         if (showAllMaskUIState instanceof PhotoReviewItemViewModel.ShowAllMaskUIState.Gone) {
-            this.viewHolder.getBinding().tvShowAllMask.setVisibility(8);
+            this.viewHolder.getBinding().tvShowAllMask.setVisibility(View.GONE);
         } else if (showAllMaskUIState instanceof PhotoReviewItemViewModel.ShowAllMaskUIState.Visible) {
-            this.viewHolder.getBinding().tvShowAllMask.setVisibility(0);
+            this.viewHolder.getBinding().tvShowAllMask.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.reviewdetail;
 
+import android.view.View;
+
 import com.elvatix.features.review.tab.review.detail.adapter.viewholder.VelsaRoItemViewHolder;
 import com.elvatix.features.review.tab.review.viewmodel.state.ReviewContentsUIState;
 import com.elvatix.features.review.tab.review.viewmodel.state.ReviewLikeUIState;
@@ -36,12 +38,11 @@ public final class ReviewStateCollector implements FlowCollector {
             case 0:
                 ReviewContentsUIState reviewContentsUIState = (ReviewContentsUIState) obj;
                 if (reviewContentsUIState instanceof ReviewContentsUIState.ExperienceGroupReview) {
-                    // 0 is View.VISIBLE: the notice shows only for experience-group reviews.
-                    velsaRoItemViewHolder.getBinding().tvNoticeText.setVisibility(0);
+                    // The notice shows only for experience-group reviews.
+                    velsaRoItemViewHolder.getBinding().tvNoticeText.setVisibility(View.VISIBLE);
                     break;
                 } else if (reviewContentsUIState instanceof ReviewContentsUIState.NormalGroupReview) {
-                    // 8 is View.GONE.
-                    velsaRoItemViewHolder.getBinding().tvNoticeText.setVisibility(8);
+                    velsaRoItemViewHolder.getBinding().tvNoticeText.setVisibility(View.GONE);
                     break;
                 }
                 // Any other contents state leaves the notice as it is.
@@ -65,11 +66,10 @@ public final class ReviewStateCollector implements FlowCollector {
             case 2:
                 TooltipMessageUIState tooltipMessageUIState = (TooltipMessageUIState) obj;
                 if (tooltipMessageUIState instanceof TooltipMessageUIState.Visible) {
-                    // 0 is View.VISIBLE, and 8 in the branch below is View.GONE.
-                    velsaRoItemViewHolder.getBinding().cvTooltipNotice.setVisibility(0);
+                    velsaRoItemViewHolder.getBinding().cvTooltipNotice.setVisibility(View.VISIBLE);
                     break;
                 } else if (tooltipMessageUIState instanceof TooltipMessageUIState.Gone) {
-                    velsaRoItemViewHolder.getBinding().cvTooltipNotice.setVisibility(8);
+                    velsaRoItemViewHolder.getBinding().cvTooltipNotice.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -77,10 +77,10 @@ public final class ReviewStateCollector implements FlowCollector {
                 TooltipButtonUIState tooltipButtonUIState = (TooltipButtonUIState) obj;
                 if (tooltipButtonUIState instanceof TooltipButtonUIState.Visible) {
                     // Same visibility values as above, applied to the tooltip icon.
-                    velsaRoItemViewHolder.getBinding().imvTooltip.setVisibility(0);
+                    velsaRoItemViewHolder.getBinding().imvTooltip.setVisibility(View.VISIBLE);
                     break;
                 } else if (tooltipButtonUIState instanceof TooltipButtonUIState.Gone) {
-                    velsaRoItemViewHolder.getBinding().imvTooltip.setVisibility(8);
+                    velsaRoItemViewHolder.getBinding().imvTooltip.setVisibility(View.GONE);
                     break;
                 }
                 break;

@@ -28,7 +28,7 @@ class ReportResultListener(
                 val post = (try {
                     // API 33 and up use the typed getter; older versions use the untyped one. Any
                     // read failure is treated as no post.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getParcelable("args_post", Post::class.java)
                     } else {
                         bundle.getParcelable<Parcelable>("args_post") as? Post
@@ -87,7 +87,7 @@ class ReportResultListener(
                     // A failed read gives null, and a missing error becomes a plain Exception, so
                     // Action.Error always carries one.
                     val error = (try {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             BundleExtras.getError(bundle)
                         } else {
                             bundle.getSerializable("error") as? Exception

@@ -1,5 +1,6 @@
 package app.post.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -34,8 +35,8 @@ public final class AddProductTagActionCollector implements FlowCollector {
             // Products travel as a Parcelable array under "selected_product", so the receiving
             // side must read that key as an array.
             intent.putExtra("selected_product", (Parcelable[]) ((Collection) ((Action.FinishAddProductTag) action).getList()).toArray(new Product[0]));
-            // -1 is RESULT_OK. It is set before finish() so the caller gets the result.
-            addProductTagActivity.setResult(-1, intent);
+            // The result is set before finish() so the caller gets it.
+            addProductTagActivity.setResult(Activity.RESULT_OK, intent);
             addProductTagActivity.finish();
         }
         return Unit.INSTANCE;

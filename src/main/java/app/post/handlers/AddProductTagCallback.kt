@@ -12,10 +12,10 @@ class AddProductTagCallback(
      * Kind 0 expects an Action, 1–3 a Throwable, and any other kind a Number. A wrong type throws
      * ClassCastException.
      */
-    override fun invoke(p1: Any) = when (kind) {
-        0 -> invokeAction(p1 as Action)
-        1, 2, 3 -> invokeThrowable(p1 as Throwable)
-        else -> invokeNumber((p1 as Number))
+    override fun invoke(value: Any) = when (kind) {
+        0 -> invokeAction(value as Action)
+        1, 2, 3 -> invokeThrowable(value as Throwable)
+        else -> invokeNumber((value as Number))
     }
 
     private fun invokeAction(action: Action) {

@@ -1,5 +1,7 @@
 package app.productdetail.flow;
 
+import android.view.View;
+
 import com.elvatix.features.databinding.ViewProductInformationLayerBinding;
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.ProductInformationLayerViewHolder;
 import com.elvatix.features.product.detail.description.viewmodel.layer.ProductInformationLayerViewModel;
@@ -28,13 +30,13 @@ public final class ProductInformationBenefitCollector implements FlowCollector {
             ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.getBinding();
             // Visible also forces reserveLayout shown. Gone never hides it, so it stays visible if
             // the reserve or newbie-benefit collector also showed it.
-            viewProductInformationLayerBinding.reserveLayout.setVisibility(0);
-            viewProductInformationLayerBinding.benefitGuideText.setVisibility(0);
+            viewProductInformationLayerBinding.reserveLayout.setVisibility(View.VISIBLE);
+            viewProductInformationLayerBinding.benefitGuideText.setVisibility(View.VISIBLE);
             viewProductInformationLayerBinding.benefitGuideText.setText(((ProductInformationLayerViewModel.BenefitUiState.Visible) benefitUiState).getText());
         } else if (benefitUiState instanceof ProductInformationLayerViewModel.BenefitUiState.Gone) {
             // Only the text view is hidden. Its old text stays and is replaced on the next Visible
             // state.
-            this.viewHolder.getBinding().benefitGuideText.setVisibility(8);
+            this.viewHolder.getBinding().benefitGuideText.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

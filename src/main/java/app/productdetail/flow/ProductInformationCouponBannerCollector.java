@@ -1,5 +1,7 @@
 package app.productdetail.flow;
 
+import android.view.View;
+
 import androidx.core.content.ContextCompat;
 
 import com.elvatix.features.databinding.ViewProductInformationLayerBinding;
@@ -27,7 +29,7 @@ public final class ProductInformationCouponBannerCollector implements FlowCollec
         ProductInformationLayerViewModel.CouponBannerUiState couponBannerUiState = (ProductInformationLayerViewModel.CouponBannerUiState) obj;
         if (couponBannerUiState instanceof ProductInformationLayerViewModel.CouponBannerUiState.Visible) {
             ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.getBinding();
-            viewProductInformationLayerBinding.couponLayout.setVisibility(0);
+            viewProductInformationLayerBinding.couponLayout.setVisibility(View.VISIBLE);
             viewProductInformationLayerBinding.couponContent.setText(((ProductInformationLayerViewModel.CouponBannerUiState.Visible) couponBannerUiState).getCouponBannerName());
             // The icon id is resolved against the root view's context, so the drawable uses that
             // context's resources and theme.
@@ -35,7 +37,7 @@ public final class ProductInformationCouponBannerCollector implements FlowCollec
         } else if (couponBannerUiState instanceof ProductInformationLayerViewModel.CouponBannerUiState.Gone) {
             // Only the container is hidden. Text and icon keep their last values until the next
             // Visible state overwrites both.
-            this.viewHolder.getBinding().couponLayout.setVisibility(8);
+            this.viewHolder.getBinding().couponLayout.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.productdetail.flow;
 
+import android.view.View;
+
 import com.elvatix.features.databinding.ViewProductInformationLayerBinding;
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.ProductInformationLayerViewHolder;
 import com.elvatix.features.product.detail.description.viewmodel.layer.ProductInformationLayerViewModel;
@@ -28,11 +30,11 @@ public final class ProductInformationNewbieBenefitCollector implements FlowColle
             ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.getBinding();
             // Visible forces reserveLayout shown too, and nothing in this collector hides it
             // again.
-            viewProductInformationLayerBinding.reserveLayout.setVisibility(0);
-            viewProductInformationLayerBinding.tvNewbieBenefit.setVisibility(0);
+            viewProductInformationLayerBinding.reserveLayout.setVisibility(View.VISIBLE);
+            viewProductInformationLayerBinding.tvNewbieBenefit.setVisibility(View.VISIBLE);
             viewProductInformationLayerBinding.tvNewbieBenefit.setText(((ProductInformationLayerViewModel.BenefitUiState.Visible) benefitUiState).getText());
         } else if (benefitUiState instanceof ProductInformationLayerViewModel.BenefitUiState.Gone) {
-            this.viewHolder.getBinding().tvNewbieBenefit.setVisibility(8);
+            this.viewHolder.getBinding().tvNewbieBenefit.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

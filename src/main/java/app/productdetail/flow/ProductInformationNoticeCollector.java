@@ -1,5 +1,7 @@
 package app.productdetail.flow;
 
+import android.view.View;
+
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.ProductInformationLayerViewHolder;
 import com.elvatix.features.product.detail.description.viewmodel.layer.ProductInformationLayerViewModel;
 
@@ -24,15 +26,15 @@ public final class ProductInformationNoticeCollector implements FlowCollector {
         // States other than Visible and Gone change nothing.
         ProductInformationLayerViewModel.NoticeInfoListUiState noticeInfoListUiState = (ProductInformationLayerViewModel.NoticeInfoListUiState) obj;
         if (noticeInfoListUiState instanceof ProductInformationLayerViewModel.NoticeInfoListUiState.Visible) {
-            this.viewHolder.getBinding().noticeInfoListDivider.setVisibility(0);
-            this.viewHolder.getBinding().noticeInfoList.setVisibility(0);
+            this.viewHolder.getBinding().noticeInfoListDivider.setVisibility(View.VISIBLE);
+            this.viewHolder.getBinding().noticeInfoList.setVisibility(View.VISIBLE);
             // On Gone the adapter keeps its current items. The next Visible state replaces them
             // through submitList.
             this.viewHolder.noticeInfoAdapter.submitList(((ProductInformationLayerViewModel.NoticeInfoListUiState.Visible) noticeInfoListUiState).getNoticeInfoList());
         } else if (noticeInfoListUiState instanceof ProductInformationLayerViewModel.NoticeInfoListUiState.Gone) {
             // Both views are hidden together to mirror the Visible branch.
-            this.viewHolder.getBinding().noticeInfoListDivider.setVisibility(8);
-            this.viewHolder.getBinding().noticeInfoList.setVisibility(8);
+            this.viewHolder.getBinding().noticeInfoListDivider.setVisibility(View.GONE);
+            this.viewHolder.getBinding().noticeInfoList.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

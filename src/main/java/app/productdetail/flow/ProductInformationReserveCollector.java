@@ -1,5 +1,7 @@
 package app.productdetail.flow;
 
+import android.view.View;
+
 import com.elvatix.features.databinding.ViewProductInformationLayerBinding;
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.ProductInformationLayerViewHolder;
 import com.elvatix.features.product.detail.description.viewmodel.layer.ProductInformationLayerViewModel;
@@ -26,12 +28,12 @@ public final class ProductInformationReserveCollector implements FlowCollector {
             ViewProductInformationLayerBinding viewProductInformationLayerBinding = this.viewHolder.getBinding();
             // Gone hides only pointLayout. reserveLayout stays visible, and a benefit collector
             // may also have shown it.
-            viewProductInformationLayerBinding.reserveLayout.setVisibility(0);
-            viewProductInformationLayerBinding.pointLayout.setVisibility(0);
+            viewProductInformationLayerBinding.reserveLayout.setVisibility(View.VISIBLE);
+            viewProductInformationLayerBinding.pointLayout.setVisibility(View.VISIBLE);
             // The rate text arrives preformatted in the state; nothing is computed here.
             viewProductInformationLayerBinding.reserveRate.setText(((ProductInformationLayerViewModel.ReserveUiState.Visible) reserveUiState).getReserveRateText());
         } else if (reserveUiState instanceof ProductInformationLayerViewModel.ReserveUiState.Gone) {
-            this.viewHolder.getBinding().pointLayout.setVisibility(8);
+            this.viewHolder.getBinding().pointLayout.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

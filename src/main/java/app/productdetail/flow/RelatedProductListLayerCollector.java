@@ -1,5 +1,7 @@
 package app.productdetail.flow;
 
+import android.view.View;
+
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.RelatedProductListLayerViewHolder;
 import com.elvatix.features.product.detail.description.viewmodel.layer.RelatedProductListLayerViewModel;
 
@@ -21,14 +23,13 @@ public final class RelatedProductListLayerCollector implements FlowCollector {
     @Override 
     public final Object emit(Object obj, Continuation continuation) {
         // The cast expects only UIState values; any other emitted type throws ClassCastException.
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE.
         RelatedProductListLayerViewModel.UIState uIState = (RelatedProductListLayerViewModel.UIState) obj;
         if (uIState instanceof RelatedProductListLayerViewModel.UIState.Visible) {
             // The root is shown before the visible-state handler runs.
-            this.viewHolder.getBinding().getRoot().setVisibility(0);
+            this.viewHolder.getBinding().getRoot().setVisibility(View.VISIBLE);
             this.viewHolder.onVisibleState((RelatedProductListLayerViewModel.UIState.Visible) uIState);
         } else if (uIState instanceof RelatedProductListLayerViewModel.UIState.GONE) {
-            this.viewHolder.getBinding().getRoot().setVisibility(8);
+            this.viewHolder.getBinding().getRoot().setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -28,14 +28,14 @@ class OrderProductCallback(
         }
     }
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                getOrderProduct((p1 as Number).toInt())
+                getOrderProduct((value as Number).toInt())
             }
 
             else -> {
-                setupEditText(p1 as Boolean)
+                setupEditText(value as Boolean)
             }
         }
     }

@@ -24,7 +24,7 @@ class SearchTextLambda(
         }
     }
 
-    override fun invoke(p1: OrderSearchType): String {
-        return resolveText(p1)
+    override fun invoke(searchType: OrderSearchType): String {
+        return resolveText(searchType)
     }
 }

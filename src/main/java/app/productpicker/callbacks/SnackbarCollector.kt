@@ -14,7 +14,7 @@ class SnackbarCollector(
         activity.viewModel.showSnackbar.collect(ProductPickerSnackbarCollector(activity))
     }
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         showSnackbar()
     }
 }

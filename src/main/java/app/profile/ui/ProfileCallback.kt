@@ -9,16 +9,16 @@ internal class ProfileCallback(
     private val kind: Int
 ) : Function1<Any, Unit> {
     /**
-     * kind 0 expects an Action, kind 1 a Throwable; a mismatched p1 throws ClassCastException.
+     * kind 0 expects an Action, kind 1 a Throwable; a mismatched value throws ClassCastException.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(value: Any) {
         when (kind) {
             0 -> {
-                fragment.viewModel.eventDispatcher.dispatchEvent(p1 as Action)
+                fragment.viewModel.eventDispatcher.dispatchEvent(value as Action)
             }
             1 -> {
-                p1 as Throwable
-                fragment.showNetworkErrorSnackbar(p1)
+                value as Throwable
+                fragment.showNetworkErrorSnackbar(value)
             }
             else -> {
                 // Pops the child back stack if it has entries, otherwise the parent's.

@@ -45,7 +45,7 @@ internal class PhotoReviewUiEventStarter(
                                         // API 33 and later use the typed getParcelable. Older
                                         // releases fall back to the deprecated untyped call plus a
                                         // safe cast, so a value of the wrong type becomes null.
-                                        if (Build.VERSION.SDK_INT >= 33) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                             extras.getParcelable(
                                                 "product_detail_amplitude_data",
                                                 ProductDetailAmplitudeData::class.java,

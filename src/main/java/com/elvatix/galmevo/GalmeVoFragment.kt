@@ -116,7 +116,7 @@ class GalmeVoFragment : Hilt_GalmeVoFragment(), ViewModelDataBindingComponent<Ga
         // typed getParcelable overload.
         val extra = arguments?.let { args ->
             runCatching {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getParcelable(ARGS_EXTRA, Parcelable::class.java)
                 } else {
                     @Suppress("DEPRECATION")

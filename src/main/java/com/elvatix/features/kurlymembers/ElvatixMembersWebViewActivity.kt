@@ -62,7 +62,7 @@ class ElvatixMembersWebViewActivity(
                 intent.extras?.runCatching {
                     // API 33 adds the typed getSerializable, and older versions use a safe cast.
                     // runCatching turns a failed read into null.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getSerializable("members_menu", ElvatixMembersMenu::class.java)
                     } else {
                         getSerializable("members_menu") as? ElvatixMembersMenu
@@ -70,7 +70,7 @@ class ElvatixMembersWebViewActivity(
                 }?.getOrNull()
                     ?: urlHandler.parseElvatixMembersUrl(
                         intent.extras?.runCatching {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 getSerializable("members_url", String::class.java)
                             } else {
                                 getSerializable("members_url") as? String

@@ -43,7 +43,7 @@ class CommentBottomSheetFragment : Hilt_CommentBottomSheetFragment() {
             runCatching {
                 // From API 33 the typed overload is used; older releases fall back to the untyped
                 // call, and the safe cast turns a wrong type into null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getParcelable(ARGS_REPLY_ITEM, CommentItem::class.java)
                 } else {
                     @Suppress("DEPRECATION")

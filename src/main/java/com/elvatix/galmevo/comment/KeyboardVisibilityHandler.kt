@@ -31,7 +31,7 @@ class KeyboardVisibilityHandler(
                     // The typed getParcelable overload needs API 33. Older levels use the
                     // deprecated untyped call with a safe cast, so a value that is not a Post
                     // gives null.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         arguments.getParcelable("post", Post::class.java)
                     } else {
                         @Suppress("DEPRECATION")

@@ -123,7 +123,7 @@ class FeedFragment :
         // A failed lookup is treated as no pending action
         val nextAction = arguments?.let {
             runCatching {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(NEXT_ACTION, Action.ParcelableAction::class.java)
                 } else {
                     it.getParcelable<Parcelable>(NEXT_ACTION) as? Action.ParcelableAction

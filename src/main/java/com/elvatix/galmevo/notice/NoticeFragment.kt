@@ -108,7 +108,7 @@ class NoticeFragment : Hilt_NoticeFragment(), ViewModelDataBindingComponent<Noti
         val intent = Intent()
         // From API 26 the package goes in the platform extra. Older versions read the package and
         // uid extras instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
             intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
         } else {

@@ -58,7 +58,7 @@ class UserTypeDialogFragment : DialogFragment() {
             when {
                 // API 33 has the typed getParcelable. Older versions use the untyped call plus a
                 // safe cast.
-                Build.VERSION.SDK_INT >= 33 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                     userType.getParcelable(KEY_USER_TYPE, UserTypeResource::class.java)
                 }
 

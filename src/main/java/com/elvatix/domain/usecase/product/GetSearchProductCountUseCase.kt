@@ -17,19 +17,26 @@ class GetSearchProductCountUseCase @Inject constructor(
     private val contentProductRepository: ContentProductRepository
 ) : UseCase<GetSearchProductCountUseCase.Param, Int?> {
     data class Param(
-        private val p1: SiteFilterType?,
-        private val p2: String?,
+        private val rawSite: SiteFilterType?,
+        private val rawKeyword: String?,
         val disableReplacementKeyword: Boolean,
         val filters: List<Filter>,
     ) {
         val keyword: String
-            get() = p2 ?: throw InvalidArgumentException()
+            get() = rawKeyword ?: throw InvalidArgumentException()
 
         /**
          * The repository receives the enum constant's name in lowercase.
          */
         val site: String
-            get() = p1?.name?.lowercase() ?: throw InvalidArgumentException()
+            get() = rawSite?.name?.lowercase() ?: throw InvalidArgumentException()
+
+        /**
+         * Replaces the data-class default and prints the raw site and keyword under the labels p1
+         * and p2.
+         */
+        override fun toString(): String =
+            "Param(p1=$rawSite, p2=$rawKeyword, disableReplacementKeyword=$disableReplacementKeyword, filters=$filters)"
     }
 
     /**

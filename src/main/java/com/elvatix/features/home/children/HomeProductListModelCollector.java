@@ -17,8 +17,8 @@ public final class HomeProductListModelCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object p0, Continuation continuation) {
-        this.fragment.showProductList((HomeProductListViewModel.HomeProductListUIModel) p0);
+    public final Object emit(Object uiModel, Continuation continuation) {
+        this.fragment.showProductList((HomeProductListViewModel.HomeProductListUIModel) uiModel);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class HomeProductListUiStateCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object p0, Continuation continuation) {
-        this.fragment.handleUiState((HomeProductListViewModel.UiState) p0);
+    public final Object emit(Object uiState, Continuation continuation) {
+        this.fragment.handleUiState((HomeProductListViewModel.UiState) uiState);
         return Unit.INSTANCE;
     }
 }

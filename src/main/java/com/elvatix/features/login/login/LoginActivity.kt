@@ -98,7 +98,7 @@ class LoginActivity :
 			// of crashing. API 33+ uses the typed getParcelable; older versions read it untyped
 			// and cast safely.
 			deepLinkUri = intent.extras?.runCatching {
-				if (Build.VERSION.SDK_INT >= 33) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 					getParcelable(EXTRA_DEEP_LINK_URI, Uri::class.java)
 				} else {
 					@Suppress("DEPRECATION")

@@ -5,7 +5,7 @@ class SetTasteSuspendLambda {
     /**
      * Both arguments are ignored; the result is always FinishSetTaste.
      */
-    suspend operator fun invoke(p0: Unit, p1: Unit): SelectTasteViewModel.UiState {
+    suspend operator fun invoke(first: Unit, second: Unit): SelectTasteViewModel.UiState {
         return SelectTasteViewModel.UiState.FinishSetTaste
     }
 }

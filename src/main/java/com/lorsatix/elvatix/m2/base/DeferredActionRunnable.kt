@@ -70,7 +70,7 @@ class DeferredActionRunnable(
                     } else {
                         val applicationContext = context.applicationContext
                         val editor: SharedPreferences.Editor = (applicationContext ?: context)
-                            .getSharedPreferences("com.google.firebase.messaging", 0).edit()
+                            .getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit()
                         // Records that proxy notification setup has run.
                         editor.putBoolean("proxy_notification_initialized", true)
                         editor.apply()

@@ -42,7 +42,7 @@ class ProductListActivity : Hilt_ProductListActivity<ActivityProductListBinding>
             // A missing extra, or one of the wrong type, yields null here instead of crashing.
             runCatching {
                 // API 33 added the typed lookup; older versions fall back to a safe cast
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getSerializable(EXTRA_KEY_SITE, SiteFilterType::class.java)
                 } else {
                     @Suppress("Deprecation")

@@ -56,7 +56,7 @@ class NoticeDetailActivity : AppCompatActivity() {
             runCatching {
                 // API 33 has a typed getParcelable; older versions read it untyped and use a safe
                 // cast. Any failure while reading yields null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable("elvatix.intent.extra.NOTICE", NoticeUIModel::class.java)
                 } else {
                     extras.getParcelable<Parcelable>("elvatix.intent.extra.NOTICE") as? NoticeUIModel

@@ -77,7 +77,7 @@ class ProductInformationWebViewFragment :
             val contentProductUIModel =
                 runCatching {
                     // getParcelable(String, Class) is only available from API 33
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getParcelable(CONTENT_PRODUCT_UI_MODEL, ContentProductUIModel::class.java)
                     } else {
                         // The untyped lookup is cast with as?, so a value of another type becomes

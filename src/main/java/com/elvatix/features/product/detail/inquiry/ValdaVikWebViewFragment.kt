@@ -65,7 +65,7 @@ class ValdaVikWebViewFragment : Hilt_ValdaVikWebViewFragment<FragmentCommonWebVi
         // If there are no arguments or the payload cannot be read, init is never called and
         // nothing is loaded. runCatching turns read failures into null.
         arguments?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 runCatching { FrameworkCompatUtils.getContentProduct(bundle) as Parcelable? }.getOrNull() as ContentProductUIModel?
             } else {
                 // Below API 33, as? turns a payload of another type into null instead of throwing.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.WindowInsets
+import android.view.WindowManager
 import androidx.activity.compose.setContent
 import com.elvatix.domain.model.analytics.ScreenNameTracker
 import com.elvatix.domain.usecase.app.ReserveMessageAfterFinishUseCase
@@ -26,7 +27,7 @@ class SharingProductActivity : Hilt_SharingProductActivity() {
             SharingProductScreen()
         }
         // Hide the status bar
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // If the insets controller is null, the status bar stays visible.
             val insetsController = window.insetsController
             if (insetsController != null) {
@@ -35,7 +36,7 @@ class SharingProductActivity : Hilt_SharingProductActivity() {
         } else {
             // Passing the same value as flags and mask changes only that bit and leaves other
             // window flags as they are.
-            window.setFlags(1024, 1024)
+            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
     }
 

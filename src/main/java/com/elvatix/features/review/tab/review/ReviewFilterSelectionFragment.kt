@@ -45,7 +45,7 @@ class ReviewFilterSelectionFragment : Fragment() {
             runCatching {
                 // API 33 and later use the typed lookup. Older versions read the value untyped and
                 // cast it, so a value of another type becomes null and hits the fallback.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getParcelable(KEY_REVIEW_FILTER_UI_MODEL, ReviewFilterUIModel::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -60,9 +60,9 @@ class WebViewVideoFullScreenHelper @Inject constructor(
             activity, originalWebView, customView,
             customViewContainer, callback, orientation
         )
-        // -1 equals MATCH_PARENT, so the view fills its parent in both directions.
+        // The view fills its parent in both directions.
         val frameLayoutParam =
-            ViewGroup.LayoutParams(-1, ViewGroup.LayoutParams.MATCH_PARENT)
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Add the container to the decor view.
         val decorView = activity.window.decorView as ViewGroup
         decorView.addView(customViewContainer, frameLayoutParam)

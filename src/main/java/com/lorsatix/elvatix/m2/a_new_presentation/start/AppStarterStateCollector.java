@@ -1,5 +1,7 @@
 package com.lorsatix.elvatix.m2.a_new_presentation.start;
 
+import android.view.View;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -23,9 +25,8 @@ public final class AppStarterStateCollector implements FlowCollector {
     public final Object emit(final Object value, @NotNull Continuation $completion) {
         AppStarterViewModel.AppStarterState state = (AppStarterViewModel.AppStarterState) value;
         if (state instanceof AppStarterViewModel.AppStarterState.Loading) {
-            // 4 is View.INVISIBLE, so the ad image keeps its layout space while hidden during
-            // loading.
-            this.activity.getBinding().adImageView.setVisibility(4);
+            // INVISIBLE keeps the ad image's layout space while it is hidden during loading.
+            this.activity.getBinding().adImageView.setVisibility(View.INVISIBLE);
         } else if (state instanceof AppStarterViewModel.AppStarterState.ShowingImage) {
             // The splash is removed before the ad image is shown.
             this.activity.removeSplash();

@@ -71,7 +71,7 @@ class CategoryRootFragment : Hilt_CategoryRootFragment<FragmentCategoryRootBindi
         site = runCatching {
             // The typed getSerializable overload exists from API 33; older releases need the
             // untyped call plus a safe cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable("bundle_key_site", SiteFilterType::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -16,8 +16,8 @@ public final class CollectionGroupEventCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object p0, Continuation continuation) {
-        CollectionGroupViewModel.UIEvent event = (CollectionGroupViewModel.UIEvent) p0;
+    public final Object emit(Object value, Continuation continuation) {
+        CollectionGroupViewModel.UIEvent event = (CollectionGroupViewModel.UIEvent) value;
         boolean z = event instanceof CollectionGroupViewModel.UIEvent.ShowFilterChooser;
         HomeCollectionGroupFragment homeCollectionGroupFragment = this.fragment;
         if (z) {

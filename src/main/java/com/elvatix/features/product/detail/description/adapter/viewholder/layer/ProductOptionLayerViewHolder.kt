@@ -56,7 +56,7 @@ class ProductOptionLayerViewHolder(
         binding.optionLayerList.addItemDecoration(
             SimplePaddingItemDecoration(
                 gapPadding = binding.optionLayerList.context?.dpToPixel(22) ?: 0,
-                orientation = 1
+                orientation = RecyclerView.VERTICAL
             )
         )
         // Lets lifecycle-aware values bound through vm in the layout update on this owner.

@@ -39,7 +39,7 @@ class RelatedProductListLayerViewHolder(
                 startPadding = context.dpToPixel(16),
                 endPadding = context.dpToPixel(16),
                 gapPadding = context.dpToPixel(8),
-                orientation = 0
+                orientation = RecyclerView.HORIZONTAL
             )
         )
     }

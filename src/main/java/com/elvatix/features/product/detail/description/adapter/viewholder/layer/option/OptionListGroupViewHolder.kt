@@ -39,7 +39,7 @@ class OptionListGroupViewHolder(
             startPadding = binding.optionList.context?.dpToPixel(16) ?: 0,
             endPadding = binding.optionList.context?.dpToPixel(16) ?: 0,
             gapPadding = binding.optionList.context?.dpToPixel(8) ?: 0,
-            orientation = 0
+            orientation = RecyclerView.HORIZONTAL
         ))
         // Lets lifecycle-aware values bound through vm in the layout update on this owner.
         binding.lifecycleOwner = lifecycleOwner
