@@ -95,55 +95,55 @@ public final class RoomOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // Each column must mirror createAllTables exactly: name, type, NOT NULL flag and
         // primary-key position. Here order_no and order_type are the only nullable columns, passed
         // as false.
-        HashMap hashMap = new HashMap(15);
-        hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        hashMap.put("subject", new TableInfo.Column("subject", "TEXT", true, 0, null, 1));
-        hashMap.put("contents", new TableInfo.Column("contents", "TEXT", true, 0, null, 1));
-        hashMap.put("inquiry_type_code", new TableInfo.Column("inquiry_type_code", "TEXT", true, 0, null, 1));
-        hashMap.put("inquiry_type_name", new TableInfo.Column("inquiry_type_name", "TEXT", true, 0, null, 1));
-        hashMap.put("inquiry_type_sub_code", new TableInfo.Column("inquiry_type_sub_code", "TEXT", true, 0, null, 1));
-        hashMap.put("inquiry_type_sub_name", new TableInfo.Column("inquiry_type_sub_name", "TEXT", true, 0, null, 1));
-        hashMap.put("member_id", new TableInfo.Column("member_id", "TEXT", true, 0, null, 1));
-        hashMap.put("created_date_time", new TableInfo.Column("created_date_time", "TEXT", true, 0, null, 1));
-        hashMap.put("order_no", new TableInfo.Column("order_no", "INTEGER", false, 0, null, 1));
-        hashMap.put("order_type", new TableInfo.Column("order_type", "TEXT", false, 0, null, 1));
-        hashMap.put("allows_notification", new TableInfo.Column("allows_notification", "INTEGER", true, 0, null, 1));
-        hashMap.put("images", new TableInfo.Column("images", "TEXT", true, 0, null, 1));
-        hashMap.put("comments", new TableInfo.Column("comments", "TEXT", true, 0, null, 1));
-        hashMap.put("orderProducts", new TableInfo.Column("orderProducts", "TEXT", true, 0, null, 1));
+        HashMap inquiriesColumns = new HashMap(15);
+        inquiriesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        inquiriesColumns.put("subject", new TableInfo.Column("subject", "TEXT", true, 0, null, 1));
+        inquiriesColumns.put("contents", new TableInfo.Column("contents", "TEXT", true, 0, null, 1));
+        inquiriesColumns.put("inquiry_type_code", new TableInfo.Column("inquiry_type_code", "TEXT", true, 0, null, 1));
+        inquiriesColumns.put("inquiry_type_name", new TableInfo.Column("inquiry_type_name", "TEXT", true, 0, null, 1));
+        inquiriesColumns.put("inquiry_type_sub_code", new TableInfo.Column("inquiry_type_sub_code", "TEXT", true, 0, null, 1));
+        inquiriesColumns.put("inquiry_type_sub_name", new TableInfo.Column("inquiry_type_sub_name", "TEXT", true, 0, null, 1));
+        inquiriesColumns.put("member_id", new TableInfo.Column("member_id", "TEXT", true, 0, null, 1));
+        inquiriesColumns.put("created_date_time", new TableInfo.Column("created_date_time", "TEXT", true, 0, null, 1));
+        inquiriesColumns.put("order_no", new TableInfo.Column("order_no", "INTEGER", false, 0, null, 1));
+        inquiriesColumns.put("order_type", new TableInfo.Column("order_type", "TEXT", false, 0, null, 1));
+        inquiriesColumns.put("allows_notification", new TableInfo.Column("allows_notification", "INTEGER", true, 0, null, 1));
+        inquiriesColumns.put("images", new TableInfo.Column("images", "TEXT", true, 0, null, 1));
+        inquiriesColumns.put("comments", new TableInfo.Column("comments", "TEXT", true, 0, null, 1));
+        inquiriesColumns.put("orderProducts", new TableInfo.Column("orderProducts", "TEXT", true, 0, null, 1));
         // Empty foreign-key and index sets. Adding either to a table requires listing it here too.
-        HashSet hashSet = new HashSet(0);
-        HashSet hashSet2 = new HashSet(0);
-        TableInfo tableInfo = new TableInfo("inquiries", hashMap, hashSet, hashSet2);
+        HashSet inquiriesForeignKeys = new HashSet(0);
+        HashSet inquiriesIndices = new HashSet(0);
+        TableInfo expectedInquiries = new TableInfo("inquiries", inquiriesColumns, inquiriesForeignKeys, inquiriesIndices);
         TableInfo existingInquiries = TableInfo.read(supportSQLiteDatabase, "inquiries");
         // Validation stops at the first mismatching table, and later tables are not read.
-        if (!tableInfo.equals(existingInquiries)) {
-            return new RoomOpenHelper.ValidationResult(false, "inquiries(com.elvatix.data.local.entity.inquiry.onetoone.InquiryEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + existingInquiries);
+        if (!expectedInquiries.equals(existingInquiries)) {
+            return new RoomOpenHelper.ValidationResult(false, "inquiries(com.elvatix.data.local.entity.inquiry.onetoone.InquiryEntity).\n Expected:\n" + expectedInquiries + "\n Found:\n" + existingInquiries);
         }
-        HashMap hashMap2 = new HashMap(3);
+        HashMap cartItemsColumns = new HashMap(3);
         // Key positions 1 and 2 follow PRIMARY KEY(`userId`, `dealProductNo`). Swapping them fails
         // validation.
-        hashMap2.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
-        hashMap2.put("dealProductNo", new TableInfo.Column("dealProductNo", "INTEGER", true, 2, null, 1));
-        hashMap2.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
-        HashSet hashSet3 = new HashSet(0);
-        HashSet hashSet4 = new HashSet(0);
-        TableInfo tableInfo2 = new TableInfo("cart_items", hashMap2, hashSet3, hashSet4);
+        cartItemsColumns.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+        cartItemsColumns.put("dealProductNo", new TableInfo.Column("dealProductNo", "INTEGER", true, 2, null, 1));
+        cartItemsColumns.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
+        HashSet cartItemsForeignKeys = new HashSet(0);
+        HashSet cartItemsIndices = new HashSet(0);
+        TableInfo expectedCartItems = new TableInfo("cart_items", cartItemsColumns, cartItemsForeignKeys, cartItemsIndices);
         TableInfo existingCartItems = TableInfo.read(supportSQLiteDatabase, "cart_items");
-        if (!tableInfo2.equals(existingCartItems)) {
-            return new RoomOpenHelper.ValidationResult(false, "cart_items(com.elvatix.data.local.entity.cart.CartItemEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + existingCartItems);
+        if (!expectedCartItems.equals(existingCartItems)) {
+            return new RoomOpenHelper.ValidationResult(false, "cart_items(com.elvatix.data.local.entity.cart.CartItemEntity).\n Expected:\n" + expectedCartItems + "\n Found:\n" + existingCartItems);
         }
-        HashMap hashMap3 = new HashMap(2);
-        hashMap3.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
-        hashMap3.put("dealProductNos", new TableInfo.Column("dealProductNos", "TEXT", true, 0, null, 1));
-        HashSet hashSet5 = new HashSet(0);
-        HashSet hashSet6 = new HashSet(0);
-        TableInfo tableInfo3 = new TableInfo("unchecked_cart_item", hashMap3, hashSet5, hashSet6);
+        HashMap uncheckedCartItemColumns = new HashMap(2);
+        uncheckedCartItemColumns.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+        uncheckedCartItemColumns.put("dealProductNos", new TableInfo.Column("dealProductNos", "TEXT", true, 0, null, 1));
+        HashSet uncheckedCartItemForeignKeys = new HashSet(0);
+        HashSet uncheckedCartItemIndices = new HashSet(0);
+        TableInfo expectedUncheckedCartItem = new TableInfo("unchecked_cart_item", uncheckedCartItemColumns, uncheckedCartItemForeignKeys, uncheckedCartItemIndices);
         TableInfo existingUncheckedCartItem = TableInfo.read(supportSQLiteDatabase, "unchecked_cart_item");
         // The check is inverted here: success is returned only once all three tables have matched.
-        if (tableInfo3.equals(existingUncheckedCartItem)) {
+        if (expectedUncheckedCartItem.equals(existingUncheckedCartItem)) {
             return new RoomOpenHelper.ValidationResult(true, null);
         }
-        return new RoomOpenHelper.ValidationResult(false, "unchecked_cart_item(com.elvatix.data.local.entity.cart.UncheckedCartItemEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + existingUncheckedCartItem);
+        return new RoomOpenHelper.ValidationResult(false, "unchecked_cart_item(com.elvatix.data.local.entity.cart.UncheckedCartItemEntity).\n Expected:\n" + expectedUncheckedCartItem + "\n Found:\n" + existingUncheckedCartItem);
     }
 }

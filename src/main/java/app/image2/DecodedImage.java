@@ -12,9 +12,9 @@ public final class DecodedImage {
   public final Map metadata;
   public final int size;
 
-  public DecodedImage(Bitmap bitmap, Map map, int i) {
+  public DecodedImage(Bitmap bitmap, Map metadata, int size) {
     this.bitmap = bitmap;
-    this.metadata = map;
-    this.size = i;
+    this.metadata = metadata;
+    this.size = size;
   }
 }

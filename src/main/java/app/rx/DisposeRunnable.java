@@ -10,16 +10,15 @@ public final class DisposeRunnable implements Runnable {
     public final int mode;
     public final Disposable disposable;
 
-    public DisposeRunnable(int i, Disposable disposable) {
-        this.mode = i;
+    public DisposeRunnable(int mode, Disposable disposable) {
+        this.mode = mode;
         this.disposable = disposable;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
         Disposable disposable = this.disposable;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 disposable.dispose();
                 return;

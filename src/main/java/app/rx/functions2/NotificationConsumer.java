@@ -16,16 +16,16 @@ public final class NotificationConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object arg1) throws Exception {
+    public final void accept(Object value) throws Exception {
         // Kind 0 treats the argument as a Throwable and sends an error notification. Any other
         // kind sends it as an onNext notification.
         switch (this.kind) {
             default: {
-                this.delegate.accept(Notification.createOnNext(arg1));
+                this.delegate.accept(Notification.createOnNext(value));
                 return;
             }
             case 0:
         }
-        this.delegate.accept(Notification.createOnError((Throwable) arg1));
+        this.delegate.accept(Notification.createOnError((Throwable) value));
     }
 }

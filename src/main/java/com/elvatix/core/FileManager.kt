@@ -17,8 +17,7 @@ class FileManager @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
     fun createTempFile(prefix: String, suffix: String): File {
-        val tempFile = File.createTempFile(prefix, suffix, context.cacheDir)
-        return tempFile
+        return File.createTempFile(prefix, suffix, context.cacheDir)
     }
 
     @Throws(IOException::class)

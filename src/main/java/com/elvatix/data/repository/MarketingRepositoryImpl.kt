@@ -78,8 +78,7 @@ class MarketingRepositoryImpl @Inject constructor(
         // "preference_key_marketing_rejectionhome".
         val key = longPreferencesKey("preference_key_marketing_rejection" + key)
         // Null when no timestamp was ever saved under this key.
-        val millis = context.dataStore.data.firstOrNull()?.get(key)
-        return millis
+        return context.dataStore.data.firstOrNull()?.get(key)
     }
 
     override suspend fun setMarketingRejection(key: String, millis: Long) {

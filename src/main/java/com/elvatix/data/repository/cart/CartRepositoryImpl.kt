@@ -3,7 +3,6 @@ package com.elvatix.data.repository.cart
 import com.elvatix.core.PreferenceProvider
 import com.elvatix.data.dto.cart.request.CartDetailsRequest
 import com.elvatix.data.dto.cart.response.CartItemDTO
-import com.elvatix.data.dto.cart.response.CartProductDetailsResponse
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.CartService
 import com.elvatix.data.repository.cart.source.CartDataSource
@@ -79,8 +78,7 @@ class CartRepositoryImpl @Inject constructor(
             service.getCartDetails(payload)
         }
 
-        val response = responseWrapper.data as CartProductDetailsResponse
-        return response.toDomainModel()
+        return responseWrapper.data.toDomainModel()
     }
 
     override suspend fun getUncheckedItems(): List<Long> {

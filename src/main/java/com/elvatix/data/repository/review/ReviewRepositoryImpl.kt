@@ -260,7 +260,7 @@ class ReviewRepositoryImpl @Inject constructor(
     override suspend fun getWritableReviews(): Flow<PagingData<WritableReviewItem>> =
         Pager(
             config = PagingConfig(
-                pageSize = 20,
+                pageSize = WritableReviewsPagingSource.PAGE_SIZE,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {
@@ -282,16 +282,15 @@ class ReviewRepositoryImpl @Inject constructor(
      * Pager gets its own source.
      */
     override suspend fun getWrittenReviews(): Flow<PagingData<WrittenReviewItem>> {
-        val pager = { WrittenReviewsPagingSource(
-            apiCaller = apiCaller,
-            service = reviewService
-        ) }
         return Pager(
             config = PagingConfig(
-                pageSize = 20,
+                pageSize = WrittenReviewsPagingSource.PAGE_SIZE,
                 enablePlaceholders = false
             ),
-            pagingSourceFactory = pager
+            pagingSourceFactory = { WrittenReviewsPagingSource(
+                apiCaller = apiCaller,
+                service = reviewService
+            ) }
         ).flow
     }
 

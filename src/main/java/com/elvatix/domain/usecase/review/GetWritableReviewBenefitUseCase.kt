@@ -17,8 +17,8 @@ class GetWritableReviewBenefitUseCase @Inject constructor(
      */
     override suspend fun invoke(param: Unit): Result<ReviewBenefitNotice> {
         return try {
-            val yourResultGmfContent = requireNotNull(reviewRepository.getWritableReviewBenefit())
-            Result.success(yourResultGmfContent)
+            val benefitNotice = requireNotNull(reviewRepository.getWritableReviewBenefit())
+            Result.success(benefitNotice)
         } catch (e: Exception) {
             Result.failure(e)
         }

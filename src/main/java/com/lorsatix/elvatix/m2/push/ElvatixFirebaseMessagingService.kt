@@ -52,7 +52,7 @@ class ElvatixFirebaseMessagingService : Hilt_ElvatixFirebaseMessagingService() {
      */
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-        val data = JSONObject(message.data as Map<*, *>)
+        val data = JSONObject(message.data)
         AdobeCrmManager.notificationReceived(data)
         val messageId = AdobeCrmManager.getMessageId(data)
         if (messageId.isNotEmpty()) {

@@ -97,15 +97,15 @@ data class CartProductResponse(
     }
 
     // Returns null when the deal product number or name is missing
-    fun toDomainModel(): CartProductListItem? = dealProductNo?.let { nn ->
-        dealProductName?.let { nname ->
+    fun toDomainModel(): CartProductListItem? = dealProductNo?.let { dealNo ->
+        dealProductName?.let { dealName ->
             CartProductListItem(
                 masterProductName,
                 masterProductCode,
                 masterProductNo,
-                nname,
+                dealName,
                 dealProductCode,
-                nn,
+                dealNo,
                 contentsProductName,
                 contentsProductCode,
                 contentsProductNo,

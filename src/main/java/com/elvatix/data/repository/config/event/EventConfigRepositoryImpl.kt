@@ -1,6 +1,5 @@
 package com.elvatix.data.repository.config.event
 
-import com.elvatix.data.dto.config.event.EventConfigResponse
 import com.elvatix.data.network.caller.ApiCaller
 import com.elvatix.data.network.service.config.event.EventConfigService
 import com.elvatix.domain.model.app.AppInfoProvider
@@ -32,7 +31,7 @@ class EventConfigRepositoryImpl @Inject constructor(
             apiCaller
                 .callApi {
                     service.getEventConfig("Android", userSegment, appInfoProvider.appInfo.version)
-                } as EventConfigResponse
+                }
             ).toDomainModel().also { config ->
             cachedConfig = config
             // The shared seasonal events are overwritten on every fetch, and cleared when the

@@ -22,8 +22,8 @@ class GetTodayRecommendSectionUseCase @Inject constructor(
 			}
 
 			// No item cap is applied, so the list is returned as the repository gives it.
-			val TodayRecommendSection = homeRepository.getTodayRecommendSection(sectionInfo)
-			return Result.Success(TodayRecommendSection)
+			val todayRecommendSection = homeRepository.getTodayRecommendSection(sectionInfo)
+			return Result.Success(todayRecommendSection)
 		} catch (e: Exception) {
 			return Result.Failure(e)
 		}
