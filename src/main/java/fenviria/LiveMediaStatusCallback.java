@@ -12,21 +12,21 @@ public final class LiveMediaStatusCallback implements ValueCallback<String> {
     public final CancellableContinuation continuation;
     public final Function1 onCancellation;
 
-    public LiveMediaStatusCallback(CancellableContinuation cancellableContinuation, Function1 function1) {
-        this.continuation = cancellableContinuation;
-        this.onCancellation = function1;
+    public LiveMediaStatusCallback(CancellableContinuation continuation, Function1 onCancellation) {
+        this.continuation = continuation;
+        this.onCancellation = onCancellation;
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(String str) {
-        FenviRiaMediaController.MediaStatus parse = FenviRiaMediaController.MediaStatus.Companion.parse(str);
+    public final void onReceiveValue(String value) {
+        FenviRiaMediaController.MediaStatus status = FenviRiaMediaController.MediaStatus.Companion.parse(value);
         // A status that parse cannot map becomes END, so the waiting coroutine always resumes with
         // a value.
-        if (parse == null) {
-            parse = FenviRiaMediaController.MediaStatus.END;
+        if (status == null) {
+            status = FenviRiaMediaController.MediaStatus.END;
         }
         // If the continuation was already cancelled, onCancellation receives the parsed status
         // instead of it being delivered.
-        this.continuation.resume(parse, this.onCancellation);
+        this.continuation.resume(status, this.onCancellation);
     }
 }

@@ -18,7 +18,7 @@ class ClosingSaleItemsMapper(
 ) : Function1<SectionWrapper<*>, Unit> {
     /**
      * Throws ClassCastException unless the section is a ClosingSaleSection and viewModel is a
-     * ClosingSaleSectionViewModel. The nullable cast lets a missing section value give a null
+     * ClosingSaleSectionViewModel. The safe calls let a missing section value give a null
      * collection code. Items get zero-based positions.
      */
     override fun invoke(wrapper: SectionWrapper<*>) {
@@ -29,7 +29,7 @@ class ClosingSaleItemsMapper(
                     indexInSection,
                     viewModel.visibleSectionPosition,
                     (viewModel as ClosingSaleSectionViewModel).section.value,
-                    ((viewModel as ClosingSaleSectionViewModel).section.value?.section as ClosingSaleSection?)?.collectionCode,
+                    (viewModel as ClosingSaleSectionViewModel).section.value?.section?.collectionCode,
                 )
             }.also { list ->
                 holder.productListAdapter?.setData(

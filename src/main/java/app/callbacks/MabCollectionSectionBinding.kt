@@ -27,7 +27,7 @@ class MabCollectionSectionBinding(
                     ContentProductListItemUIModel.fromDomain(item),
                     index,
                     viewModel.visibleSectionPosition,
-                    (viewModel as MABCollectionSectionViewModel).section.value as SectionWrapper<*>?,
+                    (viewModel as MABCollectionSectionViewModel).section.value,
                     (viewModel as MABCollectionSectionViewModel).collectionCode
                 )
             )

@@ -30,15 +30,15 @@ class InquiryActivityResultCallback(
                     // Long.MIN_VALUE marks a missing order number, whether the extra or the whole
                     // intent is absent.
                     val orderNo = result.data?.getLongExtra("elvatix.intent.extra.SELECTED_ORDER_NO", Long.MIN_VALUE) ?: Long.MIN_VALUE
-                    // The lambda parameter named activity is the extras Bundle. From TIRAMISU on,
+                    // The lambda parameter extras is the extras Bundle. From TIRAMISU on,
                     // the typed BundleExtras getters are used. Older releases read the raw
                     // serializable and drop values of the wrong type. Any exception yields null.
-                    val orderedAt = result.data?.extras?.let { activity ->
+                    val orderedAt = result.data?.extras?.let { extras ->
                         kotlin.runCatching {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                BundleExtras.getSelectedOrderedAt(activity) as OffsetDateTime?
+                                BundleExtras.getSelectedOrderedAt(extras) as OffsetDateTime?
                             } else {
-                                val serializable = activity.getSerializable("elvatix.intent.extra.SELECTED_ORDERED_AT")
+                                val serializable = extras.getSerializable("elvatix.intent.extra.SELECTED_ORDERED_AT")
                                 if (serializable is OffsetDateTime) {
                                     serializable
                                 } else {
@@ -50,13 +50,13 @@ class InquiryActivityResultCallback(
                     val isElvatixNow = result.data?.getBooleanExtra("elvatix.intent.extra.SELECTED_ORDER_IS_ELVATIX_NOW", false) ?: false
                     // A missing or unreadable product list becomes an empty list, so
                     // selectOrderProduct never receives null.
-                    val selectedProduct = result.data?.extras?.let { activity ->
+                    val selectedProduct = result.data?.extras?.let { extras ->
                         kotlin.runCatching {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                BundleExtras.getSelectedProducts(activity) as List<OrderProductUIModel>?
+                                BundleExtras.getSelectedProducts(extras) as List<OrderProductUIModel>?
                             } else {
                                 @Suppress("DEPRECATION")
-                                activity.getParcelableArrayList("elvatix.intent.extra.SELECTED_PRODUCT")
+                                extras.getParcelableArrayList("elvatix.intent.extra.SELECTED_PRODUCT")
                             }
                         }.getOrElse { null }
                     } ?: listOf()
@@ -68,12 +68,12 @@ class InquiryActivityResultCallback(
                         // getInt returns 0 for an absent key, so a missing id becomes 0. It is
                         // null only when the extras themselves are absent.
                         activity.periodRadioButtonId = it.extras?.getInt("elvatix.intent.extra.PERIOD_RADIO_BUTTON_ID")
-                        activity.startDate = it.extras?.let { activity ->
+                        activity.startDate = it.extras?.let { extras ->
                             kotlin.runCatching {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                    BundleExtras.getStartDate(activity) as LocalDate?
+                                    BundleExtras.getStartDate(extras) as LocalDate?
                                 } else {
-                                    val serializable = activity.getSerializable("elvatix.intent.extra.START_DATE")
+                                    val serializable = extras.getSerializable("elvatix.intent.extra.START_DATE")
                                     if (serializable is LocalDate) {
                                         serializable
                                     } else {
@@ -82,12 +82,12 @@ class InquiryActivityResultCallback(
                                 }
                             }.getOrElse { null }
                         }
-                        activity.endDate = it.extras?.let { activity ->
+                        activity.endDate = it.extras?.let { extras ->
                             kotlin.runCatching {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                    BundleExtras.getEndDate(activity) as LocalDate?
+                                    BundleExtras.getEndDate(extras) as LocalDate?
                                 } else {
-                                    val serializable = activity.getSerializable("elvatix.intent.extra.END_DATE")
+                                    val serializable = extras.getSerializable("elvatix.intent.extra.END_DATE")
                                     if (serializable is LocalDate) {
                                         serializable
                                     } else {
@@ -96,12 +96,12 @@ class InquiryActivityResultCallback(
                                 }
                             }.getOrElse { null }
                         }
-                        activity.searchKeywordType = it.extras?.let { activity ->
+                        activity.searchKeywordType = it.extras?.let { extras ->
                             kotlin.runCatching {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                    BundleExtras.getSearchKeywordType(activity) as OrderSearchType?
+                                    BundleExtras.getSearchKeywordType(extras) as OrderSearchType?
                                 } else {
-                                    val serializable = activity.getSerializable("elvatix.intent.extra.SEARCH_KEYWORD_TYPE")
+                                    val serializable = extras.getSerializable("elvatix.intent.extra.SEARCH_KEYWORD_TYPE")
                                     if (serializable is OrderSearchType) {
                                         serializable
                                     } else {
@@ -110,12 +110,12 @@ class InquiryActivityResultCallback(
                                 }
                             }.getOrElse { null }
                         }
-                        activity.searchKeyword = it.extras?.let { activity ->
+                        activity.searchKeyword = it.extras?.let { extras ->
                             kotlin.runCatching {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                    BundleExtras.getSearchKeyword(activity) as String?
+                                    BundleExtras.getSearchKeyword(extras) as String?
                                 } else {
-                                    val serializable = activity.getSerializable("elvatix.intent.extra.SEARCH_KEYWORD")
+                                    val serializable = extras.getSerializable("elvatix.intent.extra.SEARCH_KEYWORD")
                                     if (serializable is String) {
                                         serializable
                                     } else {

@@ -27,7 +27,7 @@ public final class PickListEffectCollector implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       // A value that is not a UiEffect throws ClassCastException.
       PickListViewModel.UiEffect effect = (PickListViewModel.UiEffect) value;
-      Context context = (Context)this.activity;
+      Context context = this.activity;
       // Any other effect type is ignored, and Unit is returned either way.
       if (effect instanceof PickListViewModel.UiEffect.ShowErrorToastMessage) {
          ContextExKt.showToast(context, context.getString(R.string.pick_list_data_unverified));

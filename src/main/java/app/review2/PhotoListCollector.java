@@ -35,9 +35,9 @@ public final class PhotoListCollector implements FlowCollector {
             // An empty list is submitted rather than only hiding the view. This way the adapter
             // drops the old items and a later HasPhotoList state starts from an empty list.
             this.viewHolder.getBinding().rvPhotoList.setVisibility(View.GONE);
-            ListAdapter listAdapter2 = this.viewHolder.getPhotoReviewListAdapter();
-            if (listAdapter2 != null) {
-                listAdapter2.submitList(CollectionsKt.emptyList());
+            ListAdapter listAdapter = this.viewHolder.getPhotoReviewListAdapter();
+            if (listAdapter != null) {
+                listAdapter.submitList(CollectionsKt.emptyList());
             }
         }
         return Unit.INSTANCE;

@@ -26,8 +26,8 @@ public final class ReviewListContentCollector implements FlowCollector {
 
     public final ReviewListContentViewHolder viewHolder;
 
-    public ReviewListContentCollector(ReviewListContentViewHolder reviewListContentViewHolder, int i) {
-        this.branch = i;
+    public ReviewListContentCollector(ReviewListContentViewHolder reviewListContentViewHolder, int branch) {
+        this.branch = branch;
         this.viewHolder = reviewListContentViewHolder;
     }
 
@@ -35,7 +35,7 @@ public final class ReviewListContentCollector implements FlowCollector {
      * Both switch arms render the like button identically. The count is set for both states before
      * the liked or unliked toggle.
      */
-    public final Object emit$handleLikeState(ReviewLikeUIState reviewLikeUIState) {
+    public final Object handleLikeState(ReviewLikeUIState reviewLikeUIState) {
         switch (this.branch) {
             case 1:
                 if (reviewLikeUIState instanceof ReviewLikeUIState.Liked) {
@@ -43,20 +43,20 @@ public final class ReviewListContentCollector implements FlowCollector {
                     likeCountButton.setCount(reviewLikeUIState.getCount());
                     likeCountButton.onLiked();
                 } else if (reviewLikeUIState instanceof ReviewLikeUIState.Unliked) {
-                    LikeCountButton likeCountButton2 = this.viewHolder.getBinding().btnLikeCount;
-                    likeCountButton2.setCount(reviewLikeUIState.getCount());
-                    likeCountButton2.onUnliked();
+                    LikeCountButton likeCountButton = this.viewHolder.getBinding().btnLikeCount;
+                    likeCountButton.setCount(reviewLikeUIState.getCount());
+                    likeCountButton.onUnliked();
                 }
                 return Unit.INSTANCE;
             default:
                 if (reviewLikeUIState instanceof ReviewLikeUIState.Liked) {
-                    LikeCountButton likeCountButton3 = this.viewHolder.getBinding().btnLikeCount;
-                    likeCountButton3.setCount(reviewLikeUIState.getCount());
-                    likeCountButton3.onLiked();
+                    LikeCountButton likeCountButton = this.viewHolder.getBinding().btnLikeCount;
+                    likeCountButton.setCount(reviewLikeUIState.getCount());
+                    likeCountButton.onLiked();
                 } else if (reviewLikeUIState instanceof ReviewLikeUIState.Unliked) {
-                    LikeCountButton likeCountButton4 = this.viewHolder.getBinding().btnLikeCount;
-                    likeCountButton4.setCount(reviewLikeUIState.getCount());
-                    likeCountButton4.onUnliked();
+                    LikeCountButton likeCountButton = this.viewHolder.getBinding().btnLikeCount;
+                    likeCountButton.setCount(reviewLikeUIState.getCount());
+                    likeCountButton.onUnliked();
                 }
                 return Unit.INSTANCE;
         }
@@ -83,9 +83,9 @@ public final class ReviewListContentCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 1:
-                return emit$handleLikeState((ReviewLikeUIState) obj);
+                return handleLikeState((ReviewLikeUIState) obj);
             case 2:
-                return emit$handleLikeState((ReviewLikeUIState) obj);
+                return handleLikeState((ReviewLikeUIState) obj);
             case 3:
                 TooltipMessageUIState tooltipMessageUIState = (TooltipMessageUIState) obj;
                 if (tooltipMessageUIState instanceof TooltipMessageUIState.Visible) {

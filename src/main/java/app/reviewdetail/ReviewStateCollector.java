@@ -22,19 +22,18 @@ public final class ReviewStateCollector implements FlowCollector {
     public final VelsaRoItemViewHolder holder;
     public final int mode;
 
-    public ReviewStateCollector(VelsaRoItemViewHolder velsaRoItemViewHolder, int i) {
-        this.mode = i;
+    public ReviewStateCollector(VelsaRoItemViewHolder velsaRoItemViewHolder, int mode) {
+        this.mode = mode;
         this.holder = velsaRoItemViewHolder;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         LikeCountButton likeCountButton;
-        int i = this.mode;
         VelsaRoItemViewHolder velsaRoItemViewHolder = this.holder;
         // Mode 0 handles review contents, 1 likes, 2 the tooltip message, and any other value the
         // tooltip button. If obj does not match the mode, the cast throws ClassCastException.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 ReviewContentsUIState reviewContentsUIState = (ReviewContentsUIState) obj;
                 if (reviewContentsUIState instanceof ReviewContentsUIState.ExperienceGroupReview) {

@@ -15,8 +15,8 @@ public final class EventEffectCollector implements FlowCollector {
     public final int kind;
     public final EventFragment fragment;
 
-    public EventEffectCollector(EventFragment eventFragment, int i) {
-        this.kind = i;
+    public EventEffectCollector(EventFragment eventFragment, int kind) {
+        this.kind = kind;
         this.fragment = eventFragment;
     }
 

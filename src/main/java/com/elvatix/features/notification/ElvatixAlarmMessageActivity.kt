@@ -11,6 +11,7 @@ import androidx.core.widget.doOnTextChanged
 import com.google.android.material.card.MaterialCardView
 import com.elvatix.core.extension.highlight
 import com.elvatix.core.extension.repeatOnStarted
+import com.elvatix.domain.usecase.notification.UpdateElvatixAlarmMessage
 import com.elvatix.features.R
 import com.elvatix.features.databinding.ActivityElvatixAlarmMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +32,7 @@ class ElvatixAlarmMessageActivity : Hilt_ElvatixAlarmMessageActivity<ActivityElv
 
         binding.vm = viewModel
         // Maximum length, 50 characters, handed to the layout binding.
-        binding.maxLength = 50
+        binding.maxLength = UpdateElvatixAlarmMessage.MESSAGE_MAX
 
         // The clear button needs both focus and text, so focus changes re-check the text here and
         // text changes re-check focus below.

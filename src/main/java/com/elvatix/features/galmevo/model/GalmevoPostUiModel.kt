@@ -39,12 +39,11 @@ abstract class GalmevoPostUiModel(
     val productTagDisplayCount get() = "+" + (productTagUiModels.size - MAX_PRODUCT_TAG_COUNT)
 
     /**
-     * The literal 4 equals MAX_PRODUCT_TAG_COUNT, so shown tags plus the "+N" count add up to the
-     * full list.
+     * Shown tags plus the "+N" count add up to the full list.
      */
     val productTagDisplayUiModels
-        get() = if (productTagUiModels.size > 4) productTagUiModels.subList(
-            0, 4
+        get() = if (productTagUiModels.size > MAX_PRODUCT_TAG_COUNT) productTagUiModels.subList(
+            0, MAX_PRODUCT_TAG_COUNT
         )
         else productTagUiModels
 

@@ -73,9 +73,8 @@ open class PurchasableCartProductUIModel(val domain: CartProductListItem, val re
      * 0, and salesUnit 0 throws ArithmeticException.
      */
     fun getSalesUnitRoundQuantity(quantity: Int, salesUnit: Int): Int {
-        val temp = quantity
         val residue = quantity % salesUnit
-        return (temp - residue).coerceAtLeast(0)
+        return (quantity - residue).coerceAtLeast(0)
     }
 
     /**

@@ -14,7 +14,6 @@ class ActivityViewModelExtrasLambda(
     override fun invoke(): CreationExtras {
         // A non-null result from extrasProducer wins. A missing producer or a null result falls
         // back to the activity's defaults.
-        val invoker = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
-        return invoker
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

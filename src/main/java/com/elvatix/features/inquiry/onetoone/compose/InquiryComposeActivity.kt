@@ -314,7 +314,7 @@ class InquiryComposeActivity :
             val fileType = fileManager.getFileType(attachment)
             val fileSize = fileManager.getFileSize(attachment)
             // 파일 하나당 최대 30MB
-            if (!mimeTypes.contains(fileType) || fileSize > 31457280L) {
+            if (!mimeTypes.contains(fileType) || fileSize > UploadInquiryImage.MAX_IMAGE_SIZE) {
                 return false
             }
         }

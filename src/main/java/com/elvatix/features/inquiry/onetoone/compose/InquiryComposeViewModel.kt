@@ -398,9 +398,9 @@ class InquiryComposeViewModel @Inject constructor(
             // Entries are matched by originUri, not id, because a freshly picked image has no id
             // until its upload succeeds.
             val index = it.findIndex { local -> local.originUri == image.originUri }
-            it.mapIndexed { it1, item ->
+            it.mapIndexed { itemIndex, item ->
                 return@mapIndexed when (index) {
-                    it1 -> image
+                    itemIndex -> image
                     else -> item
                 }
             }.toMutableList()

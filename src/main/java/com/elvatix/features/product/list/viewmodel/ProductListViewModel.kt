@@ -81,7 +81,7 @@ class ProductListViewModel @Inject constructor(
      */
     fun init(site: SiteFilterType, productListContainerInfo: ProductListInfoUIModel, containerSortType: String?, initialSortType: String?, initialFilterPool: Map<String, Set<String>>, retry: Boolean) {
         // 재시도는 최대 3회까지만 허용
-        if (retry && ++retryCount > 3) return
+        if (retry && ++retryCount > RETRY_POLICY_WHEN_PRODUCTS_LOAD) return
         // retryCount only ever grows, so the cap covers the whole ViewModel lifetime. Calls with
         // retry = true run three times, and the fourth returns here. Calls with retry = false
         // never count and are never blocked.

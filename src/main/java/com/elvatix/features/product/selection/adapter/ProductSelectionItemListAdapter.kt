@@ -8,6 +8,7 @@ import com.elvatix.core.recyclerview.adapter.viewholder.EmptyViewHolder
 import com.elvatix.features.product.selection.adapter.viewholder.ProductSelectionContentViewHolder
 import com.elvatix.features.product.selection.adapter.viewholder.ProductSelectionFooterViewHolder
 import com.elvatix.features.product.selection.adapter.viewholder.ProductSelectionHeaderViewHolder
+import com.elvatix.features.product.selection.model.ProductSelectionItemUIModel
 import com.elvatix.features.product.selection.viewmodel.item.ProductSelectionContentViewModel
 import com.elvatix.features.product.selection.viewmodel.item.ProductSelectionFooterViewModel
 import com.elvatix.features.product.selection.viewmodel.item.ProductSelectionHeaderViewModel
@@ -58,15 +59,15 @@ class ProductSelectionItemListAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            1 -> ProductSelectionHeaderViewHolder.create(
+            ProductSelectionItemUIModel.HEADER_VIEW_TYPE -> ProductSelectionHeaderViewHolder.create(
                 parent,
                 lifecycleOwner
             )
-            2 -> ProductSelectionContentViewHolder.create(
+            ProductSelectionItemUIModel.CONTENT_VIEW_TYPE -> ProductSelectionContentViewHolder.create(
                 parent,
                 lifecycleOwner
             )
-            3 -> ProductSelectionFooterViewHolder.create(
+            ProductSelectionItemUIModel.FOOTER_VIEW_TYPE -> ProductSelectionFooterViewHolder.create(
                 parent,
                 lifecycleOwner
             )

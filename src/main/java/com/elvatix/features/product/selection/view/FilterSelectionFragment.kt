@@ -30,7 +30,7 @@ class FilterSelectionFragment : Fragment(), FilterNavigation {
      * Resolved on every access, so it always returns the instance owned by the parent fragment.
      */
     val viewModel: FilterSelectionBottomSheetViewModel
-        get() = viewModelProvider.getValue(this, ::viewModel) as FilterSelectionBottomSheetViewModel
+        get() = viewModelProvider.getValue(this, ::viewModel)
     lateinit var binding: FragmentFilterSelectionBinding
 
     companion object {

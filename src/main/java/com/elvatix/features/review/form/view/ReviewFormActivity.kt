@@ -26,6 +26,7 @@ import com.elvatix.core.extension.highlight
 import com.elvatix.core.extension.hideKeyboard
 import com.elvatix.core.extension.repeatOnStarted
 import com.elvatix.domain.model.review.AbusingType
+import com.elvatix.domain.usecase.review.UpdateReviewUseCase
 import com.elvatix.domain.usecase.review.UploadReviewImageUseCase
 import com.elvatix.domain.web.UrlConstants
 import com.elvatix.features.R
@@ -127,7 +128,7 @@ class ReviewFormActivity :
 			vm = viewModel
 			lifecycleOwner = this@ReviewFormActivity
 			// The upper bound on content length is supplied to the layout through data binding.
-			maxContentsLength = 5000
+			maxContentsLength = UpdateReviewUseCase.MAX_CONTENTS_LENGTH
 			// formType selects both this button label and the toolbar title below.
 			btnComplete.text = if (viewModel.formType == ReviewFormViewModel.FormType.CREATE) {
 				resources.getString(R.string.review_write_review)
@@ -236,7 +237,7 @@ class ReviewFormActivity :
 			val fileSize = fileManager.getFileSize(uri)
 			// 30 * 1024 * 1024 = 31,457,280 bytes. One file with a wrong type or too large a size
 			// rejects the whole batch, not just that file.
-			fileType in mimeTypes && fileSize <= 30 * 1024 * 1024
+			fileType in mimeTypes && fileSize <= UploadReviewImageUseCase.MAX_IMAGE_SIZE
 		}
 
 		if (isValid) {

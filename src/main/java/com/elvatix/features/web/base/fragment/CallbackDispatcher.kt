@@ -11,7 +11,6 @@ import com.elvatix.galmevo.comment.CommentLikeListFragment
 import com.elvatix.galmevo.common.BasePostListFragment
 import com.elvatix.galmevo.feed.adapter.viewholder.PostViewHolder
 import com.elvatix.galmevo.feed.child.FollowingFeedFragment
-import com.elvatix.galmevo.feed.data.PostItem
 import com.elvatix.galmevo.notice.NoticeChildFragment
 import com.elvatix.galmevo.notice.NoticeFragment
 import com.elvatix.galmevo.post.PostLikeListFragment
@@ -78,7 +77,7 @@ class CallbackDispatcher(
     override fun onScrap(scrap: Boolean) {
         val holder = target as PostViewHolder<*>
         // A holder with no bound item ignores the scrap toggle.
-        val model = holder.item as PostItem? ?: return
+        val model = holder.item ?: return
         holder.postListClickListener.onScrapClick.invoke(model, scrap)
     }
 

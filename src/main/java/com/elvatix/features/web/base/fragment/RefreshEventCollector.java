@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class RefreshEventCollector implements FlowCollector {
     public final SimpleWebAlertDialog dialog;
 
-    public RefreshEventCollector(SimpleWebAlertDialog receiver) {
-        this.dialog = receiver;
+    public RefreshEventCollector(SimpleWebAlertDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -108,8 +108,8 @@ class WebViewUrlActionChecker @Inject constructor(
                 val htmid = try {
                     uri.getQueryParameter("htmid")
                 } catch (e: Exception) {
-                    val castException = Throwable("error uri: $uri", e)
-                    FirebaseCrashlytics.getInstance().recordException(castException)
+                    val uriException = Throwable("error uri: $uri", e)
+                    FirebaseCrashlytics.getInstance().recordException(uriException)
                     null
                 }
                 when {

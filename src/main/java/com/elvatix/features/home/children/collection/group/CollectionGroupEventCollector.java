@@ -18,9 +18,8 @@ public final class CollectionGroupEventCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         CollectionGroupViewModel.UIEvent event = (CollectionGroupViewModel.UIEvent) value;
-        boolean z = event instanceof CollectionGroupViewModel.UIEvent.ShowFilterChooser;
         HomeCollectionGroupFragment homeCollectionGroupFragment = this.fragment;
-        if (z) {
+        if (event instanceof CollectionGroupViewModel.UIEvent.ShowFilterChooser) {
             CollectionGroupViewModel.UIEvent.ShowFilterChooser showFilterChooser = (CollectionGroupViewModel.UIEvent.ShowFilterChooser) event;
             // Code, filters and position are passed through unchanged from the event.
             homeCollectionGroupFragment.showFilterSelection(showFilterChooser.getCode(), showFilterChooser.getFilters(), showFilterChooser.getPosition());

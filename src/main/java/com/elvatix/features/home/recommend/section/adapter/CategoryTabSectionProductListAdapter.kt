@@ -2,6 +2,7 @@ package com.elvatix.features.home.recommend.section.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.elvatix.domain.usecase.home.ShowCategorySectionUseCase
 import com.elvatix.features.amplitude.AmplitudeEventMutableConsumer
 import com.elvatix.features.amplitude.AmplitudeIdentifier
 import com.elvatix.features.home.model.CategoryTabProductListItemUIModel
@@ -43,6 +44,6 @@ class CategoryTabSectionProductListAdapter(
 
     override fun getItemCount(): Int {
         // The count is fixed at six whatever items holds, so missing rows bind null.
-        return 6
+        return ShowCategorySectionUseCase.categoryProductSize
     }
 }

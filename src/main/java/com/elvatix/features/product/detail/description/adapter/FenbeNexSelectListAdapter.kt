@@ -43,14 +43,14 @@ class FenbeNexSelectListAdapter(private val lifecycleOwner: LifecycleOwner) :
         return when (viewType) {
             // 0 is the title row and must agree with FenbeNexSelectTitleItemViewModel's
             // viewType.
-            0 -> {
+            FenbeNexSelectItemViewModel.TITLE_VIEW_TYPE -> {
                 FenbeNexSelectTitleItemViewHolder.create(
                     parent,
                     lifecycleOwner,
                 )
             }
 
-            1 -> {
+            FenbeNexSelectItemViewModel.CONTENT_VIEW_TYPE -> {
                 FenbeNexSelectContentItemViewHolder.create(
                     parent,
                     lifecycleOwner,

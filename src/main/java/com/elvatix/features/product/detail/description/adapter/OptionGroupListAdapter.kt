@@ -9,6 +9,7 @@ import com.elvatix.features.product.detail.description.adapter.differ.OptionGrou
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.option.CalendarMultipleOptionGroupViewHolder
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.option.CalendarSingleOptionGroupViewHolder
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.option.OptionListGroupViewHolder
+import com.elvatix.features.product.detail.description.model.OptionGroupUIModel
 import com.elvatix.features.product.detail.description.viewmodel.layer.option.group.CalendarMultipleOptionGroupViewModel
 import com.elvatix.features.product.detail.description.viewmodel.layer.option.group.CalendarSingleOptionGroupViewModel
 import com.elvatix.features.product.detail.description.viewmodel.layer.option.group.OptionGroupViewModel
@@ -49,21 +50,21 @@ class OptionGroupListAdapter(private val lifecycleOwner: LifecycleOwner) :
         // Numbering starts at 1 here, unlike the calendar sheet adapter. Types 0 and unknown
         // values both fall to EmptyViewHolder.
         return when (viewType) {
-            1 -> {
+            OptionGroupUIModel.OPTION_LIST_GROUP_VIEW_TYPE -> {
                 OptionListGroupViewHolder.create(
                     parent,
                     lifecycleOwner,
                 )
             }
 
-            2 -> {
+            OptionGroupUIModel.CALENDAR_SINGLE_OPTION_GROUP_VIEW_TYPE -> {
                 CalendarSingleOptionGroupViewHolder.create(
                     parent,
                     lifecycleOwner,
                 )
             }
 
-            3 -> {
+            OptionGroupUIModel.CALENDAR_MULTIPLE_OPTION_GROUP_VIEW_TYPE -> {
                 CalendarMultipleOptionGroupViewHolder.create(
                     parent,
                     lifecycleOwner,

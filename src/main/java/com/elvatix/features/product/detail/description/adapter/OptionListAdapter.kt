@@ -8,6 +8,7 @@ import com.elvatix.core.recyclerview.adapter.viewholder.EmptyViewHolder
 import com.elvatix.features.product.detail.description.adapter.differ.OptionViewModelDiffer
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.option.TextOptionViewHolder
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.option.ThumbnailOptionViewHolder
+import com.elvatix.features.product.detail.description.model.OptionUIModel
 import com.elvatix.features.product.detail.description.viewmodel.layer.option.OptionViewModel
 import com.elvatix.features.product.detail.description.viewmodel.layer.option.TextOptionViewModel
 import com.elvatix.features.product.detail.description.viewmodel.layer.option.ThumbnailOptionViewModel
@@ -40,14 +41,14 @@ class OptionListAdapter(private val lifecycleOwner: LifecycleOwner) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Each holder gets the same lifecycleOwner so it can observe its view model.
         return when (viewType) {
-            1 -> {
+            OptionUIModel.TEXT_OPTION_VIEW_TYPE -> {
                 TextOptionViewHolder.create(
                     parent,
                     lifecycleOwner
                 )
             }
 
-            2 -> {
+            OptionUIModel.THUMBNAIL_OPTION_VIEW_TYPE -> {
                 ThumbnailOptionViewHolder.create(
                     parent,
                     lifecycleOwner

@@ -9,6 +9,7 @@ import com.elvatix.features.product.detail.description.adapter.viewholder.layer.
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.ProductInformationLayerViewHolder
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.ProductOptionLayerViewHolder
 import com.elvatix.features.product.detail.description.adapter.viewholder.layer.RelatedProductListLayerViewHolder
+import com.elvatix.features.product.detail.description.model.LayerUIModel
 import com.elvatix.features.product.detail.description.viewmodel.layer.LayerViewModel
 import com.elvatix.features.product.detail.description.viewmodel.layer.ProductDetailInformationLayerViewModel
 import com.elvatix.features.product.detail.description.viewmodel.layer.ProductInformationLayerViewModel
@@ -65,21 +66,21 @@ class ProductDescriptionLayerListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Branch order does not matter, because each branch matches one exact viewType.
         return when (viewType) {
-            1 -> {
+            LayerUIModel.INFORMATION_LAYER_VIEW_TYPE -> {
                 ProductInformationLayerViewHolder.create(
                     parent,
                     lifecycleOwner
                 )
             }
 
-            3 -> {
+            LayerUIModel.RELATED_PRODUCT_LIST_VIEW_TYPE -> {
                 RelatedProductListLayerViewHolder.create(
                     parent,
                     lifecycleOwner
                 )
             }
 
-            2 -> {
+            LayerUIModel.OPTION_LAYER_VIEW_TYPE -> {
                 ProductOptionLayerViewHolder.create(
                     parent,
                     lifecycleOwner
@@ -87,7 +88,7 @@ class ProductDescriptionLayerListAdapter(
             }
 
             // Only the detail information layer needs webViewFacade.
-            4 -> {
+            LayerUIModel.DETAIL_INFORMATION_LAYER_TYPE -> {
                 ProductDetailInformationLayerViewHolder.create(
                     parent,
                     lifecycleOwner,

@@ -12,6 +12,7 @@ import com.elvatix.features.review.tab.review.adapter.viewholder.HorizontalPhoto
 import com.elvatix.features.review.tab.review.adapter.viewholder.NetworkErrorViewHolder
 import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewListHeaderViewHolder
 import com.elvatix.features.review.tab.review.adapter.viewholder.ReviewNoticeViewHolder
+import com.elvatix.features.review.tab.review.model.ReviewTabItem
 import com.elvatix.features.review.tab.review.viewmodel.ReviewFilterViewModel
 import com.elvatix.features.review.tab.review.viewmodel.item.BenefitDescriptionViewModel
 import com.elvatix.features.review.tab.review.viewmodel.item.EmptyReviewItemViewModel
@@ -47,23 +48,23 @@ class ProductReviewTabHeaderAdapter(
     ): RecyclerView.ViewHolder {
         // viewType comes from each item's uiModel.reviewViewType
         return when (viewType) {
-            1 -> {
+            ReviewTabItem.NOTICE_VIEW_TYPE -> {
                 ReviewNoticeViewHolder.create(parent, lifecycleOwner)
             }
-            2 -> {
+            ReviewTabItem.PHOTO_REVIEW_LIST_VIEW_TYPE -> {
                 HorizontalPhotoReviewListViewHolder.create(parent, lifecycleOwner)
             }
-            3 -> {
+            ReviewTabItem.EMPTY_REVIEW_VIEW_TYPE -> {
                 EmptyReviewViewHolder.create(parent, lifecycleOwner)
             }
-            4 -> {
+            ReviewTabItem.NETWORK_ERROR_VIEW_TYPE -> {
                 NetworkErrorViewHolder.create(parent, lifecycleOwner)
             }
-            1002 -> {
+            ReviewTabItem.REVIEW_LIST_HEADER_VIEW_TYPE -> {
                 ReviewListHeaderViewHolder.create(parent, lifecycleOwner, headerListener, filterViewModel)
             }
 
-            1006 -> {
+            ReviewTabItem.BENEFIT_DESCRIPTION_VIEW_TYPE -> {
                 BenefitDescriptionViewHolder.create(parent, lifecycleOwner)
             }
 

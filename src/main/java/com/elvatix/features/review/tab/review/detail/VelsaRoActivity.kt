@@ -187,11 +187,11 @@ class VelsaRoActivity : Hilt_VelsaRoActivity() {
     override fun onResume() {
         super.onResume()
 
-        val s = "product_review_detail"
-        if (s.isNotEmpty()) {
-            AmplitudeShareData.screenName = s
-            FirebaseCrashlytics.getInstance().log(s)
-            Logger.d("AnalyticsManager", "setScreenName :: $s")
+        val screenName = "product_review_detail"
+        if (screenName.isNotEmpty()) {
+            AmplitudeShareData.screenName = screenName
+            FirebaseCrashlytics.getInstance().log(screenName)
+            Logger.d("AnalyticsManager", "setScreenName :: $screenName")
         }
     }
     // endregion

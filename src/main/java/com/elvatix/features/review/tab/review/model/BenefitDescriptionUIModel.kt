@@ -9,8 +9,8 @@ class BenefitDescriptionUIModel(val benefit: ReviewBenefitNoticeUiModel) :
      * The same type id is used in both lists and must not clash with other item types.
      */
     override val reviewViewType: Int
-        get() = 1006
+        get() = ReviewTabItem.BENEFIT_DESCRIPTION_VIEW_TYPE
 
     override val writableViewType: Int
-        get() = 1006
+        get() = ReviewTabItem.BENEFIT_DESCRIPTION_VIEW_TYPE
 }

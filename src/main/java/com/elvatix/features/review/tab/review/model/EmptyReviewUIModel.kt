@@ -5,5 +5,5 @@ package com.elvatix.features.review.tab.review.model
  */
 class EmptyReviewUIModel : ReviewTabItem {
     override val reviewViewType: Int
-        get() = 3
+        get() = ReviewTabItem.EMPTY_REVIEW_VIEW_TYPE
 }

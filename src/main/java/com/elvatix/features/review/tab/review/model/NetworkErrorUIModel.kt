@@ -5,5 +5,5 @@ package com.elvatix.features.review.tab.review.model
  */
 class NetworkErrorUIModel : ReviewTabItem {
     override val reviewViewType: Int
-        get() = 4
+        get() = ReviewTabItem.NETWORK_ERROR_VIEW_TYPE
 }

@@ -1,5 +1,6 @@
 package com.elvatix.features.review.tab.review.model
 
+import com.elvatix.domain.usecase.review.InitReviewListUseCase
 import com.elvatix.features.review.model.ReviewUIModel
 
 class PhotoReviewUIModel(
@@ -8,8 +9,8 @@ class PhotoReviewUIModel(
     /**
      * This value is only a cap; the list is not trimmed here.
      */
-    val maxItemCount = 4
+    val maxItemCount = InitReviewListUseCase.PHOTO_REVIEWS_MAX_SIZE
 
     override val reviewViewType: Int
-        get() = 2
+        get() = ReviewTabItem.PHOTO_REVIEW_LIST_VIEW_TYPE
 }

@@ -15,5 +15,5 @@ class ReviewListHeaderUIModel(
     val sortTypeList: List<ReviewListSortType> = ReviewListSortType.entries.toList()
 
     override val reviewViewType: Int
-        get() = 1002
+        get() = ReviewTabItem.REVIEW_LIST_HEADER_VIEW_TYPE
 }

@@ -59,7 +59,7 @@ open class AndroidWebInterfaceAdapter @Inject constructor(
                 data.title,
                 data.message,
                 data.okButtonTitle,
-                DialogButtonListener(data, this, 0),
+                DialogButtonListener(data, this, DialogButtonListener.BUTTON_OK),
                 data.cancelButtonTitle,
                 DialogButtonListener(data, this, 1),
                 canceledOnTouchOutside = false,
@@ -107,25 +107,25 @@ open class AndroidWebInterfaceAdapter @Inject constructor(
 
     @JavascriptInterface
     override fun postToast(value: String?) {
-        runOnResume(PostWebViewTask(this, value ?: return, 3))
+        runOnResume(PostWebViewTask(this, value ?: return, PostWebViewTask.TOAST))
     }
 
     @JavascriptInterface
     override fun postMessage(json: String) {
         // postMessage is the only entry here that logs its raw payload before queuing.
         logger.d(this, json)
-        runOnResume(PostWebViewTask(this, json, 1))
+        runOnResume(PostWebViewTask(this, json, PostWebViewTask.MESSAGE))
     }
 
     /**안드로이드 스크린네임 가져오기*/
     @JavascriptInterface
     override fun postScreenName(name: String?) {
-        runOnResume(PostWebViewTask(this, name ?: return, 2))
+        runOnResume(PostWebViewTask(this, name ?: return, PostWebViewTask.SCREEN_NAME))
     }
 
     @JavascriptInterface
     override fun postDialog(result: String?) {
-        runOnResume(PostWebViewTask(this, result ?: return, 0))
+        runOnResume(PostWebViewTask(this, result ?: return, PostWebViewTask.DIALOG))
     }
     // endregion
 }

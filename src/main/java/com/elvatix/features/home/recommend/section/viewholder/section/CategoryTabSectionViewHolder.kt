@@ -117,8 +117,8 @@ class CategoryTabSectionViewHolder(
             this.viewModel?.let { model ->
                 removeTabItemsObserver?.invoke()
                 val observer = Observer<List<CategoryTabItemUIModel>?> {
-                    it?.let { it1 ->
-                        updateViewPager(it1, it1.indexOf(model.currentCategoryTab?.value).coerceAtLeast(0))
+                    it?.let { tabItems ->
+                        updateViewPager(tabItems, tabItems.indexOf(model.currentCategoryTab?.value).coerceAtLeast(0))
                     }
                 }
                 model.tabItems.observe(lifecycleOwner, observer)

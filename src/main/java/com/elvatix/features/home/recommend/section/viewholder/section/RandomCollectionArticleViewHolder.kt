@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.RandomCollectionArticleBinding
 import com.elvatix.core.decoration.SimplePaddingItemDecoration
-import com.elvatix.domain.model.home.section.RandomCollectionArticleSection
 import com.elvatix.features.R
 import com.elvatix.features.amplitude.home.SectionSelectionType
 import com.elvatix.features.amplitude.home.recommendation.SelectRecommendation
@@ -45,7 +44,7 @@ class RandomCollectionArticleViewHolder(
                     // with a null event code and the collection code below is null.
                     val referrerEvent = SelectRecommendation.getEventName(viewModel?.section?.value?.eventCode)
                     val collectionCode =
-                        (viewModel?.section?.value?.section as RandomCollectionArticleSection?)?.collectionCode
+                        viewModel?.section?.value?.section?.collectionCode
 
                     // The adapter position is zero-based and is reported here plus one, so the
                     // first product is sent as 1. The event is sent before navigating.
@@ -56,7 +55,7 @@ class RandomCollectionArticleViewHolder(
                 override fun onClickShortcutButton(item: ContentProductListItemUIModel, position: Int) {
                     val referrerEvent = SelectRecommendation.getEventName(viewModel?.section?.value?.eventCode)
                     val collectionCode =
-                        (viewModel?.section?.value?.section as RandomCollectionArticleSection?)?.collectionCode
+                        viewModel?.section?.value?.section?.collectionCode
                     viewModel?.sendSelectRecommendation(item.shortcutType.toSectionSelectionType(), item, position + 1)
                     // Only SHOW_DETAIL opens the product detail. Every other shortcut type opens
                     // product selection.
