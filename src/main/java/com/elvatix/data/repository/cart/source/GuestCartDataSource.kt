@@ -36,7 +36,7 @@ class GuestCartDataSource @Inject constructor(
 
         // More than 100 items in one call fails before anything is written; exactly 100 is
         // accepted.
-        if (100 < updatedItems.size) {
+        if (AddToCartUseCase.MAX_COUNT < updatedItems.size) {
             return AddToCartUseCase.Result.Failed.ExceedLimit
         }
 

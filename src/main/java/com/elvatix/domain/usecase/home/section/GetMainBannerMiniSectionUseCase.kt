@@ -6,6 +6,7 @@ import com.elvatix.domain.model.home.section.SectionDesignType
 import com.elvatix.domain.model.home.section.SectionInfo
 import com.elvatix.domain.model.home.section.base.ListSection
 import com.elvatix.domain.repository.home.MainHomeRepository
+import com.elvatix.domain.usecase.home.ShowMainBannerSectionUseCase
 import com.elvatix.ktcore.logger.Logger
 import javax.inject.Inject
 
@@ -22,7 +23,7 @@ class GetMainBannerMiniSectionUseCase @Inject constructor(
             if (SectionDesignType.MAIN_BANNER_MINI != sectionInfo.designType) return Result.WrongRequestFailure()
             val sectionWrapper = homeRepository.getMainBannerMiniSection(sectionInfo)
             // Caps the section at 100 items before it is logged and returned.
-            sectionWrapper.section.limitMaxCount(100)
+            sectionWrapper.section.limitMaxCount(ShowMainBannerSectionUseCase.maxBannerCount)
             // Logs the whole wrapper at warning level, tagged with this class's simple name.
             logger.w(GetMainBannerMiniSectionUseCase::class.java.simpleName, "result : $sectionWrapper")
             Result.Success(sectionWrapper)

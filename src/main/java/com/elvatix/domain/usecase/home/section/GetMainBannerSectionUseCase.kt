@@ -5,6 +5,7 @@ import com.elvatix.domain.model.home.section.SectionDesignType
 import com.elvatix.domain.model.home.section.SectionInfo
 import com.elvatix.domain.model.home.section.base.ListSection
 import com.elvatix.domain.repository.home.MainHomeRepository
+import com.elvatix.domain.usecase.home.ShowMainBannerSectionUseCase
 import com.elvatix.ktcore.logger.Logger
 import javax.inject.Inject
 
@@ -21,7 +22,7 @@ class GetMainBannerSectionUseCase @Inject constructor(
             val sectionWrapper = homeRepository.getMainBannerSection(sectionInfo)
             // Caps the section at 100 items, the same limit as the mini banner, before logging and
             // returning it.
-            sectionWrapper.section.limitMaxCount(100)
+            sectionWrapper.section.limitMaxCount(ShowMainBannerSectionUseCase.maxBannerCount)
             logger.w(GetMainBannerSectionUseCase::class.java.simpleName, "result : $sectionWrapper")
             Result.Success(sectionWrapper)
         } catch (e: Exception) {
