@@ -6,11 +6,11 @@ class SetBodyTextLambda(
     private val binding: FragmentWriteImagePostBinding,
     private val type: Int
 ) : (String) -> Unit {
-    override fun invoke(str: String) {
+    override fun invoke(text: String) {
         when (type) {
             // Every type value sets the text the same way, keeping the cursor state.
-            0 -> binding.inputBody.setTextKeepState(str)
-            else -> binding.inputBody.setTextKeepState(str)
+            0 -> binding.inputBody.setTextKeepState(text)
+            else -> binding.inputBody.setTextKeepState(text)
         }
     }
 }

@@ -6,11 +6,11 @@ class WriteTextBodyUpdater(
     private val binding: FragmentWriteTextPostBinding,
     private val mode: Int
 ) {
-    fun setBodyText(s: String) {
+    fun setBodyText(text: String) {
         when (mode) {
             // setTextKeepState replaces the body while keeping its selection state where possible.
-            0 -> binding.inputBody.setTextKeepState(s)
-            else -> binding.inputBody.setTextKeepState(s)
+            0 -> binding.inputBody.setTextKeepState(text)
+            else -> binding.inputBody.setTextKeepState(text)
         }
     }
 }

@@ -15,15 +15,14 @@ public final class FeedActionCollector implements FlowCollector {
     public final int mode;
     public final FeedFragment fragment;
 
-    public FeedActionCollector(FeedFragment fragment, int i) {
-        this.mode = i;
+    public FeedActionCollector(FeedFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
     public final Object handleAction(Action action) {
-        int mode = this.mode;
         FeedFragment feedFragment = this.fragment;
-        switch (mode) {
+        switch (this.mode) {
             // Navigation actions open screens here; every other action is dispatched to the parent
             // view model.
             case 0:

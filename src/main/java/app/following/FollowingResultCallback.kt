@@ -14,17 +14,17 @@ internal class FollowingResultCallback(
   private val kind: Int,
 ) : (Any?) -> Unit {
 
-  override fun invoke(o: Any?) {
+  override fun invoke(value: Any?) {
     when (this.kind) {
       0 -> {
-        val readUserIdList = o as List<String>
+        val readUserIdList = value as List<String>
         fragment.setFragmentResult(
           "RESULT_FOLLOWING_LIST",
           bundleOf("KEY_READ_USER_ID" to readUserIdList.toTypedArray())
         )
       }
       else -> {
-        val throwable = o as Throwable
+        val throwable = value as Throwable
         fragment.showNetworkErrorSnackbar(throwable)
       }
     }

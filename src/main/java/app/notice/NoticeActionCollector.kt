@@ -41,7 +41,7 @@ class NoticeActionCollector(
                         title = fragment.getString(R.string.alert_title_notification_off),
                         message = fragment.getString(R.string.alert_msg_notification_off),
                         positiveText = fragment.getString(R.string.btn_ok),
-                        positiveListener = NoticeDialogClickListener(fragment, 0),
+                        positiveListener = NoticeDialogClickListener(fragment, POSITIVE),
                         negativeText = fragment.getString(R.string.btn_cancel),
                     )
                 }

@@ -2,7 +2,6 @@ package app.search
 
 import androidx.lifecycle.viewModelScope
 import com.elvatix.galmevo.data.repo.UserRepository
-import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.domain.model.toPostItem
 import com.elvatix.galmevo.search.data.SearchResultUIModel
 import com.elvatix.galmevo.search.post.SearchPostListViewModel
@@ -16,5 +15,5 @@ internal fun SearchResultUIModel.gridPostToPostItemMapper(
     repository: UserRepository
 ) = (this as SearchResultUIModel.GridPost).post.toPostItem(
     viewModel.viewModelScope,
-    repository.latestUser.value as User?
+    repository.latestUser.value
 )

@@ -9,7 +9,7 @@ class CommentEventObserver(
     private val fragment: CommentFragment,
     private val adapter: CommentAdapter,
     private val binding: FragmentReplyBinding,
-    private val adapter2: CommentAdapter
+    private val headerAdapter: CommentAdapter
 ) {
 
     /**
@@ -17,7 +17,7 @@ class CommentEventObserver(
      */
     suspend fun observe() {
         fragment.viewModel.event.collect(
-            CommentActionCollector(fragment, adapter, binding, adapter2),
+            CommentActionCollector(fragment, adapter, binding, headerAdapter),
         )
     }
 }

@@ -24,17 +24,17 @@ public final class CommentItemCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object obj2;
+        Object result;
         // Each emitted item is wrapped as a PagingData holding exactly that one item.
         PagingData data = PagingData.Companion.from(CollectionsKt.listOf((CommentItem) obj));
         Object submitData = this.adapter.submitData(data, continuation);
         // The suspended marker must be passed back unchanged so the caller's coroutine resumes
         // later; otherwise Unit is returned.
         if (submitData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            obj2 = submitData;
+            result = submitData;
         } else {
-            obj2 = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         }
-        return obj2;
+        return result;
     }
 }

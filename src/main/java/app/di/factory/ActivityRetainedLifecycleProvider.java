@@ -10,7 +10,6 @@ import javax.inject.Provider;
 public final class ActivityRetainedLifecycleProvider implements Provider {
     @Override
     public Object get() {
-        Object lifecycle = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
-        return lifecycle;
+        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.lorsatix.elvatix.app.MainActivity
-import com.lorsatix.elvatix.m2.databinding.ActivityMainBinding
 import com.facebook.R
 import com.elvatix.features.talrinia.TalriNiaFragment
 
@@ -41,7 +40,7 @@ class MainActivityResultCallback(
                     // Still commits after state is saved, but the change may be lost on restore.
                     transaction.commitAllowingStateLoss()
                 } else {
-                    (activity.binding as ActivityMainBinding).bottomNavigation.selectTab(activity.currentTabPosition)
+                    activity.binding.bottomNavigation.selectTab(activity.currentTabPosition)
                 }
             }
         }

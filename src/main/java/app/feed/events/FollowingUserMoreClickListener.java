@@ -12,8 +12,8 @@ public final class FollowingUserMoreClickListener implements View.OnClickListene
 
     public final FollowingFeedFragment fragment;
 
-    public FollowingUserMoreClickListener(int i, FollowingFeedFragment followingFeedFragment) {
-        this.position = i;
+    public FollowingUserMoreClickListener(int position, FollowingFeedFragment followingFeedFragment) {
+        this.position = position;
         this.fragment = followingFeedFragment;
     }
 

@@ -25,7 +25,7 @@ class ReportResultListener(
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (kind) {
             0 -> {
-                val post = (try {
+                val post = try {
                     // API 33 and up use the typed getter; older versions use the untyped one. Any
                     // read failure is treated as no post.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -35,7 +35,7 @@ class ReportResultListener(
                     }
                 } catch (e: Throwable) {
                     null
-                }) as Post?
+                }
                 if (post != null) {
                     val resultType = bundle.getString("result_type")
                     if (resultType != null) {

@@ -24,8 +24,7 @@ public final class PopBackOnErrorCollector implements FlowCollector {
       // Only an error caused by GetHighlightCommentFailed pops the back stack. Other errors and
       // actions are ignored.
       if (action instanceof Action.Error && ((Action.Error)action).getT() instanceof GetHighlightCommentFailed) {
-         PostDetailFragment fragment = this.fragment;
-         ComponentExtKt.popBackStack(fragment);
+         ComponentExtKt.popBackStack(this.fragment);
       }
 
       // Returns without suspending, so collection continues with the next value.

@@ -1,7 +1,6 @@
 package app.post.handler
 
 import com.elvatix.galmevo.common.BasePostListFragment
-import com.elvatix.galmevo.post.PostListViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 class EventErrorCollector(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun collect() {
-        val viewModel = fragment.viewModel as PostListViewModel
+        val viewModel = fragment.viewModel
         // Null entries are dropped, and collectLatest cancels handling of an earlier error still
         // suspended when the next one arrives.
         viewModel.eventErrorOccurred

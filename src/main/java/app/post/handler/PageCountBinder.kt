@@ -1,7 +1,6 @@
 package app.post.handler
 
 import com.elvatix.galmevo.common.BasePostListFragment
-import com.elvatix.galmevo.post.PostListViewModel
 import kotlinx.coroutines.flow.map
 
 /**
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class PageCountBinder(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun bind() {
-        val viewModel = fragment.viewModel as PostListViewModel
+        val viewModel = fragment.viewModel
         // Each page update emits the adapter's itemCount read at that moment, so items are
         // counted, not pages.
         viewModel.connectPageCountState(

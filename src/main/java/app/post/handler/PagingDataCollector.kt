@@ -1,7 +1,6 @@
 package app.post.handler
 
 import com.elvatix.galmevo.common.BasePostListFragment
-import com.elvatix.galmevo.post.PostListViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 class PagingDataCollector(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun collect() {
-        val viewModel = fragment.viewModel as PostListViewModel
+        val viewModel = fragment.viewModel
         // A new PagingData cancels the previous submit still in progress, so the adapter follows
         // only the latest stream.
         viewModel.pagingData.collectLatest { pagingData ->

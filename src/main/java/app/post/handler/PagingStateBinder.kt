@@ -1,7 +1,6 @@
 package app.post.handler
 
 import com.elvatix.galmevo.common.BasePostListFragment
-import com.elvatix.galmevo.post.PostListViewModel
 
 /**
  * Pager 상태를 ViewModel에 연결하는 전담 클래스
@@ -11,8 +10,7 @@ import com.elvatix.galmevo.post.PostListViewModel
 class PagingStateBinder(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun bind() {
-        // Throws ClassCastException when the fragment's viewModel is not a PostListViewModel.
-        val viewModel = fragment.viewModel as PostListViewModel
+        val viewModel = fragment.viewModel
         viewModel.connectPagingState(fragment.feedAdapter.loadStateFlow)
     }
 }

@@ -2,7 +2,6 @@ package app.post.handler
 
 import com.elvatix.galmevo.common.BasePostListFragment
 import com.elvatix.galmevo.dispatcher.Action
-import com.elvatix.galmevo.post.PostListViewModel
 import com.elvatix.galmevo.utils.extension.showNetworkErrorSnackbar
 
 class PostListEventHandler(
@@ -13,7 +12,7 @@ class PostListEventHandler(
         // throws ClassCastException.
         when(mode) {
             0 -> {
-                (fragment.viewModel as PostListViewModel).eventDispatcher.dispatchEvent(event as Action)
+                fragment.viewModel.eventDispatcher.dispatchEvent(event as Action)
             }
             else -> {
                 // The cast makes this call resolve to the private Throwable overload instead of

@@ -1,7 +1,6 @@
 package app.post.handler
 
 import com.elvatix.galmevo.common.BasePostListFragment
-import com.elvatix.galmevo.post.PostListViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 class SortChangeCollector(private val fragment: BasePostListFragment<*, *>) {
 
     suspend fun collect() {
-        val viewModel = fragment.viewModel as PostListViewModel
+        val viewModel = fragment.viewModel
         // collectLatest cancels an unfinished submit when the sort changes again, so only the
         // newest change completes.
         viewModel.sortChangeEvent.collectLatest { sort ->

@@ -27,8 +27,7 @@ public final class AddProductTagActionCollector implements FlowCollector {
         AddProductTagActivity addProductTagActivity = this.activity;
         Action action = (Action) obj;
         // Only Finish and FinishAddProductTag act here; any other action is ignored.
-        boolean isFinish = action instanceof Action.Finish;
-        if (isFinish) {
+        if (action instanceof Action.Finish) {
             addProductTagActivity.finish();
         } else if (action instanceof Action.FinishAddProductTag) {
             Intent intent = new Intent();

@@ -27,8 +27,7 @@ public final class AddProductTagFragmentCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         AddProductTagFragment addProductTagFragment = this.fragment;
         Action action = (Action) obj;
-        boolean isChangeProduct = action instanceof Action.ChangeProduct;
-        if (isChangeProduct) {
+        if (action instanceof Action.ChangeProduct) {
             // A new MaxProductCountSnackbarAction is created per ChangeProduct and handed to
             // addOrRemoveProduct with the product.
             addProductTagFragment.getViewModel().addOrRemoveProduct(((Action.ChangeProduct) action).getProduct(), new MaxProductCountSnackbarAction(this.binding, addProductTagFragment));

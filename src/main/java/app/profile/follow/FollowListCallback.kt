@@ -23,14 +23,14 @@ class FollowListCallback(
         }
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             // The argument must match the kind's type, otherwise the cast throws
             // ClassCastException.
-            0 -> fragment.viewModel.eventDispatcher.dispatchEvent(o as Action)
-            1 -> fragment.viewModel.updateLoadStates(o as CombinedLoadStates)
-            2 -> invoke(o as Throwable)
-            else -> invoke(o as Throwable)
+            0 -> fragment.viewModel.eventDispatcher.dispatchEvent(value as Action)
+            1 -> fragment.viewModel.updateLoadStates(value as CombinedLoadStates)
+            2 -> invoke(value as Throwable)
+            else -> invoke(value as Throwable)
         }
     }
 }

@@ -8,6 +8,7 @@ import com.elvatix.galmevo.domain.model.Product
 import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.profile.data.NicknameValidItem
 import com.elvatix.galmevo.profile.data.ProfileUserInfo
+import com.elvatix.galmevo.profile.edit.EditProfileViewModel
 import com.elvatix.galmevo.utils.extension.error
 import com.elvatix.shared.log.ExceptionLogger
 import kotlin.reflect.full.createType
@@ -49,8 +50,8 @@ internal class PropertySelector(val index: Int) : (Any?) -> Any? {
         19 -> (value as List<NicknameValidItem>?)?.all { it.isValid }
         20 -> "${(value as String?)?.length} "
         // The 30-day and 3-edit defaults apply only when the MetaUser is null.
-        21 -> (value as MetaUser?).let { if (it != null) it.nicknameEditLimitDays else 30 }
-        22 -> (value as MetaUser?).let { if (it != null) it.nicknameEditMaxCount else 3 }
+        21 -> (value as MetaUser?).let { if (it != null) it.nicknameEditLimitDays else EditProfileViewModel.DEFAULT_EDIT_LIMIT_DAYS }
+        22 -> (value as MetaUser?).let { if (it != null) it.nicknameEditMaxCount else EditProfileViewModel.DEFAULT_EDIT_MAX_COUNT }
         23 -> (value as CombinedLoadStates).refresh
         24 -> (value as Product?).let { it != null && it.discountRate > 0 }
         25 -> {

@@ -14,7 +14,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public final int kind;
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The clicked button index is ignored; only kind decides.
         switch (this.kind) {
             case 0:
@@ -23,7 +23,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         }
     }
 
-    public DismissClickListener(int i) {
-        this.kind = i;
+    public DismissClickListener(int kind) {
+        this.kind = kind;
     }
 }

@@ -26,7 +26,6 @@ import com.elvatix.galmevo.feed.child.FollowingFeedFragment
 import com.elvatix.galmevo.navigator.GalmeVoInternalNavigatorImpl
 import com.elvatix.galmevo.post.following.FollowingListFragment
 import com.elvatix.galmevo.post.purchaseproduct.ChildPurchasedProductListFragment
-import com.elvatix.galmevo.post.purchaseproduct.PurchasedProductsPostListViewModel
 import com.elvatix.galmevo.post.taste.MyTastePostListFragment
 import com.elvatix.galmevo.post.taste.amplitude.ClickEditMyPicks
 import com.elvatix.galmevo.post.write.WriteImagePostFragment
@@ -149,11 +148,11 @@ class ClickDispatcher(target: Any, kind: Int) : View.OnClickListener {
             }
             18 -> {
                 val frag = target as ChildPurchasedProductListFragment
-                val vm = frag.parentViewModel as PurchasedProductsPostListViewModel
+                val vm = frag.parentViewModel
                 // Product groups are fetched again only after a failed load, but the feed adapter
                 // is retried on every click.
                 if (vm.productGroupState.value.error != null) {
-                    (frag.parentViewModel as PurchasedProductsPostListViewModel).fetchProductGroupList()
+                    frag.parentViewModel.fetchProductGroupList()
                 }
                 frag.feedAdapter.retry()
             }

@@ -8,6 +8,5 @@ suspend fun KeywordAllFilter(
 ): Boolean {
     // True only when the keyword is the all keyword and value is true.
     val keywordCheck = keyword == TasteKeyword.All
-    val stateCheck = value
-    return keywordCheck && stateCheck
+    return keywordCheck && value
 }

@@ -15,7 +15,7 @@ class CommentActionCollector(
     private val fragment: CommentFragment,
     private val adapter: CommentAdapter,
     private val binding: FragmentReplyBinding,
-    private val replyAdapter: CommentAdapter,
+    private val headerAdapter: CommentAdapter,
 ) : FlowCollector<Action> {
 
     override suspend fun emit(action: Action) {
@@ -49,9 +49,9 @@ class CommentActionCollector(
                 adapter.addReplyItem(insertPosition, commentItem)
 
                 binding.containerInputReply.clearData()
-                // The target is offset by replyAdapter's item count. With 1 item there and
+                // The target is offset by headerAdapter's item count. With 1 item there and
                 // insertPosition 4, the list scrolls to 5.
-                binding.listReply.jumpThenSmoothScroll(replyAdapter.itemCount + insertPosition)
+                binding.listReply.jumpThenSmoothScroll(headerAdapter.itemCount + insertPosition)
                 binding.containerInputReply.clearInputFocus()
             }
             is Action.NavigateReplyBottomSheet -> {

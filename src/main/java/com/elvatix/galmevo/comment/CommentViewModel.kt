@@ -150,10 +150,10 @@ class CommentViewModel @Inject constructor(
      */
     val pageList: Flow<PagingData<CommentItem>> = Pager(
         config = PagingConfig(
-            pageSize = 30,
-            prefetchDistance = 6,
+            pageSize = CommentPagingSource.PAGE_SIZE,
+            prefetchDistance = CommentPagingSource.PREFETCH_DISTANCE,
             enablePlaceholders = false,
-            initialLoadSize = 30
+            initialLoadSize = CommentPagingSource.PAGE_SIZE
         ),
         pagingSourceFactory = {
             CommentPagingSource(commentRepository, getHighlightCommentUseCase, postId, commentId)

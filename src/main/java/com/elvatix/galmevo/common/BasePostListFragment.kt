@@ -26,7 +26,6 @@ import com.elvatix.galmevo.errorhandler.ErrorHandler
 import com.elvatix.galmevo.errorhandler.createCommonErrorHandlers
 import com.elvatix.galmevo.errorhandler.duplicatedReportErrorHandler
 import com.elvatix.galmevo.feed.adapter.FeedAdapter
-import com.elvatix.galmevo.feed.adapter.PostListClickListener
 import com.elvatix.galmevo.feed.data.FeedItem
 import com.elvatix.galmevo.navigator.GalmeVoInternalNavigator
 import com.elvatix.galmevo.post.PostListViewModel
@@ -39,11 +38,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 
-/**
- * Assumes viewModel also implements PostListClickListener and PostHandler; the casts below fail
- * with ClassCastException otherwise.
- */
-@Suppress("UNCHECKED_CAST")
 abstract class BasePostListFragment<VM: PostListViewModel, BINDING: ViewDataBinding> : Fragment(),
     PostListComponent<VM, BINDING>,
     HandlePostNavigateEventComponent,
@@ -102,7 +96,7 @@ abstract class BasePostListFragment<VM: PostListViewModel, BINDING: ViewDataBind
             tracker = this.tracker,
             galmeVoEnv = this.galmeVoEnv,
             preloadRequest = Glide.with(this),
-            postListClickListener = this.viewModel as PostListClickListener
+            postListClickListener = this.viewModel
         )
     }
     open fun initAdapter() {
@@ -199,7 +193,7 @@ abstract class BasePostListFragment<VM: PostListViewModel, BINDING: ViewDataBind
     abstract override val viewableAnchorView: View?
 
     override val postHandler: PostHandler
-        get() = this.viewModel as PostHandler
+        get() = this.viewModel
 
     /**
      * The back callback is tied to viewLifecycleOwner, so it is removed when the view is

@@ -128,7 +128,7 @@ class FeedFragment :
                 } else {
                     it.getParcelable<Parcelable>(NEXT_ACTION) as? Action.ParcelableAction
                 }
-            }.getOrNull() as Action.ParcelableAction?
+            }.getOrNull()
         }
         // Read once here, so the adapter keeps this site type until the view is rebuilt.
         val siteType = parentViewModel.siteType.value

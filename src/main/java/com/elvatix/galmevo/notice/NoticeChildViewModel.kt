@@ -74,10 +74,10 @@ class NoticeChildViewModel @Inject constructor(
      */
     val pagingList: Flow<PagingData<NoticeUIModel>> = Pager(
         config = PagingConfig(
-            pageSize = 30,
-            prefetchDistance = 10,
+            pageSize = NoticePagingSource.DEFAULT_LOAD_SIZE,
+            prefetchDistance = NoticePagingSource.PREFETCH_DISTANCE,
             enablePlaceholders = false,
-            initialLoadSize = 30,
+            initialLoadSize = NoticePagingSource.DEFAULT_LOAD_SIZE,
         ),
         pagingSourceFactory = {
             // Keep a reference to the latest source so it can be invalidated from outside

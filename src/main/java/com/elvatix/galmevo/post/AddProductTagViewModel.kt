@@ -24,7 +24,9 @@ import com.elvatix.galmevo.dispatcher.Action
 import com.elvatix.galmevo.dispatcher.EventDispatcher
 import com.elvatix.galmevo.domain.model.Product
 import com.elvatix.galmevo.post.data.OrderProduct
+import com.elvatix.galmevo.post.data.OrderProductPagingSource
 import com.elvatix.galmevo.post.data.ProductItem
+import com.elvatix.galmevo.post.data.SearchProductPagingSource
 import com.elvatix.galmevo.utils.extension.isEmpty
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.post.handlers.CompleteButtonTextProvider
@@ -74,10 +76,10 @@ class AddProductTagViewModel @Inject constructor(
     val orderPageList: Flow<PagingData<OrderProduct>> = SeparatedPagingFlow(
         Pager(
             config = PagingConfig(
-                pageSize = 20,
-                prefetchDistance = 4,
+                pageSize = OrderProductPagingSource.LIST_SIZE,
+                prefetchDistance = OrderProductPagingSource.PREFETCH_DISTANCE,
                 enablePlaceholders = false,
-                initialLoadSize = 20
+                initialLoadSize = OrderProductPagingSource.LIST_SIZE
             ),
             pagingSourceFactory = {
                 @Suppress("UNCHECKED_CAST")
@@ -162,10 +164,10 @@ class AddProductTagViewModel @Inject constructor(
         searchScope = scope
         return Pager(
             config = PagingConfig(
-                pageSize = 10,
-                prefetchDistance = 2,
+                pageSize = SearchProductPagingSource.LIST_SIZE,
+                prefetchDistance = SearchProductPagingSource.PREFETCH_DISTANCE,
                 enablePlaceholders = false,
-                initialLoadSize = 10,
+                initialLoadSize = SearchProductPagingSource.LIST_SIZE,
             ),
             pagingSourceFactory = {
                 @Suppress("UNCHECKED_CAST")

@@ -58,10 +58,10 @@ class LikeListViewModel @AssistedInject constructor(
 
     val pagingData: Flow<PagingData<LikeUserItem>> = Pager(
         PagingConfig(
-            pageSize = 30,
-            prefetchDistance = 6,
+            pageSize = LikeListPagingSource.PAGE_SIZE,
+            prefetchDistance = LikeListPagingSource.PREFETCH_DISTANCE,
             enablePlaceholders = false,
-            initialLoadSize = 30
+            initialLoadSize = LikeListPagingSource.PAGE_SIZE
         ),
         null
     ) {

@@ -58,13 +58,8 @@ abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(
 
     val commonErrorHandlers = createCommonErrorHandlers()
 
-    /**
-     * The cast to T is unchecked, so a binding of the wrong type fails only where the subclass
-     * uses it as T.
-     */
     override fun initUi(binding: T) {
-        @Suppress("UNCHECKED_CAST")
-        initUiComponent(binding as T)
+        initUiComponent(binding)
         // The window resizes with the keyboard so the inset listener below gets keyboard changes.
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
@@ -72,8 +67,7 @@ abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(
         val parentView = binding.root
         parentView.addKeyboardInsetListener(fragmentEventHandler)
 
-        // This cast throws if a subclass's viewModel is not a PostViewModel.
-        val writePostProductAdapter = WritePostProductAdapter((viewModel as PostViewModel).delegator)
+        val writePostProductAdapter = WritePostProductAdapter(viewModel.delegator)
         listProduct.adapter = writePostProductAdapter
 
         // The collectors are tied to viewLifecycleOwner, so they end with the view, not with the
@@ -178,7 +172,7 @@ abstract class PostFragment<VM : PostViewModel, T : ViewDataBinding> : Fragment(
                         // The click handler captures the tag being edited at bind time. If none is
                         // being edited, any earlier handler is left on the item.
                         val itemTag = item as SuggestHashTagUIModel
-                        (viewModel as PostViewModel).currentEditingHashTag.value?.let { editingHashTag ->
+                        viewModel.currentEditingHashTag.value?.let { editingHashTag ->
                             itemTag.onClickHashTag = View.OnClickListener {
                                 updateInputHashTag(
                                     inputBody,

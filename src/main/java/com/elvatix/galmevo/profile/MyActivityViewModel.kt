@@ -32,10 +32,10 @@ class MyActivityViewModel @Inject constructor(
      */
     val pagingList: Flow<PagingData<NoticeUIModel>> = Pager(
         config = PagingConfig(
-            pageSize = 30,
-            prefetchDistance = 10,
+            pageSize = NoticePagingSource.DEFAULT_LOAD_SIZE,
+            prefetchDistance = NoticePagingSource.PREFETCH_DISTANCE,
             enablePlaceholders = false,
-            initialLoadSize = 30
+            initialLoadSize = NoticePagingSource.DEFAULT_LOAD_SIZE
         ),
         pagingSourceFactory = {
             val myActivityPagingSource = NoticePagingSource(DisplayNoticeType.MyAction, repo)

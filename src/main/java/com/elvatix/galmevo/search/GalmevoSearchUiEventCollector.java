@@ -23,27 +23,27 @@ public final class GalmevoSearchUiEventCollector implements FlowCollector<UIEven
 
     @Override
     public final Object emit(UIEvent event, Continuation<? super Unit> continuation) {
-        Object obj;
+        Object result;
         if (event instanceof UIEvent.Search) {
             // Shows the event's keyword in the search box, then opens the result screen.
             binding.inputSearch.setText(((UIEvent.Search) event).getKeyword());
             fragment.openSearchResultFragment();
-            obj = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         } else if (event instanceof UIEvent.ClickBack) {
             ComponentExtKt.popBackStack(fragment);
-            obj = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         } else if (event instanceof UIEvent.Error) {
             ComponentExtKt.showNetworkErrorSnackbar(fragment, ((UIEvent.Error) event).getError());
-            obj = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         } else if (event instanceof UIEvent.HideKeyboard) {
             binding.inputSearch.hideSoftKeyboard();
-            obj = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             // Event types not listed above are ignored without error.
-            obj = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         }
 
-        return obj;
+        return result;
 
     }
 }

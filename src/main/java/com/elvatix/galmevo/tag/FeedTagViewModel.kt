@@ -74,8 +74,10 @@ class FeedTagViewModel @Inject constructor(
     }.flatMapLatest { (tag, user, sort) ->
         Pager(
             PagingConfig(
-                pageSize = 30, prefetchDistance = 6, enablePlaceholders = false,
-                initialLoadSize = 30
+                pageSize = PostByTagPagingSource.PAGE_SIZE,
+                prefetchDistance = PostByTagPagingSource.PREFETCH_DISTANCE,
+                enablePlaceholders = false,
+                initialLoadSize = PostByTagPagingSource.PAGE_SIZE
             )
         ) {
             PostByTagPagingSource(

@@ -571,13 +571,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
         val currentTabIndex = bottomNavigation.currentItem
 
         when (currentTabIndex) {
-            0 -> {
+            TAB_INDEX_HOME -> {
                 // 0번 홈탭이라면 super로 처리해 앱 종료시키기
                 super.onBackPressed()
                 return
             }
 
-            1 -> {
+            TAB_INDEX_ELVATIX_LOG -> {
                 // Tab 1 is expected to hold a GalmeVoFragment; any other content goes to the home tab.
                 val galmeVoFragment = currentContent as? GalmeVoFragment
                 // GalmeVoFragment로 onBack 처리 가능한 경우 super로 처리
@@ -587,7 +587,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
                 }
 
                 // 홈탭으로 이동
-                bottomNavigation.selectTab(0)
+                bottomNavigation.selectTab(TAB_INDEX_HOME)
             }
 
             TAB_INDEX_CATEGORY -> {
@@ -599,7 +599,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
                 }
 
                 // 홈탭으로 이동
-                bottomNavigation.selectTab(0)
+                bottomNavigation.selectTab(TAB_INDEX_HOME)
             }
 
             TAB_INDEX_SEARCH -> {
@@ -638,14 +638,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), DebuggingItemHold
 
                     is SearchFragment -> {
                         // 홈탭으로 이동
-                        bottomNavigation.selectTab(0)
+                        bottomNavigation.selectTab(TAB_INDEX_HOME)
                     }
                 }
             }
 
             else -> {
                 // 홈탭으로 이동
-                bottomNavigation.selectTab(0)
+                bottomNavigation.selectTab(TAB_INDEX_HOME)
             }
         }
     }

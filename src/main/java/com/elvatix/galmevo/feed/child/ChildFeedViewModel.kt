@@ -59,10 +59,10 @@ open class ChildFeedViewModel @Inject constructor(
             emitAll(
                 Pager(
                     config = PagingConfig(
-                        pageSize = 30,
-                        prefetchDistance = 6,
+                        pageSize = FeedPagingSource.PAGE_SIZE,
+                        prefetchDistance = FeedPagingSource.PREFETCH_DISTANCE,
                         enablePlaceholders = false,
-                        initialLoadSize = 30
+                        initialLoadSize = FeedPagingSource.PAGE_SIZE
                     ),
                     pagingSourceFactory = {
                         createFeedPagingSource(currentUserInfo).also { pagingSource = it }

@@ -18,6 +18,7 @@ import com.elvatix.galmevo.dispatcher.EventBus
 import com.elvatix.galmevo.dispatcher.EventDispatcher
 import com.elvatix.galmevo.domain.usecase.post.SharePostUseCase
 import com.elvatix.galmevo.feed.data.FeedItem
+import com.elvatix.galmevo.feed.data.FeedPagingSource
 import com.elvatix.galmevo.feed.data.RecommendUserItem
 import com.elvatix.galmevo.feed.data.UserFilterMoreUiModel
 import com.elvatix.galmevo.feed.data.UserFilterUiModel
@@ -105,10 +106,10 @@ class FollowingFeedViewModel @Inject constructor(
                     emitAll(
                         Pager(
                             config = PagingConfig(
-                                prefetchDistance = 6,
-                                pageSize = 30,
+                                prefetchDistance = FeedPagingSource.PREFETCH_DISTANCE,
+                                pageSize = FeedPagingSource.PAGE_SIZE,
                                 enablePlaceholders = false,
-                                initialLoadSize = 30
+                                initialLoadSize = FeedPagingSource.PAGE_SIZE
                             ),
                             pagingSourceFactory = {
                                 createFeedPagingSource(userInfo.value).also { pagingSource = it }
@@ -121,10 +122,10 @@ class FollowingFeedViewModel @Inject constructor(
                     emitAll(
                         Pager(
                             config = PagingConfig(
-                                prefetchDistance = 6,
-                                pageSize = 30,
+                                prefetchDistance = UserPostPagingSource.PREFETCH_DISTANCE,
+                                pageSize = UserPostPagingSource.PAGE_SIZE,
                                 enablePlaceholders = false,
-                                initialLoadSize = 30
+                                initialLoadSize = UserPostPagingSource.PAGE_SIZE
                             ),
                             pagingSourceFactory = {
                                 UserPostPagingSource(

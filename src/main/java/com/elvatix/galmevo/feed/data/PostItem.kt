@@ -243,7 +243,7 @@ data class PostItem(
      * Only meaningful while remainsCountVisible is true; for 6 products this gives "+2".
      */
     val remainsCountTxt = productNames.mapState(coroutineScope) {
-        "+${it.size - 4}"
+        "+${it.size - MAX_PRODUCT_SIZE}"
     }
 
     val feedLikeUserImages: StateFlow<List<LikeUserProfileItem>> =

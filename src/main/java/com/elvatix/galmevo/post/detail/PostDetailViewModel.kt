@@ -97,7 +97,11 @@ class PostDetailViewModel @Inject constructor(
         .filterNotNull()
         .flatMapLatest { post ->
             Pager(
-                config = PagingConfig(pageSize = 1, enablePlaceholders = false, initialLoadSize = 1),
+                config = PagingConfig(
+                    pageSize = PostDetailPagingSource.PAGE_SIZE,
+                    enablePlaceholders = false,
+                    initialLoadSize = PostDetailPagingSource.PAGE_SIZE
+                ),
                 pagingSourceFactory = { PostDetailPagingSource(post, latestUser, viewModelScope).also { pagingSource = it } }
             ).flow
         }.cachedIn(viewModelScope)

@@ -56,9 +56,9 @@ class InterestingProductPostListViewModel @Inject constructor(
         emitAll(
             Pager(
                 PagingConfig(
-                    initialLoadSize = 30,
-                    pageSize = 30,
-                    prefetchDistance = 6,
+                    initialLoadSize = InterestingProductPostListPagingSource.PAGE_SIZE,
+                    pageSize = InterestingProductPostListPagingSource.PAGE_SIZE,
+                    prefetchDistance = InterestingProductPostListPagingSource.PREFETCH_DISTANCE,
                     enablePlaceholders = false
                 ),
                 pagingSourceFactory = {

@@ -57,7 +57,11 @@ class GalmeVoPopularPostSectionPostListViewModel @Inject constructor(
                 // The initial load equals one page of 30. Prefetch is left at Paging's default of
                 // the page size, so the next page is requested 30 items before the loaded end.
                 Pager(
-                    PagingConfig(pageSize = 30, enablePlaceholders = false, initialLoadSize = 30)
+                    PagingConfig(
+                        pageSize = PostByTagPagingSource.PAGE_SIZE,
+                        enablePlaceholders = false,
+                        initialLoadSize = PostByTagPagingSource.PAGE_SIZE
+                    )
                 ) {
                     // The popular list is the title's tag posts in score order.
                     PostByTagPagingSource(title, viewModelScope, postRepository, it, "score", _totalCount)

@@ -66,7 +66,12 @@ class GalmeVoPostSectionViewModel @Inject constructor(
                 // within 6 items of the loaded end. That is later than the default of one full
                 // page.
                 Pager(
-                    PagingConfig(pageSize = 30, prefetchDistance = 6, enablePlaceholders = false, initialLoadSize = 30)
+                    PagingConfig(
+                        pageSize = PostByTagPagingSource.PAGE_SIZE,
+                        prefetchDistance = PostByTagPagingSource.PREFETCH_DISTANCE,
+                        enablePlaceholders = false,
+                        initialLoadSize = PostByTagPagingSource.PAGE_SIZE
+                    )
                 ) {
                     PostByTagPagingSource(keyword, viewModelScope, postRepository, it, null, _totalCount)
                         .also { source -> pagingSource = source }

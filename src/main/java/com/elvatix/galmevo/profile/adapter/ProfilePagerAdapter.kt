@@ -11,8 +11,8 @@ import com.elvatix.galmevo.profile.child.grid.ProfileScrapGridFragment
 class ProfilePagerAdapter(
     private val isMe: Boolean,
     private val shouldSendFollowingRead: Boolean,
-    f: Fragment,
-) : FragmentStateAdapter(f) {
+    fragment: Fragment,
+) : FragmentStateAdapter(fragment) {
 
     companion object {
         const val INDEX_IMAGE = 0

@@ -182,8 +182,8 @@ class EditProfileViewModel @Inject constructor(
         editedUser.value?.let { eventDispatcher.clickEditPhoto(it) }
     }
 
-    fun changeNickname(c: CharSequence) {
-        mutableNickname.value = c.toString()
+    fun changeNickname(newNickname: CharSequence) {
+        mutableNickname.value = newNickname.toString()
     }
 
     fun changeAgreeTerms(agreeTerms: Boolean) {

@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 import com.elvatix.core.ResourceProvider
 import com.elvatix.galmevo.R
 import com.elvatix.galmevo.domain.model.PagingConfig
-import com.elvatix.galmevo.domain.model.Tag
 import com.elvatix.galmevo.domain.usecase.search.SearchPostUseCase
 import com.elvatix.galmevo.domain.usecase.search.SearchTopTagUseCase
 import com.elvatix.galmevo.domain.usecase.search.SearchTotalUseCase
@@ -46,11 +45,11 @@ class SearchRecommendPagingSource(
 
             val keywords = searchTopTagUseCase.execute(SearchTopTagUseCase.Param(keyword))
                 .mapIndexed { index, searchItem ->
-                    val result = searchItem.searchObject as Tag
+                    val tag = searchItem.searchObject
                     SearchResultUIModel.RecommendKeyword(
-                        result.id,
-                        result.thumbnails,
-                        result.name,
+                        tag.id,
+                        tag.thumbnails,
+                        tag.name,
                         keyColors.random(),
                         if (index == 0) recommendKey
                         else {
@@ -86,7 +85,7 @@ class SearchRecommendPagingSource(
                 val keywords = fetchRecommendKeywords(recommendations, params.key == null)
                 // Insert each recommended keyword in front of the post at its absolute grid position
                 posts.forEachIndexed { index, post ->
-                    (post as SearchResultUIModel.GridPost).apply {
+                    post.apply {
                         // For example, page index 1 with loadSize 20 gives position 24 for index
                         // 4.
                         val position = currentPage * params.loadSize + index

@@ -29,21 +29,19 @@ public final class TabChangedCollector implements FlowCollector<SearchResultPage
 
             MutableStateFlow<String> keyword = fragment.getViewModel().getKeyword();
             String newKeyword = ((SearchResultPagerViewModel.UIEvent.TabChanged) value).getCurrentKeyword();
-            String value2;
+            String storedKeyword;
             // compareAndSet fails if another writer changed the value in between, so the loop
             // rereads and retries until the tab's keyword is stored.
             do {
-                value2 = keyword.getValue();
-                String it = value2;
-            } while (!keyword.compareAndSet(value2, newKeyword));
+                storedKeyword = keyword.getValue();
+            } while (!keyword.compareAndSet(storedKeyword, newKeyword));
 
             // The post list keyword gets the same value, so both lists use the same term.
-            MutableStateFlow<String> keyword2 = fragment.getPostListViewModel().getKeyword();
+            MutableStateFlow<String> postListKeyword = fragment.getPostListViewModel().getKeyword();
             String currentKeyword = ((SearchResultPagerViewModel.UIEvent.TabChanged) value).getCurrentKeyword();
             do {
-                value2 = keyword2.getValue();
-                String it = value2;
-            } while (!keyword2.compareAndSet(value2, currentKeyword));
+                storedKeyword = postListKeyword.getValue();
+            } while (!postListKeyword.compareAndSet(storedKeyword, currentKeyword));
         }
         return Unit.INSTANCE;
     }

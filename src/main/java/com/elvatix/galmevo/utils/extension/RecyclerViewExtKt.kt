@@ -185,7 +185,7 @@ fun RecyclerView.notifyViewableEvent(adjustIndex: Int) {
 fun RecyclerView.smoothScrollToItemBottomByPosition(
     position: Int,
     extrasDps: Int = 0,
-    m: Int? = null
+    interimDuration: Int? = null
 ) {
     val adapterSize = adapter?.itemCount ?: 0
     // Returns with no scroll for an empty adapter or a position at or past itemCount.
@@ -204,7 +204,7 @@ fun RecyclerView.smoothScrollToItemBottomByPosition(
         }
     }
 
-    val carouselLayoutManager = object: LinearSmoothScroller(context) {
+    val smoothScroller = object: LinearSmoothScroller(context) {
         override fun calculateDtToFit(
             viewStart: Int,
             viewEnd: Int,
@@ -220,14 +220,14 @@ fun RecyclerView.smoothScrollToItemBottomByPosition(
 
         override fun updateActionForInterimTarget(action: Action) {
             super.updateActionForInterimTarget(action)
-            // m only overrides the duration of interim steps, taken while the target view is not
-            // laid out yet. The final step keeps the default duration.
-            m?.let { action.duration = it }
+            // interimDuration only overrides the duration of interim steps, taken while the target
+            // view is not laid out yet. The final step keeps the default duration.
+            interimDuration?.let { action.duration = it }
         }
         override fun getHorizontalSnapPreference(): Int = SNAP_TO_END
         override fun getVerticalSnapPreference(): Int   = SNAP_TO_END
 
     }
-    carouselLayoutManager.targetPosition = position
-    layoutManager?.startSmoothScroll(carouselLayoutManager)
+    smoothScroller.targetPosition = position
+    layoutManager?.startSmoothScroll(smoothScroller)
 }

@@ -18,7 +18,6 @@ import com.lorsatix.elvatix.m2.analytics.AnalyticsManager
 import com.lorsatix.elvatix.m2.extension.setOnClickListener
 import com.lorsatix.elvatix.m2.extension.showAlert
 import com.lorsatix.elvatix.m2.module.address.bottomsheet.AddressBottomSheetFragment
-import com.lorsatix.elvatix.m2.module.address.model.AddressInfo
 import com.lorsatix.elvatix.m2.module.cart.CartActivity
 import com.elvatix.features.product.list.view.ProductListContainerFragment
 import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragment
@@ -27,7 +26,6 @@ import com.lorsatix.elvatix.m2.util.AddressManager
 import com.lorsatix.elvatix.m2.util.SessionManager
 import com.elvatix.domain.model.user.UserData
 
-import java.util.ArrayList
 
 /**
  * Base for activities with the toolbar, address menu and cart badge. The layout set by
@@ -77,7 +75,7 @@ abstract class CartVisibleActivity : ActionBarBaseActivity(), AddressViewControl
     }
 
     fun handleAddressMenuClick() {
-        (AddressManager.getAddressList().value as ArrayList<AddressInfo>?)?.run {
+        AddressManager.getAddressList().value?.run {
             // A null list (not loaded yet) ignores the click. An empty list goes straight to
             // address search, and any other list opens the address bottom sheet.
             if (isEmpty()) {
@@ -126,7 +124,7 @@ abstract class CartVisibleActivity : ActionBarBaseActivity(), AddressViewControl
     }
 
     override fun onClickAddAddress() {
-        (AddressManager.getAddressList().value as ArrayList<AddressInfo>?)?.run {
+        AddressManager.getAddressList().value?.run {
             // Caps saved addresses at 20. At 20 or more an alert is shown instead of opening
             // search.
             if (size >= 20) {

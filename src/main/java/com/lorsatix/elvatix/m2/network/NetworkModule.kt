@@ -57,8 +57,8 @@ object NetworkModule {
      */
     fun <T> getApiWithJacksonParser(clazz: Class<T>): T {
         val baseUrl: String = baseUrlProvider.apiBaseUrl
-        val gson = JacksonConverterFactory.create()
-        return createRetrofit(baseUrl, gson).create(clazz)
+        val converterFactory = JacksonConverterFactory.create()
+        return createRetrofit(baseUrl, converterFactory).create(clazz)
     }
 
     private fun createRetrofit(baseUrl: String, converterFactory: Converter.Factory): Retrofit {

@@ -28,8 +28,8 @@ fun convertMaxPrice(max: Int) : Int {
 fun convertMinPrice(min: Int, unit: Int) : Int {
     // Rounds down to a multiple of unit: 1250 with unit 100 becomes 1200. A unit of 0 always gives
     // 0.
-    val tempMax = floor(min / unit.toDouble()) * unit.toDouble()
-    return tempMax.toInt()
+    val tempMin = floor(min / unit.toDouble()) * unit.toDouble()
+    return tempMin.toInt()
 }
 
 fun getRangeString(context: Context, min: Int, max:Int): String {

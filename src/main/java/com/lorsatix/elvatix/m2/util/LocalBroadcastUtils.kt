@@ -12,21 +12,21 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
  * With a null context nothing is sent, and nothing reports it.
  */
 fun LocalBroadcast.send(context: Context?) {
-    val i = Intent()
-    i.action = action
+    val intent = Intent()
+    intent.action = action
     context?.let {
-        LocalBroadcastManager.getInstance(it).sendBroadcast(i)
+        LocalBroadcastManager.getInstance(it).sendBroadcast(intent)
     }
 }
 
 /**
  * Registers only for this entry's action. A null context or receiver skips registration.
  */
-fun LocalBroadcast.register(context: Context?, br: BroadcastReceiver?) {
+fun LocalBroadcast.register(context: Context?, receiver: BroadcastReceiver?) {
     context?.let {
-        br ?: return
+        receiver ?: return
         val filter = IntentFilter(action)
-        LocalBroadcastManager.getInstance(it).registerReceiver(br, filter)
+        LocalBroadcastManager.getInstance(it).registerReceiver(receiver, filter)
     }
 }
 

@@ -43,9 +43,9 @@ fun bannerLinkStartActivity(context: Context?, url: String?) {
 fun getUriStartPath(url: String?): String {
     url?.let {
         Uri.parse(it)?.let { uri ->
-            uri.encodedPath?.let { it1 ->
-                val start = (uri.scheme?.length?.plus(1) ?: 0) + (uri.encodedAuthority?.let { a -> a.length + 2 } ?: 0)
-                val end = it.indexOf(it1, start)
+            uri.encodedPath?.let { encodedPath ->
+                val start = (uri.scheme?.length?.plus(1) ?: 0) + (uri.encodedAuthority?.let { authority -> authority.length + 2 } ?: 0)
+                val end = it.indexOf(encodedPath, start)
                 if (end >= 0) return it.substring(end)
             }
         }
@@ -155,10 +155,10 @@ fun toDeeplink(context: Context, url: String, haveToModal: Boolean): Boolean {
         }
     }
 
-    val m = uri.getQueryParameter("mode")
+    val mode = uri.getQueryParameter("mode")
 
     // QnA
-    if (uri.lastPathSegment == "qna_register.php" && "add_qna" == m) {
+    if (uri.lastPathSegment == "qna_register.php" && "add_qna" == mode) {
         startUri = "elvatix://compose/inquiry"
     }
 

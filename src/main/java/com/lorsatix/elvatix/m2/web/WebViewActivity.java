@@ -62,7 +62,7 @@ import org.jetbrains.annotations.Nullable;
  * and it also handles token refresh, TalriNia badges and the order-cancel flow.
  */
 public class WebViewActivity extends AbstractElvatixWebViewActivity {
-    public final String tag2 = WebViewActivity.class.getSimpleName();
+    public final String logTag = WebViewActivity.class.getSimpleName();
 
     public static final String EXTRA_WEB_VIEW_CODE = "elvatix:extra_web_view_code";
 
@@ -213,7 +213,7 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
     }
 
     public static String getTag(WebViewActivity activity) {
-        return activity.tag2;
+        return activity.logTag;
     }
 
     public static void refreshWebViewFor(WebViewActivity activity, boolean withToken, String urlOverride){
@@ -491,7 +491,7 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
 
     @JavascriptInterface
     public void postMessage(String result) {
-        Logger.INSTANCE.d(tag2, "postMessage >> result : " + result);
+        Logger.INSTANCE.d(logTag, "postMessage >> result : " + result);
 
         try {
             Gson gson = new GsonBuilder().create();
@@ -502,7 +502,7 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
                 // Checked when the runnable runs: messages are dropped unless the current page is
                 // a Elvatix web URL.
                 if (!isElvatixPageLoaded()) {
-                    Logger.INSTANCE.e(tag2, "postMessage ignored for page outside elvatix web");
+                    Logger.INSTANCE.e(logTag, "postMessage ignored for page outside elvatix web");
                     return;
                 }
                 // These failure codes only show the message and keep the screen open.
@@ -624,7 +624,7 @@ public class WebViewActivity extends AbstractElvatixWebViewActivity {
     }
 
     public final void refresh(boolean withToken, String urlOverride) {
-        Logger.INSTANCE.i(tag2, "webview refresh");
+        Logger.INSTANCE.i(logTag, "webview refresh");
 
         // needsToken stays true after this. An empty override reloads the current URL with fresh
         // headers.

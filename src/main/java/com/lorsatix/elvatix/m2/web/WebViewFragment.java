@@ -271,7 +271,7 @@ public class WebViewFragment extends BaseFragment implements WebViewInterface {
     }
 
     @Override
-    public void cancelOrder(@NotNull String s) {
+    public void cancelOrder(@NotNull String url) {
     }
 
     @Nullable
@@ -281,13 +281,13 @@ public class WebViewFragment extends BaseFragment implements WebViewInterface {
     }
 
     @Override
-    public void loadWebView(@NotNull String s) {
+    public void loadWebView(@NotNull String url) {
 
     }
 
     @Override
-    public void setWebViewScreenName(@NotNull String s) {
-        Logger.INSTANCE.e(mTag, "fragment screen name?? : " + s);
+    public void setWebViewScreenName(@NotNull String name) {
+        Logger.INSTANCE.e(mTag, "fragment screen name?? : " + name);
     }
 
     @Override

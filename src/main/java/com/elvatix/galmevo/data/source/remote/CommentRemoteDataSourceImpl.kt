@@ -95,14 +95,13 @@ class CommentRemoteDataSourceImpl @Inject constructor(
         pagingSize: Int,
         pagingToken: String?
     ): BaseResponse<List<UserApiModel>> {
-        val result = apiCaller.callApi {
+        return apiCaller.callApi {
             api.getCommentLikeUsers(
                 commentId,
                 pagingSize,
                 pagingToken
             )
         }
-        return result
     }
 
     /** @return 이모지 리스트 */

@@ -34,8 +34,8 @@ class GetHighlightCommentUseCase @Inject constructor(private val repository: Com
             comment.replies?.let { original ->
                 if (original.isNullOrEmpty().not()) {
                     // 자식 리스트 추가
-                    original.map { c ->
-                        CommentItem.newInstance(c, c.id == param.commentId, postId = param.postId)
+                    original.map { reply ->
+                        CommentItem.newInstance(reply, reply.id == param.commentId, postId = param.postId)
                     }.also {
                         result.addAll(it)
                     }.also { children ->

@@ -15,7 +15,6 @@ import com.elvatix.galmevo.common.tracker.sendEventSwipePostPhotos
 import com.elvatix.galmevo.data.source.GalmeVoEnv
 import com.elvatix.galmevo.databinding.ItemPostBinding
 import com.elvatix.galmevo.dispatcher.FeedEventDispatcher
-import com.elvatix.galmevo.domain.model.Post
 import com.elvatix.galmevo.feed.adapter.FeedImageAdapter
 import com.elvatix.galmevo.feed.adapter.PostListClickListener
 import com.elvatix.galmevo.feed.data.PostItem
@@ -163,8 +162,8 @@ class ImagePostViewHolder(
                 if (imagePostState.currentImageIndex != position) {
                     tracker.sendEventSwipePostPhotos(
                         collectionId = collectionId,
-                        post = postState.value as Post,
-                        attachment = (postState.value as Post).attachments?.getOrNull(position),
+                        post = postState.value,
+                        attachment = postState.value.attachments?.getOrNull(position),
                         feedId = feedId
                     )
                 }

@@ -77,10 +77,10 @@ abstract class PostViewHolder<BINDING : ViewDataBinding>(
     }
 
     /**
-     * A safe cast with a nullable target, so an unbound holder does nothing.
+     * The item is null on an unbound holder, so it does nothing.
      */
     override fun changeFocus(isFocus: Boolean) {
-        (item as PostItem?)?.changeFocus(isFocus)
+        item?.changeFocus(isFocus)
     }
 
     open fun initUi() {
@@ -178,7 +178,7 @@ abstract class PostViewHolder<BINDING : ViewDataBinding>(
     }
 
     fun playLikeAnimation(repeat: Boolean) {
-        (item as PostItem?)?.me ?: return // 로그인한 유저만 좋아요 애니메이션 재생 가능
+        item?.me ?: return // 로그인한 유저만 좋아요 애니메이션 재생 가능
         likeBtn.setAnimation(
             if (repeat) R.raw.btn_like_on_repeat
             else R.raw.btn_like_on
@@ -196,8 +196,8 @@ abstract class PostViewHolder<BINDING : ViewDataBinding>(
         val parentRect = binding.root.getGlobalVisibleRect()
         val anchorRect = Rect().apply { anchor.getGlobalVisibleRect(this) }
         val intersectRect = parentRect.intersect(anchorRect)
-        return intersectRect && (item as PostItem?)?.isCompletedViewable() == true &&
-                (item as PostItem?)?.isFocused == false
+        return intersectRect && item?.isCompletedViewable() == true &&
+                item?.isFocused == false
     }
 
     override fun onDetached() {
@@ -205,7 +205,7 @@ abstract class PostViewHolder<BINDING : ViewDataBinding>(
     }
 
     fun onDoubleTap() {
-        (item as PostItem?)?.let {
+        item?.let {
             // A double tap only ever likes. On an already liked post it plays the repeat animation
             // and sends no request.
             val isNotLike = (it.like.value != true)

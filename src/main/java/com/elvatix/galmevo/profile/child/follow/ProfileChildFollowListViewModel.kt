@@ -68,7 +68,12 @@ class ProfileChildFollowListViewModel @Inject constructor(
    * within 6 items of its end.
    */
   val pagingData: Flow<PagingData<FollowUserItem>> = Pager(
-    config = PagingConfig(pageSize = 30, prefetchDistance = 6, enablePlaceholders = false, initialLoadSize = 30),
+    config = PagingConfig(
+      pageSize = ProfileFollowUsersPagingSource.PAGE_SIZE,
+      prefetchDistance = ProfileFollowUsersPagingSource.PREFETCH_DISTANCE,
+      enablePlaceholders = false,
+      initialLoadSize = ProfileFollowUsersPagingSource.PAGE_SIZE
+    ),
     pagingSourceFactory = {
       ProfileFollowUsersPagingSource(
         repo = repo,

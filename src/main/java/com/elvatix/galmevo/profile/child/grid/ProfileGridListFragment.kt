@@ -43,18 +43,13 @@ abstract class ProfileGridListFragment<T : ViewDataBinding, UI_MODEL : BindableU
     @Inject
     lateinit var tracker: GalmeVoTracker
 
-    /**
-     * initUi receives the binding as ViewDataBinding, so it is cast to T for the subclass hooks. A
-     * binding of another type fails here at runtime.
-     */
-    @Suppress("UNCHECKED_CAST")
     override fun initUi(binding: T) {
         // The top button belongs to the parent fragment's view. If that view or button is absent,
         // nothing is attached.
         val topButton = parentFragment?.view?.findViewById<TopButton>(R.id.btn_top)
-        topButton?.recyclerView = getRecyclerView(binding as T)
+        topButton?.recyclerView = getRecyclerView(binding)
 
-        getRefreshLayout(binding as T)
+        getRefreshLayout(binding)
             .setOnRefreshListener { refresh() }
 
         // 아이템 사이 2dp 간격
@@ -62,10 +57,10 @@ abstract class ProfileGridListFragment<T : ViewDataBinding, UI_MODEL : BindableU
             .asSpace()
             .size(2, TypedValue.COMPLEX_UNIT_DIP)
             .build()
-            .addTo(getRecyclerView(binding as T))
+            .addTo(getRecyclerView(binding))
 
-        val adapter = initAdapter(binding as T)
-        getRecyclerView(binding as T).adapter = adapter
+        val adapter = initAdapter(binding)
+        getRecyclerView(binding).adapter = adapter
 
         // Adapter LoadState Flow 관찰 -> Paging Status 관찰하면서 UI 업데이트 진행
         viewLifecycleOwner.repeatOnStarted {
@@ -82,7 +77,7 @@ abstract class ProfileGridListFragment<T : ViewDataBinding, UI_MODEL : BindableU
         }
         viewLifecycleOwner.repeatOnCreated {
             (viewModel as PostListViewModel).isRefreshing.collect {
-                getRefreshLayout(binding as T).isRefreshing = it
+                getRefreshLayout(binding).isRefreshing = it
             }
         }
         viewLifecycleOwner.repeatOnCreated {

@@ -64,10 +64,10 @@ class ProfilePostListViewModel @Inject constructor(
         // of the end.
         Pager(
             config = PagingConfig(
-                pageSize = 30,
-                prefetchDistance = 6,
+                pageSize = UserPostPagingSource.PAGE_SIZE,
+                prefetchDistance = UserPostPagingSource.PREFETCH_DISTANCE,
                 enablePlaceholders = false,
-                initialLoadSize = 30
+                initialLoadSize = UserPostPagingSource.PAGE_SIZE
             ),
             pagingSourceFactory = {
                 UserPostPagingSource(

@@ -43,7 +43,12 @@ class ProfileScrapListViewModel @Inject constructor(
         .transformLatest { user ->
             emitAll(
                 Pager(
-                    config = PagingConfig(pageSize = 30, prefetchDistance = 6, enablePlaceholders = false, initialLoadSize = 30),
+                    config = PagingConfig(
+                        pageSize = ProfileScrapPagingSource.PAGE_SIZE,
+                        prefetchDistance = ProfileScrapPagingSource.PREFETCH_DISTANCE,
+                        enablePlaceholders = false,
+                        initialLoadSize = ProfileScrapPagingSource.PAGE_SIZE
+                    ),
                     pagingSourceFactory = {
                         ProfileScrapPagingSource(viewModelScope, postRepo, user)
                     }

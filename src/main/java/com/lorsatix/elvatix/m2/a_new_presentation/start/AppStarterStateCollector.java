@@ -22,7 +22,7 @@ public final class AppStarterStateCollector implements FlowCollector {
 
     @Nullable
     @Override
-    public final Object emit(final Object value, @NotNull Continuation $completion) {
+    public final Object emit(final Object value, @NotNull Continuation continuation) {
         AppStarterViewModel.AppStarterState state = (AppStarterViewModel.AppStarterState) value;
         if (state instanceof AppStarterViewModel.AppStarterState.Loading) {
             // INVISIBLE keeps the ad image's layout space while it is hidden during loading.

@@ -21,7 +21,7 @@ public final class AppStarterUiEventCollector implements FlowCollector {
 
     @Nullable
     @Override
-    public final Object emit(final Object value, @NotNull Continuation $completion) {
+    public final Object emit(final Object value, @NotNull Continuation continuation) {
         // The cast assumes the flow emits only UIEvent values; any other type throws
         // ClassCastException.
         AppStarterViewModel.UIEvent event = (AppStarterViewModel.UIEvent) value;

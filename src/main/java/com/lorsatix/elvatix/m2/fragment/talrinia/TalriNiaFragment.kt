@@ -396,9 +396,9 @@ class TalriNiaFragment : BaseFragment() {
             // two-day window is 2,880 minutes and is shown as "2,880".
             val periodMinute = (info.benefitEndTimeStamp - info.benefitStartTimeStamp) / ONE_MINUTE_MILLIS
             val periodString = DecimalFormat("#,###").format(periodMinute)
-            val s = periodString + getString(R.string.my_elvatix_imc_countdown_first_order_period)
+            val periodText = periodString + getString(R.string.my_elvatix_imc_countdown_first_order_period)
             val builder = SpannableStringBuilder()
-            builder.append(s)
+            builder.append(periodText)
             // Bold the period number and the character right after it
             builder.setSpan(
                 StyleSpan(Typeface.BOLD),

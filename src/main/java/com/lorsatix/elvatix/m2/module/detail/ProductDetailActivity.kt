@@ -199,7 +199,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBi
 
             // is_pick is added only once the pick LiveData holds a value. product_no is always
             // returned.
-            with(viewModel.isPickProduct.value as Boolean?) {
+            with(viewModel.isPickProduct.value) {
                 if (this != null) {
                     putExtra("is_pick", this)
                 }
@@ -332,7 +332,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBi
             // visible.
             if (reviewVisible) {
                 // 리뷰정보 쓰기 위해서 별도 구성
-                getTabAt(2)?.let { tab ->
+                getTabAt(TAB_INDEX_REVIEW_OR_INQUIRY)?.let { tab ->
                     tab.customView = ReviewTabItemView(tab.view, applicationContext).apply {
                         setTitle(getString(R.string.product_subtab_product_review))
                         setReviewCount(reviewCount)

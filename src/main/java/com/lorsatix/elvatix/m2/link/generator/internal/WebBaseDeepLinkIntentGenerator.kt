@@ -12,8 +12,8 @@ abstract class WebBaseDeepLinkIntentGenerator(session: Session) : InternalDeepLi
     // Takes everything after "url=" so the nested URL keeps its own query parameters.
     fun getUrlQueryParameter(uri: Uri): String {
         val urlstr = uri.toString()
-        val tmp = urlstr.substring(urlstr.indexOf("$QUERY_URL=") + 4)
-        return tmp.urlDecoding()
+        val encodedUrl = urlstr.substring(urlstr.indexOf("$QUERY_URL=") + 4)
+        return encodedUrl.urlDecoding()
     }
 
     // Only a web link counts: a script or local file link with an allowed host is refused.

@@ -101,15 +101,15 @@ class ReviewComposeViewModel : PhotoUploadViewModel() {
     ) {
         // Builds the image parts off the form data. Null paths and paths whose file no longer
         // exists are skipped without error, so the review can still upload with zero images.
-        val observable1 = Observable.create<Array<MultipartBody.Part>> { e ->
+        val imagePartsObservable = Observable.create<Array<MultipartBody.Part>> { e ->
             try {
                 var partArrayList: Array<MultipartBody.Part> = arrayOf()
                 for (filePath in fileList) {
                     if (filePath == null) {
                         continue
                     }
-                    val f = File(filePath)
-                    if (!f.exists()) {
+                    val file = File(filePath)
+                    if (!file.exists()) {
                         continue
                     }
                     // Keeps only the part after the last slash, e.g. "/a/b/photo.jpg" gives
@@ -119,7 +119,7 @@ class ReviewComposeViewModel : PhotoUploadViewModel() {
                     val filename = filePath.substring(position + 1)
 
                     val requestFile =
-                        f.asRequestBody("*/*".toMediaTypeOrNull())
+                        file.asRequestBody("*/*".toMediaTypeOrNull())
                     // Every image is sent under the same form field name "file".
                     val part = MultipartBody.Part.createFormData("file", filename, requestFile)
                     partArrayList += part
@@ -132,7 +132,7 @@ class ReviewComposeViewModel : PhotoUploadViewModel() {
             }
         }
 
-        observable1.set(disposable, {
+        imagePartsObservable.set(disposable, {
             uploadReviewRequest(title, content, it, success, fail)
         }, { fail?.invoke("failed to create parts") })
     }
