@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 43-45: the address book, adding an address from the postcode search, editing and deleting. */
+/** The address book, adding an address from the postcode search, editing and deleting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class AddressJobsTest {

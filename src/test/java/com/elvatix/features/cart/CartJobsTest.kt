@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 30-33: the cart, its delivery address, checkout from it and the order sheet page. */
+/** The cart, its delivery address, checkout from it and the order sheet page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class CartJobsTest {

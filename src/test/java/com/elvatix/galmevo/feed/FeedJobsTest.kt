@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import java.time.Duration
 
-/** Jobs 69 and 70: the community feeds with their sections, purchased-product posts, tastes. */
+/** The community feeds with their sections, purchased-product posts, tastes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class FeedJobsTest {

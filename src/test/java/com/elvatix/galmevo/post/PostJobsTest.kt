@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Jobs 71 and 72: a post's detail with its likes, scraps, likers, reports, deletion and recipe; writing and editing posts. */
+/** A post's detail with its likes, scraps, likers, reports, deletion and recipe; writing and editing posts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class PostJobsTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 74 to 76: profiles with their post and scrap grids, follows and follow lists, editing the community profile. */
+/** Profiles with their post and scrap grids, follows and follow lists, editing the community profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class ProfileJobsTest {

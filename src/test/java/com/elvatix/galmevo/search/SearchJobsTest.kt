@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 77: the community search with its tags, users, products and posts, and the tag and product post lists. */
+/** The community search with its tags, users, products and posts, and the tag and product post lists. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class SearchJobsTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Jobs 40-42: the 1:1 inquiry list with its notices and Kakao prompt, writing, editing and deleting an inquiry, a product's Q&A. */
+/** The 1:1 inquiry list with its notices and Kakao prompt, writing, editing and deleting an inquiry, a product's Q&A. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class InquiryJobsTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The category tab and the category and collection product lists (jobs 13-16) against the stand-in. */
+/** The category tab and the category and collection product lists against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

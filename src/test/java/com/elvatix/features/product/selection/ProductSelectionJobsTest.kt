@@ -41,7 +41,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
-/** Jobs 21-22: choosing options to add to the cart or buy now, restock alerts and the favourites page. */
+/** Choosing options to add to the cart or buy now, restock alerts and the favourites page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class ProductSelectionJobsTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Jobs 28-29: my writable and written reviews, writing a review with a photo and editing it. */
+/** My writable and written reviews, writing a review with a photo and editing it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class ReviewJobsTest {

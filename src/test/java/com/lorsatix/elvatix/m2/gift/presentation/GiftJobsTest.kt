@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDateTime
 
-/** Jobs 37-39: sending a gift, the gift list and detail with a resent message, canceling a gift. */
+/** Sending a gift, the gift list and detail with a resent message, canceling a gift. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class GiftJobsTest {

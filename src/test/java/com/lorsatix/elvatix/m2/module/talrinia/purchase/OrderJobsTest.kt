@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDateTime
 
-/** Jobs 34-36: the order history, an order's detail page with its cancel, the pay service's page. */
+/** The order history, an order's detail page with its cancel, the pay service's page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProviderInitElvatixApplication::class)
 class OrderJobsTest {
