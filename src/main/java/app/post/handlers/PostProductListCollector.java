@@ -2,7 +2,6 @@ package app.post.handlers;
 
 import com.elvatix.galmevo.dispatcher.Action;
 import com.elvatix.galmevo.post.PostFragment;
-import com.elvatix.galmevo.post.PostViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +21,7 @@ public final class PostProductListCollector implements FlowCollector {
         // Only FinishAddProductTag is handled: its list goes to updateProductList. Every other
         // action passes through with no effect.
         if (action instanceof Action.FinishAddProductTag) {
-            ((PostViewModel) this.fragment.getViewModel()).updateProductList(((Action.FinishAddProductTag) action).getList());
+            this.fragment.getViewModel().updateProductList(((Action.FinishAddProductTag) action).getList());
         }
         return Unit.INSTANCE;
     }
