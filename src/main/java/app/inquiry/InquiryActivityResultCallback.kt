@@ -30,9 +30,9 @@ class InquiryActivityResultCallback(
                     // Long.MIN_VALUE marks a missing order number, whether the extra or the whole
                     // intent is absent.
                     val orderNo = result.data?.getLongExtra("elvatix.intent.extra.SELECTED_ORDER_NO", Long.MIN_VALUE) ?: Long.MIN_VALUE
-                    // The lambda parameter extras is the extras Bundle. From TIRAMISU on,
-                    // the typed BundleExtras getters are used. Older releases read the raw
-                    // serializable and drop values of the wrong type. Any exception yields null.
+                    // From TIRAMISU on, the typed BundleExtras getters are used. Older releases
+                    // read the raw serializable and drop values of the wrong type. Any exception
+                    // yields null.
                     val orderedAt = result.data?.extras?.let { extras ->
                         kotlin.runCatching {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
