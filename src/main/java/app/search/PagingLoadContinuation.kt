@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.search
 
 import com.elvatix.galmevo.search.post.TagProductPostListPagingSource
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class PagingLoadContinuation(
     private val source: TagProductPostListPagingSource,
-    private val continuation: Continuation<Any?>
-) {
+    continuation: Continuation<Any?>
+) : ContinuationImpl(continuation) {
     /**
      * Value handed in on resume, kept so the re-entered load can read it.
      */
@@ -15,13 +18,13 @@ internal class PagingLoadContinuation(
 
     // Re-enters the suspended load; its arguments are restored from the saved state, so none is passed
     @Suppress("UNCHECKED_CAST")
-    fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit of label and leaves its lower bits unchanged.
         label = label or Int.MIN_VALUE
         return (source::load as (Any?, Continuation<Any?>) -> Any?)(
             null,
-            continuation
+            this
         )
     }
 }

@@ -6,7 +6,7 @@ import com.elvatix.galmevo.feed.child.FollowingFeedFragment
 import kotlinx.coroutines.flow.filterIsInstance
 
 /**
- * Collects [Action.FollowUserInOther] events from [fragment]'s event dispatcher
+ * Collects [Action.FinishFollowUser] events from [fragment]'s event dispatcher
  * and passes them to [recommendUserAdapter].
  */
 class FollowingEventCollector(
@@ -15,12 +15,12 @@ class FollowingEventCollector(
 ) {
 
     /**
-     * Suspends while the dispatcher flow runs. Only FollowUserInOther actions reach the adapter's
+     * Suspends while the dispatcher flow runs. Only FinishFollowUser actions reach the adapter's
      * collector; all other actions are dropped.
      */
     suspend operator fun invoke() {
         fragment.viewModel.eventDispatcher.event
-            .filterIsInstance<Action.FollowUserInOther>()
+            .filterIsInstance<Action.FinishFollowUser>()
             .collect(FollowStateCollector(recommendUserAdapter))
     }
 }

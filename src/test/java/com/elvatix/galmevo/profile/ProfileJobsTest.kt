@@ -69,6 +69,18 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aFollowerListThatCannotLoadSaysSo() {
+        val tab = CommunityTab(Action.NavigateProfile(userId = "u2002"))
+        val profile = tab.top<ProfileFragment>()
+        await { profile.viewModel.nickName.value.takeIf { it == "greenfarm_kim" } }
+        // The server can't be reached when the follower list loads.
+        runCatching { tab.backend.shutdown() }
+        profile.viewModel.clickFollowerCount()
+        tab.top<ProfileFollowListFragment>()
+        Screens.awaitText({ tab.activity.window.decorView }, "네트워크 연결을 확인해 주세요.")
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun profileEditRefusesATakenNicknameAndSavesAnotherWithTheTerms() {

@@ -22,6 +22,7 @@ import com.elvatix.galmevo.domain.model.User
 import com.elvatix.galmevo.errorhandler.createCommonErrorHandlers
 import com.elvatix.galmevo.errorhandler.handle
 import com.elvatix.galmevo.profile.adapter.ProfileFollowListAdapter
+import com.elvatix.galmevo.utils.extension.showNetworkErrorSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
@@ -71,6 +72,7 @@ class ProfileChildFollowListFragment :
             if (loadStates.refresh !is LoadState.Loading) {
                 viewModel.updateRefreshState(false)
             }
+            viewModel.updateLoadStates(loadStates)
         }
         listAdapter.addOnPagesUpdatedListener {
             // Checked after each page update rather than on load state, so the empty view follows
@@ -89,7 +91,7 @@ class ProfileChildFollowListFragment :
         viewLifecycleOwner.repeatOnCreated {
             // Collected from CREATED rather than STARTED, so error events are also handled while
             // the view is stopped.
-            viewModel.errorOccurred.collect { error -> errorHandlers.forEach { it.handle(error) } }
+            viewModel.errorOccurred.collect { error -> errorHandlers.handle(error) { showNetworkErrorSnackbar(it) } }
         }
         viewLifecycleOwner.repeatOnStarted {
             // parentViewModel belongs to the parent fragment, so one refresh event reloads every
