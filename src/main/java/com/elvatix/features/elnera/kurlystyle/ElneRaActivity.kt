@@ -46,8 +46,7 @@ class ElneRaActivity: Hilt_ElneRaActivity(), ElneRaController {
     lateinit var binding: ActivityElneRaBinding
     val viewModel: ElneRaViewModel by viewModels()
     /**
-     * Runs only on a successful result. A deletion flag from the list screen clears local data
-     * first, and the style is reloaded either way.
+     * Runs only on a successful result, which carries the profile that the list screen saved.
      */
     private val siteProfileLauncher: ActivityResultLauncher<Intent> = this.createActivityResultLauncher { result ->
         if (result.resultCode == RESULT_OK) {

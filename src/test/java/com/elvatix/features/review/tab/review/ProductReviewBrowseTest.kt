@@ -4,6 +4,8 @@ import android.view.View
 import com.elvatix.domain.model.review.FilterType
 import com.elvatix.features.R
 import com.elvatix.features.review.tab.review.detail.VelsaRoActivity
+import com.elvatix.features.review.tab.review.detail.item.CheckablePhotoItemViewModel
+import com.elvatix.features.review.tab.review.detail.item.VelsaRoItemViewModel
 import com.elvatix.features.review.tab.review.detail.viewmodel.VelsaRoViewModel
 import com.elvatix.features.review.tab.review.viewmodel.ProductReviewTabViewModel
 import com.elvatix.features.review.tab.review.viewmodel.item.GridPhotoReviewItemViewModel
@@ -90,5 +92,18 @@ class ProductReviewBrowseTest {
         // Only the reviews with photos, one cell each.
         assertEquals(2, pagingItems<GridPhotoReviewItemViewModel>(photos.window.decorView).size)
         assertTrue(Screens.backend.requests.any { "onlyImage=true" in it })
+    }
+
+    @Test
+    fun aReviewsDetailChecksThePhotoItOpensOn() {
+        val tab = reviewTab(1005)
+        // The first review has two photos; its detail opens on the second, which the photo list checks.
+        tab.reviewViewModel.startVelsaRoScreen(tab.reviews().first().review.value, 0, 1)
+        val detail = Screens.startNext() as VelsaRoActivity
+        val checks = {
+            (detail.listAdapter.currentList.firstOrNull()?.photoListUIState?.value as? VelsaRoItemViewModel.PhotoListUIState.PhotoList)
+                ?.photoItemViewModelList?.map { it.uiState.value is CheckablePhotoItemViewModel.UIState.Checked }
+        }
+        idleUntil { checks() == listOf(false, true) }
     }
 }

@@ -7,6 +7,7 @@ import com.elvatix.domain.model.user.Session
 import com.elvatix.domain.usecase.review.LikeReviewUseCase
 import com.elvatix.features.product.model.ContentProductUIModel
 import com.elvatix.features.review.model.ReviewUIModel
+import com.elvatix.features.review.tab.review.detail.item.CheckablePhotoItemViewModel.Companion.selectAndGetPhotoItemViewModelList
 import com.elvatix.features.review.tab.review.detail.listener.VelsaRoItemListener
 import com.elvatix.features.review.tab.review.detail.listener.VelsaRoListener
 import com.elvatix.features.review.tab.review.detail.viewmodel.VelsaRoViewModel
@@ -180,20 +181,20 @@ class VelsaRoItemViewModel(
 
     /**
      * Must stay below `review` and `selectedThumbnail`, because property initializers run in order
-     * and `combine` reads both flows here. The selection is only a trigger: each change rebuilds
-     * every item view model from the URLs.
+     * and `combine` reads both flows here. Each change rebuilds every item view model from the URLs
+     * and checks the selected one.
      */
     val photoListUIState: StateFlow<PhotoListUIState> = combine(
         review,
         selectedThumbnail,
-    ) { review, _ ->
+    ) { review, selectedThumbnail ->
         if (review.thumbnailUrlList.isEmpty()) {
             PhotoListUIState.Gone
         } else {
             PhotoListUIState.PhotoList(
                 review.thumbnailUrlList.mapIndexed { index, url ->
                     parseToCheckablePhotoItemViewModel(index, url)
-                },
+                }.selectAndGetPhotoItemViewModelList(selectedThumbnail),
             )
         }
     }.stateIn(
