@@ -37,9 +37,9 @@ fun bindTypeface(
 fun TextView.setBulletSpanText(text: String?) {
     // Null or empty text returns early and leaves the previous text on the view.
     if (text.isNullOrEmpty()) return
-    // Each line gets its own 5dp bullet, found by searching for the line in the text. Example:
-    // "a\nb" gives spans 0..1 and 2..3.
-    val splitList = text.replace("·", "").split("\n")
+    // Each line gets its own 5dp bullet, found by searching for the line, less a leading "·", in
+    // the text. Example: "a\nb" gives spans 0..1 and 2..3.
+    val splitList = text.split("\n").map { it.removePrefix("·") }
     val spannableString = SpannableString(text)
     splitList.map {
         val bulletSpan = BulletSpan(context.dpToPixel(5), ContextCompat.getColor(context, R.color.elvatixGray450))

@@ -20,8 +20,11 @@ import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUnt
 import com.lorsatix.elvatix.app.settle
 import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.app.startAsGuest
+import com.lorsatix.elvatix.m2.module.address.model.AddressInfo
 import com.lorsatix.elvatix.m2.module.cart.CartActivity
+import com.lorsatix.elvatix.m2.util.AddressManager
 import com.lorsatix.elvatix.start.Screens
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +106,15 @@ class AddressJobsTest {
         val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
         idleUntil { cart.viewModel.addressUIModel.value?.addressInfo != null }
         assertEquals("Seoul Gangnam-gu Teheran-ro 1", cart.viewModel.addressUIModel.value!!.addressText)
+
+        // The home screen's address tooltip reads the book through the m2 address manager.
+        var loaded: List<AddressInfo>? = null
+        AddressManager.loadAddressList(CompositeDisposable(), object : AddressManager.OnGetAddressListener {
+            override fun onSuccess(data: ArrayList<AddressInfo>) { loaded = data }
+            override fun onFail(e: Throwable) = throw e
+        })
+        idleUntil { loaded != null }
+        assertEquals("Seoul Gangnam-gu Teheran-ro 1", AddressManager.getAddressString(loaded!!.first()))
     }
 
     @Test

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class ExpandableListAdapter<T, VH : ExpandableViewHolder>(diffUtil: DiffUtil.ItemCallback<T>, private val expandCallback: (() -> Unit)? = null) : ListAdapter<T, VH>(diffUtil) {
+abstract class ExpandableListAdapter<T, VH : ExpandableViewHolder>(private val diffUtil: DiffUtil.ItemCallback<T>, private val expandCallback: (() -> Unit)? = null) : ListAdapter<T, VH>(diffUtil) {
 
     /**
      * Set only while attached; used to find visible holders.
@@ -42,6 +42,15 @@ abstract class ExpandableListAdapter<T, VH : ExpandableViewHolder>(diffUtil: Dif
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         this.recyclerView = null
+    }
+
+    /**
+     * The expanded position follows its item into a new list, and is cleared when the item is gone.
+     */
+    override fun onCurrentListChanged(previousList: List<T>, currentList: List<T>) {
+        super.onCurrentListChanged(previousList, currentList)
+        expandedPosition = previousList.getOrNull(expandedPosition)
+            ?.let { item -> currentList.indexOfFirst { it != null && diffUtil.areItemsTheSame(item, it) } } ?: -1
     }
 
     abstract fun generateViewHolder(parent: ViewGroup, viewType: Int): VH

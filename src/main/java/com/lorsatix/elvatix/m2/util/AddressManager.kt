@@ -158,13 +158,13 @@ object AddressManager {
 
     /**
      * Jibun visibility shows the lot-based address, any other type the road address. The sub
-     * address follows after one space.
+     * address, when present, follows after one space.
      */
     fun getAddressString(address: AddressInfo) : String {
         val mainAddress = if (address.visibleAddressType == VisibleAddressType.Jibun) address.address else address.roadAddress
         val subAddress = address.addressSub
 
-        return "$mainAddress $subAddress"
+        return listOfNotNull(mainAddress, subAddress).joinToString(" ")
     }
 
     fun selectAddress(disposable: CompositeDisposable?, info: AddressInfo, selectListener: OnAddressSelectListener? = null) {
