@@ -15,12 +15,11 @@ class CategoryProductPagingSource(
     private val sortType: String,
     private val filterId: String?,
     private val filters: String?,
-) : ProductPagingSource() {
-
     /**
      * Holds 0 until a response carries a total count.
      */
-    private val _totalCountState = MutableStateFlow(0)
+    private val _totalCountState: MutableStateFlow<Int> = MutableStateFlow(0),
+) : ProductPagingSource() {
 
     val totalCountState: MutableStateFlow<Int>
         get() = _totalCountState

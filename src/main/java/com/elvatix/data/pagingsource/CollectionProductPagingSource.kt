@@ -14,14 +14,13 @@ class CollectionProductPagingSource(
     private val collectionId: String,
     private val sortType: String?,
     private val filterId: String?,
-    private val filters: String?
-) : ProductPagingSource() {
-
+    private val filters: String?,
     /**
      * Holds the latest total from the server. It starts at 0 and changes only when a response has
      * pagination with a non-null totalCount.
      */
-    val totalCountState = MutableStateFlow(0)
+    val totalCountState: MutableStateFlow<Int> = MutableStateFlow(0)
+) : ProductPagingSource() {
 
     override suspend fun getProducts(perPage: Int, page: Int): PagedData<List<ContentProductListItem>>? {
         val collectionResponse =

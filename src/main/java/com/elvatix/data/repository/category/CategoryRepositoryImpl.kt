@@ -17,6 +17,7 @@ import com.elvatix.domain.model.product.list.PagingContentProductList
 import com.elvatix.domain.repository.category.CategoryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class CategoryRepositoryImpl @Inject constructor(
     private val apiCaller: ApiCaller,
@@ -40,24 +41,27 @@ class CategoryRepositoryImpl @Inject constructor(
         // Filters are turned into query values once, so every page request for this listing uses
         // the same filter set.
         val filterQueries = filters.queries()
-        val pagingSource =
+        val totalCountState = MutableStateFlow(0)
+        val pagingSource = {
             CategoryProductPagingSource(
                 service = categoryService,
                 apiCaller = apiCaller,
                 categoryCode = categoryCode,
                 sortType = sortType,
                 filterId = filterId,
-                filters = filterQueries
+                filters = filterQueries,
+                _totalCountState = totalCountState
             )
-        // The factory always returns the single source built above, so the count flow comes from
-        // the same instance that loads the pages.
+        }
+        // The factory builds a fresh source each time the pager asks for one; every source writes
+        // its count into the same flow.
         val collectionProductPager = Pager(
             config = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = pagingSource
         )
         return PagingContentProductList(
             pagingProductFlow = collectionProductPager.flow,
-            totalCountState = pagingSource.totalCountState
+            totalCountState = totalCountState
         )
     }
 

@@ -16,6 +16,7 @@ import com.elvatix.domain.filter.FilterInitializer
 import com.elvatix.domain.model.product.list.PagingContentProductList
 import com.elvatix.domain.repository.collection.CollectionRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class CollectionRepositoryImpl @Inject constructor(
     val collectionService: CollectionService,
@@ -73,23 +74,25 @@ class CollectionRepositoryImpl @Inject constructor(
         filters: List<Filter>
     ): PagingContentProductList {
         val filterQueries = filters.queries()
-        val pagingSource = CollectionProductPagingSource(
+        val totalCountState = MutableStateFlow(0)
+        val pagingSource = { CollectionProductPagingSource(
             service = collectionService,
             apiCaller = apiCaller,
             collectionId = collectionId,
             sortType = sortType,
             filterId = filterId,
-            filters = filterQueries
-        )
-        // The factory always returns the single source built above, so totalCountFlow reads from
-        // the instance that loads the pages.
+            filters = filterQueries,
+            totalCountState = totalCountState
+        ) }
+        // The factory builds a fresh source each time the pager asks for one; every source writes
+        // its count into the same totalCountState.
         val collectionProductPager = Pager(
             config = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = pagingSource
         )
         return PagingContentProductList(
             pagingProductFlow = collectionProductPager.flow,
-            totalCountState = pagingSource.totalCountState
+            totalCountState = totalCountState
         )
     }
 

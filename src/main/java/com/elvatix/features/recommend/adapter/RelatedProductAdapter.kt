@@ -27,8 +27,10 @@ class RelatedProductAdapter(
         notifyDataSetChanged()
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     fun clear() {
         items = emptyList()
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: RelatedProductItemViewHolder, position: Int) {

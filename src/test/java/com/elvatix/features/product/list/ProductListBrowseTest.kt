@@ -71,6 +71,17 @@ class ProductListBrowseTest {
         assertEquals(main.getString(com.lorsatix.elvatix.app.R.string.category_navi), toolbar.title)
     }
 
+    @Test
+    fun aRefreshedCategoryListLoadsItsProductsAgain() {
+        val (_, list) = categoryList("908")
+        val names = list.names()
+        val asked = { Screens.backend.requests.count { "/908/products?" in it } }
+        val before = asked()
+        list.productListAdapter!!.refresh()
+        idleUntil { asked() > before }
+        assertEquals(names, list.names())
+    }
+
     private fun categoryList(code: String): Pair<FragmentActivity, ProductListFragment> {
         val main = Screens.start(MainActivity::class.java, MainActivity.category(application, code))
         return main to awaitFragment<ProductListFragment>(main)

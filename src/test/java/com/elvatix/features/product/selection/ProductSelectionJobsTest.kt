@@ -140,6 +140,14 @@ class ProductSelectionJobsTest {
         assertEquals(setOf(100502L), backend.shop.restockAlerts[1001])
     }
 
+    @Test
+    fun theOptionsSheetAsksAGuestToLogInForPoints() {
+        val detail = Screens.open("elvatix://product?no=1010") as ProductDetailActivity
+        detail.onPurchaseClicked()
+        val sheet = awaitFragment<ProductSelectionBottomSheetDialogFragment>(detail)
+        Screens.awaitText({ sheet.binding.rvDealProductList }, "로그인 후, 적립 혜택 제공")
+    }
+
     /** Saves the product page with the options sheet's window drawn over it, under target/screens. */
     private fun saveWithSheet(activity: ProductDetailActivity, sheet: ProductSelectionBottomSheetDialogFragment, name: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

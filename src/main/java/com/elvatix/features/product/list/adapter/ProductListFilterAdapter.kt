@@ -24,7 +24,7 @@ class ProductListFilterAdapter(
         // Chosen before `items` is replaced, because it depends on whether the previous list was
         // null or empty.
         val notifyProcess = if (this.items.isNullOrEmpty()) {
-            { notifyItemInserted(0) }
+            { notifyItemRangeInserted(0, items.size) }
         } else {
             ::notifyDataSetChanged
         }

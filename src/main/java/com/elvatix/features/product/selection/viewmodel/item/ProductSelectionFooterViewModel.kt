@@ -1,7 +1,6 @@
 package com.elvatix.features.product.selection.viewmodel.item
 
 import android.text.Spanned
-import android.text.SpannedString
 import com.elvatix.domain.usecase.user.IsGuestUseCase
 import com.elvatix.features.product.selection.model.ProductSelectionItemUIModel
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +35,7 @@ class ProductSelectionFooterViewModel(
         viewModelScope.launch {
             // 노출 상태가 된 뒤 포인트 문구 갱신
             val visible = uiState.filterIsInstance<UIState.Visible>().first()
-            uiEventList.emit(listOf(UIEvent.UpdatePointText(SpannedString(visible.expectedPoint.toString()))))
+            PointTextUpdater(this@ProductSelectionFooterViewModel)(visible)
         }
     }
 
@@ -46,9 +45,7 @@ class ProductSelectionFooterViewModel(
             // Waiting for Visible ensures the init write lands first and cannot overwrite these
             // newer values.
             uiState.filterIsInstance<UIState.Visible>().first()
-            uiState.value = UIState.Visible(expectedPoint, hasDiscountedProduct, isGuest)
-            // The point text is the raw number with no formatting.
-            uiEventList.emit(listOf(UIEvent.UpdatePointText(SpannedString(expectedPoint.toString()))))
+            PointTextBuilder(this@ProductSelectionFooterViewModel, expectedPoint, hasDiscountedProduct, isGuest)()
         }
     }
 
