@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
 import androidx.fragment.app.viewModels
+import com.elvatix.core.extension.startNotificationSetting
 import com.elvatix.features.R
 import com.elvatix.features.amplitude.notification.marketing.ImpressionSystemNotificationOffAlert
 import com.elvatix.features.amplitude.notification.marketing.SystemNotificationAlertType
@@ -31,7 +32,10 @@ class DeliveryCompleteCampaignBottomSheetDialog :
 		}
 		// Only records the choice; this listener does not close the sheet.
 		binding.btnStopWatchingToday.setOnClickListener { viewModel.stopWatchingToday() }
-		binding.btnTurnOnNotification.setOnClickListener { viewModel.updateSystemNotificationSettings() }
+		binding.btnTurnOnNotification.setOnClickListener {
+			viewModel.updateSystemNotificationSettings()
+			requireContext().startNotificationSetting()
+		}
 		// Runs on every view creation, including after a configuration change.
 		viewModel.recordFirstCampaign()
 	}

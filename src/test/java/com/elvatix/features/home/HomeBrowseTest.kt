@@ -27,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 /** Browsing the home tab against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +99,19 @@ class HomeBrowseTest {
         idleUntil { events.viewModel.uiState.value.banners.isNotEmpty() }
         assertEquals(listOf("Citrus festival", "Berry season", "Dairy days"), events.viewModel.uiState.value.banners.map { it.title })
         Screens.save(main, "job09-events")
+    }
+
+    @Test
+    fun eventSubTabRefreshesAtItsScheduledHour() {
+        val main = home(null)
+        val events = HomeEventFragment.newInstance("market-event", SiteFilterType.Market, "event", listOf(9))
+        main.supportFragmentManager.beginTransaction().add(events, null).commitNow()
+        idleUntil { events.viewModel.uiState.value.banners.isNotEmpty() }
+        val loads = { Screens.backend.requests.count { "banner-cloud/market/event" in it } }
+        val before = loads()
+        // Two days on, the nine o'clock refresh was missed.
+        events.subTabRefresher.checkRefresh(LocalDateTime.now(ZoneId.of("Asia/Seoul")).plusDays(2))
+        idleUntil { loads() > before }
     }
 
     @Test

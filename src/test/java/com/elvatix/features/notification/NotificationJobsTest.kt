@@ -4,7 +4,12 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.elvatix.features.R
+import com.elvatix.features.notification.marketing.MarketingConsentBottomSheetFragment
+import com.elvatix.features.notification.marketing.MarketingNotificationConsentFragment
+import com.elvatix.features.notification.marketing.SystemNotificationConsentFragment
 import com.elvatix.features.notification.model.AlarmInfoUiModel
 import com.elvatix.features.talrinia.TalriNiaNotificationViewModel
 import com.elvatix.features.toolbar.ToolbarViewModel
@@ -98,6 +103,39 @@ class NotificationJobsTest {
         val reread = ViewModelProvider(Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get())[NotificationSettingsViewModel::class.java]
         runUntil { reread.notificationSettings.value != null }
         assertTrue(reread.isMarketingNotificationAllow)
+    }
+
+    /** The marketing consent sheet that the start-up chain shows over [main], once its screens are in. */
+    private fun consentSheet(main: MainActivity): MarketingConsentBottomSheetFragment {
+        val sheet = { main.supportFragmentManager.fragments.filterIsInstance<MarketingConsentBottomSheetFragment>().singleOrNull() }
+        if (sheet() == null) main.showMarketingBottomSheet()
+        runUntil { sheet()?.childFragmentManager?.fragments?.isNotEmpty() == true }
+        return sheet()!!
+    }
+
+    private fun tapMarketingConsent(sheet: MarketingConsentBottomSheetFragment, button: Int) =
+        sheet.childFragmentManager.fragments.filterIsInstance<MarketingNotificationConsentFragment>().single()
+            .requireView().findViewById<View>(button).performClick()
+
+    @Test
+    fun marketingConsentDeclinedClosesTheSheet() {
+        val sheet = consentSheet(main())
+        tapMarketingConsent(sheet, R.id.btnNegative)
+        runUntil { !sheet.isAdded }
+    }
+
+    @Test
+    fun marketingConsentSheetShowsTheSystemScreenAloneAfterARotation() {
+        shadowOf(application.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        application.signAsOnADevice()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val sheet = consentSheet(screen.get())
+        // Consenting without notifications on leads on to the system notification screen.
+        tapMarketingConsent(sheet, R.id.btnPositive)
+        runUntil { sheet.childFragmentManager.fragments.none { it is MarketingNotificationConsentFragment } }
+        screen.recreate()
+        val system = consentSheet(screen.get()).childFragmentManager.fragments.single()
+        assertTrue(system is SystemNotificationConsentFragment && system.requireView().isShown)
     }
 
     @Test

@@ -30,7 +30,7 @@ class HomeEventFragment : EventFragment(), HomeSubTabController {
                 "bundle_key_id" to id,
                 "bundle_site_filter_type" to site,
                 "bundle_banner_code" to bannerCode,
-                "bundle_key_refresh_hours" to refreshHours,
+                "bundle_key_refresh_hours" to ArrayList(refreshHours),
             )
         }
     }

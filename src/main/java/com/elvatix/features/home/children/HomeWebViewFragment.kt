@@ -48,7 +48,7 @@ internal class HomeWebViewFragment : ElvatixWebViewFragment(), HomeSubTabControl
                             }
                             .toString()
                     },
-                    "bundle_key_refresh_hours" to refreshHours
+                    "bundle_key_refresh_hours" to ArrayList(refreshHours)
                 )
             }
         }

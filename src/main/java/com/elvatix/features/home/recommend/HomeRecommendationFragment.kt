@@ -76,7 +76,7 @@ class HomeRecommendationFragment : Hilt_HomeRecommendationFragment(), Refreshabl
                 arguments = bundleOf(
                     "bundle_key_id" to id,
                     ARGUMENT_SITE_FILTER_TYPE to site,
-                    "bundle_key_refresh_hours" to refreshHours
+                    "bundle_key_refresh_hours" to ArrayList(refreshHours)
                 )
             }
     }

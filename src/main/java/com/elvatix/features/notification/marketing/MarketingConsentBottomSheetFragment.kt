@@ -40,10 +40,12 @@ class MarketingConsentBottomSheetFragment :
 
         // Both screens share one container, and the system screen is added after the marketing
         // one.
-        childFragmentManager.beginTransaction().apply {
-            add(R.id.fragmentContainerView, MarketingNotificationConsentFragment.newInstance(), TAG_MARKETING)
-            add(R.id.fragmentContainerView, SystemNotificationConsentFragment.newInstance(), TAG_SYSTEM)
-            commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().apply {
+                add(R.id.fragmentContainerView, MarketingNotificationConsentFragment.newInstance(), TAG_MARKETING)
+                add(R.id.fragmentContainerView, SystemNotificationConsentFragment.newInstance(), TAG_SYSTEM)
+                commit()
+            }
         }
 
         ImpressionMarketingInformationAgreement.create().sendEvent()

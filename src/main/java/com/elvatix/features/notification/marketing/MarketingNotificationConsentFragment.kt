@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MarketingNotificationConsentFragment :
     Hilt_MarketingNotificationConsentFragment<FragmentMarketingNotificationConsentBinding>(R.layout.fragment_marketing_notification_consent) {
 
-    private val viewModelLazy by viewModels<MarketingConsentViewModel>()
+    private val viewModelLazy by viewModels<MarketingConsentViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

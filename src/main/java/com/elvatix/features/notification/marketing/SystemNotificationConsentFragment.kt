@@ -49,5 +49,7 @@ class SystemNotificationConsentFragment :
         // Both buttons use one listener type, told apart by the second argument.
         binding.btnPositive.setOnClickListener(SystemNotificationClickListener(this, 0))
         binding.btnNegative.setOnClickListener(SystemNotificationClickListener(this, 1))
+        // A sheet restored after the marketing screen has left shows this screen at once.
+        if (parentFragmentManager.findFragmentByTag(MarketingNotificationConsentFragment.TAG) == null) view.isVisible = true
     }
 }

@@ -75,7 +75,7 @@ class HomeCollectionGroupFragment :
                     "bundle_key_id" to id,
                     BUNDLE_KEY_SITE to site,
                     BUNDLE_KEY_PAGE_KEY to pageKey,
-                    "bundle_key_refresh_hours" to refreshHours,
+                    "bundle_key_refresh_hours" to ArrayList(refreshHours),
                 )
             }
         }
