@@ -42,7 +42,7 @@ class CategoryRepositoryImpl @Inject constructor(
         // the same filter set.
         val filterQueries = filters.queries()
         val totalCountState = MutableStateFlow(0)
-        val pagingSource = {
+        val pagingSourceFactory = {
             CategoryProductPagingSource(
                 service = categoryService,
                 apiCaller = apiCaller,
@@ -57,7 +57,7 @@ class CategoryRepositoryImpl @Inject constructor(
         // its count into the same flow.
         val collectionProductPager = Pager(
             config = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
-            pagingSourceFactory = pagingSource
+            pagingSourceFactory = pagingSourceFactory
         )
         return PagingContentProductList(
             pagingProductFlow = collectionProductPager.flow,

@@ -75,20 +75,22 @@ class CollectionRepositoryImpl @Inject constructor(
     ): PagingContentProductList {
         val filterQueries = filters.queries()
         val totalCountState = MutableStateFlow(0)
-        val pagingSource = { CollectionProductPagingSource(
-            service = collectionService,
-            apiCaller = apiCaller,
-            collectionId = collectionId,
-            sortType = sortType,
-            filterId = filterId,
-            filters = filterQueries,
-            totalCountState = totalCountState
-        ) }
+        val pagingSourceFactory = {
+            CollectionProductPagingSource(
+                service = collectionService,
+                apiCaller = apiCaller,
+                collectionId = collectionId,
+                sortType = sortType,
+                filterId = filterId,
+                filters = filterQueries,
+                totalCountState = totalCountState
+            )
+        }
         // The factory builds a fresh source each time the pager asks for one; every source writes
         // its count into the same totalCountState.
         val collectionProductPager = Pager(
             config = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
-            pagingSourceFactory = pagingSource
+            pagingSourceFactory = pagingSourceFactory
         )
         return PagingContentProductList(
             pagingProductFlow = collectionProductPager.flow,
