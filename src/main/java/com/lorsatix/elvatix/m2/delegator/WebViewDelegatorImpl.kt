@@ -26,7 +26,9 @@ class WebViewDelegatorImpl @Inject constructor(
         return WebViewIntentGeneratorImpl.createIntent(
             context,
             url,
-            title
+            title,
+            isModal,
+            inviteUrl
         )
     }
 }

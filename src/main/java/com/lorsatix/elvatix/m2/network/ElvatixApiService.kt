@@ -88,12 +88,13 @@ class ElvatixApiService {
 
         @JvmStatic
         fun <T : Any> invalidateToken(observable: Observable<T>) : Function<Throwable, ObservableSource<T>> {
-            // Resubscribes to the source when the token was rejected, otherwise passes the error on
+            // A rejected token goes to ElvatixApiAuthHandler, which renews or clears it before any
+            // resubscription; other errors are passed on
             return Function { throwable ->
                 if (throwable is HttpException && throwable.code() == 401) {
                     // The returned source has no resume handler of its own, so a second 401
                     // reaches the subscriber.
-                    observable
+                    ElvatixApiAuthHandler.invalidateToken(observable).apply(throwable)
                 } else {
                     Observable.error<T>(throwable)
                 }

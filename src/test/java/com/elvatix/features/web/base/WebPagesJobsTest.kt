@@ -2,6 +2,7 @@ package com.elvatix.features.web.base
 
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
+import com.elvatix.android.webview.javascript.NavigateWebInterface
 import com.elvatix.features.game.GameWebViewActivity
 import com.elvatix.features.kurlynow.ElvatixNowWebViewActivity
 import com.elvatix.features.talrinia.kurlylabs.ElvatixLabsWebViewActivity
@@ -10,11 +11,13 @@ import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.awaitIo
 import com.lorsatix.elvatix.app.loadedWebView
 import com.lorsatix.elvatix.app.memberOf
+import com.lorsatix.elvatix.app.nextStarted
 import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.fenviria.web.FenviRiaWebViewActivity
 import com.lorsatix.elvatix.m2.a_new_presentation.start.AppStarterActivity
 import com.lorsatix.elvatix.m2.a_new_presentation.start.AppStarterViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,5 +58,14 @@ class WebPagesJobsTest {
         val pages = screens.map { loadedWebView(it.setup().get()) }
         assertEquals(listOf("/event/spring", "/now", "/labs/recipe", "/game/fridge"), pages.map { Uri.parse(shadowOf(it).lastLoadedUrl).path })
         pages.forEach { assertEquals("elvatix01", memberOf(it)) }
+    }
+
+    @Test
+    fun aPageOpensAnotherPageAsAModal() {
+        val screen = Robolectric.buildActivity(ElvatixWebViewActivity::class.java,
+            ElvatixWebViewActivity.createIntent(application, "${backend.baseUrl}event/spring")).setup().get()
+        val navigate = shadowOf(loadedWebView(screen)).getJavascriptInterface("Android_Navigate") as NavigateWebInterface
+        navigate.startWebView("""{"url":"${backend.baseUrl}event/notice","title":"Notice","is_modal":true}""")
+        assertTrue(nextStarted(screen).getBooleanExtra("elvatix.intent.extra.IS_MODAL", false))
     }
 }

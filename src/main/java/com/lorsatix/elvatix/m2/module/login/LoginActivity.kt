@@ -217,8 +217,7 @@ class LoginActivity : ActionBarBaseActivity() {
             }
         })
 
-        // Error results hide the progress view directly, since the view model posts only LOADING
-        // to networkStatus.
+        // Error results also hide the progress view directly, before their alert is shown.
         viewModel.alertErrorMessage.observe(this, Observer {
             binding.progressView.hide()
             showErrorAlert(it)

@@ -27,8 +27,14 @@ class LoginViewModel : DisposableViewModel() {
 
         observable.set(
             disposable,
-            { successListener(it.data?.accessToken.orEmpty()) },
-            { alertErrorMessage.postValue(it.message) }
+            {
+                _networkStatus.postValue(NetworkStatus.SUCCESS)
+                successListener(it.data?.accessToken.orEmpty())
+            },
+            {
+                _networkStatus.postValue(NetworkStatus.FAILED)
+                alertErrorMessage.postValue(it.message)
+            }
         )
     }
 }

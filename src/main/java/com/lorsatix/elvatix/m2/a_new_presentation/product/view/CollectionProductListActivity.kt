@@ -30,16 +30,16 @@ class CollectionProductListActivity : Hilt_CollectionProductListActivity<Activit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        setCustomActionBarTitle(binding.toolbarContainer.toolbar, "")
+        setCustomActionBarStyle(ActionBarBaseActivity.ActionBarStyle.WHITE_WITHOUT_DIVIDER)
+        binding.toolbarContainer.run {
+            cartMenu.visibility = View.VISIBLE
+            addressMenu.visibility = View.VISIBLE
+        }
+
         // On recreation the FragmentManager restores the fragment itself, so adding it again here
         // would stack a duplicate.
         if (savedInstanceState == null) {
-
-            setCustomActionBarTitle(binding.toolbarContainer.toolbar, "")
-            setCustomActionBarStyle(ActionBarBaseActivity.ActionBarStyle.WHITE_WITHOUT_DIVIDER)
-            binding.toolbarContainer.run {
-                cartMenu.visibility = View.VISIBLE
-                addressMenu.visibility = View.VISIBLE
-            }
 
             // Any failure while unparceling is turned into null by runCatching, which leads to the
             // error dialog below.
