@@ -30,8 +30,11 @@ class DeliveryCompleteCampaignBottomSheetDialog :
 			}
 			append("해 주세요.")
 		}
-		// Only records the choice; this listener does not close the sheet.
-		binding.btnStopWatchingToday.setOnClickListener { viewModel.stopWatchingToday() }
+		// Records the choice, then closes the sheet.
+		binding.btnStopWatchingToday.setOnClickListener {
+			viewModel.stopWatchingToday()
+			dismissAllowingStateLoss()
+		}
 		binding.btnTurnOnNotification.setOnClickListener {
 			viewModel.updateSystemNotificationSettings()
 			requireContext().startNotificationSetting()

@@ -40,4 +40,19 @@ class DeliveryCompleteCampaignSheetTest {
             .requireView().findViewById<View>(R.id.btnTurnOnNotification).performClick()
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, nextStarted(main).action)
     }
+
+    @Test
+    fun stopWatchingTodayClosesTheSheet() {
+        val application = RuntimeEnvironment.getApplication() as ProviderInitElvatixApplication
+        shadowOf(application.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        signIn()
+        application.signAsOnADevice()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val myPage = TalriNiaFragment.newInstance(SiteFilterType.Market)
+        main.supportFragmentManager.beginTransaction().add(myPage, "my_page").commitNow()
+        runUntil { myPage.childFragmentManager.fragments.any { it is DeliveryCompleteCampaignBottomSheetDialog } }
+        myPage.childFragmentManager.fragments.filterIsInstance<DeliveryCompleteCampaignBottomSheetDialog>().single()
+            .requireView().findViewById<View>(R.id.btnStopWatchingToday).performClick()
+        runUntil { myPage.childFragmentManager.fragments.none { it is DeliveryCompleteCampaignBottomSheetDialog } }
+    }
 }

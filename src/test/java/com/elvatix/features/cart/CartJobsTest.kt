@@ -13,6 +13,7 @@ import com.elvatix.features.address.list.view.AddressListActivity
 import com.elvatix.features.cart.model.product.PurchasableCartProductUIModel
 import com.elvatix.features.cart.view.state.CartDataState
 import com.elvatix.features.cart.view.state.OrderButtonState
+import com.elvatix.features.cart.viewmodel.CartViewModel
 import com.elvatix.features.ordersheet.ordersheet.OrderSheetWebViewActivity
 import com.elvatix.features.ordersheet.ordersheet.OrderSheetWebViewModel.OrderStatus
 import com.elvatix.kds.alert.SimpleAlertDialog
@@ -25,7 +26,13 @@ import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.app.startAsGuest
 import com.lorsatix.elvatix.m2.module.cart.CartActivity
 import com.lorsatix.elvatix.start.Screens
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -176,6 +183,24 @@ class CartJobsTest {
 
         cart.viewModel.addToCart(offered.first(), 0)
         idleUntil { offered.first().no in memberCart }
+    }
+
+    @Test
+    fun aRecommendedProductThatSellsOutIsNotMarkedAdded() {
+        app.signIn()
+        memberCart[100101L] = 1
+        val cart = openCart()
+        cart.viewModel.loadCartRecommendationProducts()
+        idleUntil { cart.viewModel.cartRecommendationProducts.value.isNotEmpty() }
+        val offered = cart.viewModel.cartRecommendationProducts.value.first()
+        // Another buyer takes the last ones while the sheet is open.
+        backend.catalog.deal(offered.no)!!.stock = 0
+        val shown = CoroutineScope(Dispatchers.Unconfined).async { cart.viewModel.userEvent.first { it is CartViewModel.UserEvent.ShowSnackBarInBottomSheet } }
+        cart.viewModel.addToCart(offered, 0)
+        idleUntil { cart.viewModel.addToCartJobs.all { it.isCompleted } }
+        assertFalse(cart.viewModel.cartRecommendationProducts.value.first().isAdded)
+        idleUntil { shown.isCompleted }
+        assertEquals("Only 0 of ${offered.name} are left.", (runBlocking { shown.await() } as CartViewModel.UserEvent.ShowSnackBarInBottomSheet).message)
     }
 
     @Test

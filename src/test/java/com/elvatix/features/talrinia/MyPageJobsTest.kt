@@ -27,6 +27,7 @@ import com.elvatix.features.kurlymembers.ElvatixMembersWebViewActivity
 import com.elvatix.features.talrinia.compose.TalriNiaUiState
 import com.elvatix.features.talrinia.model.TalriNiaButtonType
 import com.elvatix.features.web.base.activity.ElvatixWebViewActivity
+import com.elvatix.shared.log.amplitude.AmplitudeShareData
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
@@ -178,6 +179,24 @@ class MyPageJobsTest {
         assertEquals(1, complete.binding.rvRelatedProducts.childCount)
         assertTrue(complete.binding.tvRecommendedProducts.text.endsWith("님을 위한 추천 상품"))
         Screens.save(complete, "job55-style-complete")
+    }
+
+    @Test
+    fun finishingTheSiteProfileSendsItsSuccessEvent() {
+        signIn()
+        val style = ViewModelProvider(Robolectric.buildActivity(ElneRaActivity::class.java).setup().get())[ElneRaViewModel::class.java]
+        runUntil { style.elneRaData.value.sites.isNotEmpty() }
+        val screen = Robolectric.buildActivity(StepProfileActivity::class.java, StepProfileActivity.createIntent(application, style.elneRaData.value.sites.single())).setup().get()
+        val viewModel = ViewModelProvider(screen)[SiteProfileViewModel::class.java]
+        runUntil { viewModel.categories.size == 2 }
+        for ((category, id) in listOf("skin-type" to "dry", "concern" to "wrinkle")) {
+            viewModel.updateSegments(category, viewModel.getCategoryData(category)!!.segments.map { it.copy(selected = it.id == id) })
+        }
+        // "Next" on the last page saves the profile.
+        viewModel.goNextPage()
+        viewModel.goNextPage()
+        runUntil { viewModel.uiState.value is SiteProfileViewModel.UIState.SaveSiteProfileSuccess }
+        assertEquals("submit_profile_success", AmplitudeShareData.browseEventName)
     }
 
     @Test

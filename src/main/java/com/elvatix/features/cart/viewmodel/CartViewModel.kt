@@ -414,10 +414,14 @@ class CartViewModel @Inject constructor(
     fun addToCart(item: CartRecommendationProductUIModel, position: Int) {
         val cartItem = item.toCartItem()
         // async keeps the Deferred in addToCartJobs. The add-to-cart event is sent before the
-        // request and the success event after it.
+        // request and the success event after it; a failure is shown in the sheet instead.
         val job = viewModelScope.async {
             sendAddToCartEvent(item, position)
-            addToCartUseCase.execute(listOf(cartItem))
+            val result = addToCartUseCase.execute(listOf(cartItem))
+            if (result is AddToCartUseCase.Result.Failed) {
+                userEvent.emit(UserEvent.ShowSnackBarInBottomSheet(result.error?.message ?: "장바구니 담기에 실패하였습니다"))
+                return@async
+            }
             // The added product's isAdded flag is flipped.
             updateRecommendedProducts(listOf(item.no))
             sendAddToCartSuccessEvent(item, position)

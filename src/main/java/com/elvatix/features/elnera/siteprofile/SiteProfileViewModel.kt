@@ -149,14 +149,7 @@ class SiteProfileViewModel @Inject constructor(
         } else {
             val saveSetupPageData = SaveSiteProfileUsecase.Params(siteId, selectedSegmentIds)
             viewModelScope.launch {
-                runCatching {
-                    val result = saveSiteProfileUsecase.execute(saveSetupPageData)
-                    if (result is SaveSiteProfileUsecase.Result.Failure) throw IllegalStateException(result.message)
-                }.onSuccess {
-                    uiState.emit(UIState.SaveSiteProfileSuccess)
-                }.onFailure { throwable ->
-                    uiState.emit(UIState.Error(throwable.message))
-                }
+                saveSiteProfile(saveSetupPageData)
             }
         }
     }
