@@ -5,6 +5,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.domain.usecase.home.section.GetMainHorizontalCarouselBannersByPagingUseCase
+import com.elvatix.features.home.recommend.section.viewmodel.CarouselBannerListUiState
 import com.elvatix.features.home.recommend.section.viewmodel.CarouselBannerListViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -48,6 +49,8 @@ internal class CarouselBannerLoader(
             }
             is GetMainHorizontalCarouselBannersByPagingUseCase.Result.Failure -> {
                 // TODO. 에러 처리
+                // Loading ends with an empty list, so the screen stops its progress indicator.
+                viewModel.uiState.value = CarouselBannerListUiState(isLoading = false)
             }
         }
     }

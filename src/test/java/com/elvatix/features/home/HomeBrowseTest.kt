@@ -1,12 +1,20 @@
 package com.elvatix.features.home
 
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.elvatix.domain.model.home.section.GalmevoPopularPostSectionItem
+import com.elvatix.domain.model.home.section.base.ListSection
+import com.elvatix.domain.model.home.section.base.SectionWrapper
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.features.home.children.HomeEventFragment
 import com.elvatix.features.home.children.collection.group.CollectionGroupViewModel
 import com.elvatix.features.home.children.collection.group.HomeCollectionGroupFragment
+import com.elvatix.features.home.recommend.section.viewholder.section.ClosingSaleSectionViewHolder
+import com.elvatix.features.home.recommend.section.viewholder.section.GalmevoPopularPostSectionViewHolder
+import com.elvatix.features.home.recommend.section.viewholder.section.QuickMenuSectionViewHolder
 import com.elvatix.features.home.recommend.section.viewholder.section.TodayRecommendSectionViewHolder
+import com.elvatix.features.home.recommend.section.viewmodel.GalmevoPopularPostSectionViewModel
 import com.elvatix.features.home.recommend.section.viewmodel.TodayRecommendSectionViewModel
 import com.elvatix.features.product.list.view.ProductListFragment
 import com.elvatix.features.home.recommend.HomeRecommendationFragment
@@ -21,10 +29,12 @@ import com.lorsatix.elvatix.start.Screens.awaitFragment
 import com.lorsatix.elvatix.start.Screens.awaitText
 import com.lorsatix.elvatix.start.Screens.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDateTime
@@ -72,6 +82,63 @@ class HomeBrowseTest {
     }
 
     @Test
+    fun aClosingSaleRowBoundToAnotherSectionTakesNoUpdatesFromItsOldViewModel() {
+        val fragment = awaitFragment<HomeRecommendationFragment>(home(null))
+        val list = fragment.binding.recyclerView
+        val rows = { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) } }
+        // The closing sale row lies further down the feed.
+        idleUntil {
+            val row = rows().filterIsInstance<ClosingSaleSectionViewHolder>().firstOrNull()
+            if (row == null) list.scrollBy(0, 300)
+            row?.viewModel?.section?.value != null
+        }
+        val row = rows().filterIsInstance<ClosingSaleSectionViewHolder>().first()
+        val old = row.viewModel!!
+        // The recycled row is bound to a section of another kind.
+        row.bind(fragment.viewModel!!.loadedSectionViewModels.value.filterIsInstance<TodayRecommendSectionViewModel>().single())
+        var updates = 0
+        row.productListAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { updates++ }
+        })
+        old.section.value = old.section.value
+        assertEquals(0, updates)
+    }
+
+    @Test
+    fun aQuickMenuRowBoundToAnotherSectionKeepsItsMenu() {
+        val fragment = awaitFragment<HomeRecommendationFragment>(home(null))
+        val list = fragment.binding.recyclerView
+        val rows = { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) } }
+        idleUntil { rows().any { it is QuickMenuSectionViewHolder && it.binding.quickList.adapter?.itemCount == 4 } }
+        val row = rows().filterIsInstance<QuickMenuSectionViewHolder>().single()
+        val old = row.viewModel!!
+        row.bind(fragment.viewModel!!.loadedSectionViewModels.value.filterIsInstance<TodayRecommendSectionViewModel>().single())
+        // The old quick menu section updates to a single entry.
+        old.section.value = old.section.value!!.copy(section = ListSection(old.section.value!!.section.data.take(1)))
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(4, row.binding.quickList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPopularPostRowBoundAgainTakesNoUpdatesFromItsOldViewModel() {
+        val fragment = awaitFragment<HomeRecommendationFragment>(home(null))
+        val feed = fragment.viewModel!!
+        idleUntil { feed.loadedSectionViewModels.value.any { it is TodayRecommendSectionViewModel } }
+        val today = feed.loadedSectionViewModels.value.filterIsInstance<TodayRecommendSectionViewModel>().single()
+        val posts = { title: String -> GalmevoPopularPostSectionViewModel(today.scope, today.repository, today.sectionInfo, 0, Screens.component.logger.get()).apply {
+            section.value = SectionWrapper(1, title, "", "", "", "", today.sectionInfo.designType,
+                ListSection(listOf(GalmevoPopularPostSectionItem("1", "banner.png", "kim", "$title post", 3))))
+        } }
+        val row = GalmevoPopularPostSectionViewHolder.create(fragment.binding.recyclerView, fragment.viewLifecycleOwner)
+        val first = posts("First")
+        row.bind(first)
+        row.bind(posts("Second"))
+        val shown = row.binding.listPost.adapter
+        first.section.value = first.section.value
+        assertSame(shown, row.binding.listPost.adapter)
+    }
+
+    @Test
     fun collectionSubTabListsItsProducts() {
         val main = home("market-new")
         val list = awaitFragment<ProductListFragment>(main)
@@ -90,6 +157,16 @@ class HomeBrowseTest {
         val collections = group.viewModel.collectionListState.value as CollectionGroupViewModel.CollectionListState.Success
         assertEquals(listOf("Best sellers", "New arrivals"), collections.collectionUIModels.map { it.info.name })
         assertEquals(6, group.productListAdapter.itemCount)
+    }
+
+    @Test
+    fun collectionGroupShowsItsCollectionsAgainWhenItsViewIsRecreated() {
+        val main = home("market-best")
+        val group = awaitFragment<HomeCollectionGroupFragment>(main)
+        idleUntil { group.binding.rvCircleCollection.adapter?.itemCount == 2 }
+        group.parentFragmentManager.beginTransaction().detach(group).commitNow()
+        group.parentFragmentManager.beginTransaction().attach(group).commitNow()
+        idleUntil(10_000) { group.binding.rvCircleCollection.adapter?.itemCount == 2 }
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
@@ -98,11 +99,14 @@ class HomeCollectionGroupFragment :
     }
 
     // 상품목록 리사이클러뷰 조율자
-    internal val collectionRecyclerViewMediator: CollectionRecyclerViewMediator by lazy(CollectionMediatorFactory(this))
+    internal lateinit var collectionRecyclerViewMediator: CollectionRecyclerViewMediator
 
     internal val headerAdapter: ProductListHeaderAdapter by lazy {
         ProductListHeaderAdapter(
-            lifecycleOwner = viewLifecycleOwner,
+            // Reads the current view's owner, as the adapter outlives each view of this fragment.
+            lifecycleOwner = object : LifecycleOwner {
+                override val lifecycle get() = viewLifecycleOwner.lifecycle
+            },
             listener = HomeCollectionGroupHeaderListener(this),
             offset = requireContext().dpToPixel(16),
             viewModel = viewModel,
@@ -187,6 +191,7 @@ class HomeCollectionGroupFragment :
         viewLifecycleOwner.repeatOnCreated { LoadStateLauncher(this, this@HomeCollectionGroupFragment).start() }
         viewLifecycleOwner.repeatOnStarted { StateCollectionLauncher(this, this@HomeCollectionGroupFragment).start() }
 
+        collectionRecyclerViewMediator = CollectionMediatorFactory(this)() // 새 뷰의 리스트마다 조율자 생성
         collectionRecyclerViewMediator.init() // 리사이클러뷰 조율자 초기화
         binding.rvProductList.adapter = concatAdapter // 리사이클러뷰 어댑터 설정
         binding.rvProductList.addItemDecoration(ProductListDecoration(headerAdapter, filterAdapter)) // 리사이클러뷰 아이템 간격 설정

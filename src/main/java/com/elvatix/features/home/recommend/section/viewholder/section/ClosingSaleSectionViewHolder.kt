@@ -119,9 +119,11 @@ class ClosingSaleSectionViewHolder(
     }
 
     override fun bind(viewModel: MainSectionViewModel<*>) {
-        // A view model of another type clears the reference, so later clicks send no analytics.
+        // A view model of another type clears the reference and stops the old section's updates,
+        // so later clicks send no analytics and its emissions no longer reach this list.
         if (viewModel !is ClosingSaleSectionViewModel) {
             this.viewModel = null
+            removeSectionObserver?.invoke()
             return
         }
 

@@ -6,7 +6,11 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.elvatix.domain.model.home.section.GalmevoPopularPostSectionItem
+import com.elvatix.domain.model.home.section.base.ListSection
+import com.elvatix.domain.model.home.section.base.SectionWrapper
 import com.elvatix.domain.model.main.SiteFilterType
 import com.elvatix.features.databinding.PanelMainSectionGalmevoPopularPostBinding
 import com.elvatix.features.home.recommend.section.viewmodel.GalmevoPopularPostSectionViewModel
@@ -19,6 +23,8 @@ class GalmevoPopularPostSectionViewHolder(
     val binding: PanelMainSectionGalmevoPopularPostBinding,
     val lifecycleOwner: LifecycleOwner
 ) : SectionViewHolder(binding.root) {
+    private var removeSectionObserver: (() -> Unit)? = null
+
     /**
      * Added once per holder here, not in bind, so rebinding never stacks decorations; puts 8dp of
      * empty space between posts.
@@ -38,9 +44,12 @@ class GalmevoPopularPostSectionViewHolder(
         binding.viewModel = viewModel
         binding.lifecycleOwner = lifecycleOwner
 
+        // The observer of the previous bind is removed, so only the bound section's emissions
+        // reach this list.
+        removeSectionObserver?.invoke()
         // Each emission swaps in a new adapter, because the builders capture the section title
         // when they are created.
-        viewModel.section.observe(lifecycleOwner) { section ->
+        val observer = Observer<SectionWrapper<ListSection<GalmevoPopularPostSectionItem>>> { section ->
             val data = section.section.data
             binding.listPost.adapter = BindingListAdapter(
                 PopularPostItemBuilder(this, section.title),
@@ -53,6 +62,8 @@ class GalmevoPopularPostSectionViewHolder(
                 )
             }
         }
+        viewModel.section.observe(lifecycleOwner, observer)
+        removeSectionObserver = { viewModel.section.removeObserver(observer) }
     }
 
     /**

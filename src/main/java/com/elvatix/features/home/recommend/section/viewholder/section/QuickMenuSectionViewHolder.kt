@@ -61,6 +61,8 @@ class QuickMenuSectionViewHolder(
         val sectionViewModel = viewModel as? QuickMenuSectionViewModel
         if (sectionViewModel == null) {
             this.viewModel = null
+            // The old section's emissions must no longer reach this holder's menu.
+            removeSectionObserver?.invoke()
             return
         }
         // The same view model returns early; a new one gets a new adapter, layout manager and
