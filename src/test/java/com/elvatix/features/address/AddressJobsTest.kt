@@ -1,6 +1,11 @@
 package com.elvatix.features.address
 
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.airbnb.lottie.LottieAnimationView
 import backend.Shop
 import com.elvatix.android.webview.javascript.AndroidWebInterface
 import com.elvatix.domain.type.address.DeliveryPolicyTime
@@ -20,12 +25,15 @@ import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUnt
 import com.lorsatix.elvatix.app.settle
 import com.lorsatix.elvatix.app.signIn
 import com.lorsatix.elvatix.app.startAsGuest
+import com.lorsatix.elvatix.m2.base.CartVisibleActivity
+import com.lorsatix.elvatix.m2.module.address.bottomsheet.AddressBottomSheetFragment
 import com.lorsatix.elvatix.m2.module.address.model.AddressInfo
 import com.lorsatix.elvatix.m2.module.cart.CartActivity
 import com.lorsatix.elvatix.m2.util.AddressManager
 import com.lorsatix.elvatix.start.Screens
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -203,4 +211,29 @@ class AddressJobsTest {
         assertEquals("Room 2", cart.viewModel.addressUIModel.value!!.addressInfo!!.addressSub)
         assertEquals(DeliveryPolicyTime.DAY, cart.viewModel.addressUIModel.value!!.deliveryPolicyTime)
     }
+
+    @Test
+    fun theToolbarsAddressSheetStaysWithItsScreenWhenRecreated() {
+        app.signIn()
+        val screen = Robolectric.buildActivity(CartVisibleScreen::class.java).setup()
+        screen.get().openAddressView()
+        idleUntil { screen.get().supportFragmentManager.fragments.any { it is AddressBottomSheetFragment && it.isResumed } }
+        screen.recreate()
+        idleUntil { screen.get().supportFragmentManager.fragments.any { it is AddressBottomSheetFragment && it.isResumed } }
+        val sheet = screen.get().supportFragmentManager.fragments.filterIsInstance<AddressBottomSheetFragment>().single()
+        assertSame(screen.get(), sheet.listener)
+    }
+}
+
+/** A screen with the toolbar that CartVisibleActivity's screens lay out. */
+class CartVisibleScreen : CartVisibleActivity() {
+    override fun getScreenName() = "cart_visible"
+
+    override fun getBindingView() = setContentView(LinearLayout(this).apply {
+        addView(Toolbar(context).apply { id = com.lorsatix.elvatix.m2.R.id.toolbar })
+        addView(FrameLayout(context).apply { id = com.lorsatix.elvatix.m2.R.id.address_menu })
+        addView(FrameLayout(context).apply { id = com.lorsatix.elvatix.m2.R.id.cart_menu })
+        addView(LottieAnimationView(context).apply { id = com.lorsatix.elvatix.m2.R.id.toolbar_logo })
+        addView(TextView(context).apply { id = com.lorsatix.elvatix.m2.R.id.tvCartItemCount })
+    })
 }

@@ -9,9 +9,10 @@ import com.lorsatix.elvatix.m2.R
 import com.lorsatix.elvatix.m2.base.BaseBottomSheetFragment
 
 /**
- * The listener comes through the constructor, and every tap goes straight to it.
+ * The listener comes through the constructor, and every tap goes straight to it. A sheet that the
+ * system recreates has none, so it closes.
  */
-class ImageBottomSheetFragment(val listener: BottomSheetClickListener) :
+class ImageBottomSheetFragment(val listener: BottomSheetClickListener? = null) :
     BaseBottomSheetFragment() {
 
     private var bottomClickListener: BottomSheetClickListener? = null
@@ -22,6 +23,7 @@ class ImageBottomSheetFragment(val listener: BottomSheetClickListener) :
         savedInstanceState: Bundle?
     ): View? {
         bottomClickListener = listener
+        if (listener == null) dismiss()
         val view = inflater.inflate(R.layout.fragment_bottom_sheet_image, container, false)
         val tvGallery = view.findViewById<TextView>(R.id.textViewGallery)
         val tvCapture = view.findViewById<TextView>(R.id.textViewCapture)
@@ -29,11 +31,11 @@ class ImageBottomSheetFragment(val listener: BottomSheetClickListener) :
         // Neither click handler dismisses the sheet, so it stays open unless the listener closes
         // it.
         tvGallery.setOnClickListener {
-            listener.onGalleryClick()
+            listener?.onGalleryClick()
             bottomClickListener = null
         }
         tvCapture.setOnClickListener {
-            listener.onCaptureClick()
+            listener?.onCaptureClick()
             bottomClickListener = null
         }
 

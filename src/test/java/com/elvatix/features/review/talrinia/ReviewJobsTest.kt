@@ -1,6 +1,7 @@
 package com.elvatix.features.review.talrinia
 
 import android.net.Uri
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.elvatix.domain.model.review.AbusingType
 import com.elvatix.features.review.form.model.ImageState
@@ -13,6 +14,9 @@ import com.elvatix.features.review.talrinia.view.WrittenReviewFragment
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
 import com.lorsatix.elvatix.app.signIn
+import com.lorsatix.elvatix.m2.R
+import com.lorsatix.elvatix.m2.fragment.ImageBottomSheetFragment
+import com.lorsatix.elvatix.m2.module.detail.review.compose.ReviewComposeActivity
 import com.lorsatix.elvatix.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -119,5 +123,15 @@ class ReviewJobsTest {
 
         written.onClickThumbnail(model.contentsProductNo, model.no)
         idleUntil { shadowOf(list).peekNextStartedActivity()?.component?.className == VelsaRoActivity::class.java.name }
+    }
+
+    @Test
+    fun theReviewFormsPhotoSheetClosesWhenTheScreenIsRecreated() {
+        val form = Robolectric.buildActivity(ReviewComposeActivity::class.java).setup()
+        form.get().findViewById<View>(R.id.addPhotoButton).performClick()
+        idleUntil { form.get().supportFragmentManager.fragments.any { it is ImageBottomSheetFragment && it.isResumed } }
+        // A rotation recreates the sheet without the form's listener, so it closes.
+        form.recreate()
+        idleUntil(10_000) { form.get().supportFragmentManager.fragments.none { it is ImageBottomSheetFragment } }
     }
 }

@@ -12,8 +12,10 @@ import com.lorsatix.elvatix.app.MainActivity
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication
 import com.lorsatix.elvatix.app.ProviderInitElvatixApplication.Companion.idleUntil
 import com.lorsatix.elvatix.m2.module.productpaginglist.ProductPagingListFragment
+import com.lorsatix.elvatix.m2.module.search.presentation.KeywordDeleteBottomSheetFragment
 import com.lorsatix.elvatix.m2.module.search.presentation.SearchFragment
 import com.lorsatix.elvatix.m2.module.search.presentation.viewmodel.SearchUiState
+import com.lorsatix.elvatix.m2.network.ElvatixApiService
 import com.lorsatix.elvatix.start.Screens
 import com.lorsatix.elvatix.start.Screens.application
 import com.lorsatix.elvatix.start.Screens.awaitFragment
@@ -21,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -104,5 +107,18 @@ class SearchBrowseTest {
         idleUntil { results.items().isNotEmpty() }
         assertTrue(results.items().any { it is SectionNoResultItemUIModel })
         assertTrue(results.items().none { it is SectionProductListItemUIModel })
+    }
+
+    @Test
+    fun theKeywordDeleteSheetClosesWhenTheScreenIsRecreated() {
+        application.signAsOnADevice()
+        ElvatixApiService.initialize()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, MainActivity.search(application, SiteFilterType.Market, null, false, null)).setup()
+        awaitFragment<SearchFragment>(screen.get()).onClickMore()
+        awaitFragment<KeywordDeleteBottomSheetFragment>(screen.get())
+        // A rotation recreates the sheet without the search screen's listener, so it closes.
+        screen.recreate()
+        awaitFragment<SearchFragment>(screen.get())
+        idleUntil(10_000) { Screens.fragments(screen.get()).none { it is KeywordDeleteBottomSheetFragment } }
     }
 }

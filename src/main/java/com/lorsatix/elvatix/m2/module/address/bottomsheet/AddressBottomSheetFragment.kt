@@ -22,7 +22,9 @@ import com.lorsatix.elvatix.m2.util.SessionManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class AddressBottomSheetFragment(val listener: AddressViewController) : BaseBottomSheetFragment() {
+class AddressBottomSheetFragment(listener: AddressViewController? = null) : BaseBottomSheetFragment() {
+    // A sheet that the system recreates gets no listener; it then reports to the screen that shows it.
+    val listener: AddressViewController by lazy { listener ?: requireActivity() as AddressViewController }
     lateinit var binding: FragmentBottomSheetAddressBinding
     lateinit var viewModel: AddressListViewModel
 

@@ -11,7 +11,7 @@ import z5.KeywordDeleteClickListener
 
 @AndroidEntryPoint
 class KeywordDeleteBottomSheetFragment(
-    val listener: KeywordDeleteBottomSheetClickListener
+    val listener: KeywordDeleteBottomSheetClickListener? = null
 ) : Hilt_KeywordDeleteBottomSheetFragment() {
 
     companion object {
@@ -29,6 +29,8 @@ class KeywordDeleteBottomSheetFragment(
         savedInstanceState: Bundle?
     ): View? {
         boundListener = listener
+        // A sheet that the system recreates has no listener to act for, so it closes.
+        if (listener == null) dismiss()
         return inflater.inflate(
             R.layout.fragment_keyword_delete_bottom_sheet,
             container,
