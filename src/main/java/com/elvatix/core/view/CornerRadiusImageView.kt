@@ -26,19 +26,19 @@ class CornerRadiusImageView @JvmOverloads constructor(
         // square corner.
         context.obtainStyledAttributes(attrs, R.styleable.CornerRadiusImageView, 0, 0)
             .apply {
-                topRightRadius = getFloat(
+                topRightRadius = getDimension(
                     R.styleable.CornerRadiusImageView_android_topRightRadius,
                     0F
                 )
-                topLeftRadius = getFloat(
+                topLeftRadius = getDimension(
                     R.styleable.CornerRadiusImageView_android_topLeftRadius,
                     0F
                 )
-                bottomRightRadius = getFloat(
+                bottomRightRadius = getDimension(
                     R.styleable.CornerRadiusImageView_android_bottomRightRadius,
                     0F
                 )
-                bottomLeftRadius = getFloat(
+                bottomLeftRadius = getDimension(
                     R.styleable.CornerRadiusImageView_android_bottomLeftRadius,
                     0F
                 )

@@ -32,9 +32,9 @@ data class RecommendTagUIModel(
                     SpannableStringBuilder().apply {
                         val startColor = Color.parseColor("#521FEF")
                         val endColor = Color.parseColor("#E41EEB")
-                        // Built before the tag name is appended, so both texts are empty
+                        // Built before the tag name is appended, so it is given the name itself
                         val span = LinearGradientSpan(
-                            toString(), toString(), startColor, endColor,
+                            tag.name, tag.name, startColor, endColor,
                         )
                         // The builder is still empty here, so start is 0 and end is the name
                         // length: "apple" spans 0..5.

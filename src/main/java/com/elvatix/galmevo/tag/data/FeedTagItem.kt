@@ -18,13 +18,12 @@ data class FeedTagItem(
     fun getTagName(context: Context): CharSequence {
         return if (tag.isEmphasized) {
             SpannableStringBuilder().apply {
-                // Arguments run left to right: both toString() calls and the start (length) are
-                // read before append(tag.name), so the span covers exactly the name, e.g. 0 to 5
-                // for a five-character name.
+                // Arguments run left to right: the start (length) is read before append(tag.name),
+                // so the span covers exactly the name, e.g. 0 to 5 for a five-character name.
                 setSpan(
                     LinearGradientSpan(
-                        toString(),
-                        toString(),
+                        tag.name,
+                        tag.name,
                         ContextCompat.getColor(context, R.color.tag_gradient_start),
                         ContextCompat.getColor(context, R.color.tag_gradient_end),
                     ),

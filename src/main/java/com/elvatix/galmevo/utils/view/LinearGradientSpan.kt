@@ -53,12 +53,14 @@ fun SpannableStringBuilder.gradient(
     builderAction: SpannableStringBuilder.() -> Unit
 ): SpannableStringBuilder {
 
-    // Arguments run left to right, so the span's strings and start index capture the text before
-    // builderAction. The end index is the length after it.
+    // The start index is the length before builderAction; the span measures the appended part
+    // within the whole text after it.
+    val start = length
+    apply(builderAction)
     setSpan(
-        LinearGradientSpan(this.toString(), this.toString(), startColorInt, endColorInt),
+        LinearGradientSpan(this.toString(), this.substring(start), startColorInt, endColorInt),
+        start,
         length,
-        this.apply(builderAction).length,
         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
     )
     return this

@@ -69,9 +69,8 @@ class EmptyPage @JvmOverloads constructor(
     }
 
     fun setButtonIcon(drawable: Drawable?) {
-        // Places the drawable at the start side. This call does not size the drawable, so its
-        // bounds must already be set.
-        button.setCompoundDrawablesRelative(drawable, null, null, null)
+        // Places the drawable at the start side, sized to its intrinsic bounds.
+        button.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
     }
 
     fun setButtonText(buttonText: String?) {
