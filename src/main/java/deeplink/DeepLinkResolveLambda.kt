@@ -12,7 +12,7 @@ suspend fun DeepLinkResolveLambda(
 ): Uri? {
     // Both fetches start before either is awaited, so they run concurrently.
     val branchLinkDeferred = scope.async {
-        BranchFetchLambda(!forceNewBranchSession, activity, router)
+        BranchFetchLambda(forceNewBranchSession, activity, router)
     }
 
     val dynamicLinkDeferred = scope.async {
