@@ -18,11 +18,8 @@ class CategoryProductPagingSource(
     /**
      * Holds 0 until a response carries a total count.
      */
-    private val _totalCountState: MutableStateFlow<Int> = MutableStateFlow(0),
+    val totalCountState: MutableStateFlow<Int> = MutableStateFlow(0),
 ) : ProductPagingSource() {
-
-    val totalCountState: MutableStateFlow<Int>
-        get() = _totalCountState
 
     override suspend fun getProducts(
         perPage: Int,
@@ -50,7 +47,7 @@ class CategoryProductPagingSource(
         val newTotalCount = pagination.totalCount
         // Emits only when the server sends a count, so a missing count keeps the previous value.
         if (newTotalCount != null) {
-            _totalCountState.emit(newTotalCount)
+            totalCountState.emit(newTotalCount)
         }
 
         return PagedData(

@@ -50,7 +50,7 @@ class CategoryRepositoryImpl @Inject constructor(
                 sortType = sortType,
                 filterId = filterId,
                 filters = filterQueries,
-                _totalCountState = totalCountState
+                totalCountState = totalCountState
             )
         }
         // The factory builds a fresh source each time the pager asks for one; every source writes
