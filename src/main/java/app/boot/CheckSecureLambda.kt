@@ -1,6 +1,7 @@
 package app.boot
 
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
+import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -38,7 +39,7 @@ class CheckSecureLambda(
                 state = 1
                 if (useCase.checkSecure(this) == suspended) return suspended
             }
-            1 -> { }
+            1 -> ResultKt.throwOnFailure(result)
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

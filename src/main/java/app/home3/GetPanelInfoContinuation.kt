@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.home3
 
 import com.elvatix.data.repository.home.MainHomeRepositoryImpl
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume point for MainHomeRepositoryImpl.getPanelInfo; it keeps that call's progress while it is
  * suspended.
  */
-class GetPanelInfoContinuation(
+internal class GetPanelInfoContinuation(
     val repositoryImpl: MainHomeRepositoryImpl,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
@@ -21,10 +23,10 @@ class GetPanelInfoContinuation(
     var panel: Panel? = null
     var result: Any? = null
     var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sign bit marks a resumed call so getPanelInfo continues from its saved label
         label = label or Int.MIN_VALUE
-        return repositoryImpl.getPanelInfo(null, this)
+        return (repositoryImpl::getPanelInfo as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

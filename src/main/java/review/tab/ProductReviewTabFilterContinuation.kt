@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package review.tab
 
 import com.elvatix.features.review.tab.review.viewmodel.ProductReviewTabViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ProductReviewTabFilterContinuation(
+internal class ProductReviewTabFilterContinuation(
     val viewModel: ProductReviewTabViewModel,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
@@ -20,7 +22,7 @@ class ProductReviewTabFilterContinuation(
         continuationState = continuationState or Int.MIN_VALUE
         // The null and 0 arguments are placeholders. With the sign bit set, updateReviewListState
         // continues from the state kept in this continuation.
-        return viewModel.updateReviewListState(
+        return (viewModel::updateReviewListState as (Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(
             null,
             null,
             0,
