@@ -17,29 +17,29 @@ class VelsaRoCollectorsLauncher(
     fun start() {
         // Each flow gets its own launch because collect suspends until its flow ends. Collecting
         // them in sequence would stall every later flow.
-        scope.launch(block = PhotoListCollectCoroutine(model = model, holder = holder))
-        scope.launch(block = ThumbnailSliderCollectCoroutine(model = model, holder = holder))
-        scope.launch(block = ReviewContentsCollectCoroutine(model = model, holder = holder))
-        scope.launch(block = ReviewLikeCollectCoroutine(model = model, holder = holder))
-        scope.launch(block = ReviewerNameCollectCoroutine(model = model, holder = holder))
+        scope.launch { PhotoListCollectCoroutine(viewModel = model, viewHolder = holder) }
+        scope.launch { ThumbnailSliderCollectCoroutine(viewModel = model, viewHolder = holder) }
+        scope.launch { ReviewContentsCollectCoroutine(viewModel = model, viewHolder = holder) }
+        scope.launch { ReviewLikeCollectCoroutine(viewModel = model, viewHolder = holder) }
+        scope.launch { ReviewerNameCollectCoroutine(viewModel = model, viewHolder = holder) }
 
-        scope.launch { model.arrowsUIState.collect(ArrowsStateCollector(holder = holder)) }
-        scope.launch { model.profileUIState.collect(ProfileStateCollector(holder = holder)) }
-        // Both tooltip flows share ReviewStateCollector. collectorType 2 here and 3 below tell the
+        scope.launch { model.arrowsUIState.collect(ArrowsStateCollector(holder)) }
+        scope.launch { model.profileUIState.collect(ProfileStateCollector(holder)) }
+        // Both tooltip flows share ReviewStateCollector. Mode 2 here and 3 below tell the
         // two instances apart.
         scope.launch {
             model.tooltipMessageUIState.collect(
                 ReviewStateCollector(
-                    holder = holder,
-                    collectorType = 2
+                    holder,
+                    2
                 )
             )
         }
         scope.launch {
             model.tooltipButtonUIState.collect(
                 ReviewStateCollector(
-                    holder = holder,
-                    collectorType = 3
+                    holder,
+                    3
                 )
             )
         }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
  * All are cancelled with the scope.
  */
 fun CoroutineScope.launchProductInfoCollectors(holder: ProductInformationLayerViewHolder) {
-    launch { ReserveCollectCoroutine(holder) }
-    launch { BenefitGuideTextCollectCoroutine(holder) }
-    launch { CouponBannerCollectCoroutine(holder) }
-    launch { NoticeInfoCollectCoroutine(holder) }
+    launch { reserveCollectCoroutine(holder) }
+    launch { benefitGuideTextCollectCoroutine(holder) }
+    launch { couponBannerCollectCoroutine(holder) }
+    launch { noticeInfoCollectCoroutine(holder) }
     launch { holder.collectElvatixCardBenefitUiState() }
     launch { holder.collectNewBieBenefitUiState() }
 }

@@ -1,13 +1,13 @@
 package com.elvatix.features.auth.passwordchange
 
 /**
- * Same flow as changePasswordLambda, but nonParamUseCase takes no old or new password from the
- * view model.
+ * Same flow as changePasswordLambda, but changePasswordLaterUseCase takes no old or new password
+ * from the view model.
  */
 internal suspend fun noParamPasswordChangeLambda(viewModel: PasswordChangeViewModel) {
     viewModel.loadingState.emit(PasswordChangeViewModel.LoadingState.Show)
 
-    val result = viewModel.nonParamUseCase.execute()
+    val result = viewModel.changePasswordLaterUseCase.execute()
 
     if (result.isSuccess) {
         // The flag is cleared only on success. Failure shows a dialog instead.

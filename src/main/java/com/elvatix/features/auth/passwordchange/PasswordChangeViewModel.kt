@@ -26,7 +26,7 @@ class PasswordChangeViewModel @Inject constructor(
     resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
     val changePasswordUseCase: ChangePasswordUseCase,
-    private val changePasswordLaterUseCase: ChangePasswordLaterUseCase
+    internal val changePasswordLaterUseCase: ChangePasswordLaterUseCase
 ) : ViewModel() {
 
     /**

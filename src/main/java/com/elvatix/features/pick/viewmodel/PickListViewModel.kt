@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PickListViewModel @Inject constructor(
-    private val pickProductUseCase: PickProduct,
+    internal val pickProductUseCase: PickProduct,
     private val getPickListUseCase: GetPickListUseCase,
 ) : ViewModel() {
 

@@ -5,7 +5,7 @@ import com.elvatix.features.product.detail.amplitude.RemovePickProduct
 import com.elvatix.features.product.model.PickItemUiModel
 
 internal suspend fun PickListViewModel.removePickItem(item: PickItemUiModel) {
-    val result = pickProduct.execute(
+    val result = pickProductUseCase.execute(
         PickProduct.Params(
             item.no,
             false,

@@ -40,7 +40,7 @@ internal fun JsonWebTokenContent(
 		// Exhaustive over the sealed TokenState, so a new subtype must add a branch here.
 		when (tokenState) {
 			is JsonWebTokenViewModel.TokenState.ValidToken -> {
-				decodedTokenSection(decodedToken = tokenState.decodedToken)
+				DecodedTokenSection(jwt = tokenState.decodedToken)
 			}
 			
 			is JsonWebTokenViewModel.TokenState.InvalidToken -> {

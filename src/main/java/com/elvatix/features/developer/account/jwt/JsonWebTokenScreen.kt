@@ -152,7 +152,7 @@ fun JsonWebTokenScreen(
  * types.
  */
 @Composable
-private fun DecodedTokenSection(
+internal fun DecodedTokenSection(
     jwt: DecodedJwt,
     modifier: Modifier = Modifier
 ) {
@@ -320,7 +320,7 @@ private fun EditTokenDialog(
  * given by the view model.
  */
 @Composable
-private fun InvalidTokenSection(
+internal fun InvalidTokenSection(
     message: String,
     modifier: Modifier = Modifier
 ) {

@@ -1,5 +1,6 @@
 package com.elvatix.features.product.detail.viewmodel
 
+import com.elvatix.domain.param.product.ProductDetailParam
 import com.elvatix.domain.usecase.order.GetHolidayDeliveryPolicy
 import com.elvatix.domain.usecase.product.GetProduct
 import com.elvatix.features.R
@@ -19,8 +20,8 @@ internal suspend fun ProductDetailViewModel.loadProduct(
 
     // Both requests run at once. coroutineScope still waits for the holiday request to finish when
     // the product fails and it is never awaited.
-    val productDeferred = async { getProductByNoProductUseCase(GetProduct.Params(productNo, joinOrderCode)) }
-    val holidayDeferred = async { getHolidayDeliveryPolicyProductUseCase(GetHolidayDeliveryPolicy.Params()) }
+    val productDeferred = async { getProduct.execute(ProductDetailParam(productNo, joinOrderCode)) }
+    val holidayDeferred = async { getHolidayDeliveryPolicy.execute(Unit) }
 
     when (val productResult = productDeferred.await()) {
         is GetProduct.Result.Success -> {
