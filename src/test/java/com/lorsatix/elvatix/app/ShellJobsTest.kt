@@ -83,11 +83,25 @@ class ShellJobsTest {
         idleUntil { backend.accounts.devices.values.any { it.permissionAgreedAt != null } }
         idleUntil { PreferenceManager.getDefaultSharedPreferences(application).contains("permission_popup_info") }
 
-        // The next start passes the notice and goes on to the marketing consent check.
+        // The next start passes the notice and goes on to the marketing consent check (the
+        // notification permission was granted on the first start, as the notice's button asks).
         backend.requests.clear()
+        shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val next = main()
         idleUntil { backend.requests.any { it.endsWith("/agree") } }
         assertNull(notice(next))
+    }
+
+    @Test
+    fun aRecordedPermissionNoticeAsksForTheNotificationPermissionBeforeTheMarketingCheck() {
+        PreferenceManager.getDefaultSharedPreferences(application).edit()
+            .putString("permission_popup_info", "{\"isSend\":true,\"timeStamp\":\"2024-01-01T09:00:00+09:00\"}").commit()
+        val main = main()
+        idleUntil { shadowOf(main).lastRequestedPermission != null }
+        val request = shadowOf(main).lastRequestedPermission!!
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), request.requestedPermissions.toList())
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        idleUntil { backend.requests.any { it.endsWith("/agree") } }
     }
 
     @Test

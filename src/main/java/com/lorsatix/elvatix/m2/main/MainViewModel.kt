@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MainViewModel @Inject constructor(
     private val dispatcher: DispatcherProvider,
-    private val checkPermissionPopup: CheckPermissionPopup,
+    internal val checkPermissionPopup: CheckPermissionPopup,
     private val updatePermissionInfo: UpdatePermissionInfo,
     private val checkMarketingPopup: CheckMarketingPopup,
     private val updateMarketingPopup: UpdateMarketingPopup,
@@ -254,7 +254,8 @@ class MainViewModel @Inject constructor(
                     if (result == CheckPermissionPopup.Result.Show) {
                         _uiEvent.emit(UIEvent.ShowPermissionPopup)
                     } else {
-                        checkMarketingPopup()
+                        if (result == CheckPermissionPopup.Result.SyncRecord) updatePermissionInfo()
+                        requestNotificationPermission()
                     }
                 }
             }

@@ -202,12 +202,12 @@ class NotificationSettingsFragment : BaseFragment() {
 		)
 
 		viewModel.updateSetting(
-			isMarketingAllowed,
-			isNightTimeMarketingAllowed,
-			isPushNotificationEnabled
+			hasPushAgreement = isPushNotificationEnabled,
+			hasMarketingAgreement = isMarketingAllowed,
+			hasNightMarketingAgreement = isNightTimeMarketingAllowed
 		).set(
 			disposables,
-			UpdateSettingSuccessConsumer(this, isNightTimeMarketingAllowed),
+			UpdateSettingSuccessConsumer(this, isMarketingAllowed),
 			UpdateSettingErrorConsumer(this)
 		)
 	}
@@ -263,10 +263,10 @@ class NotificationSettingsFragment : BaseFragment() {
 			}
 
 			override fun onClickNegativeButton() {
-				// Sends an update only if marketing is currently allowed. Only the night flag is
+				// Sends an update only if marketing is currently allowed. Only the marketing flag is
 				// passed, as false, and the other two are null.
 				if (viewModel.isMarketingNotificationAllow()) {
-					updateSetting(null, false, null)
+					updateSetting(false, null, null)
 				}
 				AmplitudeManager.sendSelectMarketingInformationAgreeAlert(offText)
 				AmplitudeManager.sendSelectNotificationSettingToggle(false)

@@ -58,7 +58,7 @@ class RecipeViewModel : DisposableViewModel() {
         // A null query keeps the factory's previous query but still refreshes, while currentQuery
         // becomes null.
         if (query != null) {
-            dataSourceFactory.setQuery(query)
+            dataSourceFactory.query = query
         }
         dataSourceFactory.refresh()
     }

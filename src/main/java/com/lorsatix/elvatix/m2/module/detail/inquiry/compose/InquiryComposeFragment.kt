@@ -105,9 +105,9 @@ class InquiryComposeFragment : BaseFragment() {
 
     private fun showProgressDialog() {
         if (progressBar == null) {
-            // Created once and reused. With no attached context it stays null, and show and hide
-            // do nothing.
-            progressBar = context?.let { ContentLoadingProgressBar(it) }
+            // Created once, added to the form's root view and reused. With no attached context it
+            // stays null, and show and hide do nothing.
+            progressBar = context?.let { ContentLoadingProgressBar(it) }?.also { (binding.root as ViewGroup).addView(it) }
         }
         progressBar?.show()
     }

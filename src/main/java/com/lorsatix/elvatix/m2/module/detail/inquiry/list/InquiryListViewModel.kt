@@ -24,7 +24,7 @@ class InquiryListViewModel(productNo: String, isSummary: Boolean) : DisposableVi
     init {
         // switchMap re-binds the status to whichever data source the factory currently holds, so
         // status keeps flowing after refresh replaces the source.
-        networkStatus = dataSourceFactory.getDataSourceLiveData().switchMap { it.networkStatus }
+        networkStatus = dataSourceFactory.dataSourceLiveData.switchMap { it.networkStatus }
 
         // Pages of 10 items with placeholders enabled.
         val config = PagedList.Config.Builder()

@@ -32,7 +32,7 @@ fun ViewSectionMainBannerBinding.setMainBanner(impressionView: View?,
                 // an unflagged item.
                 data.hasVideo = getHasVideo(data.imageUrl)
             }
-            items.addAll(it)
+            items = it
         }
 
         currentItem.value = 0
