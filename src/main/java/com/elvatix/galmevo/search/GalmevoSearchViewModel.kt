@@ -35,7 +35,7 @@ class GalmevoSearchViewModel @Inject constructor(
 
     val referrer = savedStateHandle.get<SearchAmplitudeEvent.Referrer>(GalmevoSearchFragment.ARGS_REFERRER)
 
-    private val _uiEvent = MutableSharedFlow<UIEvent>()
+    internal val _uiEvent = MutableSharedFlow<UIEvent>()
 
     /**
      * A Search event also queues a HideKeyboard event. Sharing starts eagerly with no replay, so

@@ -6,6 +6,6 @@ package com.elvatix.galmevo.search
 class SearchEmitter(private val viewModel: GalmevoSearchViewModel, private val keyword: String) {
 
     suspend fun emit() {
-        viewModel.uiEventFlow.emit(GalmevoSearchViewModel.UIEvent.Search(keyword))
+        viewModel._uiEvent.emit(GalmevoSearchViewModel.UIEvent.Search(keyword))
     }
 }

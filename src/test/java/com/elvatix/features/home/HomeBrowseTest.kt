@@ -1,19 +1,25 @@
 package com.elvatix.features.home
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.elvatix.domain.model.home.section.FooterSection
 import com.elvatix.domain.model.home.section.GalmevoPopularPostSectionItem
 import com.elvatix.domain.model.home.section.base.ListSection
 import com.elvatix.domain.model.home.section.base.SectionWrapper
 import com.elvatix.domain.model.main.SiteFilterType
+import com.elvatix.features.R
 import com.elvatix.features.home.children.HomeEventFragment
 import com.elvatix.features.home.children.collection.group.CollectionGroupViewModel
 import com.elvatix.features.home.children.collection.group.HomeCollectionGroupFragment
+import com.elvatix.features.home.recommend.SectionNavigator
 import com.elvatix.features.home.recommend.section.viewholder.section.ClosingSaleSectionViewHolder
+import com.elvatix.features.home.recommend.section.viewholder.section.FooterSectionViewHolder
 import com.elvatix.features.home.recommend.section.viewholder.section.GalmevoPopularPostSectionViewHolder
 import com.elvatix.features.home.recommend.section.viewholder.section.QuickMenuSectionViewHolder
 import com.elvatix.features.home.recommend.section.viewholder.section.TodayRecommendSectionViewHolder
+import com.elvatix.features.home.recommend.section.viewmodel.FooterSectionViewModel
 import com.elvatix.features.home.recommend.section.viewmodel.GalmevoPopularPostSectionViewModel
 import com.elvatix.features.home.recommend.section.viewmodel.TodayRecommendSectionViewModel
 import com.elvatix.features.product.list.view.ProductListFragment
@@ -136,6 +142,23 @@ class HomeBrowseTest {
         val shown = row.binding.listPost.adapter
         first.section.value = first.section.value
         assertSame(shown, row.binding.listPost.adapter)
+    }
+
+    @Test
+    fun aFooterRowBoundAgainTakesNoUpdatesFromItsOldViewModel() {
+        val fragment = awaitFragment<HomeRecommendationFragment>(home(null))
+        val feed = fragment.viewModel!!
+        idleUntil { feed.loadedSectionViewModels.value.any { it is TodayRecommendSectionViewModel } }
+        val today = feed.loadedSectionViewModels.value.filterIsInstance<TodayRecommendSectionViewModel>().single()
+        val footer = { html: String -> FooterSectionViewModel(today.scope, today.repository, today.sectionInfo, 0, Screens.component.logger.get()).apply {
+            footerSection.value = FooterSection(html)
+        } }
+        val row = FooterSectionViewHolder.create(fragment.binding.recyclerView, fragment.viewLifecycleOwner, SectionNavigator(fragment))
+        val first = footer("First")
+        row.bind(first)
+        row.bind(footer("Second"))
+        first.footerSection.value = first.footerSection.value
+        assertEquals("Second", row.itemView.findViewById<TextView>(R.id.companyProfileTxt).text.toString())
     }
 
     @Test

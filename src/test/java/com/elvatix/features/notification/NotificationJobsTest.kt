@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.elvatix.features.R
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import java.util.Calendar
 
 /** Group N of the jobs: push messages and token, consent settings, the notification centre, badges, alarms. */
@@ -136,6 +138,16 @@ class NotificationJobsTest {
         screen.recreate()
         val system = consentSheet(screen.get()).childFragmentManager.fragments.single()
         assertTrue(system is SystemNotificationConsentFragment && system.requireView().isShown)
+    }
+
+    @Test
+    fun marketingConsentSheetClosedDuringItsSwapStaysClosed() {
+        val sheet = consentSheet(main())
+        // The sheet is closed just as the swap to the system screen begins.
+        sheet.navigateToSystemNotificationConsentWithAnimation()
+        sheet.dismissNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(sheet.isAdded)
     }
 
     @Test

@@ -30,6 +30,8 @@ class MarketingConsentBottomSheetFragment :
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        // A swap still running when the sheet goes away stops here and leaves its children alone.
+        animatorSet?.run { removeAllListeners(); cancel() }
 
         // Called after the dialog's own dismiss handling.
         dismissListener?.onDismiss(dialog)
@@ -104,7 +106,7 @@ class MarketingConsentBottomSheetFragment :
 
         childFragmentManager.beginTransaction().apply {
             remove(marketingFragment)
-            commit()
+            commitAllowingStateLoss()
         }
         ImpressionSystemNotificationOffAlert.create(SystemNotificationAlertType.NORMAL).sendEvent()
     }

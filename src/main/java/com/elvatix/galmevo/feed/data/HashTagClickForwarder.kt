@@ -4,7 +4,7 @@ internal class HashTagClickForwarder(private val postItem: PostItem) : (String) 
     override fun invoke(param: String) {
         // Does nothing without a hashtag listener; sends the tag with the post id.
         postItem.hashTagClickListener?.invoke(
-            postItem.id,
+            postItem.id.value,
             param
         )
     }

@@ -7,11 +7,11 @@ import android.os.Bundle
  */
 internal class BroadcastBadgeRefreshLambda<VM : ElvatixWebViewViewModel>(
     private val viewModel: VM,
-    private val bundle: Bundle?,
+    private val bundle: Bundle,
 ) {
 
     /**
-     * Passes the bundle through unchanged, null included.
+     * Passes the bundle through unchanged.
      */
     suspend operator fun invoke() {
         viewModel.uiEvent.emit(ElvatixWebViewViewModel.UIEvent.BroadcastRefreshTalriNiaBadge(bundle))

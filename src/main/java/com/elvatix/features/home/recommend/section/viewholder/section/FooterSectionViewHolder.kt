@@ -30,6 +30,7 @@ class FooterSectionViewHolder(
 
         if (viewModel !is FooterSectionViewModel) {
             this.viewModel = null
+            removeFooterObserver?.invoke()
             return
         }
 
