@@ -1,27 +1,43 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package cart.bottomsheet
 
 import com.elvatix.features.cart.view.recommendation.CartRecommendationProductBottomSheet
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-class RecommendationOrderButtonCollector(
+internal class RecommendationOrderButtonCollector(
     val sheet: CartRecommendationProductBottomSheet,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
+    var label = 0
+
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         RecommendationOrderButtonCollector(sheet, completion as Continuation<Any?>) as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as RecommendationOrderButtonCollector).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as RecommendationOrderButtonCollector).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Suspends until the flow completes. A newer button state cancels the previous update if
         // that update has not yet finished.
-        sheet.viewModel.recommendationOrderButtonState.collectLatest(RecommendationButtonStateCollector(sheet, null))
+        if (label == 0) {
+            // Set before the call so the resume when collection ends lands in the else branch.
+            label = 1
+            val collectLatest = Flow<Any?>::collectLatest as (Flow<Any?>, Any?, Continuation<Any?>) -> Any?
+            if (collectLatest(sheet.viewModel.recommendationOrderButtonState, RecommendationButtonStateCollector(sheet, null), this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        } else {
+            // Rethrows the failure the collection ended with.
+            result.getOrThrow()
+        }
         return Unit
     }
 }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package review.tab
 
 import com.elvatix.features.review.tab.review.viewmodel.ProductReviewTabViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ProductReviewTabLoadContinuation(
+internal class ProductReviewTabLoadContinuation(
     val viewModel: ProductReviewTabViewModel,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
@@ -19,6 +21,6 @@ class ProductReviewTabLoadContinuation(
         continuationState = continuationState or Int.MIN_VALUE
         // The 0 is only a placeholder. With the sign bit set, updateReviewCountHeader continues
         // from continuationState.
-        return viewModel.updateReviewCountHeader(0, this)
+        return (viewModel::updateReviewCountHeader as (Any?, Continuation<Any?>) -> Any?)(0, this)
     }
 }

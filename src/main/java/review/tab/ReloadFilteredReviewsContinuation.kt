@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package review.tab
 
 import com.elvatix.domain.usecase.review.ReloadFilteredReviews
@@ -5,7 +7,7 @@ import com.elvatix.features.review.tab.review.viewmodel.ProductReviewTabViewMode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ReloadFilteredReviewsContinuation(
+internal class ReloadFilteredReviewsContinuation(
     val viewModel: ProductReviewTabViewModel,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
@@ -23,6 +25,6 @@ class ReloadFilteredReviewsContinuation(
         continuationState = continuationState or Int.MIN_VALUE
         // The sign bit makes reloadFilteredReviews resume from the state kept in this object's
         // fields. The null arguments are placeholders on this path.
-        return viewModel.reloadFilteredReviews(null, null, this)
+        return (viewModel::reloadFilteredReviews as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

@@ -9,6 +9,6 @@ class ClickBackEmitter(private val viewModel: GalmevoSearchViewModel) {
      * Suspends inside emit, so it must be called from a coroutine.
      */
     suspend fun emit() {
-        viewModel.uiEventFlow.emit(GalmevoSearchViewModel.UIEvent.ClickBack)
+        viewModel._uiEvent.emit(GalmevoSearchViewModel.UIEvent.ClickBack)
     }
 }

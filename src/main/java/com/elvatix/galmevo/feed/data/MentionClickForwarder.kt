@@ -4,7 +4,7 @@ internal class MentionClickForwarder(private val postItem: PostItem) : (String) 
     override fun invoke(param: String) {
         // Does nothing without a mention listener; sends the mention with the post id.
         postItem.mentionClickListener?.invoke(
-            postItem.id,
+            postItem.id.value,
             param
         )
     }

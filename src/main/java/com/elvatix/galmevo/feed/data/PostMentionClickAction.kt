@@ -4,7 +4,7 @@ class PostMentionClickAction(val item: PostItem) : (String) -> Unit {
     override fun invoke(text: String) {
         // Passes the post's id along with the mention text; nothing happens while the listener is
         // null.
-        item.mentionClickListener?.invoke(item.id, text)
+        item.mentionClickListener?.invoke(item.id.value, text)
     }
 
 }
