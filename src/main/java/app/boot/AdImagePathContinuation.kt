@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.boot
 
 import com.elvatix.domain.usecase.device.GetAdImagePathUseCase
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [GetAdImagePathUseCase.invoke].
  */
-class AdImagePathContinuation(
+internal class AdImagePathContinuation(
     val useCase: GetAdImagePathUseCase,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -19,11 +21,11 @@ class AdImagePathContinuation(
      */
     var savedUseCase: GetAdImagePathUseCase? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // the sign bit marks a resumed call
         state = state or Integer.MIN_VALUE
         // Passes null plus this object; the return value goes back as is.
-        return useCase.invoke(null, this)
+        return (useCase::invoke as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

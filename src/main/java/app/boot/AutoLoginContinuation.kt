@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.boot
 
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [BootElvatixUseCase.autoLogin].
  */
-class AutoLoginContinuation(
+internal class AutoLoginContinuation(
     val useCase: BootElvatixUseCase,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -22,11 +24,11 @@ class AutoLoginContinuation(
      */
     var savedUseCase: BootElvatixUseCase? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // the sign bit marks a resumed call
         state = state or Integer.MIN_VALUE
         // Re-enters with this same object; for example, state 1 becomes -2147483647.
-        return useCase.autoLogin(this)
+        return (useCase::autoLogin as (Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.boot
 
 import com.elvatix.domain.model.device.AwakeInfo
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [CheckAwakeInfoUseCase.handlePasswordChangeAction].
  */
-class AwakeInfoActionContinuation(
+internal class AwakeInfoActionContinuation(
     val useCase: CheckAwakeInfoUseCase,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -22,11 +24,11 @@ class AwakeInfoActionContinuation(
     var savedUseCase: CheckAwakeInfoUseCase? = null
     var savedAction: AwakeInfo.Action? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // the sign bit marks a resumed call
         state = state or Integer.MIN_VALUE
         // Re-entry always passes null as the first argument, together with this object.
-        return useCase.handlePasswordChangeAction(null, this)
+        return (useCase::handlePasswordChangeAction as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.boot
 
 import com.elvatix.domain.model.device.AwakeInfo
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [CheckAwakeInfoUseCase.handleForceLogoutAction].
  */
-class AwakeInfoContinuation(
+internal class AwakeInfoContinuation(
     val useCase: CheckAwakeInfoUseCase,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -21,11 +23,11 @@ class AwakeInfoContinuation(
     var savedUseCase: CheckAwakeInfoUseCase? = null
     var savedAwakeInfo: AwakeInfo? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // the sign bit marks a resumed call
         state = state or Integer.MIN_VALUE
         // The first argument is always null here; the return value goes back unchanged.
-        return useCase.handleForceLogoutAction(null, this)
+        return (useCase::handleForceLogoutAction as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

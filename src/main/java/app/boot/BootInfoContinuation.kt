@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.boot
 
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [BootElvatixUseCase.getBootInfo].
  */
-class BootInfoContinuation(
+internal class BootInfoContinuation(
     val useCase: BootElvatixUseCase,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -18,11 +20,11 @@ class BootInfoContinuation(
      */
     var state: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // the sign bit marks a resumed call
         state = state or Integer.MIN_VALUE
         // Returns whatever getBootInfo returns for this resume.
-        return useCase.getBootInfo(this)
+        return (useCase::getBootInfo as (Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.boot
 
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [BootElvatixUseCase.checkAwakeInfo].
  */
-class CheckAwakeInfoContinuation(
+internal class CheckAwakeInfoContinuation(
     val useCase: BootElvatixUseCase,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -18,11 +20,11 @@ class CheckAwakeInfoContinuation(
     var result: Any? = null
     var state: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // the sign bit marks a resumed call
         state = state or Integer.MIN_VALUE
         // Passes this object back; for example, state 2 becomes -2147483646.
-        return useCase.checkAwakeInfo(this)
+        return (useCase::checkAwakeInfo as (Continuation<Any?>) -> Any?)(this)
     }
 }

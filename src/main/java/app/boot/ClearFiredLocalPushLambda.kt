@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.boot
 
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
-import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Suspend lambda that runs [BootElvatixUseCase.clearFiredLocalPush].
  */
-class ClearFiredLocalPushLambda(
+internal class ClearFiredLocalPushLambda(
     val useCase: BootElvatixUseCase,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -21,25 +22,25 @@ class ClearFiredLocalPushLambda(
     /**
      * A new instance per run, so state never carries over between runs; value is unused.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
-        ClearFiredLocalPushLambda(useCase, completion as Continuation<Any?>?)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ClearFiredLocalPushLambda(useCase, completion as Continuation<Any?>) as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        create(p1, p2 as Continuation<*>?).let {
-            (it as ClearFiredLocalPushLambda).invokeSuspend(Unit)
+        create(p1, p2 as Continuation<*>).let {
+            (it as ClearFiredLocalPushLambda).invokeSuspend(Result.success(Unit))
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (state) {
             0 -> {
                 // Set first, so a resume after suspension returns Unit without a second
                 // clearFiredLocalPush.
                 state = 1
-                if (useCase.clearFiredLocalPush(this) == suspended) return suspended
+                if ((useCase::clearFiredLocalPush as (Continuation<Any?>) -> Any?)(this) == suspended) return suspended
             }
             // The resumed value is discarded.
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

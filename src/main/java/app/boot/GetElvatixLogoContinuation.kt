@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.boot
 
@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for the suspending GetElvatixLogoUseCase.invoke call.
-class GetElvatixLogoContinuation(
+internal class GetElvatixLogoContinuation(
     val useCase: GetElvatixLogoUseCase,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
@@ -24,6 +24,6 @@ class GetElvatixLogoContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return useCase.invoke(null, this)
+        return (useCase::invoke as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.boot
 
@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for the suspending InitFirstLaunchSettings.invoke call.
-class InitFirstLaunchSettingsContinuation(
+internal class InitFirstLaunchSettingsContinuation(
     val settings: InitFirstLaunchSettings,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
@@ -24,6 +24,6 @@ class InitFirstLaunchSettingsContinuation(
         // Setting the sign bit marks the state as resuming and keeps the step index in the lower
         // bits, so invoke continues from the saved label.
         label = label or Int.MIN_VALUE
-        return settings.invoke(null, this)
+        return (settings::invoke as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.boot
 
 import com.elvatix.domain.model.device.AwakeInfo
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [CheckAwakeInfoUseCase.invoke].
  */
-class InvokeAwakeInfoContinuation(
+internal class InvokeAwakeInfoContinuation(
     val useCase: CheckAwakeInfoUseCase,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -26,6 +28,6 @@ class InvokeAwakeInfoContinuation(
         // the sign bit marks a resumed call
         state = state or Integer.MIN_VALUE
         // Re-enters invoke with a null first argument and this same object.
-        return useCase.invoke(null, this)
+        return (useCase::invoke as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

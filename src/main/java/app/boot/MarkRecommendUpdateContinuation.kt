@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.boot
 
@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for the suspending MarkRecommendUpdate.invoke call.
-class MarkRecommendUpdateContinuation(
+internal class MarkRecommendUpdateContinuation(
     val useCase: MarkRecommendUpdate,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
@@ -22,6 +22,6 @@ class MarkRecommendUpdateContinuation(
         // The sign bit flags a resumed call; the lower bits still carry the step index that invoke
         // continues from.
         label = label or Int.MIN_VALUE
-        return useCase.invoke(null, this)
+        return (useCase::invoke as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

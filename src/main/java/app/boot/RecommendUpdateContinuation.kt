@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.boot
 
 import com.elvatix.domain.usecase.device.CheckRecommendUpdateUseCase
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [CheckRecommendUpdateUseCase.invoke].
  */
-class RecommendUpdateContinuation(
+internal class RecommendUpdateContinuation(
     val useCase: CheckRecommendUpdateUseCase,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -25,6 +27,6 @@ class RecommendUpdateContinuation(
         // the sign bit marks a resumed call
         state = state or Integer.MIN_VALUE
         // Null first argument and the same object; for example, state 3 becomes -2147483645.
-        return useCase.invoke(null, this)
+        return (useCase::invoke as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.boot
 
 import com.elvatix.domain.usecase.device.BootElvatixUseCase
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation of [BootElvatixUseCase.getSplashImage].
  */
-class SplashImageContinuation(
+internal class SplashImageContinuation(
     val useCase: BootElvatixUseCase,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -15,12 +17,12 @@ class SplashImageContinuation(
     var result: Any? = null
     var state: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // the sign bit marks a resumed call
         state = state or Integer.MIN_VALUE
         // The first argument is always null on re-entry; the call's return value is passed
         // straight back.
-        return useCase.getSplashImage(null, this)
+        return (useCase::getSplashImage as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }
