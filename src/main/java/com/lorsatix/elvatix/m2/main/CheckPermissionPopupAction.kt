@@ -5,7 +5,7 @@ import com.elvatix.domain.usecase.main.CheckPermissionPopup
 internal suspend fun MainViewModel.checkPermissionPopupAction() {
     // Show is the only result that never requests notification permission.
     when (checkPermissionPopup.execute()) {
-        is CheckPermissionPopup.Result.Show -> uiEvent.emit(MainViewModel.UIEvent.ShowPermissionPopup)
+        is CheckPermissionPopup.Result.Show -> _uiEvent.emit(MainViewModel.UIEvent.ShowPermissionPopup)
         is CheckPermissionPopup.Result.SyncRecord -> {
             // Permission info is updated before notification permission is requested.
             updatePermissionInfo()

@@ -3,6 +3,6 @@ package com.lorsatix.elvatix.m2.main
 internal suspend fun MainViewModel.checkRecommendUpdateAction() {
     // When the use case returns false, no event is emitted.
     if (checkRecommendUpdateUseCase.execute()) {
-        uiEvent.emit(MainViewModel.UIEvent.ShowRecommendUpdatePopup)
+        _uiEvent.emit(MainViewModel.UIEvent.ShowRecommendUpdatePopup)
     }
 }

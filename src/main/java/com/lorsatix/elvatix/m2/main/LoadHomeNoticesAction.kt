@@ -3,8 +3,8 @@ package com.lorsatix.elvatix.m2.main
 import com.elvatix.features.homenotice.HomeNoticeUIModel
 
 internal suspend fun MainViewModel.loadHomeNoticesAction() {
-    val entities = getHomeNoticesUseCase.execute()
+    val entities = getHomeNotices.execute()
     // An empty list still emits ShowNoticePopup, with no notices.
     val uiModels = entities.map { HomeNoticeUIModel.from(it) }
-    uiEvent.emit(MainViewModel.UIEvent.ShowNoticePopup(uiModels))
+    _uiEvent.emit(MainViewModel.UIEvent.ShowNoticePopup(uiModels))
 }

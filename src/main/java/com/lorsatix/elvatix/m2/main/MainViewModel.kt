@@ -39,17 +39,17 @@ class MainViewModel @Inject constructor(
     private val dispatcher: DispatcherProvider,
     internal val checkPermissionPopup: CheckPermissionPopup,
     private val updatePermissionInfo: UpdatePermissionInfo,
-    private val checkMarketingPopup: CheckMarketingPopup,
+    internal val checkMarketingPopup: CheckMarketingPopup,
     private val updateMarketingPopup: UpdateMarketingPopup,
-    private val updateNotificationSettings: UpdateNotificationSettings,
+    internal val updateNotificationSettings: UpdateNotificationSettings,
     private val canAskMarketingConsentUseCase: CanAskMarketingConsentUseCase,
-    private val getHomeNotices: GetHomeNotices,
+    internal val getHomeNotices: GetHomeNotices,
     private val updateInvisibleNotice: UpdateInvisibleNotice,
-    private val checkPasswordChangedNeeded: CheckPasswordChangedNeeded,
+    internal val checkPasswordChangedNeeded: CheckPasswordChangedNeeded,
     val checkRecommendUpdateUseCase: CheckRecommendUpdateUseCase,
     private val markRecommendUpdate: MarkRecommendUpdate,
     private val isFirstPurchaseUser: IsFirstPurchaseUser,
-    private val resource: ResourceProvider,
+    internal val resource: ResourceProvider,
     private val logger: Logger
 ) : ViewModel() {
     sealed class UIState {
@@ -85,7 +85,7 @@ class MainViewModel @Inject constructor(
     /**
      * One-off events for the screen, kept apart from uiState so that each event is consumed once.
      */
-    private val _uiEvent = MutableEventFlow<UIEvent>()
+    internal val _uiEvent = MutableEventFlow<UIEvent>()
     val uiEvent: EventFlow<UIEvent> get() = _uiEvent
 
     fun checkIsFirstPurchaseUser() {

@@ -2,5 +2,5 @@ package com.lorsatix.elvatix.m2.main
 
 internal suspend fun MainViewModel.requestNotificationPermissionAction() {
     // Emits an event only; no permission is requested directly here.
-    uiEvent.emit(MainViewModel.UIEvent.RequestRuntimeNotificationPermission)
+    _uiEvent.emit(MainViewModel.UIEvent.RequestRuntimeNotificationPermission)
 }

@@ -6,16 +6,16 @@ import com.elvatix.extensions.format
 
 internal suspend fun MainViewModel.updateMarketingAgreementAction(agree: Boolean) {
     val params = UpdateNotificationSettings.Params(
-        isAgreeMarketingInfo = agree,
+        isMarketingNotificationAllow = agree,
     )
-    val result = updateNotificationSettingsUseCase.execute(params)
+    val result = updateNotificationSettings.execute(params)
 
     // A failed update shows no snackbar.
     if (result is UpdateNotificationSettings.Result.Success) {
         // Four-digit year, two-digit month and day, separated by dots.
         val date = result.time.format("yyyy.MM.dd")
         // The formatted date fills the agree or disagree message, matching the chosen value.
-        val message = resourceProvider.getString(
+        val message = resource.getString(
             if (agree) {
                 R.string.marketing_information_agreement_agree
             } else {
@@ -23,8 +23,8 @@ internal suspend fun MainViewModel.updateMarketingAgreementAction(agree: Boolean
             },
             date,
         )
-        uiEvent.emit(MainViewModel.UIEvent.ShowSnackbar(message))
+        _uiEvent.emit(MainViewModel.UIEvent.ShowSnackbar(message))
     }
     // The deep link check runs whether or not the update succeeded
-    uiEvent.emit(MainViewModel.UIEvent.CheckDeepLink)
+    _uiEvent.emit(MainViewModel.UIEvent.CheckDeepLink)
 }

@@ -215,7 +215,7 @@ class SearchFilterActivity : ActionBarBaseActivity() {
             binding.filterContentContainer.removeAllViews()
             it.forEach {
                 var filterLayout = FilterSectionLayout(this)
-                filterLayout.title = it.filterTitle
+                filterLayout.setTitle(it.filterTitle)
                 // The section id is kept in the tag so findSectionById can map a layout back to
                 // its section when resetting.
                 filterLayout.tag = it.id
