@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package cart.bottomsheet
 
 import com.elvatix.features.cart.view.recommendation.CartRecommendationProductBottomSheet
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 
-class CartDataStateUpdater(
+internal class CartDataStateUpdater(
     val sheet: CartRecommendationProductBottomSheet,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
@@ -23,10 +25,10 @@ class CartDataStateUpdater(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as Continuation<*>) as CartDataStateUpdater)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // The cast fails on null or on any value that is not a CartDataState.
         sheet.updateUiState(state as CartDataState)
         return Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package cart.bottomsheet
 
 import com.elvatix.features.cart.view.recommendation.CartRecommendationProductBottomSheet
@@ -23,10 +25,10 @@ internal class RecommendationListCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as Continuation<*>) as RecommendationListCollector)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A non-List emission throws ClassCastException, and a null emission also fails at this
         // cast.
         val list = emittedList as List<*>

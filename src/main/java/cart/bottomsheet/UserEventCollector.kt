@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package cart.bottomsheet
 
 import com.elvatix.core.extension.dpToPixel
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 
-class UserEventCollector(
+internal class UserEventCollector(
     val sheet: CartRecommendationProductBottomSheet,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
@@ -23,10 +25,10 @@ class UserEventCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as Continuation<*>) as UserEventCollector)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Any value that is not a CartViewModel.UserEvent throws here. A null value fails here
         // too.
         val event = this.event as CartViewModel.UserEvent
@@ -39,7 +41,7 @@ class UserEventCollector(
                     SimpleSnackbar.Type.ERROR,
                 ).let { snackBar ->
                     snackBar.context.let { context ->
-                        snackBar.elevation = context.dpToPixel(24)
+                        snackBar.view.elevation = context.dpToPixel(24).toFloat()
                     }
                     snackBar.show()
                 }

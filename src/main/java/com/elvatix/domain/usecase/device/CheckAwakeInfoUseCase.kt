@@ -23,7 +23,7 @@ class CheckAwakeInfoUseCase @Inject constructor(
         data class Success(val awakeInfo: AwakeInfo) : Result()
     }
 
-    private suspend fun handlePasswordChangeAction(awakeInfo: AwakeInfo) {
+    internal suspend fun handlePasswordChangeAction(awakeInfo: AwakeInfo) {
         // Guests are never flagged for a password change.
         if (session.user.isGuest) return
         val action = awakeInfo.actions.find { it.name == AwakeInfo.ActionType.ALERT_CHANGE_PASSWORD } ?: return
@@ -31,7 +31,7 @@ class CheckAwakeInfoUseCase @Inject constructor(
         userRepository.setPasswordChangeGuideMessage(message = action.message)
     }
 
-    private suspend fun handleForceLogoutAction(awakeInfo: AwakeInfo): String? {
+    internal suspend fun handleForceLogoutAction(awakeInfo: AwakeInfo): String? {
         // The fetched token is discarded here; a failure clears the session token.
         runCatching { authRepository.getGuestLoginToken() }.onFailure {
             session.updateToken(null)

@@ -7,8 +7,8 @@ internal suspend fun ProductDetailViewModel.handleLoadSuccess(
     loadSuccess: ProductDetailViewModel.UIState.LoadSuccess,
     productNo: Long
 ) {
-    // loadSuccess holds the product shown before this load. On failure it is reloaded with null
-    // callbacks, so a failed reload shows no further dialog and starts no further reload.
+    // loadSuccess holds the product shown before this load. On failure it is reloaded with callbacks
+    // that do nothing, so a failed reload shows no further dialog and starts no further reload.
     launchOnIo(
         productNo = productNo,
         joinOrderCode = joinOrderCode,
@@ -35,8 +35,8 @@ internal suspend fun ProductDetailViewModel.handleLoadSuccess(
             launchOnIo(
                 productNo = loadSuccess.product.no,
                 joinOrderCode = joinOrderCode,
-                onSuccess = null,
-                onFailure = null
+                onSuccess = {},
+                onFailure = {}
             )
         }
     )

@@ -14,8 +14,8 @@ internal class OnOptionClickedAction(
     suspend operator fun invoke(
         visible: OptionListGroupViewModel.UIState.Visible
     ) {
-        // The selection is stored before the click is passed to actionExecutor.
+        // The selection is stored before the click is passed to optionListGroupEventListener.
         viewModel.setSelectedOption(option)
-        viewModel.actionExecutor.onClickOption(viewModel, option, selected)
+        viewModel.optionListGroupEventListener.onClickOption(viewModel, option, selected)
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class OptionListGroupViewModel(
     override val optionGroupUIModel: OptionGroupUIModel.OptionListGroupUIModel,
     private val coroutineScope: CoroutineScope,
-    private val optionListGroupEventListener: OptionListGroupEventListener,
+    internal val optionListGroupEventListener: OptionListGroupEventListener,
     private val optionLayerEventListener: OptionLayerEventListener,
     private val resourceProvider: ResourceProvider
 ) : OptionGroupViewModel, OptionListGroupItemEventListener {
